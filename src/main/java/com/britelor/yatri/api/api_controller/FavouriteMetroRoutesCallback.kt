@@ -1,0 +1,98 @@
+package com.britelor.yatri.api.api_controller
+
+import android.content.Context
+import android.os.AsyncTask
+import com.britelor.yatri.api.api_models.GetLocalFavouriteRoutesResponse
+import com.britelor.yatri.db.data_models.FavouriteMetroRoutes
+import com.britelor.yatri.ui.interfaces.CallBack
+import com.britelor.yatri.utils.helpers.Helper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Syncs the user's favourite metro routes from the server into the local database, then reports to
+ * the callback.
+ */
+class FavouriteMetroRoutesCallback : Callback<GetLocalFavouriteRoutesResponse> {
+
+    private var callback: CallBack? = null
+    private lateinit var controller: ApiController
+    private lateinit var context: Context
+
+    constructor(callback: CallBack?, controller: ApiController, context: Context) {
+        this.callback = callback
+        this.controller = controller
+        this.context = context
+    }
+
+    override fun onResponse(call: Call<GetLocalFavouriteRoutesResponse?>, response: Response<GetLocalFavouriteRoutesResponse?>) {
+        if (response != null && response.isSuccessful) {
+
+            val status = response.body()?.status
+
+            if (status != null && status == 1) {
+                try {
+
+                    if (response.body()!!.data != null) {
+                        val size = response.body()!!.data?.size
+                        // With an empty list no background task is started, but onSuccess is still
+                        // called.
+                        if (size!! > 0) {
+                            // Store the routes locally; routes with a deletion date are removed instead
+                            AsyncTask.execute {
+                                val data = response.body()!!.data!!
+                                for (i in 0 until data.size) {
+                                    val maode = response.body()!!.data!![i]
+                                    val routes = FavouriteMetroRoutes()
+                                    routes.id = maode.id!!
+                                    routes.createdAt = maode.created_at
+                                    routes.updatedAt = maode.updated_at
+                                    routes.deletedAt = maode.deleted_at
+                                    routes.endStationId = maode.end_station
+                                    routes.startStationId = maode.start_station
+                                    routes.userId = maode.user_id
+                                    val route_result_type_id = maode.route_result_type_id
+                                    // Exactly 1 maps to ab_route. Null or any other id maps to
+                                    // train_list.
+                                    if (route_result_type_id == null || route_result_type_id != 1) {
+                                        routes.result_type = Helper.train_list
+                                    } else {
+                                        routes.result_type = Helper.ab_route
+                                    }
+                                    // A non-empty deleted_at means the server removed the route,
+                                    // so it is deleted locally. Null or empty means it is
+                                    // inserted.
+                                    if (data[i]?.deleted_at.isNullOrEmpty()) {
+                                        controller.asyncDbCrud.insertFavouriteMetroRoutes(routes)
+                                    } else {
+                                        controller.asyncDbCrud.deleteFavouriteMetroRoutes(routes)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // This is reached right after the task is handed to AsyncTask, before the
+                    // database writes are guaranteed to have happened.
+                    callback!!.onSuccess()
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else if (status != null && status == 0) {
+                callback!!.onFail()
+                controller.showToastMessage(context, response.body()?.message!!)
+            } else
+                callback?.onApiUnsuccessResponse(response.code())
+
+        } else {
+            // Non-2xx responses end here. A successful HTTP response with a status other than 0 or
+            // 1 reports its code the same way.
+            callback?.onApiUnsuccessResponse(response.code())
+        }
+    }
+
+    override fun onFailure(call: Call<GetLocalFavouriteRoutesResponse?>, t: Throwable) {
+        callback?.onApiFail(t)
+    }
+}

@@ -1,0 +1,157 @@
+package com.britelor.yatri.db.data_models
+
+import androidx.room.ColumnInfo
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class JoinLocalTrainSchedule : Serializable {
+    /**
+     * Null stays distinct from 0 here, so an absent exception day or order number is never read as
+     * zero.
+     */
+    @Expose
+    @SerializedName("exception_day_id")
+    @ColumnInfo(name = "exception_day_id")
+    var exceptionDayId:Int?=null
+
+    @Expose
+    @SerializedName("rake_link_order_no")
+    @ColumnInfo(name = "rake_link_order_no")
+    var rake_link_order_no:Int?=null
+
+    /**
+     * Mapping follows only the "id" strings, not the Kotlin name. Gson can still write null here
+     * from an explicit JSON null, despite the non-null type.
+     */
+    @Expose
+    @SerializedName("id")
+    @ColumnInfo(name = "id")
+    var ltsid: String = ""
+
+    @Expose
+    @SerializedName("local_train_number")
+    @ColumnInfo(name = "local_train_number")
+    var localTrainNumber: String? = ""
+
+    @Expose
+    @SerializedName("time")
+    @ColumnInfo(name = "time")
+    var time: String? = ""
+
+    @Expose
+    @SerializedName("platform_number")
+    @ColumnInfo(name = "platform_number")
+    var platformNo: String? = ""
+
+    @Expose
+    @SerializedName("platform_direction")
+    @ColumnInfo(name = "platform_direction")
+    var platformDirection: String? = ""
+
+    /**
+     * Filled from "boarding_station_id"; the property name differs from the column.
+     */
+    @Expose
+    @SerializedName("boarding_station_id")
+    @ColumnInfo(name = "boarding_station_id")
+    var originatingId: String? = ""
+
+    @Expose
+    @SerializedName("station_id")
+    @ColumnInfo(name = "station_id")
+    var stationId: String? = ""
+
+    @Expose
+    @SerializedName("additional_stops")
+    @ColumnInfo(name = "additional_stops")
+    var additionalStops: String? = ""
+
+    @Expose
+    @SerializedName("direction_id")
+    @ColumnInfo(name = "direction_id")
+    var directionId: String? = ""
+
+    @Expose
+    @SerializedName("first_station_id")
+    @ColumnInfo(name = "first_station_id")
+    var firstStationId: String? = ""
+
+    @Expose
+    @SerializedName("last_station_id")
+    @ColumnInfo(name = "last_station_id")
+    var lastStationId: String? = ""
+
+    @Expose
+    @SerializedName("number")
+    @ColumnInfo(name = "number")
+    var number: String? = ""
+
+    @Expose
+    @SerializedName("short_code")
+    @ColumnInfo(name = "short_code")
+    var shortCode: String? = ""
+
+    @Expose
+    @SerializedName("name")
+    @ColumnInfo(name = "name")
+    var name: String? = ""
+
+    @Expose
+    @SerializedName("marking")
+    @ColumnInfo(name = "marking")
+    var marking: String? = ""
+
+    @Expose
+    @SerializedName("e_marking")
+    @ColumnInfo(name = "e_marking")
+    var eMarking: String? = ""
+
+    @Expose
+    @SerializedName("e_name")
+    @ColumnInfo(name = "e_name")
+    var eName: String? = ""
+
+    @Expose
+    @SerializedName("speed")
+    @ColumnInfo(name = "speed")
+    var speed: String? = ""
+
+    @Expose
+    @SerializedName("coaches")
+    @ColumnInfo(name = "coaches")
+    var coaches: String? = ""
+
+    @Expose
+    @SerializedName("line_id")
+    @ColumnInfo(name = "line_id")
+    var lineId: String? = ""
+
+    @Expose
+    @SerializedName("description")
+    @ColumnInfo(name = "description")
+    var description: String? = ""
+
+    /**
+     * Defaults to 0, unlike the nullable Int fields above, which default to null.
+     */
+    @Expose
+    @SerializedName("gps_enabled")
+    @ColumnInfo(name = "gps_enabled")
+    var gps_enabled: Int? = 0
+
+    @Expose
+    @SerializedName("created_at")
+    @ColumnInfo(name = "created_at")
+    var createdAt: String? = ""
+
+    @Expose
+    @SerializedName("updated_at")
+    @ColumnInfo(name = "updated_at")
+    var updatedAt: String? = ""
+
+    @Expose
+    @SerializedName("rake_link_code")
+    @ColumnInfo(name = "rake_link_code")
+    var rake_link_code: String? = ""
+}

@@ -1,0 +1,3 @@
+package com.britelor.yatri.paging
+
+class SearchTrainPagingSource

@@ -1,0 +1,27 @@
+package com.britelor.yatri.ui.exploremodule.fragments
+
+import com.britelor.yatri.api.api_models.GetTravelHacksLikeResponse
+import com.britelor.yatri.ui.exploremodule.adapter.LikeIncidentCallBack
+import kotlinx.coroutines.runBlocking
+
+class LikeUnlikeClickCallback(private val fragment: ExploreHomeFragment) :
+    LikeIncidentCallBack {
+
+    override fun onLikeIncident(addUserLikeIncidentResponse: GetTravelHacksLikeResponse) {
+        val rewardTransaction = addUserLikeIncidentResponse.reward_transaction
+        if (rewardTransaction != null) {
+            val currentFragment = fragment
+            // runBlocking returns only once the launched job has posted the dialog task; the
+            // dialog itself appears later.
+            runBlocking {
+                LikeUnlikeRewardLaunch(addUserLikeIncidentResponse, currentFragment).invoke(this)
+            }
+        }
+        // Runs whether or not a reward came back; a null total leaves the stored value unchanged.
+        val totalRewards = addUserLikeIncidentResponse.total_rewards
+        if (totalRewards != null) {
+            fragment.userSession.totalRewards = totalRewards
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.britelor.yatri.ui.fragments
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.britelor.yatri.ui.interfaces.CallBack
+
+/**
+ * Resumes the caller's flow only once the user closes the ad.
+ */
+class InterstitialFullScreenCallback(
+    private val callback: CallBack,
+    private val fragment: BaseFragment
+) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        callback.onSuccess()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        // The stored ad is cleared as soon as it shows, so it is never shown twice and a new one
+        // must be loaded.
+        fragment.mInterstitialAd = null
+    }
+}

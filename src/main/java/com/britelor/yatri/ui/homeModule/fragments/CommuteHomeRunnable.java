@@ -1,0 +1,39 @@
+package com.britelor.yatri.ui.homeModule.fragments;
+
+/**
+ * Posted tasks for the home fragment. The selector chooses which fragment task or inner-class task
+ * runs.
+ */
+public final class CommuteHomeRunnable implements Runnable {
+
+    public final int selector;
+    public final CommuteHomeFragment fragment;
+
+    public CommuteHomeRunnable(CommuteHomeFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (selector) {
+            case 0: {
+                CommuteHomeFragment.runUserLocationUpdate(fragment);
+                break;
+            }
+            case 1: {
+                CommuteHomeFragment.onGpsServiceStarted(fragment);
+                break;
+            }
+            case 2: {
+                com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment$setShimmerEffect$thread$1.hideShimmerPlaceholder(fragment);
+                break;
+            }
+            // Selector 3 and any other unlisted value dismiss the tooltip.
+            default: {
+                com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment$tabSelectedListner$1.dismissTooltip(fragment);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.britelor.yatri.ui.subscriptionModule.interface_
+
+interface FAQCallback {
+
+    fun onSuccess()
+
+}

@@ -1,0 +1,4 @@
+package com.britelor.yatri.ui.yatrikarModule.repository
+
+class LocalDataSource {
+}

@@ -1,0 +1,5 @@
+package com.britelor.yatri.ui.yatrikarModule.viewmodel
+
+class YatrikarViewModelFactory {
+
+}

@@ -1,0 +1,32 @@
+package com.britelor.yatri.utils.helpers
+
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Reveals the containing layout rather than the ad view on load; failures are only logged, leaving
+ * the layout's visibility unchanged.
+ */
+class LoadAdContextListener(private val layout: LinearLayout) : AdListener() {
+    override fun onAdLoaded() {
+        layout.visibility = View.VISIBLE
+        Log.d("TAG", "loadedBannerAd: ")
+    }
+
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.d("TAG", "failedToloadBannerAd: " + adError)
+    }
+
+    override fun onAdOpened() {
+    }
+
+    override fun onAdClicked() {
+    }
+
+    override fun onAdClosed() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.britelor.yatri.utils.helpers
+
+import android.util.Log
+import android.view.View
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Shows the given view on load; a failed load is only logged and the view keeps its visibility.
+ */
+class NativeAdLoadListener(private val view:View) :AdListener(){
+
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        Log.d("TAG", "AdLoaded: ")
+        view.visibility =View.VISIBLE
+    }
+
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.d("TAG", "AdFailedToLoad: $adError")
+    }
+
+    override fun onAdClosed() {
+        super.onAdClosed()
+    }
+
+    override fun onAdClicked() {
+        super.onAdClicked()
+
+    }
+
+
+}

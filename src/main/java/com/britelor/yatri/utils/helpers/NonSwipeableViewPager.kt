@@ -1,0 +1,3 @@
+package com.britelor.yatri.utils.helpers
+
+class NonSwipeableViewPager
