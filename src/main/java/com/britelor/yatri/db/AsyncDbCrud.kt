@@ -407,4 +407,197 @@ class AsyncDbCrud(var application: Context) {
             insertLiveLocations(obj)
         }
     }
+
+    /**
+     * The bodies of the background tasks above, one per name, for the Runnable classes of this
+     * package (CrudOpRunnable, InsertListOpRunnable, the *OpRunnable classes and DbCrudDispatcher).
+     */
+    companion object {
+        @JvmStatic
+        fun dispatchInsertFavouriteRoutes(crud: AsyncDbCrud, data: FavouriteLocalRoutes) {
+            crud.db.favouriteLocalRoutesDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteFavouriteRoutes(crud: AsyncDbCrud, data: FavouriteLocalRoutes) {
+            crud.db.favouriteLocalRoutesDao().delete(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertFavouriteMetroRoutes(crud: AsyncDbCrud, data: FavouriteMetroRoutes) {
+            crud.db.favouriteMetroRoutesDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteFavouriteMetroRoutes(crud: AsyncDbCrud, data: FavouriteMetroRoutes) {
+            crud.db.favouriteMetroRoutesDao().delete(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertFavouriteMonoRoutes(crud: AsyncDbCrud, data: FavouriteMonoRoutes) {
+            crud.db.favouriteMonoRoutesDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteFavouriteMonoRoutes(crud: AsyncDbCrud, data: FavouriteMonoRoutes) {
+            crud.db.favouriteMonoRoutesDao().delete(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertFavouriteLocalTrains(crud: AsyncDbCrud, data: FavouriteLocalTrains) {
+            crud.db.favouriteLocalTrainsDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteFavouriteLocalTrains(crud: AsyncDbCrud, data: FavouriteLocalTrains) {
+            crud.db.favouriteLocalTrainsDao().delete(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertStationAdInventory(crud: AsyncDbCrud, data: StationAdInventory) {
+            crud.db.stationAdInventoryDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteStationAdInventory(crud: AsyncDbCrud, data: StationAdInventory) {
+            crud.db.stationAdInventoryDao().delete(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertAlerts(crud: AsyncDbCrud, data: LocalTrainAlerts) {
+            crud.db.localTrainAlertsDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchUpdateAlerts(crud: AsyncDbCrud, data: LocalTrainAlerts) {
+            crud.db.localTrainAlertsDao().update(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteAlerts(crud: AsyncDbCrud, data: LocalTrainAlerts) {
+            crud.db.localTrainAlertsDao().delete(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertStationAmenities(crud: AsyncDbCrud, data: StationAmenities) {
+            crud.db.stationAmenitiesDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteLocalTrainScheduleByDate(crud: AsyncDbCrud, data: String) {
+            crud.db.localTrainScheduleDao().deleteNotCurrDateEntries(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteLocalTrainSchedule(crud: AsyncDbCrud, data: LocalTrainSchedule) {
+            crud.db.localTrainScheduleDao().delete(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertRailwayPenalties(crud: AsyncDbCrud, data: RailwayPenalties) {
+            crud.db.railwayPenaltiesDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertSearchHistory(crud: AsyncDbCrud, data: FerrySearchHistory) {
+            crud.db.ferrySearchHistoryDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertFeatureVotes(crud: AsyncDbCrud, data: FeatureVotes) {
+            crud.db.featureVotesDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertPassengerTypeConcessions(crud: AsyncDbCrud, data: PassengerTypeConcession) {
+            crud.db.passengerTypeConcessionDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertAmenitiesType(crud: AsyncDbCrud, data: AmenityType) {
+            crud.db.amenitiesTypeDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertEmergencyContactsCategory(crud: AsyncDbCrud, data: EmergencyContactsCategory) {
+            crud.db.emergencyContactsCategoryDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertConcessions(crud: AsyncDbCrud, data: PassengerConcession) {
+            crud.db.passengerConcessionDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertAmenities(crud: AsyncDbCrud, data: Amenities) {
+            crud.db.amenitiesDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertECartDetails(crud: AsyncDbCrud, data: EcartMaster) {
+            crud.db.ecartMasterDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertConcessionsCategory(crud: AsyncDbCrud, data: PassengerCategory) {
+            crud.db.passengerCategoryDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchInsertLiveLocations(crud: AsyncDbCrud, data: LocalTrainLiveLocation) {
+            crud.db.localTrainLiveLocationDao().insert(data)
+        }
+
+        @JvmStatic
+        fun dispatchDeleteAnnouncements(crud: AsyncDbCrud) {
+            crud.db.announcementsDao().deleteAll()
+        }
+
+        @JvmStatic
+        fun dispatchDeleteLineAnnouncements(crud: AsyncDbCrud) {
+            crud.db.lineAnnouncementsDao().deleteAll()
+        }
+
+        @JvmStatic
+        fun dispatchInsertMultipleVoteForFeatures(data: List<*>, crud: AsyncDbCrud) {
+            for (dat in data) {
+                crud.insertFeatureVotes(dat as FeatureVotes)
+            }
+        }
+
+        @JvmStatic
+        fun dispatchInsertMultipleLocalTrainSchedule(data: List<LocalTrainSchedule>, crud: AsyncDbCrud, callback: DbInsertCallback) {
+            for (dat in data) {
+                crud.insertLocalTrainSchedule(dat)
+            }
+            callback.onDone()
+        }
+
+        @JvmStatic
+        fun dispatchInsertMultipleAnnouncements(data: List<Announcements>, crud: AsyncDbCrud, callback: DbInsertCallback) {
+            for (dat in data) {
+                crud.insertAnnouncements(dat)
+                if (dat.typeObj != null) {
+                    crud.insertAnnouncementType(dat.typeObj!!)
+                }
+            }
+            callback.onDone()
+        }
+
+        @JvmStatic
+        fun dispatchInsertMultipleAmenities(data: List<Amenities>, crud: AsyncDbCrud, callback: DbInsertCallback) {
+            for (dat in data) {
+                crud.insertAmenities(dat)
+            }
+            callback.onDone()
+        }
+
+        @JvmStatic
+        fun dispatchInsertMultipleLineAnnouncements(data: List<LineAnnouncements>, crud: AsyncDbCrud, callback: DbInsertCallback) {
+            for (v in data) {
+                crud.insertLineAnnouncements(v)
+            }
+            callback.onDone()
+        }
+    }
 }
