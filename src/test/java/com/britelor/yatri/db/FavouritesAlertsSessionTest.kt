@@ -1,6 +1,7 @@
 package com.britelor.yatri.db
 
 import androidx.test.core.app.ApplicationProvider
+import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
 import com.britelor.yatri.db.data_models.FavouriteLocalTrains
 import com.britelor.yatri.db.data_models.LocalTrainAlerts
 import com.britelor.yatri.db.data_models.TravelHacks
@@ -33,6 +34,14 @@ class FavouritesAlertsSessionTest {
         assertEquals(listOf("T1"), favourites.getAllTrainNo())
         favourites.deleteById("f1")
         assertNull(favourites.getFavouriteLocalTrainsById("T1"))
+    }
+
+    @Test
+    fun favouriteRouteIsFoundForItsUserOnly() {
+        val routes = db.favouriteLocalRoutesDao()
+        routes.insert(FavouriteLocalRoutes().apply { id = "r1"; startStationId = "s1"; endStationId = "s2"; userId = "u1" })
+        assertEquals("r1", routes.getById("s1", "s2", "u1").id)
+        assertNull(routes.getBySourceStationId("s1", "s2", "u2"))
     }
 
     @Test

@@ -64,6 +64,7 @@ class StationAndTrainSearchTest {
         val fast = schedules.getAllScheduleBySourceDestPropertyWise("s1", "s2", "WR", "UP", "1")
         assertEquals(listOf("T1" to "1"), fast.map { it.number to it.propertyId })
         assertEquals("08:20", schedules.getScheduleByTrainNoStn("T1", "s2").time)
+        assertEquals(listOf("s1", "s2"), schedules.getAllScheduleByTrainNo2("T1", "WR").map { it.stationId })
         assertEquals("Bandra slow", db.localTrainDao().getTrainById("T2").name)
     }
 
