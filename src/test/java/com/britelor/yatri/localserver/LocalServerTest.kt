@@ -1,0 +1,106 @@
+package com.britelor.yatri.localserver
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** The local replacement of the app's server, through HTTP: answers come from the seed data and what was posted. */
+class LocalServerTest {
+
+    private lateinit var server: LocalServer
+    private val client = OkHttpClient()
+
+    @Before
+    fun start() { server = LocalServer(0).start() }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, JsonObject> {
+        val b = Request.Builder().url(server.baseUrl + path)
+        if (token != null) b.header("Authorization", "Bearer $token")
+        if (method == "POST") b.post(RequestBody.create(MediaType.parse("application/json"), body ?: "")) else b.get()
+        client.newCall(b.build()).execute().use { r -> return r.code() to JsonParser.parseString(r.body()!!.string()).asJsonObject }
+    }
+
+    private fun signIn(mobile: String): String {
+        call("POST", "api/v1/login-via-otp", """{"provider":"mobile","mobile_number":"$mobile"}""")
+        call("POST", "api/v1/verify-login-otp", """{"mobile_number":"$mobile","otp":"${server.otpFor(mobile)}"}""")
+        return call("POST", "api/v1/authenticate-user", """{"provider":"mobile","mobile_number":"$mobile","first_name":"A"}""")
+            .second.get("access_token").asString
+    }
+
+    @Test
+    fun faresBetweenTwoSeededStations() {
+        // Churchgate - Andheri: one line, 21.9 km, the 20-40 km slab
+        val direct = call("POST", "api/v1/fares", """{"source_id":1,"destination_id":5}""").second
+        assertEquals(1, direct.get("status").asInt)
+        val route = direct.getAsJsonArray("routes")[0].asJsonObject
+        assertEquals("DIRECT", route.get("name").asString)
+        val single2nd = route.getAsJsonArray("fares").map { it.asJsonObject }
+            .first { it.get("ticket_duration_type_id").asInt == 1 && it.get("journey_class_id").asInt == 1 }
+        assertEquals(15, single2nd.get("amount").asInt)
+        // Churchgate - Thane: across lines, via the shared station
+        val via = call("POST", "api/v1/fares", """{"source_id":1,"destination_id":10}""").second
+        assertEquals("Via D", via.getAsJsonArray("routes")[0].asJsonObject.get("name").asString)
+        // an unknown station is refused the way the app's callback reads it
+        val bad = call("POST", "api/v1/fares", """{"source_id":1,"destination_id":999}""")
+        assertEquals(200, bad.first)
+        assertEquals(0, bad.second.get("status").asInt)
+    }
+
+    @Test
+    fun otpLoginFailsWithWrongCodeAndSucceedsWithRightOne() {
+        val sent = call("POST", "api/v1/login-via-otp", """{"provider":"mobile","mobile_number":"9800000001"}""").second
+        assertEquals(1, sent.get("status").asInt)
+        val otp = server.otpFor("9800000001")!!
+        val wrong = if (otp == "0000") "1111" else "0000"
+        assertEquals(0, call("POST", "api/v1/verify-login-otp", """{"mobile_number":"9800000001","otp":"$wrong"}""").second.get("status").asInt)
+        // not verified yet: no sign-in
+        assertEquals(0, call("POST", "api/v1/authenticate-user", """{"provider":"mobile","mobile_number":"9800000001"}""").second.get("status").asInt)
+        assertEquals(1, call("POST", "api/v1/verify-login-otp", """{"mobile_number":"9800000001","otp":"$otp"}""").second.get("status").asInt)
+        val login = call("POST", "api/v1/authenticate-user", """{"provider":"mobile","mobile_number":"9800000001","first_name":"Asha"}""").second
+        assertEquals(1, login.get("status").asInt)
+        assertEquals("9800000001", login.getAsJsonObject("user").get("mobile").asString)
+        // no plan is paid unless test code sets it
+        assertEquals(0, login.getAsJsonArray("active_plans").size())
+    }
+
+    @Test
+    fun favouriteRouteSavedThenListed() {
+        assertEquals(401, call("GET", "api/v1/favorite-routes/local-trains?updated_at=").first)
+        val token = signIn("9800000002")
+        val saved = call("POST", "api/v1/favorite-routes/local-trains", """{"start_station":3,"end_station":6,"route_result_type_id":1}""", token).second
+        assertEquals(1, saved.get("status").asInt)
+        assertEquals(0, call("POST", "api/v1/favorite-routes/local-trains", """{"start_station":3,"end_station":77}""", token).second.get("status").asInt)
+        val list = call("GET", "api/v1/favorite-routes/local-trains?updated_at=", null, token).second.getAsJsonArray("data")
+        assertEquals(1, list.size())
+        assertEquals(6, list[0].asJsonObject.get("end_station").asInt)
+        // another user does not see it
+        assertEquals(0, call("GET", "api/v1/favorite-routes/local-trains?updated_at=", null, signIn("9800000003")).second.getAsJsonArray("data").size())
+    }
+
+    @Test
+    fun scheduleFileIsTheSeedTimetableInTheImportersColumns() {
+        val meta = call("GET", "api/v1/schedule-file").second.getAsJsonObject("schedule_file")
+        val csv = client.newCall(Request.Builder().url(server.baseUrl + "storage/" + meta.get("file_path").asString).build())
+            .execute().use { it.body()!!.string() }.trim().lines()
+        val rows = call("GET", "api/v1/updated-schedule?updated_at=").second.getAsJsonArray("schedules")
+        assertEquals(rows.size() + 1, csv.size)
+        val first = csv[1].split(",").map { it.trim('"') }
+        assertEquals(9, first.size)
+        // 90001 leaves Churchgate at 06:00 and calls at Marine Lines 4 minutes later
+        assertEquals(listOf("90001", "1", "06:00"), first.subList(1, 4))
+        assertNotEquals(csv[1], csv[2])
+        assertTrue(csv[2].contains("\"06:04\""))
+    }
+}

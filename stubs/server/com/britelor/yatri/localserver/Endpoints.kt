@@ -1,0 +1,876 @@
+// Stands in for the app's own server (which can't be had): the REST endpoints of api.ApiService that the
+// app's jobs call, with the paths, methods and request/response fields of ApiService and the api models.
+// Errors answer the way the app's callbacks read them: HTTP 200 with status 0 and a message for a refused
+// request (unknown station, bad OTP, missing field), 401 for a missing or unknown access token, 404 for
+// an unknown id in a path.
+package com.britelor.yatri.localserver
+
+import com.britelor.yatri.localserver.LocalServer.Companion.message
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+
+class Endpoints(private val server: LocalServer) {
+
+    private val seed = server.seed
+    private val state = server.state
+    private val live = server.live
+
+    private fun ok(vararg fields: Pair<String, Any?>): Res = Res(200, body(1, "Success", *fields))
+
+    private fun fail(text: String): Res = Res(200, message(0, text))
+
+    private fun body(status: Int, text: String, vararg fields: Pair<String, Any?>): JsonObject {
+        val o = message(status, text)
+        for ((k, v) in fields) o.add(k, json(v))
+        return o
+    }
+
+    private fun json(v: Any?): JsonElement = when (v) {
+        null -> com.google.gson.JsonNull.INSTANCE
+        is JsonElement -> v
+        is Collection<*> -> JsonArray().also { a -> v.forEach { a.add(json(it)) } }
+        is Number -> JsonPrimitive(v)
+        is Boolean -> JsonPrimitive(v)
+        else -> JsonPrimitive(v.toString())
+    }
+
+    /** Rows changed after the given stamp ("" or absent: all rows). */
+    private fun since(rows: List<JsonObject>, stamp: String?): List<JsonObject> =
+        if (stamp.isNullOrBlank()) rows.filter { it.get("deleted_at")?.isJsonNull ?: true }
+        else rows.filter { (it.get("updated_at")?.asString ?: "") > stamp }
+
+    /** The signed-in user, from the Bearer token the app's client sends with every request. */
+    private fun user(req: Req): JsonObject? = state.userForToken(req.bearer)
+
+    private fun authed(handler: (Req, JsonObject) -> Res): (Req) -> Res = { req ->
+        val u = user(req)
+        if (u == null) Res(401, message(0, "Unauthenticated")) else handler(req, u)
+    }
+
+    private fun uid(u: JsonObject) = u.get("id").asString
+
+    private fun route(method: String, path: String, h: (Req) -> Res) = server.route(method, path, h)
+
+    fun register() {
+        registerStatic()
+        registerTimetable()
+        registerFares()
+        registerUsers()
+        registerFavourites()
+        registerAlerts()
+        registerLive()
+        registerCommunity()
+        registerRewards()
+    }
+
+    // ---- config, static content, stations ----
+
+    private fun registerStatic() {
+        route("GET", "api/v1/config") { ok("data" to seed.obj("config")) }
+        route("GET", "api/v1/static-module/{module_key}") { r ->
+            val m = seed.obj("static_modules").getAsJsonObject(r.params["module_key"])
+            if (m == null) fail("Unknown module") else ok("data" to m)
+        }
+        route("GET", "api/v1/station-amenities") {
+            ok("station_amenities" to state.seeded("station_amenities"), "amenities" to state.seeded("amenities"),
+                "amenity_types" to seed.list("amenity_types"))
+        }
+        route("GET", "api/v1/station-ad-inventory") { r ->
+            ok("station_ad_inventory" to since(state.seeded("station_ad_inventory"), r.query["updated_at"]))
+        }
+        route("GET", "api/v1/get-places-nearby-station") { r ->
+            val id = r.int("station_id")
+            if (seed.station(id) == null) fail("Unknown station")
+            else ok("data" to state.seeded("places").filter { it.get("station_id").asInt == id })
+        }
+        route("GET", "api/v1/get-information-about-station") { r ->
+            val id = r.int("station_id")
+            val st = seed.station(id)
+            if (st == null) fail("Unknown station") else {
+                val info = state.seeded("station_info").firstOrNull { it.get("station_id").asInt == id }?.deepCopy() ?: JsonObject()
+                info.addProperty("station_id", id)
+                info.addProperty("place_name", st.get("name").asString)
+                info.add("latitude", st.get("latitude"))
+                info.add("longitude", st.get("longitude"))
+                ok("stationInfo" to info)
+            }
+        }
+        route("GET", "api/v1/railway-penalties") { ok("railway_penalties" to state.seeded("railway_penalties")) }
+        route("GET", "api/v1/concessions") { ok("concessions" to state.seeded("concessions")) }
+        route("GET", "api/v1/ecart-details") { ok("ecart_details" to state.seeded("ecart_details")) }
+        route("GET", "api/v1/emergency-contacts") { ok("emergency_contacts" to state.seeded("emergency_contacts")) }
+        route("GET", "api/v1/faq-list") { r -> ok("data" to since(state.seeded("faqs"), r.query["updated_at"])) }
+        route("GET", "api/categories") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to emptyList<Any>()) }
+        route("GET", "api/pages") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to emptyList<Any>()) }
+    }
+
+    // ---- timetable, schedule file ----
+
+    private fun registerTimetable() {
+        route("GET", "api/v1/local-trains") { r ->
+            val stamp = r.query["updated_at"]
+            val trains = seed.trains.map { seed.localTrainJson(it) }
+            val t = since(trains, stamp)
+            val numbers = t.map { it.get("number").asString }.toSet()
+            ok("trains" to t, "schedules" to seed.scheduleRows().filter { it.get("local_train_number").asString in numbers },
+                "local_properties" to emptyList<Any>())
+        }
+        val schedule = { r: Req ->
+            val rows = since(seed.scheduleRows(), r.query["updated_at"])
+            ok("total_records" to rows.size, "schedules" to rows)
+        }
+        route("GET", "api/v1/updated-schedule", schedule)
+        route("GET", "api/v1/schedule-file") {
+            val v = seed.scheduleFileVersion
+            val f = JsonObject()
+            f.addProperty("id", v)
+            f.addProperty("version", v.toString())
+            f.addProperty("file_path", "schedules/" + state.scheduleFileName())
+            f.addProperty("created_at", seed.seededAt)
+            f.addProperty("updated_at", seed.seededAt)
+            f.add("line_updates", json(seed.list("lines").map { l ->
+                JsonObject().also {
+                    it.addProperty("id", l.get("id").asInt)
+                    it.addProperty("local_schedule_file_id", v)
+                    it.addProperty("line_id", l.get("id").asInt)
+                }
+            }))
+            ok("schedule_file" to f)
+        }
+    }
+
+    // ---- fares ----
+
+    private fun registerFares() {
+        route("POST", "api/v1/fares") { r ->
+            val src = r.int("source_id")
+            val dst = r.int("destination_id")
+            when {
+                src == null || dst == null -> fail("source_id and destination_id are required")
+                seed.stations[src] == null || seed.stations[dst] == null -> fail("Unknown station")
+                src == dst -> fail("Source and destination are the same station")
+                else -> {
+                    val routes = seed.fareRoutes(src, dst)
+                    if (routes.isEmpty()) Res(200, message(2, "Fares for this route are coming soon"))
+                    else ok("routes" to routes)
+                }
+            }
+        }
+        for ((kind, stations) in listOf("metro" to seed.metroStations, "mono" to seed.monoStations)) {
+            route("POST", "api/v1/$kind-fare") { r ->
+                val src = r.int("source_station_id") ?: r.int("source_id")
+                val dst = r.int("destination_station_id") ?: r.int("destination_id")
+                when {
+                    src == null || dst == null -> fail("source_station_id and destination_station_id are required")
+                    stations[src] == null || stations[dst] == null -> fail("Unknown station")
+                    src == dst -> fail("Source and destination are the same station")
+                    else -> {
+                        val fare = seed.stopFare(kind, src, dst)
+                        val f = JsonObject()
+                        f.addProperty("source_station_id", src)
+                        f.addProperty("destination_station_id", dst)
+                        f.addProperty("fare_amount", fare)
+                        f.addProperty("return_fare_amount", fare * 2)
+                        ok("data" to f, "fare" to fare)
+                    }
+                }
+            }
+        }
+        route("GET", "api/v1/tourist-fares") {
+            val classes = seed.list("journey_classes").associateBy { it.get("id").asInt }
+            ok("tourist_fares" to seed.list("tourist_fares").map { t ->
+                t.deepCopy().also { it.add("journey_class", classes[t.get("journey_class_id").asInt]) }
+            })
+        }
+    }
+
+    // ---- users, sign-in, OTP ----
+
+    private fun signedIn(u: JsonObject, text: String): Res =
+        Res(200, body(1, text, "access_token" to state.issueToken(uid(u)), "user" to u,
+            "active_plans" to state.activePlansJson(uid(u))))
+
+    private fun registerUsers() {
+        route("POST", "api/v1/sign-up") { r ->
+            val email = r.str("email")
+            val password = r.str("password")
+            when {
+                email == null || password == null || r.str("first_name") == null -> fail("first_name, email and password are required")
+                !email.contains('@') -> fail("The email must be a valid email address.")
+                state.userBy("email", email) != null -> fail("The email has already been taken.")
+                else -> signedIn(state.createUser(r.body, password), "Registered successfully")
+            }
+        }
+        route("POST", "api/v1/login") { r ->
+            val u = state.userBy("email", r.str("email"))
+            if (u == null || !state.passwordMatches(uid(u), r.str("password"))) fail("Invalid email or password")
+            else signedIn(u, "Logged in successfully")
+        }
+        route("POST", "api/v1/forgot-password") { r ->
+            if (state.userBy("email", r.str("email")) == null) fail("We can't find a user with that email address.")
+            else Res(200, message(1, "We have emailed your password reset link."))
+        }
+        route("POST", "api/v1/change-password", authed { r, u ->
+            val new = r.str("new_password")
+            when {
+                !state.passwordMatches(uid(u), r.str("current_password")) -> fail("The current password is incorrect")
+                new == null || new.length < 6 -> fail("The new password must be at least 6 characters")
+                new != r.str("confirm_password") -> fail("The passwords do not match")
+                else -> { state.setPassword(uid(u), new); Res(200, message(1, "Password changed")) }
+            }
+        })
+        route("POST", "api/v1/create-user") { r ->
+            val known = r.str("user_id")?.let { state.users[it] }
+            val u = known ?: state.createUser(r.body, null)
+            ok("user_id" to uid(u), "user" to u)
+        }
+        route("POST", "api/v1/login-via-otp") { r ->
+            val mobile = r.str("mobile_number")
+            if (mobile == null || !Regex("\\d{10}").matches(mobile)) fail("Enter a valid 10 digit mobile number")
+            else {
+                state.sendOtp(mobile)
+                Res(200, message(1, "OTP sent to $mobile"))
+            }
+        }
+        route("POST", "api/v1/verify-login-otp") { r ->
+            val mobile = r.str("mobile_number")
+            val otp = r.str("otp")
+            val sent = mobile?.let { state.otps[it] }
+            when {
+                mobile == null || otp == null -> fail("mobile_number and otp are required")
+                sent == null || sent != otp -> fail("Invalid OTP")
+                else -> {
+                    state.otps.remove(mobile)
+                    state.verifiedMobiles.add(mobile)
+                    val u = state.userBy("mobile", mobile)
+                    // 1: a new number, the app asks for the profile; 2: a known user, the app signs in
+                    if (u == null) Res(200, message(1, "OTP verified"))
+                    else Res(200, body(2, "OTP verified", "data" to u))
+                }
+            }
+        }
+        route("POST", "api/v1/authenticate-user") { r ->
+            val mobile = r.str("mobile_number")
+            if (r.str("provider") == "mobile" || mobile != null) {
+                when {
+                    mobile == null -> fail("mobile_number is required")
+                    mobile !in state.verifiedMobiles -> fail("Mobile number not verified")
+                    else -> {
+                        val fields = r.body.deepCopy().also { it.addProperty("mobile", mobile) }
+                        val u = state.userBy("mobile", mobile) ?: state.createUser(fields, null)
+                        signedIn(u, "Logged in successfully")
+                    }
+                }
+            } else {
+                val socialId = r.str("social_id")
+                val email = r.str("email")
+                if (socialId == null && email == null) fail("social_id or email is required")
+                else signedIn(state.userBy("social_id", socialId) ?: state.userBy("email", email)
+                    ?: state.createUser(r.body, null), "Logged in successfully")
+            }
+        }
+        route("POST", "api/v1/update-user", authed { r, u ->
+            for (k in listOf("email", "social_id")) r.str(k)?.let { u.addProperty(k, it) }
+            r.str("social_login")?.let { u.addProperty("provider", it) }
+            u.addProperty("updated_at", state.stamp())
+            signedIn(u, "User updated")
+        })
+        val getUser = { r: Req ->
+            val u = state.users[r.params["user_id"]]
+            if (u == null) Res(404, message(0, "User not found"))
+            else Res(200, body(1, "Success", "user" to u, "active_plans" to state.activePlansJson(uid(u))))
+        }
+        route("GET", "api/v1/user/{user_id}", getUser)
+        route("GET", "api/v1/userdata/{user_id}", getUser)
+        route("POST", "api/v1/update-profile", authed { r, u ->
+            val email = r.str("email")
+            val other = email?.let { state.userBy("email", it) }
+            if (other != null && uid(other) != uid(u)) fail("The email has already been taken.")
+            else {
+                for (k in listOf("first_name", "last_name", "dob", "gender", "email", "mobile", "occupation")) r.str(k)?.let { u.addProperty(k, it) }
+                r.int("is_specially_abled")?.let { u.addProperty("is_specially_abled", it) }
+                r.int("whatsapp_consent")?.let { u.addProperty("whatsapp_consent", it) }
+                r.str("image")?.let { u.addProperty("profile_pic", it) }
+                u.addProperty("updated_at", state.stamp())
+                ok("user" to u, "total_rewards" to u.get("total_rewards").asString)
+            }
+        })
+        route("POST", "api/v1/upload-profile-image", authed { r, u ->
+            if (r.raw.isEmpty()) fail("image is required") else {
+                u.addProperty("profile_pic", "http://127.0.0.1/profile/" + uid(u) + ".jpg")
+                ok("user" to listOf(u))
+            }
+        })
+        route("GET", "api/v1/check-token-validity") { r ->
+            val u = user(r)
+            if (u == null) Res(401, message(0, "Unauthenticated"))
+            else ok("access_token" to r.bearer)
+        }
+        route("POST", "api/v1/store-firebase-token") { r ->
+            if (r.str("firebase_token") == null) fail("firebase_token is required") else {
+                state.rows("firebase_tokens").add(r.body)
+                Res(200, message(1, "Token stored"))
+            }
+        }
+    }
+
+    // ---- favourites ----
+
+    private fun favouriteRoutes(kind: String, stations: Map<Int, JsonObject>) {
+        val base = "api/v1/favorite-routes/$kind"
+        route("POST", base, authed { r, u ->
+            val start = r.int("start_station")
+            val end = r.int("end_station")
+            when {
+                start == null || end == null -> fail("start_station and end_station are required")
+                stations[start] == null || stations[end] == null -> fail("Unknown station")
+                else -> {
+                    val mine = state.rows(kind).filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull }
+                    val row = mine.firstOrNull { it.get("start_station").asInt == start && it.get("end_station").asInt == end }
+                        ?: JsonObject().also {
+                            it.addProperty("id", state.newId())
+                            it.addProperty("start_station", start)
+                            it.addProperty("end_station", end)
+                            it.addProperty("route_result_type_id", r.int("route_result_type_id") ?: 1)
+                            it.addProperty("user_id", uid(u))
+                            it.addProperty("created_at", state.stamp())
+                            it.addProperty("updated_at", state.stamp())
+                            it.add("deleted_at", null)
+                            state.rows(kind).add(it)
+                        }
+                    Res(200, body(1, "Route added to favourites", "data" to row))
+                }
+            }
+        })
+        route("GET", base, authed { r, u ->
+            ok("data" to since(state.rows(kind).filter { it.get("user_id").asString == uid(u) }, r.query["updated_at"]))
+        })
+        route("POST", "$base/delete", authed { r, u -> softDelete(kind, r.str("id"), u, "Route removed from favourites") })
+    }
+
+    private fun softDelete(kind: String, id: String?, u: JsonObject, text: String): Res {
+        val row = state.rows(kind).firstOrNull { it.get("id").asString == id && it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull }
+            ?: return fail("Not found")
+        row.addProperty("deleted_at", state.stamp())
+        row.addProperty("updated_at", state.stamp())
+        return Res(200, message(1, text))
+    }
+
+    /** The most saved routes or trains of all users, most first. */
+    private fun top(kind: String, key: (JsonObject) -> String): List<JsonObject> =
+        state.rows(kind).filter { it.get("deleted_at").isJsonNull }.groupBy(key)
+            .entries.sortedByDescending { it.value.size }.map { it.value.first() }
+
+    private fun registerFavourites() {
+        favouriteRoutes("local-trains", seed.stations)
+        favouriteRoutes("mono", seed.monoStations)
+        favouriteRoutes("metros", seed.metroStations)
+        for ((path, kind) in listOf("local" to "local-trains", "metro" to "metros", "mono" to "mono")) {
+            route("GET", "api/v1/top-favorite-$path-routes") {
+                ok("data" to top(kind) { it.get("start_station").asString + "-" + it.get("end_station").asString })
+            }
+        }
+        route("POST", "api/v1/favorite-route", authed { r, u ->
+            val start = r.int("start_station_id") ?: r.int("start_station")
+            val end = r.int("end_station_id") ?: r.int("end_station")
+            when {
+                start == null || end == null -> fail("start_station_id and end_station_id are required")
+                seed.stations[start] == null || seed.stations[end] == null -> fail("Unknown station")
+                else -> {
+                    val row = JsonObject()
+                    row.addProperty("id", state.newId())
+                    row.addProperty("start_station_id", start)
+                    row.addProperty("end_station_id", end)
+                    row.addProperty("result_type", r.str("result_type") ?: "")
+                    row.addProperty("commute_medium", r.str("commute_medium") ?: "1")
+                    row.addProperty("user_id", uid(u))
+                    row.addProperty("created_at", state.stamp())
+                    row.addProperty("updated_at", state.stamp())
+                    row.add("deleted_at", null)
+                    row.addProperty("is_disabled", 0)
+                    state.rows("routes-old").add(row)
+                    ok("favorite_route" to row)
+                }
+            }
+        })
+        route("POST", "api/v1/favorite-train", authed { r, u ->
+            val number = r.str("local_train_number")
+            val start = r.int("start_station_id")
+            val train = seed.trainByNumber(number)
+            when {
+                number == null || start == null -> fail("local_train_number and start_station_id are required")
+                train == null -> fail("Unknown train")
+                seed.stops(train).none { it.stationId == start } -> fail("The train does not stop at this station")
+                else -> {
+                    val row = state.rows("trains").firstOrNull {
+                        it.get("user_id").asString == uid(u) && it.get("train_number").asString == number &&
+                            it.get("start_station_id").asInt == start && it.get("deleted_at").isJsonNull
+                    } ?: JsonObject().also {
+                        it.addProperty("id", state.newId())
+                        it.addProperty("train_number", number)
+                        it.addProperty("start_station_id", start)
+                        it.addProperty("user_id", uid(u))
+                        it.addProperty("created_at", state.stamp())
+                        it.addProperty("updated_at", state.stamp())
+                        it.add("deleted_at", null)
+                        state.rows("trains").add(it)
+                    }
+                    Res(200, body(1, "Train added to favourites", "favorite_train" to row))
+                }
+            }
+        })
+        route("GET", "api/v1/favorite-trains/{id}", authed { r, u ->
+            if (r.params["id"] != uid(u)) Res(403, message(0, "Forbidden")) else
+                ok("favorite_trains" to state.rows("trains").filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull },
+                    "user_alerts" to state.rows("alerts").filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull },
+                    "user" to u)
+        })
+        route("POST", "api/v1/favorite-train-delete", authed { r, u -> softDelete("trains", r.str("favorite_train_id"), u, "Train removed from favourites") })
+    }
+
+    // ---- alerts ----
+
+    private fun registerAlerts() {
+        route("POST", "api/v1/alert", authed { r, u ->
+            val number = r.str("train_number")
+            val start = r.int("start_station_id")
+            val before = r.int("remind_before_mins")
+            val train = seed.trainByNumber(number)
+            when {
+                number == null || start == null || before == null || r.str("days") == null ->
+                    fail("train_number, start_station_id, remind_before_mins and days are required")
+                train == null -> fail("Unknown train")
+                seed.stops(train).none { it.stationId == start } -> fail("The train does not stop at this station")
+                else -> {
+                    val stop = seed.stops(train).first { it.stationId == start }
+                    val row = JsonObject()
+                    row.addProperty("id", state.newId())
+                    row.addProperty("train_number", number)
+                    row.addProperty("start_station_id", start)
+                    row.addProperty("user_id", uid(u))
+                    row.addProperty("days", r.str("days"))
+                    row.addProperty("topics", "train_" + number)
+                    row.addProperty("remind_before_mins", before)
+                    row.addProperty("daily_reminder_time", SeedData.HHMM.format(stop.time.minusMinutes(before.toLong())))
+                    row.addProperty("is_disabled", 0)
+                    row.addProperty("created_at", state.stamp())
+                    row.addProperty("updated_at", state.stamp())
+                    row.add("deleted_at", null)
+                    state.rows("alerts").add(row)
+                    Res(200, body(1, "Alert saved", "alert" to row))
+                }
+            }
+        })
+        route("POST", "api/v1/alert-update", authed { r, u ->
+            val row = state.rows("alerts").firstOrNull { it.get("id").asString == r.str("alert_id") && it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull }
+            if (row == null) fail("Alert not found") else {
+                r.str("days")?.let { row.addProperty("days", it) }
+                r.int("remind_before_mins")?.let { before ->
+                    row.addProperty("remind_before_mins", before)
+                    val train = seed.trainByNumber(row.get("train_number").asString)!!
+                    val stop = seed.stops(train).first { it.stationId == row.get("start_station_id").asInt }
+                    row.addProperty("daily_reminder_time", SeedData.HHMM.format(stop.time.minusMinutes(before.toLong())))
+                }
+                row.addProperty("updated_at", state.stamp())
+                Res(200, body(1, "Alert updated", "alert" to row))
+            }
+        })
+        route("GET", "api/v1/alerts/{id}", authed { r, u ->
+            if (r.params["id"] != uid(u)) Res(403, message(0, "Forbidden"))
+            else ok("user_alerts" to state.rows("alerts").filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull })
+        })
+        route("POST", "api/v1/alert-delete", authed { r, u -> softDelete("alerts", r.str("alert_id"), u, "Alert deleted") })
+        route("GET", "api/v1/top-alerted-trains") {
+            ok("data" to top("alerts") { it.get("train_number").asString + "-" + it.get("start_station_id").asString })
+        }
+        route("GET", "api/v1/total-alert-count/{train_number}") { r ->
+            val number = r.params["train_number"]
+            if (seed.trainByNumber(number) == null) Res(404, message(0, "Unknown train"))
+            else ok("count" to state.rows("alerts").count { it.get("train_number").asString == number && it.get("deleted_at").isJsonNull })
+        }
+    }
+
+    // ---- live locations and timings ----
+
+    private fun trainsOf(r: Req): List<JsonObject>? =
+        r.body.getAsJsonArray("train_numbers")?.mapNotNull { seed.trainByNumber(it.asString) }
+
+    private fun registerLive() {
+        route("POST", "api/v1/live-locations") { r ->
+            val trains = trainsOf(r)
+            if (trains == null) fail("train_numbers is required")
+            else {
+                val boarding = r.int("boarding_station_id")
+                ok("live_locations" to trains.map { live.position(it, boarding) },
+                    "eim_data" to trains.map { eimJson(it, boarding) },
+                    "eta_data" to trains.map { eimJson(it, boarding) },
+                    "mapping_data" to trains.map { platformJson(it, boarding) })
+            }
+        }
+        route("POST", "api/train-current-locations") { r ->
+            val trains = trainsOf(r)
+            if (trains == null) fail("train_numbers is required") else ok("data" to trains.map { live.position(it) })
+        }
+        route("POST", "api/v1/live-timings") { r ->
+            val ids = r.body.getAsJsonArray("schedule_ids")?.map { it.asString }?.toSet()
+            if (ids == null) fail("schedule_ids is required")
+            else ok("live_timings" to (seed.trains + seed.puneTrains).flatMap { live.timings(it) }
+                .filter { it.get("local_train_schedule_id").asString in ids })
+        }
+        route("GET", "api/v1/live-timing/{id}") { r ->
+            val t = (seed.trains + seed.puneTrains).flatMap { live.timings(it) }.firstOrNull { it.get("local_train_schedule_id").asString == r.params["id"] }
+            if (t == null) Res(404, message(0, "Unknown schedule")) else ok("live_timing" to t)
+        }
+        route("GET", "api/v1/live-location/{id}") { r ->
+            val train = seed.trainByNumber(r.params["id"]) ?: (seed.trains + seed.puneTrains).firstOrNull { it.get("id").asString == r.params["id"] }
+            if (train == null) Res(404, message(0, "Unknown train")) else ok("live_location" to live.position(train))
+        }
+        route("GET", "api/v1/live-timings/{id}") { r ->
+            val train = seed.trainByNumber(r.params["id"])
+            if (train == null) Res(404, message(0, "Unknown train"))
+            else ok("live_timings" to live.timings(train), "live_location" to live.position(train))
+        }
+        route("POST", "api/v1/get-train-eim") { r ->
+            val trains = trainsOf(r)
+            if (trains == null) fail("train_numbers is required") else ok("data" to trains.map { eimJson(it, r.int("boarding_station_id")) })
+        }
+        route("POST", "api/v1/get-train-expected-time") { r ->
+            val trains = trainsOf(r)
+            if (trains == null) fail("train_numbers is required") else ok("data" to trains.map { eimJson(it, r.int("boarding_station_id")) })
+        }
+        route("GET", "api/v1/train-tracking/nearby") { r -> nearby(r, "data") }
+        route("GET", "api/nearby-trains") { r -> nearby(r, "data") }
+        route("GET", "api/v1/train-tracking/{id}") { r ->
+            val train = seed.trainByNumber(r.params["id"])
+            if (train == null) Res(404, message(0, "Unknown train")) else {
+                val p = live.position(train)
+                val map = JsonObject().also { it.add("latitude", p.get("latitude")); it.add("longitude", p.get("longitude")) }
+                ok("live_location" to p, "live_timings" to live.timings(train), "map_location" to map)
+            }
+        }
+        route("GET", "api/v1/trains/live-status") { r ->
+            val train = seed.trainByNumber(r.query["train_number"])
+            if (train == null) fail("Unknown train") else ok("train_live_status" to live.position(train).get("train_status").asString)
+        }
+        route("POST", "api/v1/platform-mapping-data") { r ->
+            val trains = trainsOf(r) ?: r.str("train_number")?.let { listOfNotNull(seed.trainByNumber(it)) }
+            if (trains == null) fail("train_numbers is required") else ok("data" to trains.map { platformJson(it, r.int("station_id") ?: r.int("boarding_station_id")) })
+        }
+        route("GET", "api/v1/suggested-itineraries") { r ->
+            val src = r.int("source")
+            val dst = r.str("destination")?.toIntOrNull()
+            if (seed.stations[src] == null || seed.stations[dst] == null) fail("Unknown station")
+            else ok("itineraries" to seed.fareRoutes(src!!, dst!!).map { route ->
+                JsonObject().also {
+                    it.addProperty("itinerary_id", route.get("id").asString)
+                    it.addProperty("itinerary_name", route.get("name").asString)
+                    it.addProperty("start_stop", src.toString())
+                    it.addProperty("end_stop", dst.toString())
+                    it.add("itinerary_steps_basic", JsonArray())
+                }
+            })
+        }
+    }
+
+    private fun nearby(r: Req, key: String): Res {
+        val lat = r.query["latitude"]?.toDoubleOrNull()
+        val lng = r.query["longitude"]?.toDoubleOrNull()
+        val radius = r.query["radius"]?.toDoubleOrNull()
+        return if (lat == null || lng == null || radius == null) fail("latitude, longitude and radius are required")
+        else ok(key to live.nearby(lat, lng, radius).map {
+            JsonObject().also { o ->
+                o.add("local_train_number", it.get("local_train_number"))
+                o.add("train_number", it.get("local_train_number"))
+                o.add("latitude", it.get("latitude"))
+                o.add("longitude", it.get("longitude"))
+                o.add("nearest_station_code", it.get("nearest_station_code"))
+                o.add("train_status", it.get("train_status"))
+            }
+        })
+    }
+
+    private fun eimJson(train: JsonObject, boarding: Int?): JsonObject {
+        val o = JsonObject()
+        o.addProperty("train_no", train.get("number").asString)
+        o.addProperty("eim", boarding?.let { live.eim(train, it) })
+        o.addProperty("expected_time", boarding?.let { b ->
+            seed.stops(train).firstOrNull { it.stationId == b }?.let { SeedData.HHMM.format(it.time.plusMinutes(live.delay(train.get("number").asString).toLong())) }
+        })
+        o.addProperty("current_running_train", live.position(train).get("train_status").asString)
+        o.addProperty("updated_at", state.stamp())
+        return o
+    }
+
+    private fun platformJson(train: JsonObject, stationId: Int?): JsonObject {
+        val stop = seed.stops(train).firstOrNull { it.stationId == stationId } ?: seed.stops(train).first()
+        val o = JsonObject()
+        o.addProperty("train_number", train.get("number").asString)
+        o.addProperty("station_id", stop.stationId)
+        o.addProperty("platform_no", stop.platform)
+        o.addProperty("platform_direction", stop.side)
+        return o
+    }
+
+    // ---- announcements, news, hacks, voices, incidents, offers, votes, feedback ----
+
+    private fun like(kind: String, rowsKind: String, id: String?, u: JsonObject, on: Boolean): Res {
+        val row = state.seeded(rowsKind).firstOrNull { it.get("id").asString == id } ?: return fail("Not found")
+        val liked = state.likesOf(kind, uid(u))
+        if (on) liked.add(id!!) else liked.remove(id)
+        row.addProperty("likes_count", state.likeCount(kind, id!!))
+        row.addProperty("updated_at", state.stamp())
+        val like = JsonObject()
+        like.addProperty("id", id)
+        like.addProperty("user_id", uid(u))
+        like.addProperty(kind + "_id", id)
+        return Res(200, body(1, if (on) "Liked" else "Unliked", "data" to like, "likes_count" to row.get("likes_count")))
+    }
+
+    private fun withLikes(kind: String, rows: List<JsonObject>, u: JsonObject?): List<JsonObject> = rows.map { row ->
+        row.deepCopy().also {
+            val id = it.get("id").asString
+            it.addProperty("likes_count", state.likeCount(kind, id))
+            it.addProperty("like_dislike_byuser", if (u != null && id in state.likesOf(kind, uid(u))) 1 else 0)
+        }
+    }
+
+    private fun registerCommunity() {
+        route("GET", "api/v2/announcements") { r ->
+            val a = since(state.seeded("announcements"), r.query["last_synced_at"])
+            ok("synced_at" to state.stamp(), "announcements" to a, "line_announcements" to a.flatMap { an ->
+                an.getAsJsonArray("line_ids").map { l ->
+                    JsonObject().also {
+                        it.addProperty("id", an.get("id").asInt * 100 + l.asInt)
+                        it.addProperty("line_id", l.asInt)
+                        it.addProperty("announcement_id", an.get("id").asString)
+                    }
+                }
+            })
+        }
+        route("GET", "api/v1/announcement/{id}") { r ->
+            val a = state.seeded("announcements").firstOrNull { it.get("id").asString == r.params["id"] }
+            if (a == null) Res(404, message(0, "Announcement not found"))
+            else ok("announcement" to a, "line_announcements" to a.getAsJsonArray("line_ids").map { l ->
+                JsonObject().also { it.addProperty("line_id", l.asInt); it.addProperty("announcement_id", a.get("id").asString) }
+            })
+        }
+        route("GET", "api/v1/train-announcements") { r -> ok("announcements" to since(state.seeded("train_announcements"), r.query["last_synced_at"])) }
+        route("GET", "api/v1/train-search-announcements") {
+            ok("data" to state.seeded("announcements").filter { it.get("show_in_train_search")?.asInt == 1 })
+        }
+        route("GET", "api/v1/commute-news") { r -> ok("news" to since(state.seeded("news"), r.query["last_synced_at"])) }
+
+        route("GET", "api/v1/get-travelhacks") { r -> ok("data" to withLikes("travel_hack", since(state.seeded("travel_hacks"), r.query["updated_at"]), user(r))) }
+        route("POST", "api/v1/submit-travel-hack", authed { r, u ->
+            val text = r.str("description")
+            if (text == null) fail("description is required") else {
+                val row = JsonObject()
+                row.addProperty("id", state.newId())
+                row.addProperty("description", text)
+                row.add("hack_related_to", r.body.get("hack_related_to") ?: JsonArray())
+                row.addProperty("status", 0) // published after review
+                row.addProperty("created_by", uid(u))
+                row.addProperty("created_by_user", u.get("first_name").asString)
+                row.addProperty("created_at", state.stamp())
+                row.addProperty("updated_at", state.stamp())
+                row.add("deleted_at", null)
+                state.seeded("travel_hacks").add(row)
+                Res(200, message(1, "Thank you! Your travel hack will be published after review."))
+            }
+        })
+        route("POST", "api/v1/travel-hack-like", authed { r, u -> like("travel_hack", "travel_hacks", r.str("travel_hack_id"), u, true) })
+        route("POST", "api/v1/travel-hack-unlike", authed { r, u -> like("travel_hack", "travel_hacks", r.str("id"), u, false) })
+        route("GET", "api/v1/user-hack-likes", authed { _, u -> ok("data" to state.likesOf("travel_hack", uid(u)).map { likeRow("travel_hack", it, u) }) })
+
+        route("GET", "api/v1/get-arre-voices") { r -> ok("data" to withLikes("arre_voice", since(state.seeded("arre_voices"), r.query["updated_at"]), user(r))) }
+        route("POST", "api/v1/arre-voice-like", authed { r, u -> like("arre_voice", "arre_voices", r.str("id") ?: r.str("arre_voice_id"), u, true) })
+        route("POST", "api/v1/arre-voice-unlike", authed { r, u -> like("arre_voice", "arre_voices", r.str("id"), u, false) })
+        route("GET", "api/v1/user-arre-voice-likes", authed { _, u -> ok("data" to state.likesOf("arre_voice", uid(u)).map { likeRow("arre_voice", it, u) }) })
+
+        route("GET", "api/v1/get-incidents") { r -> ok("data" to withLikes("incident", since(state.seeded("incidents", "incidents"), r.query["last_synced_at"]), user(r))) }
+        route("POST", "api/v1/store-incident", authed { r, u ->
+            val type = r.int("incident_type_id")
+            val station = r.int("station_id")
+            when {
+                type == null || seed.list("incident_types").none { it.get("id").asInt == type } -> fail("Unknown incident type")
+                station == null || seed.station(station) == null -> fail("Unknown station")
+                else -> {
+                    val row = JsonObject()
+                    row.addProperty("id", state.newId())
+                    row.addProperty("incident_type_id", type)
+                    row.addProperty("station_id", station)
+                    row.addProperty("description", r.str("description") ?: "")
+                    row.addProperty("image_url", r.str("image_url") ?: "")
+                    row.addProperty("publish_status", 1)
+                    row.addProperty("likes_count", 0)
+                    row.addProperty("created_by", uid(u))
+                    row.addProperty("created_by_user", u.get("first_name").asString)
+                    row.addProperty("created_at", state.stamp())
+                    row.addProperty("updated_at", state.stamp())
+                    row.add("deleted_at", null)
+                    state.seeded("incidents", "incidents").add(row)
+                    val total = state.addRewards(uid(u), rewardFor("Incident"))
+                    ok("data" to row, "total_rewards" to total.toString())
+                }
+            }
+        })
+        route("POST", "api/v1/incident-add-like", authed { r, u -> like("incident", "incidents", r.query["incident_id"], u, true) })
+        route("POST", "api/v1/incident-remove-like", authed { r, u -> like("incident", "incidents", r.query["id"], u, false) })
+        route("GET", "api/v1/user-incident-likes", authed { _, u -> ok("data" to state.likesOf("incident", uid(u)).map { likeRow("incident", it, u) }) })
+
+        route("GET", "api/v1/offers") { r ->
+            var offers = state.seeded("offers").toList()
+            r.query["source_id"]?.let { s -> offers = offers.filter { it.get("source_id").asString == s } }
+            r.query["deal"]?.let { d -> offers = offers.filter { it.get("is_deal").asBoolean == d.toBoolean() } }
+            ok("offers" to offers)
+        }
+        route("GET", "api/v1/offers/{tag}") { r ->
+            val t = r.params["tag"]!!
+            ok("offers" to state.seeded("offers").filter {
+                if (t == "true" || t == "false") it.get("is_deal").asBoolean == t.toBoolean() else it.get("tag").asString == t
+            })
+        }
+        route("GET", "api/v1/trending-coupon") { ok("data" to state.seeded("offers").firstOrNull { it.get("is_deal").asBoolean }) }
+        route("POST", "api/v1/coupon-code") { r ->
+            val code = r.str("coupon_code") ?: r.str("code")
+            val offer = state.seeded("offers").firstOrNull { it.get("coupon_code").asString.equals(code, true) }
+            if (offer == null) fail("Invalid coupon code") else ok("data" to offer)
+        }
+
+        route("GET", "api/v1/feature-votes") { r ->
+            ok("features" to state.seeded("features"), "feature_votes" to state.rows("votes").filter { v -> user(r)?.let { v.get("user_id").asString == uid(it) } ?: false },
+                "vote_counts" to state.seeded("features").associate { f -> f.get("id").asString to state.rows("votes").count { it.get("feature_id").asInt == f.get("id").asInt } })
+        }
+        route("POST", "api/v1/vote-for-feature", authed { r, u ->
+            val f = r.int("feature_id")
+            when {
+                f == null || state.seeded("features").none { it.get("id").asInt == f } -> fail("Unknown feature")
+                state.rows("votes").any { it.get("feature_id").asInt == f && it.get("user_id").asString == uid(u) } -> fail("You have already voted for this feature")
+                else -> {
+                    val v = JsonObject()
+                    v.addProperty("id", state.newId())
+                    v.addProperty("feature_id", f)
+                    v.addProperty("user_id", uid(u))
+                    state.rows("votes").add(v)
+                    ok("feature_votes" to state.rows("votes").filter { it.get("user_id").asString == uid(u) })
+                }
+            }
+        })
+        route("POST", "api/v1/feature-suggestion") { r ->
+            if (r.str("suggestion") == null) fail("suggestion is required") else {
+                state.rows("suggestions").add(r.body)
+                Res(200, message(1, "Thank you for your suggestion"))
+            }
+        }
+        route("POST", "api/v1/feedback") { r ->
+            val rating = r.int("rating")
+            when {
+                r.str("feedback") == null -> fail("feedback is required")
+                rating != null && rating !in 1..5 -> fail("rating must be between 1 and 5")
+                else -> {
+                    state.rows("feedback").add(r.body)
+                    val u = user(r)
+                    if (u == null) Res(200, message(1, "Thank you for your feedback"))
+                    else ok("total_rewards" to state.addRewards(uid(u), rewardFor("Feedback")).toString(), "reward_transaction" to rewardTxn(u, "Feedback"))
+                }
+            }
+        }
+        route("POST", "api/v1/subscribe-interest") { r ->
+            val email = r.str("email")
+            if (email == null || !email.contains('@')) fail("A valid email is required") else {
+                state.rows("interests").add(r.body)
+                Res(200, message(1, "Subscribed"))
+            }
+        }
+    }
+
+    private fun likeRow(kind: String, id: String, u: JsonObject) = JsonObject().also {
+        it.addProperty("id", id)
+        it.addProperty("user_id", uid(u))
+        it.addProperty(kind + "_id", id)
+    }
+
+    // ---- rewards, referrals, plans ----
+
+    private fun rewardFor(category: String): Int =
+        seed.list("reward_categories").firstOrNull { it.get("name").asString == category }?.get("reward")?.asInt ?: 0
+
+    private fun rewardTxn(u: JsonObject, category: String): JsonObject {
+        val c = seed.list("reward_categories").first { it.get("name").asString == category }
+        val t = JsonObject()
+        t.addProperty("id", state.newId().toString())
+        t.addProperty("user_id", uid(u))
+        t.addProperty("reward", c.get("reward").asString)
+        t.addProperty("reward_category_id", c.get("id").asInt)
+        t.addProperty("reward_type", "credit")
+        t.addProperty("display_name", category)
+        t.addProperty("status", "success")
+        t.addProperty("created_at", state.stamp())
+        t.addProperty("updated_at", state.stamp())
+        state.rows("rewards").add(t)
+        return t
+    }
+
+    private fun registerRewards() {
+        val update = authed { r, u ->
+            val category = r.int("reward_category_id")
+            val c = seed.list("reward_categories").firstOrNull { it.get("id").asInt == category }
+            when {
+                c == null -> fail("Unknown reward category")
+                // Payments never go through here: a plan is paid only when test code sets it.
+                r.int("subscription_plan_id") != null -> fail("Payment not completed")
+                else -> {
+                    val t = rewardTxn(u, c.get("name").asString)
+                    ok("total_rewards" to state.addRewards(uid(u), c.get("reward").asInt).toString(), "reward_transaction" to t)
+                }
+            }
+        }
+        route("POST", "api/v1/update-rewards", update)
+        route("GET", "api/v1/get-coin-history", authed { r, u ->
+            ok("data" to state.rows("rewards").filter { it.get("user_id").asString == uid(u) }
+                .filter { r.query["updated_at"].isNullOrBlank() || it.get("updated_at").asString > r.query["updated_at"]!! })
+        })
+        route("GET", "api/v1/get-reward-value") { r -> ok("data" to since(state.seeded("reward_values"), r.query["updated_at"])) }
+        route("GET", "api/v1/get-reward-earning-categories") { r -> ok("data" to since(state.seeded("reward_earning_categories"), r.query["updated_at"])) }
+        route("GET", "api/v1/get-reward-categories") { r -> ok("data" to since(state.seeded("reward_categories"), r.query["updated_at"])) }
+        route("GET", "api/v1/get-subscription-plans") { r ->
+            ok("subscription_plans" to since(state.seeded("subscription_plans"), r.query["updated_at"]))
+        }
+        val leaderboard = { r: Req ->
+            val ranked = state.users.values.sortedByDescending { it.get("total_rewards").asString.toIntOrNull() ?: 0 }
+            fun entry(u: JsonObject) = JsonObject().also {
+                it.addProperty("id", uid(u))
+                it.addProperty("name", (u.get("first_name").asString + " " + u.get("last_name").asString).trim())
+                it.add("profile_pic", u.get("profile_pic"))
+                it.addProperty("points", u.get("total_rewards").asString.toIntOrNull() ?: 0)
+                it.addProperty("rank", ranked.indexOf(u) + 1)
+                it.addProperty("is_referrer", state.users.values.any { o -> o.get("referrer_id").asString == uid(u) })
+            }
+            val me = (r.query["user_id"] ?: user(r)?.let { uid(it) })?.let { state.users[it] }
+            val referrer = me?.get("referrer_id")?.asString?.let { state.users[it] }
+            ok("top_users" to ranked.take(10).map { entry(it) }, "user" to me?.let { entry(it) },
+                "referrer" to referrer?.let { entry(it) }, "leaderboard_month" to seed.now().month.toString())
+        }
+        route("GET", "api/v1/top-referrers", leaderboard)
+        route("GET", "api/v2/top-referrers", leaderboard)
+        route("GET", "api/v1/get-referral-users-list", authed { _, u ->
+            ok("data" to state.users.values.filter { it.get("referrer_id").asString == uid(u) })
+        })
+        route("POST", "api/v1/update-referee") { r ->
+            val u = state.users[r.query["user_id"]]
+            val referrer = r.query["referral_url"]?.let { url -> state.users.values.firstOrNull { it.get("referral_url").asString == url } }
+            when {
+                u == null -> fail("User not found")
+                referrer == null -> fail("Invalid referral link")
+                uid(referrer) == uid(u) -> fail("You can't refer yourself")
+                else -> {
+                    u.addProperty("referrer_id", uid(referrer))
+                    state.addRewards(uid(referrer), rewardFor("Referral"))
+                    ok("user" to u)
+                }
+            }
+        }
+    }
+}

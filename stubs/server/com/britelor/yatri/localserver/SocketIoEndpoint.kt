@@ -1,0 +1,54 @@
+// Stands in for the app's own server (which can't be had): its socket.io channel (socketBaseUrl), served
+// on this machine by netty-socketio. A client emits "JoinRoom" with a train number and then gets
+// "JoinRoomUpdated" and "TrainLocationUpdated" (and "TrainJourneyCompleted" once the train has reached),
+// with positions computed from the seed timetables.
+package com.britelor.yatri.localserver
+
+import com.corundumstudio.socketio.Configuration
+import com.corundumstudio.socketio.SocketIOServer
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+
+class SocketIoEndpoint(port: Int, private val channels: LiveChannels) {
+
+    private val server: SocketIOServer
+
+    init {
+        val config = Configuration()
+        config.hostname = "127.0.0.1"
+        config.port = port
+        server = SocketIOServer(config)
+        server.addEventListener("JoinRoom", String::class.java) { client, number, _ ->
+            val train = number.trim()
+            client.joinRoom(train)
+            val joined = JsonObject()
+            joined.addProperty("room", train)
+            joined.addProperty("joined", channels.location(train) != null)
+            client.sendEvent("JoinRoomUpdated", toMap(joined))
+            channels.location(train)?.let { client.sendEvent("TrainLocationUpdated", toMap(it)) }
+        }
+        server.addEventListener("LeaveRoom", String::class.java) { client, number, _ -> client.leaveRoom(number.trim()) }
+    }
+
+    /** The port it listens on (the chosen one when started with port 0). */
+    val port: Int get() = server.configuration.port
+
+    fun start() {
+        server.start()
+    }
+
+    fun stop() = server.stop()
+
+    fun pushAll() {
+        for (room in server.allClients.flatMap { it.allRooms }.filter { it.isNotEmpty() }.toSet()) {
+            val loc = channels.location(room) ?: continue
+            val ops = server.getRoomOperations(room)
+            ops.sendEvent("TrainLocationUpdated", toMap(loc))
+            if (loc.get("train_status").asString == "reached") ops.sendEvent("TrainJourneyCompleted", toMap(loc))
+        }
+    }
+
+    /** Jackson (netty-socketio's encoder) writes a Map as a JSON object. */
+    private fun toMap(o: JsonObject): Map<String, Any?> =
+        LocalServer.GSON.fromJson(o, object : TypeToken<Map<String, Any?>>() {}.type)
+}
