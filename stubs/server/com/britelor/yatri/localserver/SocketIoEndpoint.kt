@@ -16,7 +16,8 @@ class SocketIoEndpoint(port: Int, private val channels: LiveChannels) {
     init {
         val config = Configuration()
         config.hostname = "127.0.0.1"
-        config.port = port
+        // port 0: a free port, chosen here since the server does not report the one it binds
+        config.port = if (port != 0) port else java.net.ServerSocket(0).use { it.localPort }
         server = SocketIOServer(config)
         server.addEventListener("JoinRoom", String::class.java) { client, number, _ ->
             val train = number.trim()
@@ -30,7 +31,7 @@ class SocketIoEndpoint(port: Int, private val channels: LiveChannels) {
         server.addEventListener("LeaveRoom", String::class.java) { client, number, _ -> client.leaveRoom(number.trim()) }
     }
 
-    /** The port it listens on (the chosen one when started with port 0). */
+    /** The port it listens on. */
     val port: Int get() = server.configuration.port
 
     fun start() {
