@@ -71,7 +71,7 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/config") { ok("data" to seed.obj("config")) }
         route("GET", "api/v1/static-module/{module_key}") { r ->
             val m = seed.obj("static_modules").getAsJsonObject(r.params["module_key"])
-            if (m == null) fail("Unknown module") else ok("data" to m)
+            if (m == null) fail("Unknown module") else ok("static_module" to m)
         }
         route("GET", "api/v1/station-amenities") {
             ok("station_amenities" to state.seeded("station_amenities"), "amenities" to state.seeded("amenities"),
@@ -97,7 +97,7 @@ class Endpoints(private val server: LocalServer) {
                 ok("stationInfo" to info)
             }
         }
-        route("GET", "api/v1/railway-penalties") { ok("railway_penalties" to state.seeded("railway_penalties")) }
+        route("GET", "api/v1/railway-penalties") { ok("penalties" to state.seeded("railway_penalties")) }
         route("GET", "api/v1/concessions") { ok("concessions" to state.seeded("concessions")) }
         route("GET", "api/v1/ecart-details") { ok("ecart_details" to state.seeded("ecart_details")) }
         route("GET", "api/v1/emergency-contacts") { ok("emergency_contacts" to state.seeded("emergency_contacts")) }
@@ -168,20 +168,26 @@ class Endpoints(private val server: LocalServer) {
                     src == dst -> fail("Source and destination are the same station")
                     else -> {
                         val fare = seed.stopFare(kind, src, dst)
-                        val f = JsonObject()
-                        f.addProperty("source_station_id", src)
-                        f.addProperty("destination_station_id", dst)
-                        f.addProperty("fare_amount", fare)
-                        f.addProperty("return_fare_amount", fare * 2)
-                        ok("data" to f, "fare" to fare)
+                        // one row a journey type: {journey_type, fare}
+                        ok("data" to seed.list("ticket_duration_types").take(2).mapIndexed { i, d ->
+                            JsonObject().also {
+                                it.addProperty("journey_type", d.get("name").asString)
+                                it.addProperty("fare", fare * (i + 1))
+                            }
+                        })
                     }
                 }
             }
         }
         route("GET", "api/v1/tourist-fares") {
+            // Fare rows, as the fares of a route are
             val classes = seed.list("journey_classes").associateBy { it.get("id").asInt }
-            ok("tourist_fares" to seed.list("tourist_fares").map { t ->
-                t.deepCopy().also { it.add("journey_class", classes[t.get("journey_class_id").asInt]) }
+            val durations = seed.list("ticket_duration_types").associateBy { it.get("id").asInt }
+            ok("fares" to seed.list("tourist_fares").map { t ->
+                t.deepCopy().also {
+                    it.add("journey_class", classes[t.get("journey_class_id").asInt])
+                    it.add("ticket_duration_type", durations[t.get("ticket_duration_type_id").asInt])
+                }
             })
         }
     }
@@ -530,7 +536,12 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/live-timings/{id}") { r ->
             val train = seed.trainByNumber(r.params["id"])
             if (train == null) Res(404, message(0, "Unknown train"))
-            else ok("live_timings" to live.timings(train), "live_location" to live.position(train))
+            else {
+                val timings = live.timings(train)
+                val now = SeedData.HHMM.format(seed.now())
+                ok("live_timings" to timings, "live_location" to live.position(train),
+                    "live_timing" to (timings.firstOrNull { it.get("expected_time").asString >= now } ?: timings.last()))
+            }
         }
         route("POST", "api/v1/get-train-eim") { r ->
             val trains = trainsOf(r)
@@ -732,11 +743,11 @@ class Endpoints(private val server: LocalServer) {
                 if (t == "true" || t == "false") it.get("is_deal").asBoolean == t.toBoolean() else it.get("tag").asString == t
             })
         }
-        route("GET", "api/v1/trending-coupon") { ok("data" to state.seeded("offers").firstOrNull { it.get("is_deal").asBoolean }) }
+        route("GET", "api/v1/trending-coupon") { ok("trending_coupon" to state.seeded("offers").firstOrNull { it.get("is_deal").asBoolean }) }
         route("POST", "api/v1/coupon-code") { r ->
             val code = r.str("coupon_code") ?: r.str("code")
             val offer = state.seeded("offers").firstOrNull { it.get("coupon_code").asString.equals(code, true) }
-            if (offer == null) fail("Invalid coupon code") else ok("data" to offer)
+            if (offer == null) fail("Invalid coupon code") else ok("coupon" to offer)
         }
 
         route("GET", "api/v1/feature-votes") { r ->

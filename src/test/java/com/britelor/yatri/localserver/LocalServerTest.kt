@@ -90,6 +90,19 @@ class LocalServerTest {
     }
 
     @Test
+    fun plansAreListedAndNoneIsPaidUnlessTestCodeSetsIt() {
+        val token = signIn("9800000004")
+        assertEquals(2, call("GET", "api/v1/get-subscription-plans?updated_at=").second.getAsJsonArray("subscription_plans").size())
+        val pay = call("POST", "api/v1/update-rewards", """{"reward_category_id":5,"subscription_plan_id":1}""", token).second
+        assertEquals(0, pay.get("status").asInt)
+        val userId = server.state.userForToken(token)!!.get("id").asString
+        assertEquals(0, call("GET", "api/v1/user/$userId").second.getAsJsonArray("active_plans").size())
+        server.setPlanPaid(userId, 1)
+        val plan = call("GET", "api/v1/user/$userId").second.getAsJsonArray("active_plans")[0].asJsonObject
+        assertEquals("success", plan.get("status").asString)
+    }
+
+    @Test
     fun scheduleFileIsTheSeedTimetableInTheImportersColumns() {
         val meta = call("GET", "api/v1/schedule-file").second.getAsJsonObject("schedule_file")
         val csv = client.newCall(Request.Builder().url(server.baseUrl + "storage/" + meta.get("file_path").asString).build())
