@@ -732,22 +732,27 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/user-incident-likes", authed { _, u -> ok("data" to state.likesOf("incident", uid(u)).map { likeRow("incident", it, u) }) })
 
         route("GET", "api/v1/offers") { r ->
-            var offers = state.seeded("offers").toList()
+            var offers = state.seeded("offers").map { o -> o.deepCopy().also { it.remove("coupon_code") } }
             r.query["source_id"]?.let { s -> offers = offers.filter { it.get("source_id").asString == s } }
             r.query["deal"]?.let { d -> offers = offers.filter { it.get("is_deal").asBoolean == d.toBoolean() } }
             ok("offers" to offers)
         }
         route("GET", "api/v1/offers/{tag}") { r ->
             val t = r.params["tag"]!!
-            ok("offers" to state.seeded("offers").filter {
+            ok("offers" to state.seeded("offers").map { o -> o.deepCopy().also { it.remove("coupon_code") } }.filter {
                 if (t == "true" || t == "false") it.get("is_deal").asBoolean == t.toBoolean() else it.get("tag").asString == t
             })
         }
-        route("GET", "api/v1/trending-coupon") { ok("trending_coupon" to state.seeded("offers").firstOrNull { it.get("is_deal").asBoolean }) }
+        route("GET", "api/v1/trending-coupon") {
+            ok("trending_coupon" to state.seeded("offers").firstOrNull { it.get("is_deal").asBoolean }?.deepCopy()?.also { it.remove("coupon_code") })
+        }
         route("POST", "api/v1/coupon-code") { r ->
-            val code = r.str("coupon_code") ?: r.str("code")
-            val offer = state.seeded("offers").firstOrNull { it.get("coupon_code").asString.equals(code, true) }
-            if (offer == null) fail("Invalid coupon code") else ok("coupon" to offer)
+            // the code of an offer's coupon, which the offers list leaves out
+            val offer = state.seeded("offers").firstOrNull { it.get("id").asString == r.str("offer_id") }
+            if (offer == null) fail("Unknown offer") else {
+                state.rows("coupon_requests").add(r.body)
+                ok("coupon" to offer.get("coupon_code").asString)
+            }
         }
 
         route("GET", "api/v1/feature-votes") { r ->
