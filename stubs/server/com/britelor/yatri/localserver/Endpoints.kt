@@ -69,9 +69,16 @@ class Endpoints(private val server: LocalServer) {
 
     private fun registerStatic() {
         route("GET", "api/v1/config") { ok("data" to seed.obj("config")) }
+        // When a module's content last changed: the app fetches the module again when this moves on.
         route("GET", "api/v1/static-module/{module_key}") { r ->
-            val m = seed.obj("static_modules").getAsJsonObject(r.params["module_key"])
-            if (m == null) fail("Unknown module") else ok("static_module" to m)
+            val key = r.params["module_key"]!!
+            val kind = seed.obj("static_modules").entrySet().firstOrNull { key.lowercase().contains(it.key) }?.value?.asString
+            if (kind == null) fail("Unknown module") else {
+                val m = JsonObject()
+                m.addProperty("module_key", key)
+                m.addProperty("updated_at", state.seeded(kind).maxOf { it.get("updated_at").asString })
+                ok("static_module" to m)
+            }
         }
         route("GET", "api/v1/station-amenities") {
             ok("station_amenities" to state.seeded("station_amenities"), "amenities" to state.seeded("amenities"),
@@ -696,7 +703,7 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/user-hack-likes", authed { _, u -> ok("data" to state.likesOf("travel_hack", uid(u)).map { likeRow("travel_hack", it, u) }) })
 
         route("GET", "api/v1/get-arre-voices") { r -> ok("data" to withLikes("arre_voice", since(state.seeded("arre_voices"), r.query["updated_at"]), user(r))) }
-        route("POST", "api/v1/arre-voice-like", authed { r, u -> like("arre_voice", "arre_voices", r.str("id") ?: r.str("arre_voice_id"), u, true) })
+        route("POST", "api/v1/arre-voice-like", authed { r, u -> like("arre_voice", "arre_voices", r.str("voice_id"), u, true) })
         route("POST", "api/v1/arre-voice-unlike", authed { r, u -> like("arre_voice", "arre_voices", r.str("id"), u, false) })
         route("GET", "api/v1/user-arre-voice-likes", authed { _, u -> ok("data" to state.likesOf("arre_voice", uid(u)).map { likeRow("arre_voice", it, u) }) })
 
@@ -755,9 +762,9 @@ class Endpoints(private val server: LocalServer) {
             }
         }
 
-        route("GET", "api/v1/feature-votes") { r ->
-            ok("features" to state.seeded("features"), "feature_votes" to state.rows("votes").filter { v -> user(r)?.let { v.get("user_id").asString == uid(it) } ?: false },
-                "vote_counts" to state.seeded("features").associate { f -> f.get("id").asString to state.rows("votes").count { it.get("feature_id").asInt == f.get("id").asInt } })
+        route("GET", "api/v1/feature-votes") {
+            // every vote: the app stores them and counts them by feature
+            ok("features" to state.seeded("features"), "feature_votes" to state.rows("votes"))
         }
         route("POST", "api/v1/vote-for-feature", authed { r, u ->
             val f = r.int("feature_id")
