@@ -1204,7 +1204,7 @@ class Helper {
         val adRequest: AdRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
         val adListener: AdListener =
-            LoadAdListener(
+            AdViewListener(
                 mAdView
             )
         mAdView.adListener = adListener
@@ -1251,13 +1251,13 @@ class Helper {
                 // stacks two banners.
                 view.addView(adView)
                 adView.loadAd(adRequest)
-                adView.setAdListener(LoadAdContextListener2(view))
+                adView.setAdListener(LoadAdContextListener(view))
 
             }
 
         } else {
             // Same banner setup as the branch above, except the listener is
-            // LoadAdContextListener4.
+            // LoadAdContextListenerSecond.
             val adView = AdView(context)
             val adRequest: AdRequest = AdRequest.Builder().build()
             var adUnitId = AdId
@@ -1273,7 +1273,7 @@ class Helper {
             Log.d("TAG", "loadBannerAd: $adUnitId")
             view.addView(adView)
             adView.loadAd(adRequest)
-            adView.setAdListener(LoadAdContextListener4(view))
+            adView.setAdListener(LoadAdContextListenerSecond(view))
 
 
         }
@@ -1404,7 +1404,7 @@ class Helper {
                         builder.forNativeAd(NativeAdViewListener(view,frame_view,0))
 
                         val adLoader = builder.withAdListener(
-                            NativeAdsListener(view)
+                            NativeAdLoadListener(view)
                         ).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
                         adLoader.loadAd(adRequest)
@@ -1422,7 +1422,7 @@ class Helper {
                 builder.forNativeAd(NativeAdViewListener(view,frame_view,1))
 
                 val adLoader = builder.withAdListener(
-                    NativeAdsFallbackListener(view)
+                    NativeAdLoadListenerSecond(view)
                 ).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
                 adLoader.loadAd(adRequest)
@@ -1446,7 +1446,7 @@ class Helper {
         myNativeAdView.element = view as TemplateView
         myNativeAdView.element.visibility = View.GONE
         val adLoader = AdLoader.Builder(context,adId).forNativeAd(NativeAdLoadedDispatcher(myNativeAdView,1)).withAdListener(
-            NativeAdsNewListener(view)
+            TemplateAdLoadListener(view)
         ).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
         adLoader.loadAd(adRequest)
@@ -1461,10 +1461,10 @@ class Helper {
         }
 
         val builder = AdLoader.Builder(context,adUnitId)
-        builder.forNativeAd(androidx.core.view.inputmethod.a_2(view))
+        builder.forNativeAd(NativeAd.OnNativeAdLoadedListener { loadOnlyTextNativeAds(view, it) })
 
         val adLoader = builder.withAdListener(
-            OnlyTextNativeAdListener(view)
+            TextNativeAdLoadListener(view)
         ).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
         adLoader.loadAd(AdRequest.Builder().build())
@@ -1472,7 +1472,7 @@ class Helper {
 
     fun loadOnlyTextOrImageNativeAds(context: Context, view: View, adId: String) {
         view.setVisibility(View.GONE)
-        // Shared box that the native-ad handler and OnlyTextOrImageNativeAdListener both read and
+        // Shared box that the native-ad handler and TextOrImageNativeAdListener both read and
         // write.
         val nativeAdValue=Ref.ObjectRef<NativeAd>()
         PrefsSessionManagement(context)
@@ -1489,7 +1489,7 @@ class Helper {
             11
         ))
         val adLoader=builder.withAdListener(
-            OnlyTextOrImageNativeAdListener(
+            TextOrImageNativeAdListener(
                 nativeAdValue,
                 view,
                 this@Helper,
@@ -1514,7 +1514,7 @@ class Helper {
             val adLoader=AdLoader.Builder(context,it).forNativeAd(
             NativeAdLoadedDispatcher(nativeAd,0)
             ).withAdListener(
-                OnlyTextOrImageNativeAdObjListener(
+                TextOrImageObjAdListener(
                     nativeAd,
                     this@Helper,
                     adId
