@@ -1,0 +1,150 @@
+package com.britelor.yatri.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.britelor.yatri.R;
+
+/**
+ * Writes a penalty's offence, amount and description into the row.
+ */
+public class LayoutRailwayPenaltiesItemBindingImpl extends LayoutRailwayPenaltiesItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.constraint_layout, 4);
+        sViewsWithIds.put(R.id.penalty_mc, 5);
+        sViewsWithIds.put(R.id.live_tv, 6);
+    }
+
+    public LayoutRailwayPenaltiesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private LayoutRailwayPenaltiesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.google.android.material.card.MaterialCardView) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (com.google.android.material.card.MaterialCardView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.cardview.setTag(null);
+        this.title.setTag(null);
+        this.penaltyTv.setTag(null);
+        this.descriptionTv.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.britelor.yatri.BR.binder == variableId) {
+            setBinder((com.britelor.yatri.ui.view_binders.ItemRailwayPenalties) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBinder(@Nullable com.britelor.yatri.ui.view_binders.ItemRailwayPenalties Binder) {
+        updateRegistration(0, Binder);
+        this.mBinder = Binder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.britelor.yatri.BR.binder);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBinder((com.britelor.yatri.ui.view_binders.ItemRailwayPenalties) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBinder(com.britelor.yatri.ui.view_binders.ItemRailwayPenalties Binder, int fieldId) {
+        if (fieldId == com.britelor.yatri.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.britelor.yatri.ui.view_binders.ItemRailwayPenalties binder = this.mBinder;
+        java.lang.String binderTitle = null;
+        java.lang.String binderPenalty = null;
+        java.lang.String binderDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (binder != null) {
+                    // read binder.title
+                    binderTitle = binder.getTitle();
+                }
+                if (binder != null) {
+                    // read binder.penalty
+                    binderPenalty = binder.getPenalty();
+                }
+                if (binder != null) {
+                    // read binder.description
+                    binderDescription = binder.getDescription();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, binderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.penaltyTv, binderPenalty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTv, binderDescription);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): binder
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
