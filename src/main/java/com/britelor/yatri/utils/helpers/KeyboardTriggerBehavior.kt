@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 class KeyboardTriggerBehavior(activity: Activity, val minKeyboardHeight: Int = 0) :
     LiveData<KeyboardTriggerBehavior.Status>() {
 
-    private val contentView: View = activity.findViewById(android.R.id.content)
+    private val contentView: View = activity.findViewById<View>(android.R.id.content)!!
 
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val rect = Rect()
