@@ -4,6 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
+/**
+ * The user as the server returns it with a profile update, a referee update, a travel hack or an
+ * incident (created_by_user). Every property has a default, so a missing key keeps it.
+ */
 class UserModel : Serializable {
 
     @Expose
@@ -31,28 +35,12 @@ class UserModel : Serializable {
     var profile_pic: String? = null
 
     @Expose
-    @SerializedName("social_id")
-    var socialId: String? = null
-
-    @Expose
-    @SerializedName("referral_url")
-    var referral_url: String? = null
-
-    @Expose
-    @SerializedName("referrer_id")
-    var referrer_id: String? = null
-
-    @Expose
-    @SerializedName("total_rewards")
-    var total_rewards: String? = null
+    @SerializedName("gender")
+    var gender: String? = null
 
     @Expose
     @SerializedName("dob")
     var dob: String? = null
-
-    @Expose
-    @SerializedName("gender")
-    var gender: String? = null
 
     @Expose
     @SerializedName("occupation")
@@ -69,4 +57,16 @@ class UserModel : Serializable {
     @Expose
     @SerializedName("created_at")
     var createdAt: String? = null
+
+    @Expose
+    @SerializedName("total_rewards")
+    var total_rewards: Int? = null
+
+    @Expose
+    @SerializedName("referrer_id")
+    var referrer_id: String? = null
+
+    @Expose
+    @SerializedName("referral_url")
+    var referral_url: String? = null
 }
