@@ -236,13 +236,13 @@ import java.util.Set;
  *
  * Each data access object getter caches its DAO in a field and builds it on
  * first use, guarded by synchronization on the database instance.
- * @SuppressWarnings({"unchecked", "deprecation"})
  *
  * Lazily created accessors that return the database's data access objects.
  *
  * Lazily created, thread-guarded accessors that return each data access object,
  * building its implementation on first use.
  */
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
 
     public static final int INITIAL_STATE;
