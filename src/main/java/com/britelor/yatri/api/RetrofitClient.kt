@@ -230,7 +230,26 @@ class RetrofitClient(context: Context) {
         retrofit.create(ApiService::class.java)
     }
 
+    /** Java-style getters, the form most callers use. */
+    @JvmName("instanceOf")
+    fun getInstance(): ApiService = instance
+
+    @JvmName("socketInstanceOf")
+    fun getSocket_instance(): ApiService = socket_instance
+
     companion object {
         var isAppendV2 = false
+
+        /** The two other forms callers set the flag in. */
+        @JvmName("putAppendV2")
+        fun setAppendV2(appendV2: Boolean) {
+            isAppendV2 = appendV2
+        }
+
+        var appendV2: Boolean
+            @JvmName("appendV2Value") get() = isAppendV2
+            @JvmName("putAppendV2Value") set(value) {
+                isAppendV2 = value
+            }
     }
 }

@@ -128,7 +128,7 @@ class ApiController(application: Application) {
         // client is built keeps a value set elsewhere from carrying into these requests.
         RetrofitClient.setAppendV2(false)
         var retrofit = RetrofitClient(context).instance.changePassword(changePasswordRequest)
-        retrofit.enqueue(ChangePasswordApiCallback(callback))
+        retrofit.enqueue(ChangePasswordCallback(callback))
 
     }
 
@@ -138,7 +138,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         var retrofit = RetrofitClient(context).instance.checkScheduleUpdate()
-        retrofit.enqueue(CheckUpdateScheduleAvailabilityCallback(callback))
+        retrofit.enqueue(CheckUpdateScheduleCallback(callback))
     }
 
     fun couponCodeApi(
@@ -148,7 +148,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         var retrofit = RetrofitClient(context).instance.couponCode(request)
-        retrofit.enqueue(CouponCodeApiCallback(callback))
+        retrofit.enqueue(CouponCodeCallback(callback))
     }
 
     fun createUserApi(context: Context, callback: RetrofitCallback) {
@@ -156,7 +156,7 @@ class ApiController(application: Application) {
         val userCreateRequest = CreateUserRequest()
         userCreateRequest.userId = userSession.userId
         var retrofit = RetrofitClient(context).instance.createUser(userCreateRequest)
-        retrofit.enqueue(CreateUserApiCallback(callback))
+        retrofit.enqueue(CreateUserCallback(callback))
     }
 
     fun deleteAlert(context: Context, binder: ItemSearchTrainsListBinder?, callback: CallBack) {
@@ -205,7 +205,7 @@ class ApiController(application: Application) {
     fun faresApi(context: Context, request: FaresRequest, callback: FaresRetrofitCallback) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.fares(request)
-        retrofit.enqueue(FaresApiCallback(callback))
+        retrofit.enqueue(FaresResponseCallback(callback))
     }
 
     fun favouriteDefaultRoutesLocalTrainsApi(
@@ -214,7 +214,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getDefaultFavouriteRoutes()
-        retrofit.enqueue(FavouriteDefaultRoutesLocalTrainsCallback(callback,this,context))
+        retrofit.enqueue(LocalTrainsFavouriteRoutesCallback(callback,this,context))
     }
 
     fun favouriteDefaultRoutesMetroTrainsApi(
@@ -223,7 +223,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getDefaultFavouriteMetroRoutes()
-        retrofit.enqueue(FavouriteDefaultRoutesMetroTrainsCallback(callback,this,context))
+        retrofit.enqueue(MetroTrainsFavouriteRoutesCallback(callback,this,context))
     }
 
     fun favouriteDefaultRoutesMonoTrainsApi(
@@ -232,7 +232,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getDefaultFavouriteMonoRoutes()
-        retrofit.enqueue(FavouriteDefaultRoutesMonoTrainsCallback(callback,this,context))
+        retrofit.enqueue(MonoTrainsFavouriteRoutesCallback(callback,this,context))
     }
 
     fun favouriteLocalTrainRoutesApi(
@@ -242,7 +242,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.favouriteRouteLocalTrains(favouriteRouteRequest)
-        retrofit.enqueue(FavouriteLocalTrainRoutesCallback(callback))
+        retrofit.enqueue(LocalTrainRouteSaveCallback(callback))
     }
 
     fun favouriteMetroTrainRoutesApi(
@@ -250,7 +250,7 @@ class ApiController(application: Application) {
         favouriteRouteRequest: FavouriteRouteRequestModel, callback: FavouriteRouteApiRetrofitCallback) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.favouriteRouteMetro(favouriteRouteRequest)
-        retrofit.enqueue(FavouriteMetroTrainRoutesCallback(callback))
+        retrofit.enqueue(MetroTrainRouteSaveCallback(callback))
     }
 
     fun favouriteMonoTrainRoutesApi(
@@ -335,7 +335,7 @@ class ApiController(application: Application) {
         val userId: String = db.favouriteLocalRoutesDao().getOneLatestEntry(userSession.userId!!,1) ?: ""
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getFavouriteRoutes(userId)
-        retrofit.enqueue(FavouriteRoutesLocalTrainsCallback(callback,this,context))
+        retrofit.enqueue(FavouriteLocalRoutesCallback(callback,this,context))
     }
 
     fun favouriteRoutesMetroTrainsApi(context: Context, callback: CallBack) {
@@ -343,7 +343,7 @@ class ApiController(application: Application) {
         val userId: String = db.favouriteMetroRoutesDao().getOneLatestEntry(userSession.userId!!,1) ?: ""
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getFavouriteMetroRoutes(userId)
-        retrofit.enqueue(FavouriteRoutesMetroTrainsCallback(callback,this,context))
+        retrofit.enqueue(FavouriteMetroRoutesCallback(callback,this,context))
     }
 
     fun favouriteRoutesMonoTrainsApi(context: Context, callback: CallBack) {
@@ -351,7 +351,7 @@ class ApiController(application: Application) {
         val userId: String = db.favouriteMonoRoutesDao().getOneLatestEntry(userSession.userId!!,1) ?: ""
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getFavouriteMonoRoutes(userId)
-        retrofit.enqueue(FavouriteRoutesMonoTrainsCallback(callback,this,context))
+        retrofit.enqueue(FavouriteMonoRoutesCallback(callback,this,context))
     }
 
     fun favouriteTrainsApi(
@@ -455,7 +455,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.forgotPassword(forgotPasswordRequest)
-        retrofit.enqueue(ForgotPasswordApiCallback(callback))
+        retrofit.enqueue(ForgotPasswordCallback(callback))
 
     }
 
@@ -471,13 +471,13 @@ class ApiController(application: Application) {
 
     fun getChangedAccessToken(context: Context, callback: CallBack) {
         RetrofitClient.setAppendV2(false)
-        val retrofit = RetrofitClient(context).instance.changedAccessToken
+        val retrofit = RetrofitClient(context).instance.getChangedAccessToken()
         retrofit.enqueue(ChangedAccessTokenCallback(callback,this))
     }
 
     fun getConcessionsApi(context: Context, callback: RetrofitCallback) {
         RetrofitClient.setAppendV2(false)
-        val retrofit = RetrofitClient(context).instance.concessions
+        val retrofit = RetrofitClient(context).instance.getConcessions()
         retrofit.enqueue(ConcessionsCallback(this, callback))
     }
 
@@ -494,14 +494,14 @@ class ApiController(application: Application) {
 
     fun getECartDetailsApi(context: Context, callback: RetrofitCallback) {
         RetrofitClient.setAppendV2(false)
-        val retrofit = RetrofitClient(context).instance.eCartDetails
+        val retrofit = RetrofitClient(context).instance.getECartDetails()
         retrofit.enqueue(ECartDetailsCallback(this, callback))
     }
 
     fun getEmergencyContactsApi(context: Context, callback: RetrofitCallback) {
         RetrofitClient.setAppendV2(false)
-        val retrofit = RetrofitClient(context).instance.emergencyContacts
-        retrofit.enqueue(EmergencyContactsCallback(this, callback))
+        val retrofit = RetrofitClient(context).instance.getEmergencyContacts()
+        retrofit.enqueue(EmergencyContactsApiCallback(this, callback))
     }
 
     fun getLiveTrainsInRadius(
@@ -521,7 +521,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).socket_instance.getLiveTrainsUsingSocket(livetrains.latitude, livetrains.longitude, livetrains.radius)
-        retrofit.enqueue(LiveTrainsInRadiusUsingSocketCallback(callback))
+        retrofit.enqueue(LiveTrainsInRadiusSocketCallback(callback))
     }
 
     fun getMetroFare(
@@ -576,7 +576,7 @@ class ApiController(application: Application) {
         module: String, callback: RetrofitCallback_) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getStaticModule(module)
-        retrofit.enqueue(StaticModuleApiCallback(callback))
+        retrofit.enqueue(StaticModuleCallback(callback))
     }
 
     fun getStationAdInventories(
@@ -620,8 +620,8 @@ class ApiController(application: Application) {
 
     fun getTouristFaresApi(context: Context, callback: FaresRetrofitCallback) {
         RetrofitClient.setAppendV2(false)
-        val retrofit = RetrofitClient(context).instance.touristFares
-        retrofit.enqueue(TouristFaresApiCallback(callback))
+        val retrofit = RetrofitClient(context).instance.getTouristFares()
+        retrofit.enqueue(GetTouristFaresCallback(callback))
     }
 
     fun getUpdateRefree(
@@ -701,7 +701,7 @@ class ApiController(application: Application) {
         RetrofitClient.setAppendV2(false)
         val retrofit: Call<UpdateUserProfileResponse>? =
             RetrofitClient(context).instance.uploadProfilePic(image_body)
-        retrofit?.enqueue(UploadProfilePicCallback(callback,this))
+        retrofit?.enqueue(GetUploadProfilePicCallback(callback,this))
 
     }
 
@@ -796,7 +796,7 @@ class ApiController(application: Application) {
 
     fun railwayPenaltiesApi(context: Context, callback: RetrofitCallback) {
         RetrofitClient.setAppendV2(false)
-        val retrofit = RetrofitClient(context).instance.railwayPenalties
+        val retrofit = RetrofitClient(context).instance.getRailwayPenalties()
         retrofit.enqueue(RailwayPenaltiesCallback(this, callback))
     }
 
@@ -813,7 +813,7 @@ class ApiController(application: Application) {
 
     fun saveDefaultAlerts(context: Context, callback: FavTrainAlertsCallback) {
         RetrofitClient.setAppendV2(false)
-        val retrofit = RetrofitClient(context).instance.defaultAlertApi
+        val retrofit = RetrofitClient(context).instance.getDefaultAlertApi()
         retrofit.enqueue(SaveDefaultAlertsCallback(callback))
     }
 
@@ -846,7 +846,7 @@ class ApiController(application: Application) {
         // This call has no callback. Enqueue errors are dropped, so the caller cannot learn
         // whether the token was sent.
         try {
-            retrofit?.enqueue(SetFirebaseAccessTokenCallback())
+            retrofit?.enqueue(SetFirebaseAccesstokenCallback())
         } catch (ignored: Exception) {}
     }
 
@@ -1110,7 +1110,7 @@ class ApiController(application: Application) {
         callback: TopRefferresCallback
     ) {
         var retrofit = RetrofitClient(context).instance.getTopReferrers(userid,state)
-        retrofit.enqueue(TopReferrersWithUserCallback(callback))
+        retrofit.enqueue(TopReferrersCallbackWithReferrer(callback))
     }
 
     fun favouriteTrainsApi(context: Context, userid: String, callback: CallBack) {
@@ -1168,7 +1168,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getOffers(tag)
-        retrofit.enqueue(OffersByTagCallback(callback))
+        retrofit.enqueue(OffersApiSecondCallback(callback))
 
     }
 
@@ -1252,7 +1252,7 @@ class ApiController(application: Application) {
      */
     fun getYourRefrrals(context: Context, callback: YourReferralsCallback) {
         val retrofit = RetrofitClient(context).instance.getYourRefrrals()
-        retrofit.enqueue(YourRefferralsApiCallback(callback))
+        retrofit.enqueue(GetYourRefrralsCallback(callback))
     }
 
     /**

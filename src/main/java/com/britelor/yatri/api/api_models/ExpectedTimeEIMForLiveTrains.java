@@ -1,0 +1,44 @@
+package com.britelor.yatri.api.api_models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class ExpectedTimeEIMForLiveTrains {
+
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private List<ExpectedTrainEimModel> data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<ExpectedTrainEimModel> getData() {
+        return data;
+    }
+
+    public void setData(List<ExpectedTrainEimModel> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,44 @@
+package com.britelor.yatri.api.api_models;
+
+import com.britelor.yatri.db.data_models.UserTravelHack;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetTravelHacksLikeResponse {
+
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private UserTravelHack data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public UserTravelHack getData() {
+        return data;
+    }
+
+    public void setData(UserTravelHack data) {
+        this.data = data;
+    }
+}

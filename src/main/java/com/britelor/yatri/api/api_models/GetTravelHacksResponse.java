@@ -1,0 +1,45 @@
+package com.britelor.yatri.api.api_models;
+
+import com.britelor.yatri.db.data_models.UserTravelHack;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class GetTravelHacksResponse {
+
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private List<UserTravelHack> data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<UserTravelHack> getData() {
+        return data;
+    }
+
+    public void setData(List<UserTravelHack> data) {
+        this.data = data;
+    }
+}
