@@ -31,7 +31,7 @@ class TopReferrersCallback(private val callback: TopRefferresCallback) : Callbac
 
                             // The second argument is always an empty TopReferrersModel here.
                             callback.onSuccess(
-                                listt, model,response.body()!!.leaderboard_month)
+                                listt.toMutableList(), model,response.body()!!.leaderboard_month)
                         }
 
                     } catch (e: Exception) {

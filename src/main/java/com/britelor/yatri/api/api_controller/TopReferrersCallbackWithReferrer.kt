@@ -50,7 +50,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
                                     referrer = response.body()!!.referrer!!
                                     // This marks the referrer object held by the response body
                                     // itself, since it is assigned, not copied.
-                                    referrer.set_referrer(true)
+                                    referrer.is_referrer = true
 
                                     top10list.add(referrer)
                                 }
@@ -62,7 +62,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
                                 // The callback receives two onSuccess calls: first the sorted list
                                 // with an empty model, then the unsorted list with the user.
                                 callback.onSuccess(
-                                    listtt, model, response.body()!!.leaderboard_month)
+                                    listtt.toMutableList(), model, response.body()!!.leaderboard_month)
 
                                 // top10list keeps server order with the referrer last, e.g. 3, 1,
                                 // 2, 15. A null user falls back to the empty model.
@@ -83,7 +83,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
                                 var listt = top10list.sortedWith(TopReferrersComparator3<TopReferrersModel>())
 
                                 callback.onSuccess(
-                                    listt, model, response.body()!!.leaderboard_month)
+                                    listt.toMutableList(), model, response.body()!!.leaderboard_month)
 
                                 callback.onSuccess(top10list, response.body()!!.user ?: model, response.body()!!.leaderboard_month)
 
