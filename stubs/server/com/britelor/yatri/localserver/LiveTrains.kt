@@ -3,6 +3,9 @@
 package com.britelor.yatri.localserver
 
 import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
@@ -127,4 +130,27 @@ class LiveTrains(private val seed: SeedData, private val state: ServerState) {
     fun stopChannels() { channels?.stop(); channels = null }
 
     fun describe(): String = channels?.describe() ?: "not started"
+
+    /**
+     * The app's socket.io client connects to socketBaseUrl, the REST server's own address: its HTTP long
+     * polling is passed on to the socket.io endpoint. A websocket upgrade is refused, so the client stays
+     * on polling.
+     */
+    fun socketIoProxy(ex: HttpExchange): Res {
+        val port = channels?.socketIo?.port ?: return Res(404, LocalServer.message(0, "Live channels not started"))
+        if (ex.requestHeaders.getFirst("Upgrade") != null) return Res(400, LocalServer.message(0, "Polling only"))
+        val url = URL("http://127.0.0.1:" + port + ex.requestURI.rawPath + (ex.requestURI.rawQuery?.let { "?$it" } ?: ""))
+        val c = url.openConnection() as HttpURLConnection
+        c.requestMethod = ex.requestMethod
+        c.readTimeout = 90_000
+        ex.requestHeaders.getFirst("Content-Type")?.let { c.setRequestProperty("Content-Type", it) }
+        val body = ex.requestBody.readBytes()
+        if (body.isNotEmpty()) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body) }
+        }
+        val code = c.responseCode
+        val bytes = (if (code < 400) c.inputStream else c.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
+        return Res(code, null, bytes, c.contentType ?: "text/plain; charset=UTF-8")
+    }
 }

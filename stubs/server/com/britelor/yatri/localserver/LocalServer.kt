@@ -60,8 +60,8 @@ class LocalServer @JvmOverloads constructor(private val requestedPort: Int = DEF
         Endpoints(this).register()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
         server.createContext("/") { ex -> serve(ex) }
-        // One thread: the in-memory state needs no locking.
-        server.executor = Executors.newSingleThreadExecutor { r -> Thread(r, "local-server").apply { isDaemon = true } }
+        // Requests are answered one at a time (see serve), except the socket.io long polls it passes on.
+        server.executor = Executors.newCachedThreadPool { r -> Thread(r, "local-server").apply { isDaemon = true } }
         server.start()
         http = server
         return this
@@ -84,7 +84,8 @@ class LocalServer @JvmOverloads constructor(private val requestedPort: Int = DEF
 
     private fun serve(ex: HttpExchange) {
         val res = try {
-            dispatch(ex)
+            if (ex.requestURI.rawPath.trim('/').startsWith("socket.io")) live.socketIoProxy(ex)
+            else synchronized(this) { dispatch(ex) }
         } catch (e: Exception) {
             Res(500, message(0, "Server error: " + e.message))
         }

@@ -33,7 +33,8 @@ class LiveChannelsTest {
     @Test
     fun socketIoRoomGetsTheTrainsLocation() {
         val got = ArrayBlockingQueue<JSONObject>(4)
-        val socket = IO.socket("http://127.0.0.1:" + channels.socketIo.port)
+        // the app connects to socketBaseUrl, the REST server's address
+        val socket = IO.socket(server.baseUrl)
         socket.on("TrainLocationUpdated") { args -> got.offer(args[0] as JSONObject) }
         socket.on(io.socket.client.Socket.EVENT_CONNECT) { socket.emit("JoinRoom", "90001") }
         socket.connect()
