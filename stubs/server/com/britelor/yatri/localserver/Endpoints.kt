@@ -81,8 +81,16 @@ class Endpoints(private val server: LocalServer) {
             }
         }
         route("GET", "api/v1/station-amenities") {
-            ok("station_amenities" to state.seeded("station_amenities"), "amenities" to state.seeded("amenities"),
-                "amenity_types" to seed.list("amenity_types"))
+            // each with its amenity, and the amenity with its type
+            val types = seed.list("amenity_types").associateBy { it.get("id").asInt }
+            val amenities = state.seeded("amenities").associateBy { it.get("id").asInt }
+            ok("station_amenities" to state.seeded("station_amenities").map { sa ->
+                sa.deepCopy().also {
+                    val a = amenities[sa.get("amenity_id").asInt]?.deepCopy()
+                    a?.add("type", types[a.get("type_id").asInt])
+                    it.add("amenities", a)
+                }
+            })
         }
         route("GET", "api/v1/station-ad-inventory") { r ->
             ok("station_ad_inventory" to since(state.seeded("station_ad_inventory"), r.query["updated_at"]))
@@ -313,7 +321,7 @@ class Endpoints(private val server: LocalServer) {
         route("POST", "api/v1/upload-profile-image", authed { r, u ->
             if (r.raw.isEmpty()) fail("image is required") else {
                 u.addProperty("profile_pic", "http://127.0.0.1/profile/" + uid(u) + ".jpg")
-                ok("user" to listOf(u))
+                ok("user" to u)
             }
         })
         route("GET", "api/v1/check-token-validity") { r ->
@@ -347,6 +355,7 @@ class Endpoints(private val server: LocalServer) {
                             it.addProperty("start_station", start)
                             it.addProperty("end_station", end)
                             it.addProperty("route_result_type_id", r.int("route_result_type_id") ?: 1)
+                            it.addProperty("disabled", 0)
                             it.addProperty("user_id", uid(u))
                             it.addProperty("created_at", state.stamp())
                             it.addProperty("updated_at", state.stamp())
@@ -396,13 +405,14 @@ class Endpoints(private val server: LocalServer) {
                     row.addProperty("id", state.newId())
                     row.addProperty("start_station_id", start)
                     row.addProperty("end_station_id", end)
-                    row.addProperty("result_type", r.str("result_type") ?: "")
-                    row.addProperty("commute_medium", r.str("commute_medium") ?: "1")
+                    val line = seed.list("lines").firstOrNull { l -> seed.km(l.get("id").asInt, start) != null && seed.km(l.get("id").asInt, end) != null }
+                    row.addProperty("line_id", r.int("line_id") ?: line?.get("id")?.asInt)
+                    // DOWN (2) when the end station lies further along the line
+                    row.addProperty("direction_id", line?.let { l -> if (seed.km(l.get("id").asInt, end)!! > seed.km(l.get("id").asInt, start)!!) 2 else 1 })
                     row.addProperty("user_id", uid(u))
                     row.addProperty("created_at", state.stamp())
                     row.addProperty("updated_at", state.stamp())
                     row.add("deleted_at", null)
-                    row.addProperty("is_disabled", 0)
                     state.rows("routes-old").add(row)
                     ok("favorite_route" to row)
                 }
@@ -518,13 +528,13 @@ class Endpoints(private val server: LocalServer) {
                 val boarding = r.int("boarding_station_id")
                 ok("live_locations" to trains.map { live.position(it, boarding) },
                     "eim_data" to trains.map { eimJson(it, boarding) },
-                    "eta_data" to trains.map { eimJson(it, boarding) },
+                    "eta_data" to (if (boarding == null) emptyList() else trains.mapNotNull { etaJson(it, boarding) }),
                     "mapping_data" to trains.map { platformJson(it, boarding) })
             }
         }
         route("POST", "api/train-current-locations") { r ->
             val trains = trainsOf(r)
-            if (trains == null) fail("train_numbers is required") else ok("data" to trains.map { live.position(it) })
+            if (trains == null) fail("train_numbers is required") else ok("live_locations" to trains.map { live.position(it) })
         }
         route("POST", "api/v1/live-timings") { r ->
             val ids = r.body.getAsJsonArray("schedule_ids")?.map { it.asString }?.toSet()
@@ -544,10 +554,7 @@ class Endpoints(private val server: LocalServer) {
             val train = seed.trainByNumber(r.params["id"])
             if (train == null) Res(404, message(0, "Unknown train"))
             else {
-                val timings = live.timings(train)
-                val now = SeedData.HHMM.format(seed.now())
-                ok("live_timings" to timings, "live_location" to live.position(train),
-                    "live_timing" to (timings.firstOrNull { it.get("expected_time").asString >= now } ?: timings.last()))
+                ok("live_timing" to live.timings(train), "live_location" to live.position(train))
             }
         }
         route("POST", "api/v1/get-train-eim") { r ->
@@ -556,7 +563,12 @@ class Endpoints(private val server: LocalServer) {
         }
         route("POST", "api/v1/get-train-expected-time") { r ->
             val trains = trainsOf(r)
-            if (trains == null) fail("train_numbers is required") else ok("data" to trains.map { eimJson(it, r.int("boarding_station_id")) })
+            val boarding = r.int("boarding_station_id")
+            when {
+                trains == null -> fail("train_numbers is required")
+                seed.station(boarding) == null -> fail("Unknown station")
+                else -> ok("data" to trains.mapNotNull { etaJson(it, boarding!!) })
+            }
         }
         route("GET", "api/v1/train-tracking/nearby") { r -> nearby(r, "data") }
         route("GET", "api/nearby-trains") { r -> nearby(r, "data") }
@@ -574,7 +586,7 @@ class Endpoints(private val server: LocalServer) {
         }
         route("POST", "api/v1/platform-mapping-data") { r ->
             val trains = trainsOf(r) ?: r.str("train_number")?.let { listOfNotNull(seed.trainByNumber(it)) }
-            if (trains == null) fail("train_numbers is required") else ok("data" to trains.map { platformJson(it, r.int("station_id") ?: r.int("boarding_station_id")) })
+            if (trains == null) fail("train_numbers is required") else ok("mapping_data" to trains.map { platformJson(it, r.int("station_id") ?: r.int("boarding_station_id")) })
         }
         route("GET", "api/v1/suggested-itineraries") { r ->
             val src = r.int("source")
@@ -621,12 +633,27 @@ class Endpoints(private val server: LocalServer) {
         return o
     }
 
+    /** ExpectedTrainEimModel: when a train, with its delay, is expected at a station. */
+    private fun etaJson(train: JsonObject, stationId: Int): JsonObject? {
+        val stop = seed.stops(train).firstOrNull { it.stationId == stationId } ?: return null
+        val expected = stop.time.plusMinutes(live.delay(train.get("number").asString).toLong())
+        val o = JsonObject()
+        o.addProperty("train_no", train.get("number").asString)
+        o.addProperty("expected_time", SeedData.HHMM.format(expected))
+        o.addProperty("expected_time_str", SeedData.HHMM.format(expected))
+        o.addProperty("expected_platform_no", stop.platform)
+        o.addProperty("sch_depart_time", SeedData.HHMM.format(stop.time))
+        o.addProperty("eim_station_id", stationId)
+        o.addProperty("eim_station_name", seed.station(stationId)!!.get("name").asString)
+        return o
+    }
+
     private fun platformJson(train: JsonObject, stationId: Int?): JsonObject {
         val stop = seed.stops(train).firstOrNull { it.stationId == stationId } ?: seed.stops(train).first()
         val o = JsonObject()
         o.addProperty("train_number", train.get("number").asString)
         o.addProperty("station_id", stop.stationId)
-        o.addProperty("platform_no", stop.platform)
+        o.addProperty("platform_number", stop.platform)
         o.addProperty("platform_direction", stop.side)
         return o
     }
@@ -676,7 +703,16 @@ class Endpoints(private val server: LocalServer) {
         }
         route("GET", "api/v1/train-announcements") { r -> ok("announcements" to since(state.seeded("train_announcements"), r.query["last_synced_at"])) }
         route("GET", "api/v1/train-search-announcements") {
-            ok("data" to state.seeded("announcements").filter { it.get("show_in_train_search")?.asInt == 1 })
+            ok("announcements" to state.seeded("announcements").filter { it.get("show_in_train_search")?.asInt == 1 }.map { a ->
+                JsonObject().also {
+                    it.add("id", a.get("id"))
+                    it.add("announcement_id", a.get("id"))
+                    it.add("show_from", a.get("published_at"))
+                    it.add("show_till", a.get("relevant_till") ?: com.google.gson.JsonNull.INSTANCE)
+                    it.add("created_at", a.get("created_at"))
+                    it.add("updated_at", a.get("updated_at"))
+                }
+            })
         }
         route("GET", "api/v1/commute-news") { r -> ok("news" to since(state.seeded("news"), r.query["last_synced_at"])) }
 
@@ -758,7 +794,7 @@ class Endpoints(private val server: LocalServer) {
             val offer = state.seeded("offers").firstOrNull { it.get("id").asString == r.str("offer_id") }
             if (offer == null) fail("Unknown offer") else {
                 state.rows("coupon_requests").add(r.body)
-                ok("coupon" to offer.get("coupon_code").asString)
+                ok("coupon" to JsonObject().also { it.add("coupon_code", offer.get("coupon_code")) })
             }
         }
 
@@ -818,14 +854,14 @@ class Endpoints(private val server: LocalServer) {
     // ---- rewards, referrals, plans ----
 
     private fun rewardFor(category: String): Int =
-        seed.list("reward_categories").firstOrNull { it.get("name").asString == category }?.get("reward")?.asInt ?: 0
+        seed.list("reward_categories").firstOrNull { it.get("title").asString == category }?.get("allocated_rewards")?.asInt ?: 0
 
     private fun rewardTxn(u: JsonObject, category: String): JsonObject {
-        val c = seed.list("reward_categories").first { it.get("name").asString == category }
+        val c = seed.list("reward_categories").first { it.get("title").asString == category }
         val t = JsonObject()
         t.addProperty("id", state.newId().toString())
         t.addProperty("user_id", uid(u))
-        t.addProperty("reward", c.get("reward").asString)
+        t.addProperty("reward", c.get("allocated_rewards").asString)
         t.addProperty("reward_category_id", c.get("id").asInt)
         t.addProperty("reward_type", "credit")
         t.addProperty("display_name", category)
@@ -845,8 +881,8 @@ class Endpoints(private val server: LocalServer) {
                 // Payments never go through here: a plan is paid only when test code sets it.
                 r.int("subscription_plan_id") != null -> fail("Payment not completed")
                 else -> {
-                    val t = rewardTxn(u, c.get("name").asString)
-                    ok("total_rewards" to state.addRewards(uid(u), c.get("reward").asInt).toString(), "reward_transaction" to t)
+                    val t = rewardTxn(u, c.get("title").asString)
+                    ok("total_rewards" to state.addRewards(uid(u), c.get("allocated_rewards").asInt).toString(), "reward_transaction" to t)
                 }
             }
         }
@@ -855,9 +891,14 @@ class Endpoints(private val server: LocalServer) {
             ok("data" to state.rows("rewards").filter { it.get("user_id").asString == uid(u) }
                 .filter { r.query["updated_at"].isNullOrBlank() || it.get("updated_at").asString > r.query["updated_at"]!! })
         })
-        route("GET", "api/v1/get-reward-value") { r -> ok("data" to since(state.seeded("reward_values"), r.query["updated_at"])) }
-        route("GET", "api/v1/get-reward-earning-categories") { r -> ok("data" to since(state.seeded("reward_earning_categories"), r.query["updated_at"])) }
-        route("GET", "api/v1/get-reward-categories") { r -> ok("data" to since(state.seeded("reward_categories"), r.query["updated_at"])) }
+        route("GET", "api/v1/get-reward-value") { r -> ok("reward_value" to since(state.seeded("reward_values"), r.query["updated_at"])) }
+        route("GET", "api/v1/get-reward-earning-categories") { r ->
+            ok("reward_earning_categories" to since(state.seeded("reward_earning_categories"), r.query["updated_at"]))
+        }
+        route("GET", "api/v1/get-reward-categories") { r ->
+            ok("reward_categories" to since(state.seeded("reward_categories"), r.query["updated_at"]),
+                "reward_value" to since(state.seeded("reward_values"), r.query["updated_at"]))
+        }
         route("GET", "api/v1/get-subscription-plans") { r ->
             ok("subscription_plans" to since(state.seeded("subscription_plans"), r.query["updated_at"]))
         }
@@ -879,7 +920,15 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/top-referrers", leaderboard)
         route("GET", "api/v2/top-referrers", leaderboard)
         route("GET", "api/v1/get-referral-users-list", authed { _, u ->
-            ok("data" to state.users.values.filter { it.get("referrer_id").asString == uid(u) })
+            ok("data" to state.users.values.filter { it.get("referrer_id").asString == uid(u) }.map { f ->
+                JsonObject().also {
+                    it.add("first_name", f.get("first_name"))
+                    it.add("last_name", f.get("last_name"))
+                    it.add("profile_pic", f.get("profile_pic"))
+                    it.add("first_login_at", f.get("created_at"))
+                    it.addProperty("reward_coins", rewardFor("Referral"))
+                }
+            })
         })
         route("POST", "api/v1/update-referee") { r ->
             val u = state.users[r.query["user_id"]]
