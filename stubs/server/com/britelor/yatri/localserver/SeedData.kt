@@ -37,8 +37,37 @@ class SeedData(val root: JsonObject) {
     val monoStations: Map<Int, JsonObject> = list("mono_stations").associateBy { it.get("id").asInt }
     val puneStations: Map<Int, JsonObject> = list("pune_stations").associateBy { it.get("id").asInt }
     val lines: Map<Int, JsonObject> = (list("lines") + list("pune_lines")).associateBy { it.get("id").asInt }
-    val trains: List<JsonObject> = list("trains")
-    val puneTrains: List<JsonObject> = list("pune_trains")
+    val trains: List<JsonObject> = runs(list("trains"))
+    val puneTrains: List<JsonObject> = runs(list("pune_trains"))
+
+    /**
+     * Every run of the seeded trains: a train with "every_min" and "until" runs again every so many
+     * minutes up to that time, each run numbered 10 up from the one before (keeping the number's parity,
+     * as UP and DOWN trains differ); runs are numbered by id in seed order.
+     */
+    private fun runs(seeded: List<JsonObject>): List<JsonObject> {
+        val out = ArrayList<JsonObject>()
+        val firstId = seeded.firstOrNull()?.get("id")?.asInt ?: 1
+        for (t in seeded) {
+            val every = t.get("every_min")?.asLong ?: 0
+            val until = t.get("until")?.asString?.let { LocalTime.parse(it) }
+            var start = LocalTime.parse(t.get("start").asString)
+            var k = 0
+            while (true) {
+                val run = t.deepCopy()
+                run.addProperty("id", firstId + out.size)
+                run.addProperty("number", (t.get("number").asLong + 10L * k).toString())
+                run.addProperty("start", HHMM.format(start))
+                out.add(run)
+                if (every <= 0 || until == null) break
+                val next = start.plusMinutes(every)
+                if (next <= start || next > until) break
+                start = next
+                k++
+            }
+        }
+        return out
+    }
 
     fun station(id: Int?): JsonObject? = if (id == null) null else stations[id] ?: puneStations[id]
 

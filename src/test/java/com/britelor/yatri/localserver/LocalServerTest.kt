@@ -12,6 +12,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneId
 
 /** The local replacement of the app's server, through HTTP: answers come from the seed data and what was posted. */
 class LocalServerTest {
@@ -100,6 +103,20 @@ class LocalServerTest {
         server.setPlanPaid(userId, 1)
         val plan = call("GET", "api/v1/user/$userId").second.getAsJsonArray("active_plans")[0].asJsonObject
         assertEquals("success", plan.get("status").asString)
+    }
+
+    @Test
+    fun liveLocationFollowsTheTimetableAndTheAnnouncedDelay() {
+        // 06:10: 90001 (06:00 from Churchgate, 06:04 Marine Lines, 06:18 Dadar) is between Marine Lines and Dadar
+        server.seed.clock = Clock.fixed(Instant.parse("2026-01-01T00:40:00Z"), ZoneId.of("Asia/Kolkata"))
+        val body = """{"train_numbers":["90001","90003"],"boarding_station_id":"3"}"""
+        val res = call("POST", "api/v1/live-locations", body).second
+        val loc = res.getAsJsonArray("live_locations")[0].asJsonObject
+        assertEquals("departed", loc.get("train_status").asString)
+        assertEquals(2, loc.get("nearest_station_id").asInt)
+        assertEquals(8, loc.get("eim").asInt)
+        // 90003 (08:10 fast, Dadar at 08:28) is announced 10 minutes late on that day
+        assertEquals(148, res.getAsJsonArray("live_locations")[1].asJsonObject.get("eim").asInt)
     }
 
     @Test
