@@ -576,13 +576,13 @@ class Endpoints(private val server: LocalServer) {
             val train = seed.trainByNumber(r.params["id"])
             if (train == null) Res(404, message(0, "Unknown train")) else {
                 val p = live.position(train)
-                val map = JsonObject().also { it.add("latitude", p.get("latitude")); it.add("longitude", p.get("longitude")) }
+                val map = JsonObject().also { it.add("lat", p.get("lat")); it.add("long", p.get("long")) }
                 ok("live_location" to p, "live_timings" to live.timings(train), "map_location" to map)
             }
         }
         route("GET", "api/v1/trains/live-status") { r ->
             val train = seed.trainByNumber(r.query["train_number"])
-            if (train == null) fail("Unknown train") else ok("train_live_status" to live.position(train).get("train_status").asString)
+            if (train == null) fail("Unknown train") else ok("train_live_status" to live.position(train).get("train_live_status").asString)
         }
         route("POST", "api/v1/platform-mapping-data") { r ->
             val trains = trainsOf(r) ?: r.str("train_number")?.let { listOfNotNull(seed.trainByNumber(it)) }
@@ -617,6 +617,7 @@ class Endpoints(private val server: LocalServer) {
                 o.add("longitude", it.get("longitude"))
                 o.add("nearest_station_code", it.get("nearest_station_code"))
                 o.add("train_status", it.get("train_status"))
+                o.add("train_live_status", it.get("train_live_status"))
             }
         })
     }
@@ -628,7 +629,7 @@ class Endpoints(private val server: LocalServer) {
         o.addProperty("expected_time", boarding?.let { b ->
             seed.stops(train).firstOrNull { it.stationId == b }?.let { SeedData.HHMM.format(it.time.plusMinutes(live.delay(train.get("number").asString).toLong())) }
         })
-        o.addProperty("current_running_train", live.position(train).get("train_status").asString)
+        o.addProperty("current_running_train", live.position(train).get("train_live_status").asString)
         o.addProperty("updated_at", state.stamp())
         return o
     }
@@ -677,7 +678,7 @@ class Endpoints(private val server: LocalServer) {
         row.deepCopy().also {
             val id = it.get("id").asString
             it.addProperty("likes_count", state.likeCount(kind, id))
-            it.addProperty("like_dislike_byuser", if (u != null && id in state.likesOf(kind, uid(u))) 1 else 0)
+            it.addProperty("like_dislike_byuser", u != null && id in state.likesOf(kind, uid(u)))
         }
     }
 
@@ -726,7 +727,7 @@ class Endpoints(private val server: LocalServer) {
                 row.add("hack_related_to", r.body.get("hack_related_to") ?: JsonArray())
                 row.addProperty("status", 0) // published after review
                 row.addProperty("created_by", uid(u))
-                row.addProperty("created_by_user", u.get("first_name").asString)
+                row.add("created_by_user", author(u))
                 row.addProperty("created_at", state.stamp())
                 row.addProperty("updated_at", state.stamp())
                 row.add("deleted_at", null)
@@ -760,7 +761,7 @@ class Endpoints(private val server: LocalServer) {
                     row.addProperty("publish_status", 1)
                     row.addProperty("likes_count", 0)
                     row.addProperty("created_by", uid(u))
-                    row.addProperty("created_by_user", u.get("first_name").asString)
+                    row.add("created_by_user", author(u))
                     row.addProperty("created_at", state.stamp())
                     row.addProperty("updated_at", state.stamp())
                     row.add("deleted_at", null)
@@ -843,6 +844,10 @@ class Endpoints(private val server: LocalServer) {
                 Res(200, message(1, "Subscribed"))
             }
         }
+    }
+
+    private fun author(u: JsonObject) = JsonObject().also {
+        for (k in listOf("id", "first_name", "last_name", "profile_pic")) it.add(k, u.get(k))
     }
 
     private fun likeRow(kind: String, id: String, u: JsonObject) = JsonObject().also {

@@ -37,8 +37,8 @@ class LiveChannels(
         o.add("live_location", p)
         o.add("live_timings", LocalServer.GSON.toJsonTree(live.timings(train)))
         val map = JsonObject()
-        map.add("latitude", p.get("latitude"))
-        map.add("longitude", p.get("longitude"))
+        map.add("lat", p.get("lat"))
+        map.add("long", p.get("long"))
         o.add("map_location", map)
         return o
     }
@@ -56,6 +56,7 @@ class LiveChannels(
         o.add("nearest_station_code", p.get("nearest_station_code"))
         o.add("nearest_station_position", p.get("nearest_station_position"))
         o.add("train_status", p.get("train_status"))
+        o.add("train_live_status", p.get("train_live_status"))
         o.add("time", p.get("time"))
         o.addProperty("route_category", train.get("speed").asString)
         return o

@@ -24,8 +24,10 @@ class LiveTrains(private val seed: SeedData, private val state: ServerState) {
     private fun minutesOf(t: LocalTime) = t.hour * 60 + t.minute
 
     /**
-     * Where a train is now: before its first departure it has not started, after its last arrival it has
-     * reached; in between it is at a station (arrived) or between two (departed, position interpolated).
+     * Where a train is now (LocalTrainLiveLocation / LiveLocation fields): before its first departure the
+     * journey has not started, after its last arrival it is completed; in between the train is at a station
+     * (stopped, AT) or between two (moving, LEFT the one behind or ARRIVING at the one ahead once past
+     * half way), its position interpolated between them.
      */
     fun position(train: JsonObject, boardingStationId: Int? = null): JsonObject {
         val number = train.get("number").asString
@@ -33,22 +35,25 @@ class LiveTrains(private val seed: SeedData, private val state: ServerState) {
         val late = delay(number)
         val now = seed.now()
         val minute = now.hour * 60 + now.minute + now.second / 60.0 - late
-        var status: String
+        var journey = "journey_ongoing"
         var at = stops.first()
         var next = stops.first()
         var fraction = 0.0
+        var moving = false
         when {
-            minute < minutesOf(stops.first().time) -> status = "not_started"
-            minute >= minutesOf(stops.last().time) -> { status = "reached"; at = stops.last(); next = at }
+            minute < minutesOf(stops.first().time) -> journey = "journey_not_started"
+            minute >= minutesOf(stops.last().time) -> { journey = "journey_completed"; at = stops.last(); next = at }
             else -> {
                 val i = stops.indexOfLast { minutesOf(it.time) <= minute }
                 at = stops[i]
                 next = stops[i + 1]
                 val span = (minutesOf(next.time) - minutesOf(at.time)).toDouble()
-                fraction = (minute - minutesOf(at.time)) / span
-                status = if (minute - minutesOf(at.time) < 1.0) "arrived" else "departed"
+                moving = minute - minutesOf(at.time) >= 1.0
+                fraction = if (moving) (minute - minutesOf(at.time)) / span else 0.0
             }
         }
+        val nearest = if (fraction >= 0.5) next else at
+        val place = if (!moving) AT_STATUS else if (fraction >= 0.5) ARRIVING_STATUS else LEFT_STATUS
         val a = seed.station(at.stationId)!!
         val b = seed.station(next.stationId)!!
         val lat = a.get("latitude").asDouble + (b.get("latitude").asDouble - a.get("latitude").asDouble) * fraction
@@ -58,15 +63,18 @@ class LiveTrains(private val seed: SeedData, private val state: ServerState) {
         o.addProperty("local_train_id", train.get("id").asInt)
         o.addProperty("local_train_number", number)
         o.addProperty("train_number", number)
-        o.addProperty("nearest_station_id", at.stationId)
-        o.addProperty("nearest_station_code", a.get("code").asString)
-        o.addProperty("nearest_station_position", if (status == "departed") "after" else "at")
-        o.addProperty("train_status", status)
-        o.addProperty("train_live_status", status)
-        o.addProperty("platform_no", at.platform)
-        o.addProperty("time", SeedData.HHMM.format(at.time.plusMinutes(late.toLong())))
+        o.addProperty("nearest_station_id", nearest.stationId)
+        o.addProperty("nearest_station_code", seed.station(nearest.stationId)!!.get("code").asString)
+        o.addProperty("nearest_station_position", place)
+        o.addProperty("train_status", if (moving) 1 else 0)
+        o.addProperty("train_live_status", journey)
+        o.addProperty("train_accuracy_status", "timetable")
+        o.addProperty("platform_no", nearest.platform)
+        o.addProperty("time", SeedData.HHMM.format(nearest.time.plusMinutes(late.toLong())))
         o.addProperty("latitude", lat)
         o.addProperty("longitude", lng)
+        o.addProperty("lat", lat.toString())
+        o.addProperty("long", lng.toString())
         o.addProperty("eim", boardingStationId?.let { eim(train, it) })
         o.addProperty("created_at", SeedData.STAMP.format(now))
         return o
@@ -103,7 +111,7 @@ class LiveTrains(private val seed: SeedData, private val state: ServerState) {
     /** Running trains (started, not yet reached) within radius km of a point. */
     fun nearby(lat: Double, lng: Double, radiusKm: Double): List<JsonObject> =
         (seed.trains + seed.puneTrains).map { position(it) }
-            .filter { it.get("train_status").asString == "arrived" || it.get("train_status").asString == "departed" }
+            .filter { it.get("train_live_status").asString == "journey_ongoing" }
             .filter { km(lat, lng, it.get("latitude").asDouble, it.get("longitude").asDouble) <= radiusKm }
 
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
@@ -113,6 +121,13 @@ class LiveTrains(private val seed: SeedData, private val state: ServerState) {
         val h = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
             Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2)
         return 2 * r * Math.asin(Math.sqrt(h))
+    }
+
+    companion object {
+        /** nearest_station_position, as Helper reads it */
+        const val LEFT_STATUS = 0
+        const val ARRIVING_STATUS = 1
+        const val AT_STATUS = 2
     }
 
     // ---- live channels ----

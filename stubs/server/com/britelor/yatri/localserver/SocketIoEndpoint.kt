@@ -45,7 +45,7 @@ class SocketIoEndpoint(port: Int, private val channels: LiveChannels) {
             val loc = channels.location(room) ?: continue
             val ops = server.getRoomOperations(room)
             ops.sendEvent("TrainLocationUpdated", toMap(loc))
-            if (loc.get("train_status").asString == "reached") ops.sendEvent("TrainJourneyCompleted", toMap(loc))
+            if (loc.get("train_live_status").asString == "journey_completed") ops.sendEvent("TrainJourneyCompleted", toMap(loc))
         }
     }
 

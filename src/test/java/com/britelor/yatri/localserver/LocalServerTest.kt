@@ -112,7 +112,8 @@ class LocalServerTest {
         val body = """{"train_numbers":["90001","90003"],"boarding_station_id":"3"}"""
         val res = call("POST", "api/v1/live-locations", body).second
         val loc = res.getAsJsonArray("live_locations")[0].asJsonObject
-        assertEquals("departed", loc.get("train_status").asString)
+        assertEquals(1, loc.get("train_status").asInt) // moving
+        assertEquals(LiveTrains.LEFT_STATUS, loc.get("nearest_station_position").asInt)
         assertEquals(2, loc.get("nearest_station_id").asInt)
         assertEquals(8, loc.get("eim").asInt)
         // 90003 (08:10 fast, Dadar at 08:28) is announced 10 minutes late on that day
