@@ -117,6 +117,8 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/ecart-details") { ok("ecart_details" to state.seeded("ecart_details")) }
         route("GET", "api/v1/emergency-contacts") { ok("emergency_contacts" to state.seeded("emergency_contacts")) }
         route("GET", "api/v1/faq-list") { r -> ok("data" to since(state.seeded("faqs"), r.query["updated_at"])) }
+        // The ad feed the news screens ask for (veveBaseUrl): no ads here.
+        route("GET", "qlapi") { Res(200, JsonObject().also { it.add("data", JsonArray()) }) }
         route("GET", "api/categories") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to emptyList<Any>()) }
         route("GET", "api/pages") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to emptyList<Any>()) }
     }
