@@ -75,7 +75,8 @@ object GeneralUtils {
         return num + pos + num3
     }
 
-    fun concatTwoStrings(num1: String?, num2: String?): String {
+    @JvmStatic
+    fun concatTwo(num1: String?, num2: String?): String {
         return num1 + num2
     }
 
@@ -119,6 +120,7 @@ object GeneralUtils {
         return sb.toString()
     }
 
+    @JvmStatic
     fun appendTwoStrings(sb: StringBuilder, s: String?, s2: String?): String {
         sb.append(s)
         sb.append(s2)
@@ -139,6 +141,7 @@ object GeneralUtils {
         return sb.toString()
     }
 
+    @JvmStatic
     fun newBuilderWith(str: String?): StringBuilder {
         return StringBuilder().append(str)
     }

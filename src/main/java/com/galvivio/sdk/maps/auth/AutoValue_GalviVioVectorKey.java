@@ -41,7 +41,7 @@ final class AutoValue_GalviVioVectorKey extends GalviVioVectorKey {
 
   @Override
   public String toString() {
-    return GeneralUtils.appendAll(GeneralUtils.startBuilder("GalviVioVectorKey{baseUrl="), baseUrl, "}");
+    return GeneralUtils.appendTwoStrings(GeneralUtils.newBuilderWith("GalviVioVectorKey{baseUrl="), baseUrl, "}");
   }
 
   public static final class Builder extends GalviVioVectorKey.Builder {

@@ -3,7 +3,6 @@ package com.weldazo.services.api.event.nearby;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.Gson;
 import com.weldazo.services.api.OnResponseCallback;
 import com.weldazo.services.api.event.nearby.model.NearbyReportResponse;
@@ -53,7 +52,7 @@ public class GalviVioNearbyReportManager {
         if (response.code() == 200) {
           onResponseCallback.onSuccess(response.body());
         } else if (response.headers().get("message") != null) {
-          a_2.z(response, "message", onResponseCallback, response.code());
+          onResponseCallback.onError(response.code(), response.headers().get("message"));
         } else {
           if (response.errorBody() != null) {
             try {

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GalviVio REST services SDK (com.weldazo.services, the map vendor's outside SDK that no
+ * registry serves): its clients call the local server (base URL from GalviVioApiConfiguration).
+ */
+package com.weldazo.services.api.publickey;
+
+import com.weldazo.services.api.publickey.model.PublicKeyResponse;
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+interface PublicKeyService {
+    @GET("publickey")
+    Call<PublicKeyResponse> getCall();
+}

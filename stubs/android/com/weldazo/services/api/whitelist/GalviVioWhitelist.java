@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the GalviVio REST services SDK (com.weldazo.services, the map vendor's outside SDK that no
+ * registry serves): its clients call the local server (base URL from GalviVioApiConfiguration).
+ */
+package com.weldazo.services.api.whitelist;
+
+import com.weldazo.services.api.GalviVioService;
+import com.weldazo.services.api.auth.model.AtlasAuthToken;
+import java.io.IOException;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+/** Asks the server to let this device in; the answer carries its tokens. */
+public class GalviVioWhitelist extends GalviVioService<AtlasAuthToken, GalviVioWhitelist.Service> {
+    public GalviVioWhitelist() {
+        super(Service.class);
+    }
+
+    @Override
+    public String baseUrl() {
+        return "whitelist";
+    }
+
+    @Override
+    public Call<AtlasAuthToken> initializeCall() {
+        return getService(true).getCall();
+    }
+
+    public void enqueue(Callback<AtlasAuthToken> callback) {
+        enqueueCall(callback);
+    }
+
+    public Response<AtlasAuthToken> execute() throws IOException {
+        return executeCall();
+    }
+
+    public void cancel() {
+        cancelCall();
+    }
+
+    public boolean executed() {
+        return isExecuted();
+    }
+
+    interface Service {
+        @GET("whitelist")
+        Call<AtlasAuthToken> getCall();
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the GalviVio REST services SDK (com.weldazo.services, the map vendor's outside SDK that no
+ * registry serves): its clients call the local server (base URL from GalviVioApiConfiguration).
+ */
+package com.weldazo.services.api.whoami.model;
+
+/** What the keys in use are licensed for. The code reads none of its fields. */
+public class LicensingResponse {
+}
