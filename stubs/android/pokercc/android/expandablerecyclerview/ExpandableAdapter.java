@@ -9,7 +9,6 @@ package pokercc.android.expandablerecyclerview;
 
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,29 +28,29 @@ public abstract class ExpandableAdapter<VH extends ExpandableAdapter.ViewHolder>
     public abstract int getChildCount(int groupPosition);
 
     /** Creates a child row's holder. */
-    public abstract VH d(@NonNull ViewGroup viewGroup);
+    public abstract VH d(ViewGroup viewGroup);
 
     /** Creates a group row's holder. */
-    public abstract VH e(@NonNull ViewGroup viewGroup);
+    public abstract VH e(ViewGroup viewGroup);
 
     /** Binds a child row; by default the same as {@link #b}. */
-    public void onBindChildViewHolder(@NonNull VH holder, int groupPosition, int childPosition, @NonNull List<Object> payloads) {
+    public void onBindChildViewHolder(VH holder, int groupPosition, int childPosition, List<Object> payloads) {
         b(holder, groupPosition, childPosition, payloads);
     }
 
     /** Binds a group row; by default the same as {@link #c}. */
-    public void onBindGroupViewHolder(@NonNull VH holder, int groupPosition, boolean expand, @NonNull List<Object> payloads) {
+    public void onBindGroupViewHolder(VH holder, int groupPosition, boolean expand, List<Object> payloads) {
         c(holder, groupPosition, expand, payloads);
     }
 
-    public void b(@NonNull VH holder, int groupPosition, int childPosition, @NonNull List<Object> payloads) {
+    public void b(VH holder, int groupPosition, int childPosition, List<Object> payloads) {
     }
 
-    public void c(@NonNull VH holder, int groupPosition, boolean expand, @NonNull List<Object> payloads) {
+    public void c(VH holder, int groupPosition, boolean expand, List<Object> payloads) {
     }
 
     /** Called when a group row's expanded state changes. */
-    public void f(@NonNull VH holder, boolean expand) {
+    public void f(VH holder, boolean expand) {
     }
 
     public boolean isExpand(int groupPosition) {
@@ -84,19 +83,18 @@ public abstract class ExpandableAdapter<VH extends ExpandableAdapter.ViewHolder>
         return locate(position)[1] < 0 ? GROUP : CHILD;
     }
 
-    @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == GROUP ? e(parent) : d(parent);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VH holder, int position) {
+    public void onBindViewHolder(VH holder, int position) {
         onBindViewHolder(holder, position, Collections.emptyList());
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
         int[] at = locate(position);
         int group = at[0];
         if (at[1] < 0) {
@@ -134,7 +132,7 @@ public abstract class ExpandableAdapter<VH extends ExpandableAdapter.ViewHolder>
 
     /** A row's holder. */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ViewHolder(@NonNull View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
         }
     }

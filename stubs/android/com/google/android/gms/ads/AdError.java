@@ -4,8 +4,6 @@
  */
 package com.google.android.gms.ads;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /** Stands in for AdError: why an ad did not load or show. */
 public class AdError {
@@ -16,11 +14,11 @@ public class AdError {
     private final String domain;
     private final AdError cause;
 
-    public AdError(int code, @NonNull String message, @NonNull String domain) {
+    public AdError(int code, String message, String domain) {
         this(code, message, domain, null);
     }
 
-    public AdError(int code, @NonNull String message, @NonNull String domain, @Nullable AdError cause) {
+    public AdError(int code, String message, String domain, AdError cause) {
         this.code = code;
         this.message = message;
         this.domain = domain;
@@ -31,22 +29,18 @@ public class AdError {
         return code;
     }
 
-    @NonNull
     public String getMessage() {
         return message;
     }
 
-    @NonNull
     public String getDomain() {
         return domain;
     }
 
-    @Nullable
     public AdError getCause() {
         return cause;
     }
 
-    @NonNull
     @Override
     public String toString() {
         return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";

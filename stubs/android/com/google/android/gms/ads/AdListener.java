@@ -4,7 +4,6 @@
  */
 package com.google.android.gms.ads;
 
-import androidx.annotation.NonNull;
 
 /** Stands in for AdListener: events of a banner or native ad load. */
 public abstract class AdListener {
@@ -14,7 +13,7 @@ public abstract class AdListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 
     public void onAdImpression() {

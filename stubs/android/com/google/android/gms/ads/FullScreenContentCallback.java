@@ -4,7 +4,6 @@
  */
 package com.google.android.gms.ads;
 
-import androidx.annotation.NonNull;
 
 /** Stands in for FullScreenContentCallback: events of a full-screen ad. */
 public abstract class FullScreenContentCallback {
@@ -14,7 +13,7 @@ public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public void onAdImpression() {

@@ -6,15 +6,13 @@ package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /** Stands in for LoadAdError: the error an ad load reports. */
 public class LoadAdError extends AdError {
     /** The code that the SDK gives when it has no ad to serve. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public LoadAdError(int code, @NonNull String message, @NonNull String domain, @Nullable AdError cause) {
+    public LoadAdError(int code, String message, String domain, AdError cause) {
         super(code, message, domain, cause);
     }
 

@@ -6,15 +6,14 @@ package com.google.android.gms.ads.interstitial;
 
 import android.os.Handler;
 import android.os.Looper;
-import androidx.annotation.NonNull;
 import com.google.android.gms.ads.LoadAdError;
 
 /** Stands in for InterstitialAdLoadCallback: the result of InterstitialAd.load. */
 public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
     }
 
-    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     /** Tells the callback, on the main thread after load returns, that there is no ad. */
