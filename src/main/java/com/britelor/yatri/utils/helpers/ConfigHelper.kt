@@ -74,7 +74,7 @@ class ConfigHelper {
     fun loadConfigJSONFromFile(context: Context): JSONObject {
         session = PrefsSessionManagement(context)
 
-        if (session!!.getCONFIG_UPDATE_FLAG_2() == 1) {
+        if (session!!.CONFIG_UPDATE_FLAG_2 == 1) {
 
             try {
                 val fileInputStream = context.openFileInput("config.json")
@@ -108,7 +108,7 @@ class ConfigHelper {
 
             } finally {
                 // The flag is read again here, so if it is 0 by now the asset is loaded instead.
-                if (session!!.getCONFIG_UPDATE_FLAG_2() == 0) {
+                if (session!!.CONFIG_UPDATE_FLAG_2 == 0) {
                     configJSON = loadConfigJSONFromAsset(context)
 
                 }
