@@ -2483,7 +2483,8 @@ class Helper {
         // buttons handled by the other functions are not touched. binding must contain every id
         // looked up below. findViewById returns null for a missing id, and the chained call then
         // throws.
-        private fun onMetroLineOneClick(
+        @JvmStatic
+        fun onMetroLineOneClick(
             helper: Helper,
             alreadySelected: Boolean,
             binding: View,
@@ -2565,7 +2566,8 @@ class Helper {
 
         // Mirror of onMetroLineOneClick with the two metro buttons swapped. Line two fills with
         // "#D81414" and line one goes back to its blue dashed outline.
-        private fun onMetroLineTwoClick(
+        @JvmStatic
+        fun onMetroLineTwoClick(
             helper: Helper,
             alreadySelected: Boolean,
             binding: View,
@@ -2635,7 +2637,8 @@ class Helper {
         // its dashed outline. The metro buttons are not touched here. This function and the three
         // that follow reset the same set of buttons. A button added to this row needs a reset line
         // in each of them, or it keeps its old style.
-        private fun onAllLineClick(
+        @JvmStatic
+        fun onAllLineClick(
             helper: Helper,
             alreadySelected: Boolean,
             binding: View,
@@ -2729,7 +2732,8 @@ class Helper {
 
         // Selects the central line. Central is filled "#3A8F5F" and every other railway button,
         // including all, is reset to its outline.
-        private fun onCentralLineClick(
+        @JvmStatic
+        fun onCentralLineClick(
             helper: Helper,
             alreadySelected: Boolean,
             binding: View,
@@ -2819,7 +2823,8 @@ class Helper {
 
         // Selects the western line. Western is filled "#864CBB", and all and the other railway
         // buttons are reset to their outlines.
-        private fun onWesternLineClick(
+        @JvmStatic
+        fun onWesternLineClick(
             helper: Helper,
             alreadySelected: Boolean,
             binding: View,
@@ -2903,7 +2908,8 @@ class Helper {
 
         // Selects the harbour line. Harbour is filled "#D81414", and all and the other railway
         // buttons are reset.
-        private fun onHarbourLineClick(
+        @JvmStatic
+        fun onHarbourLineClick(
             helper: Helper,
             alreadySelected: Boolean,
             binding: View,
@@ -2985,6 +2991,7 @@ class Helper {
           }
         }
 
+        @JvmStatic
         fun loadNativeAds(
             nativeAdView: View,
             adLayout: View,
@@ -3385,5 +3392,348 @@ class Helper {
         val IncognitoMode = "IncognitoMode"
 
         val StationRule = "STATION_RULE"
+
+        // Same as the trans listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onTransLineClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            // setValue notifies active observers synchronously, so they run before the restyle
+            // below. It does not skip equal values, so tapping the same chip again notifies again.
+            // It must run on the main thread, which is where click callbacks arrive.
+            helper.lineSelected.value = trans
+            if (!alreadySelected) {
+                // The selected chip gets a solid fill in its line color and white text on both of
+                // its labels.
+                binding.findViewById<ConstraintLayout>(R.id.trans).setBackgroundColor(Color.parseColor("#F67300"))
+                binding.findViewById<TextView>(R.id.t_tv).setTextColor(Color.parseColor("#ffffff"))
+                binding.findViewById<TextView>(R.id.trans_tv).setTextColor(Color.parseColor("#ffffff"))
+
+                // Setting other line elements pure opposite by changing their BG and Text Color
+                binding.findViewById<ConstraintLayout>(R.id.all).setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                // Each unselected chip gets a dashed outline drawable and text in the same color
+                // its solid fill uses when selected. For example, uran is filled "#1961AC" when
+                // chosen and has "#1961AC" text otherwise. Changing a line color means editing it
+                // in every handler.
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.station_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.central).setBackgroundResource(R.drawable.dashed_rectangle_green)
+                binding.findViewById<TextView>(R.id.c_tv).setTextColor(Color.parseColor("#3A8F5F"))
+                binding.findViewById<TextView>(R.id.central_tv).setTextColor(Color.parseColor("#3A8F5F"))
+
+                binding.findViewById<ConstraintLayout>(R.id.western).setBackgroundResource(R.drawable.dashed_rectangle_purple)
+                binding.findViewById<TextView>(R.id.w_tv).setTextColor(Color.parseColor("#864CBB"))
+                binding.findViewById<TextView>(R.id.western_tv).setTextColor(Color.parseColor("#864CBB"))
+
+                binding.findViewById<ConstraintLayout>(R.id.harbour)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_red)
+                binding.findViewById<TextView>(R.id.h_tv).setTextColor(Color.parseColor("#D81414"))
+                binding.findViewById<TextView>(R.id.harbour_tv).setTextColor(Color.parseColor("#D81414"))
+
+                binding.findViewById<ConstraintLayout>(R.id.uran)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue1)
+                binding.findViewById<TextView>(R.id.u_tv).setTextColor(Color.parseColor("#1961AC"))
+                binding.findViewById<TextView>(R.id.uran_tv).setTextColor(Color.parseColor("#1961AC"))
+
+                binding.findViewById<ConstraintLayout>(R.id.pnvl_vasai)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_grey)
+                binding.findViewById<TextView>(R.id.p_tv).setTextColor(Color.parseColor("#2a9d8f"))
+                binding.findViewById<TextView>(R.id.p_txt).setTextColor(Color.parseColor("#2a9d8f"))
+
+                binding.findViewById<ConstraintLayout>(R.id.neral_matheran)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_purple_shade2)
+                binding.findViewById<TextView>(R.id.neral_matheran_tv)
+                    .setTextColor(Color.parseColor("#8E5572"))
+                binding.findViewById<TextView>(R.id.neral_matheran_txt)
+                    .setTextColor(Color.parseColor("#8E5572"))
+            }
+        }
+
+        // Same as the uran listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onUranLineClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            helper.lineSelected.value = uran
+            if (!alreadySelected) {
+                binding.findViewById<ConstraintLayout>(R.id.uran).setBackgroundColor(Color.parseColor("#1961AC"))
+                binding.findViewById<TextView>(R.id.u_tv).setTextColor(Color.parseColor("#ffffff"))
+                binding.findViewById<TextView>(R.id.uran_tv).setTextColor(Color.parseColor("#ffffff"))
+
+                // Setting other line elements pure opposite by changing their BG and Text Color
+                binding.findViewById<ConstraintLayout>(R.id.central).setBackgroundResource(R.drawable.dashed_rectangle_green)
+                binding.findViewById<TextView>(R.id.c_tv).setTextColor(Color.parseColor("#3A8F5F"))
+                binding.findViewById<TextView>(R.id.central_tv).setTextColor(Color.parseColor("#3A8F5F"))
+
+                binding.findViewById<ConstraintLayout>(R.id.western).setBackgroundResource(R.drawable.dashed_rectangle_purple)
+                binding.findViewById<TextView>(R.id.w_tv).setTextColor(Color.parseColor("#864CBB"))
+                binding.findViewById<TextView>(R.id.western_tv).setTextColor(Color.parseColor("#864CBB"))
+
+                binding.findViewById<ConstraintLayout>(R.id.trans)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_orange)
+                binding.findViewById<TextView>(R.id.t_tv).setTextColor(Color.parseColor("#F67300"))
+                binding.findViewById<TextView>(R.id.trans_tv).setTextColor(Color.parseColor("#F67300"))
+
+                binding.findViewById<ConstraintLayout>(R.id.harbour)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_red)
+                binding.findViewById<TextView>(R.id.h_tv).setTextColor(Color.parseColor("#D81414"))
+                binding.findViewById<TextView>(R.id.harbour_tv).setTextColor(Color.parseColor("#D81414"))
+
+                binding.findViewById<ConstraintLayout>(R.id.all).setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.station_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.pnvl_vasai)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_grey)
+                binding.findViewById<TextView>(R.id.p_tv).setTextColor(Color.parseColor("#2a9d8f"))
+                binding.findViewById<TextView>(R.id.p_txt).setTextColor(Color.parseColor("#2a9d8f"))
+
+                binding.findViewById<ConstraintLayout>(R.id.neral_matheran)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_purple_shade2)
+                binding.findViewById<TextView>(R.id.neral_matheran_tv)
+                    .setTextColor(Color.parseColor("#8E5572"))
+                binding.findViewById<TextView>(R.id.neral_matheran_txt)
+                    .setTextColor(Color.parseColor("#8E5572"))
+            }
+        }
+
+        // Same as the pnvl_vasai listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onPanvelVasaiLineClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            helper.lineSelected.value = panvel_vasai
+            if (!alreadySelected) {
+                binding.findViewById<ConstraintLayout>(R.id.pnvl_vasai)
+                    .setBackgroundColor(Color.parseColor("#2a9d8f"))
+                binding.findViewById<TextView>(R.id.p_tv).setTextColor(Color.parseColor("#ffffff"))
+                binding.findViewById<TextView>(R.id.p_txt).setTextColor(Color.parseColor("#ffffff"))
+
+                // Setting other line elements pure opposite by changing their BG and Text Color
+                binding.findViewById<ConstraintLayout>(R.id.central).setBackgroundResource(R.drawable.dashed_rectangle_green)
+                binding.findViewById<TextView>(R.id.c_tv).setTextColor(Color.parseColor("#3A8F5F"))
+                binding.findViewById<TextView>(R.id.central_tv).setTextColor(Color.parseColor("#3A8F5F"))
+
+                binding.findViewById<ConstraintLayout>(R.id.western).setBackgroundResource(R.drawable.dashed_rectangle_purple)
+                binding.findViewById<TextView>(R.id.w_tv).setTextColor(Color.parseColor("#864CBB"))
+                binding.findViewById<TextView>(R.id.western_tv).setTextColor(Color.parseColor("#864CBB"))
+
+                binding.findViewById<ConstraintLayout>(R.id.trans)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_orange)
+                binding.findViewById<TextView>(R.id.t_tv).setTextColor(Color.parseColor("#F67300"))
+                binding.findViewById<TextView>(R.id.trans_tv).setTextColor(Color.parseColor("#F67300"))
+
+                binding.findViewById<ConstraintLayout>(R.id.harbour)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_red)
+                binding.findViewById<TextView>(R.id.h_tv).setTextColor(Color.parseColor("#D81414"))
+                binding.findViewById<TextView>(R.id.harbour_tv).setTextColor(Color.parseColor("#D81414"))
+
+                binding.findViewById<ConstraintLayout>(R.id.all).setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.station_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.uran)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue1)
+                binding.findViewById<TextView>(R.id.u_tv).setTextColor(Color.parseColor("#1961AC"))
+                binding.findViewById<TextView>(R.id.uran_tv).setTextColor(Color.parseColor("#1961AC"))
+
+                binding.findViewById<ConstraintLayout>(R.id.neral_matheran)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_purple_shade2)
+                binding.findViewById<TextView>(R.id.neral_matheran_tv)
+                    .setTextColor(Color.parseColor("#8E5572"))
+                binding.findViewById<TextView>(R.id.neral_matheran_txt)
+                    .setTextColor(Color.parseColor("#8E5572"))
+            }
+        }
+
+        // Same as the neral_matheran listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onNeralMatheranLineClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            helper.lineSelected.value = neral_matheran
+            if (!alreadySelected) {
+                binding.findViewById<ConstraintLayout>(R.id.neral_matheran)
+                    .setBackgroundColor(Color.parseColor("#8E5572"))
+                binding.findViewById<TextView>(R.id.neral_matheran_tv)
+                    .setTextColor(Color.parseColor("#ffffff"))
+                binding.findViewById<TextView>(R.id.neral_matheran_txt)
+                    .setTextColor(Color.parseColor("#ffffff"))
+
+                // Setting other line elements pure opposite by changing their BG and Text Color
+                binding.findViewById<ConstraintLayout>(R.id.central).setBackgroundResource(R.drawable.dashed_rectangle_green)
+                binding.findViewById<TextView>(R.id.c_tv).setTextColor(Color.parseColor("#3A8F5F"))
+                binding.findViewById<TextView>(R.id.central_tv).setTextColor(Color.parseColor("#3A8F5F"))
+
+                binding.findViewById<ConstraintLayout>(R.id.western).setBackgroundResource(R.drawable.dashed_rectangle_purple)
+                binding.findViewById<TextView>(R.id.w_tv).setTextColor(Color.parseColor("#864CBB"))
+                binding.findViewById<TextView>(R.id.western_tv).setTextColor(Color.parseColor("#864CBB"))
+
+                binding.findViewById<ConstraintLayout>(R.id.trans)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_orange)
+                binding.findViewById<TextView>(R.id.t_tv).setTextColor(Color.parseColor("#F67300"))
+                binding.findViewById<TextView>(R.id.trans_tv).setTextColor(Color.parseColor("#F67300"))
+
+                binding.findViewById<ConstraintLayout>(R.id.harbour)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_red)
+                binding.findViewById<TextView>(R.id.h_tv).setTextColor(Color.parseColor("#D81414"))
+                binding.findViewById<TextView>(R.id.harbour_tv).setTextColor(Color.parseColor("#D81414"))
+
+                binding.findViewById<ConstraintLayout>(R.id.all).setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.station_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.uran)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue1)
+                binding.findViewById<TextView>(R.id.u_tv).setTextColor(Color.parseColor("#1961AC"))
+                binding.findViewById<TextView>(R.id.uran_tv).setTextColor(Color.parseColor("#1961AC"))
+
+                binding.findViewById<ConstraintLayout>(R.id.pnvl_vasai)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_grey)
+                binding.findViewById<TextView>(R.id.p_tv).setTextColor(Color.parseColor("#2a9d8f"))
+                binding.findViewById<TextView>(R.id.p_txt).setTextColor(Color.parseColor("#2a9d8f"))
+
+            }
+        }
+
+        // Same as the all listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onCommuteAllClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            // Written before styling so the choice is recorded even when alreadySelected is true.
+            helper.commute_lineSelected.value = commuteAll
+            if (!alreadySelected) {
+                binding.findViewById<ConstraintLayout>(R.id.all)
+                    .setBackgroundColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#ffffff"))
+
+                // Setting other line elements pure opposite by changing their BG and Text Color
+                binding.findViewById<ConstraintLayout>(R.id.local)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.local_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.metro)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.metro_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.mono)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.mono_tv).setTextColor(Color.parseColor("#2F80ED"))
+            }
+        }
+
+        // Same as the local listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onCommuteLocalClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            helper.commute_lineSelected.value = commuteLocal
+            if (!alreadySelected) {
+                binding.findViewById<ConstraintLayout>(R.id.all)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.local)
+                    .setBackgroundColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.local_tv).setTextColor(Color.parseColor("#ffffff"))
+
+                binding.findViewById<ConstraintLayout>(R.id.metro)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.metro_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.mono)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.mono_tv).setTextColor(Color.parseColor("#2F80ED"))
+            }
+        }
+
+        // Same as the metro listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onCommuteMetroClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            helper.commute_lineSelected.value = commuteMetro
+            if (!alreadySelected) {
+                binding.findViewById<ConstraintLayout>(R.id.metro)
+                    .setBackgroundColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.metro_tv).setTextColor(Color.parseColor("#ffffff"))
+
+                // Setting other line elements pure opposite by changing their BG and Text Color
+                binding.findViewById<ConstraintLayout>(R.id.all)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.local)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.local_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.mono)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.mono_tv).setTextColor(Color.parseColor("#2F80ED"))
+            }
+        }
+
+        // Same as the mono listener of the two-argument line selection above, for the
+        // dispatcher that the five-argument one sets (HelperClickListener2).
+        @JvmStatic
+        fun onCommuteMonoClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            view: View
+        ) {
+            // Each handler resets the other three chips in the row; a fifth mode would need a
+            // reset added to every handler.
+            helper.commute_lineSelected.value = commuteMono
+            if (!alreadySelected) {
+                binding.findViewById<ConstraintLayout>(R.id.mono)
+                    .setBackgroundColor(Color.parseColor("#2F80ED"))
+                binding.findViewById<TextView>(R.id.mono_tv).setTextColor(Color.parseColor("#ffffff"))
+
+
+                // Setting other line elements pure opposite by changing their BG and Text Color
+                binding.findViewById<ConstraintLayout>(R.id.all)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.all_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.local)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.local_tv).setTextColor(Color.parseColor("#2F80ED"))
+
+                binding.findViewById<ConstraintLayout>(R.id.metro)
+                    .setBackgroundResource(R.drawable.dashed_rectangle_blue)
+                binding.findViewById<TextView>(R.id.metro_tv).setTextColor(Color.parseColor("#2F80ED"))
+            }
+        }
     }
 }

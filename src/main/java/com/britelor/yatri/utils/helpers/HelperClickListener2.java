@@ -27,41 +27,41 @@ public final class HelperClickListener2 implements View.OnClickListener {
         // construction, and the two need not be the same.
         switch (this.id) {
             case 0:
-                Helper.handleFirstClick(this.helper, this.flag, this.targetView, view);
+                Helper.onAllLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 1:
-                Helper.handleSecondClick(this.helper, this.flag, this.targetView, view);
+                Helper.onCentralLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 2:
-                Helper.handleThirdClick(this.helper, this.flag, this.targetView, view);
+                Helper.onWesternLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 3:
-                Helper.handleFourthClick(this.helper, this.flag, this.targetView, view);
+                Helper.onHarbourLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 4:
-                Helper.handleFifthClick(this.helper, this.flag, this.targetView, view);
+                Helper.onTransLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 5:
-                Helper.handleSixthClick(this.helper, this.flag, this.targetView, view);
+                Helper.onUranLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 6:
-                Helper.handleSeventhClick(this.helper, this.flag, this.targetView, view);
+                Helper.onPanvelVasaiLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 7:
-                Helper.handleEighthClick(this.helper, this.flag, this.targetView, view);
+                Helper.onNeralMatheranLineClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 8:
-                Helper.handleNinthClick(this.helper, this.flag, this.targetView, view);
+                Helper.onCommuteAllClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 9:
-                Helper.handleTenthClick(this.helper, this.flag, this.targetView, view);
+                Helper.onCommuteLocalClick(this.helper, this.flag, this.targetView, view);
                 return;
             case 10:
-                Helper.handleEleventhClick(this.helper, this.flag, this.targetView, view);
+                Helper.onCommuteMetroClick(this.helper, this.flag, this.targetView, view);
                 return;
             // Ids 11 and up, or negative, reach the twelfth handler.
             default:
-                Helper.handleTwelfthClick(this.helper, this.flag, this.targetView, view);
+                Helper.onCommuteMonoClick(this.helper, this.flag, this.targetView, view);
                 return;
         }
     }

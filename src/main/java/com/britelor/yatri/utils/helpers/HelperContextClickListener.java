@@ -28,20 +28,11 @@ public final class HelperContextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                Helper.handleFirstContextClick(this.helper, this.flag, this.targetView, this.context, view);
+                Helper.onMetroLineOneClick(this.helper, this.flag, this.targetView, this.context, view);
                 return;
-            case 1:
-                Helper.handleSecondContextClick(this.helper, this.flag, this.targetView, this.context, view);
-                return;
-            case 2:
-                Helper.handleThirdContextClick(this.helper, this.flag, this.targetView, this.context, view);
-                return;
-            case 3:
-                Helper.handleFourthContextClick(this.helper, this.flag, this.targetView, this.context, view);
-                return;
-            // Ids 4 and up, or negative, fall through to the fifth handler.
+            // Helper gives this listener ids 0 and 1 only (metro lines one and two).
             default:
-                Helper.handleFifthContextClick(this.helper, this.flag, this.targetView, this.context, view);
+                Helper.onMetroLineTwoClick(this.helper, this.flag, this.targetView, this.context, view);
                 return;
         }
     }

@@ -25,11 +25,11 @@ public final class NativeAdViewListener implements NativeAd.OnNativeAdLoadedList
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.id) {
             case 0:
-                Helper.onFirstNativeAdLoaded(this.firstView, this.secondView, nativeAd);
+                Helper.loadNativeAds(this.firstView, this.secondView, nativeAd);
                 return;
             // Any id other than 0 uses the second handler.
             default:
-                Helper.onSecondNativeAdLoaded(this.firstView, this.secondView, nativeAd);
+                Helper.loadNativeAds(this.firstView, this.secondView, nativeAd);
                 return;
         }
     }
