@@ -44,7 +44,6 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AppCompatActivity
 
@@ -348,7 +347,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (getInterstitialAdClickCount() >= ad_session.entire_app_int_show_after_sessions && mInterstitialAd==null) {
             // Users with an active plan get no ad request. userActivePlanStatus must be non-null
             // here, or the !! throws.
-            if (!userSession.userActivePlanStatus!!) {
+            if (!userSession.getUserActivePlanStatus()!!) {
                 loadInterstitialAd_(
                     context_,
                     "ca-app-pub-1129671929880047/4201288280",
@@ -412,7 +411,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun logOut() {
-        // unsubscribeAlertTopic looks up alerts by userSession.userId, so it is called while the
+        // unsubscribeAlertTopic looks up alerts by userSession.getUserId(), so it is called while the
         // session is still in place, before logoutUserSession.
         unsubscribeAlertTopic()
         // The flags and counters below are put back to fixed values, and the logout event is
@@ -422,11 +421,11 @@ abstract class BaseActivity : AppCompatActivity() {
         userSession.setUserActivePlanStatus(false)
         userSession.logoutUserSession()
         userSession.setUserClickOnArreyItem(0)
-        session.setNewShowOnboarding(false)
-        session.setWhatsNew(false)
-        session.setVersionCode(153)
+        session.newShowOnboarding = false
+        session.whatsNew = false
+        session.versionCode = 153
         session.setCommuteNewsClilckCount(0)
-        session.setLoginCount(0)
+        session.loginCount = 0
         session.setCommuteNewsClilckCountForNudge(0)
         session.setExploreClilckCountForNudge(0)
         userSession.setUserClickOnArreyItem(0)
@@ -449,7 +448,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // These rows are fetched before deleteAll empties the table, and the re-insert below
             // depends on that. The kept rows go back first and the new row is written last.
             val localRoutesList =
-                db.localRoutesViewsDao().getAllLocalStationViews(userSession.userId, 19)
+                db.localRoutesViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
             // Delete all previous local Routes Views
             db.localRoutesViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -467,7 +466,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // Same order as clearAndupdateLocalRoutesViews: fetch the kept rows, deleteAll,
             // re-insert them, then insert the new row.
             val localStationsList =
-                db.localStationViewsDao().getAllLocalStationViews(userSession.userId, 19)
+                db.localStationViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
             // Delete all previous local station views
             db.localStationViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -483,7 +482,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // Same fetch, deleteAll, re-insert, insert order as the route and local station
             // versions, for metro station views.
             val metroStationsList =
-                db.metroStationViewsDao().getAllMetroStationViews(userSession.userId, 19)
+                db.metroStationViewsDao().getAllMetroStationViews(userSession.getUserId(), 19)
             // Delete all previous metro station views
             db.metroStationViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -498,7 +497,7 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             // Same fetch, deleteAll, re-insert, insert order, for mono station views.
             val monoStationsList =
-                db.monoStationViewsDao().getAllMonoStationViews(userSession.userId, 19)
+                db.monoStationViewsDao().getAllMonoStationViews(userSession.getUserId(), 19)
             // Delete all previous mono station views
             db.monoStationViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -558,7 +557,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 )
                 .apply(
                     Attribute.notificationsEnabled()
-                        .withValue(session!!.isNotificationEnabled)
+                        .withValue(session!!.getIsNotificationEnabled())
                 ).build()
             // The profile id is set before the profile is reported, so the attributes attach to
             // that id. Any exception is swallowed.
@@ -1513,7 +1512,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun unsubscribeAlertTopic() {
         // Errors are swallowed, including a null userId, so logOut carries on regardless.
         try {
-            val alerts = db.localTrainAlertsDao().getAll(userSession.userId!!)
+            val alerts = db.localTrainAlertsDao().getAll(userSession.getUserId()!!)
             if (!alerts.isNullOrEmpty()) {
                 for (i in 0 until alerts.size) {
                     // Each alert's topics must be non-null. A null one throws, and the catch then
@@ -1543,7 +1542,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 )
                 .apply(
                     Attribute.notificationsEnabled()
-                        .withValue(session.isNotificationEnabled)
+                        .withValue(session.getIsNotificationEnabled())
                 )
                 .apply(
                     Attribute.customString("referrer_id")
@@ -1633,7 +1632,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // user with a session row.
         var data: Int? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfoForArreVoice(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfoForArreVoice(userSession.getUserId()!!)
 
             data = res
         }
@@ -1644,7 +1643,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setUserSessionCountForArreVoice() {
         var data: UserSessionModel? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
 
             data = res
         }
@@ -1662,7 +1661,7 @@ abstract class BaseActivity : AppCompatActivity() {
         var data: Int? = null
         if (userSession.getUserId() != null) {
             val res =
-                db.userSessionModelDao().getUserSessionInfoForCommuteNews(userSession.userId!!)
+                db.userSessionModelDao().getUserSessionInfoForCommuteNews(userSession.getUserId()!!)
             data = res
         }
         return data!!
@@ -1672,7 +1671,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setUserSessionCountForCommuteNews() {
         var data: UserSessionModel? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
 
             data = res
         }
@@ -1687,7 +1686,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Same rule as the other getters: data!! throws without a user id or a stored value.
         var data: Int? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfoForExplore(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfoForExplore(userSession.getUserId()!!)
             data = res
         }
         return data!!
@@ -1696,7 +1695,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setUserSessionCountForExplore() {
         var data: UserSessionModel? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
 
             data = res
         }

@@ -111,10 +111,10 @@ class SplashActivity : BaseActivity() {
         if (getSession().getKeyAppVersion() != 0 &&
             getSession().getKeyAppVersion() < 153
         ) {
-            getSession().setAppUpdatedFromPreviousVersion(true)
-            getSession().setForStationMapScreenAppUpdatedFromPreviousVersion(true)
-            getSession().setForPlacesOnMapScreenAppUpdatedFromPreviousVersion(true)
-            getSession().setAppRatingPromptShown(false)
+            getSession().appUpdatedFromPreviousVersion = true
+            getSession().forStationMapScreenAppUpdatedFromPreviousVersion = true
+            getSession().forPlacesOnMapScreenAppUpdatedFromPreviousVersion = true
+            getSession().appRatingPromptShown = false
         }
         return getSession().getKeyAppVersion() < 153
     }
@@ -210,10 +210,10 @@ class SplashActivity : BaseActivity() {
         sendNotificationOpenEvent()
 
         // Live flow prompt and status flags start cleared on every launch through the splash.
-        getSession().setLiveFlowStatus(false)
-        getSession().setLiveFlowStatusForNoInternet(false)
-        getSession().setLiveFlowLocationPromptStatus(false)
-        getSession().setLiveFlowUpdateSchedulePrompt(false)
+        getSession().liveFlowStatus = false
+        getSession().liveFlowStatusForNoInternet = false
+        getSession().liveFlowLocationPromptStatus = false
+        getSession().liveFlowUpdateSchedulePrompt = false
         getSession().setReturnFeatureBottomLayoutShown(false)
 
         Sync_Config.syncConfig(context, object : RetrofitCallback {
@@ -237,17 +237,17 @@ class SplashActivity : BaseActivity() {
 
         // The counter stops growing once it passes 3, so from then on every launch enables the
         // rating prompt.
-        if (getSession().getShowPrompt() <= 3) {
-            getSession().setShowPrompt(getSession().getShowPrompt() + 1)
-            getSession().setRatingPromptEnabled(false)
+        if (getSession().showPrompt <= 3) {
+            getSession().showPrompt = getSession().showPrompt + 1
+            getSession().ratingPromptEnabled = false
         } else {
-            getSession().setRatingPromptEnabled(true)
+            getSession().ratingPromptEnabled = true
         }
 
         // Login and commute news counters reset on the first launch of each day.
         if (getSession().getLoginPromptDateTime() != getCurrentDate()) {
             getSession().setLoginPromptDateTimeCheck(getCurrentDate())
-            getSession().setLoginCount(0)
+            getSession().loginCount = 0
             getSession().setCommuteNewsClilckCount(0)
         }
 
@@ -263,7 +263,7 @@ class SplashActivity : BaseActivity() {
             )
         }
 
-        if (getUserSession().isLoggedIn()) {
+        if (getUserSession().isLoggedIn) {
             var userSessionModel: UserSessionModel? = null
             val userId = getUserSession().getUserId()
             if (userId != null) {
@@ -282,36 +282,36 @@ class SplashActivity : BaseActivity() {
 
         // The daily reset above must run first so the count starts from 0 each day. The threshold
         // comes from the login prompt config read just before.
-        if (getSession().getLoginCount() <= getSession().getLoginSession()) {
-            getSession().setLoginCount(getSession().getLoginCount() + 1)
-            getSession().setLoginPromptEnabled(false)
+        if (getSession().loginCount <= getSession().loginSession) {
+            getSession().loginCount = getSession().loginCount + 1
+            getSession().loginPromptEnabled = false
         } else {
-            getSession().setLoginPromptEnabled(true)
+            getSession().loginPromptEnabled = true
         }
         // Counter and threshold N give N+1 launches with the prompt disabled, then one enabled
         // launch that resets the count to 0. For N = 2, launches 1 to 3 are off and launch 4 is
         // on.
-        if (getSession().getNotificationCount() <= getSession().getNotificationSession()) {
-            getSession().setNotificationCount(getSession().getNotificationCount() + 1)
-            getSession().setNotificationPromptEnabled(false)
+        if (getSession().notificationCount <= getSession().notificationSession) {
+            getSession().notificationCount = getSession().notificationCount + 1
+            getSession().notificationPromptEnabled = false
         } else {
-            getSession().setNotificationPromptEnabled(true)
-            getSession().setNotificationCount(0)
+            getSession().notificationPromptEnabled = true
+            getSession().notificationCount = 0
         }
         // An ads session of 0 leaves the interstitial flag as stored. The count is never reset
         // here, so once past the threshold the ads stay enabled.
-        if (getSession().getAdsSession() != 0) {
-            if (getSession().getIntertitialCount() <= getSession().getAdsSession()) {
-                getSession().setIntertitialCount(getSession().getIntertitialCount() + 1)
-                getSession().setInterstitialAdsEnabled(false)
+        if (getSession().adsSession != 0) {
+            if (getSession().intertitialCount <= getSession().adsSession) {
+                getSession().intertitialCount = getSession().intertitialCount + 1
+                getSession().interstitialAdsEnabled = false
             } else {
-                getSession().setInterstitialAdsEnabled(true)
+                getSession().interstitialAdsEnabled = true
             }
         }
         getSession().setHomeScreenLoginShown(false)
 
         // A config read failure here must not stop onboarding from opening.
-        if (getSession().getNewShowOnboarding()) {
+        if (getSession().newShowOnboarding) {
             try {
                 getLogin_prompts()?.let {
                     getSession().setFavouriteRoutePromptInterval(it.favourite_route_first_prompt_after)
@@ -350,7 +350,7 @@ class SplashActivity : BaseActivity() {
             finishAffinity()
         }
         // This runs on both branches, after the next screen has been started.
-        getSession().setShowUpdatePrompt(true)
+        getSession().showUpdatePrompt = true
         methodATime.dumpToLog()
     }
 

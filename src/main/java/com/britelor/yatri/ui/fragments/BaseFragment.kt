@@ -327,7 +327,7 @@ abstract class BaseFragment : Fragment()  {
         if (getInterstitialAdClickCount() >= ad_session.entire_app_int_show_after_sessions && mInterstitialAd==null) {
             // Users with an active plan get no ad request. userActivePlanStatus must be non-null
             // here, or the !! throws.
-            if (!userSession.userActivePlanStatus!!) {
+            if (!userSession.getUserActivePlanStatus()!!) {
                 loadInterstitialAd_(
                     context_,
                     "ca-app-pub-1129671929880047/4201288280",
@@ -391,7 +391,7 @@ abstract class BaseFragment : Fragment()  {
     }
 
     fun logOut() {
-        // unsubscribeAlertTopic looks up alerts by userSession.userId, so it is called while the
+        // unsubscribeAlertTopic looks up alerts by userSession.getUserId(), so it is called while the
         // session is still in place, before logoutUserSession.
         unsubscribeAlertTopic()
         // The flags and counters below are put back to fixed values, and the logout event is
@@ -401,11 +401,11 @@ abstract class BaseFragment : Fragment()  {
         userSession.setUserActivePlanStatus(false)
         userSession.logoutUserSession()
         userSession.setUserClickOnArreyItem(0)
-        session.setNewShowOnboarding(false)
-        session.setWhatsNew(false)
-        session.setVersionCode(153)
+        session.newShowOnboarding = false
+        session.whatsNew = false
+        session.versionCode = 153
         session.setCommuteNewsClilckCount(0)
-        session.setLoginCount(0)
+        session.loginCount = 0
         session.setCommuteNewsClilckCountForNudge(0)
         session.setExploreClilckCountForNudge(0)
         userSession.setUserClickOnArreyItem(0)
@@ -428,7 +428,7 @@ abstract class BaseFragment : Fragment()  {
             // These rows are fetched before deleteAll empties the table, and the re-insert below
             // depends on that. The kept rows go back first and the new row is written last.
             val localRoutesList =
-                db.localRoutesViewsDao().getAllLocalStationViews(userSession.userId, 19)
+                db.localRoutesViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
             // Delete all previous local Routes Views
             db.localRoutesViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -446,7 +446,7 @@ abstract class BaseFragment : Fragment()  {
             // Same order as clearAndupdateLocalRoutesViews: fetch the kept rows, deleteAll,
             // re-insert them, then insert the new row.
             val localStationsList =
-                db.localStationViewsDao().getAllLocalStationViews(userSession.userId, 19)
+                db.localStationViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
             // Delete all previous local station views
             db.localStationViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -462,7 +462,7 @@ abstract class BaseFragment : Fragment()  {
             // Same fetch, deleteAll, re-insert, insert order as the route and local station
             // versions, for metro station views.
             val metroStationsList =
-                db.metroStationViewsDao().getAllMetroStationViews(userSession.userId, 19)
+                db.metroStationViewsDao().getAllMetroStationViews(userSession.getUserId(), 19)
             // Delete all previous metro station views
             db.metroStationViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -477,7 +477,7 @@ abstract class BaseFragment : Fragment()  {
         try {
             // Same fetch, deleteAll, re-insert, insert order, for mono station views.
             val monoStationsList =
-                db.monoStationViewsDao().getAllMonoStationViews(userSession.userId, 19)
+                db.monoStationViewsDao().getAllMonoStationViews(userSession.getUserId(), 19)
             // Delete all previous mono station views
             db.monoStationViewsDao().deleteAll()
             // Insert the new set of data into the database
@@ -537,7 +537,7 @@ abstract class BaseFragment : Fragment()  {
                 )
                 .apply(
                     Attribute.notificationsEnabled()
-                        .withValue(session!!.isNotificationEnabled)
+                        .withValue(session!!.getIsNotificationEnabled())
                 ).build()
             // The profile id is set before the profile is reported, so the attributes attach to
             // that id. Any exception is swallowed.
@@ -1492,7 +1492,7 @@ abstract class BaseFragment : Fragment()  {
     fun unsubscribeAlertTopic() {
         // Errors are swallowed, including a null userId, so logOut carries on regardless.
         try {
-            val alerts = db.localTrainAlertsDao().getAll(userSession.userId!!)
+            val alerts = db.localTrainAlertsDao().getAll(userSession.getUserId()!!)
             if (!alerts.isNullOrEmpty()) {
                 for (i in 0 until alerts.size) {
                     // Each alert's topics must be non-null. A null one throws, and the catch then
@@ -1522,7 +1522,7 @@ abstract class BaseFragment : Fragment()  {
                 )
                 .apply(
                     Attribute.notificationsEnabled()
-                        .withValue(session.isNotificationEnabled)
+                        .withValue(session.getIsNotificationEnabled())
                 )
                 .apply(
                     Attribute.customString("referrer_id")
@@ -1612,7 +1612,7 @@ abstract class BaseFragment : Fragment()  {
         // user with a session row.
         var data: Int? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfoForArreVoice(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfoForArreVoice(userSession.getUserId()!!)
 
             data = res
         }
@@ -1623,7 +1623,7 @@ abstract class BaseFragment : Fragment()  {
     fun setUserSessionCountForArreVoice() {
         var data: UserSessionModel? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
 
             data = res
         }
@@ -1641,7 +1641,7 @@ abstract class BaseFragment : Fragment()  {
         var data: Int? = null
         if (userSession.getUserId() != null) {
             val res =
-                db.userSessionModelDao().getUserSessionInfoForCommuteNews(userSession.userId!!)
+                db.userSessionModelDao().getUserSessionInfoForCommuteNews(userSession.getUserId()!!)
             data = res
         }
         return data!!
@@ -1651,7 +1651,7 @@ abstract class BaseFragment : Fragment()  {
     fun setUserSessionCountForCommuteNews() {
         var data: UserSessionModel? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
 
             data = res
         }
@@ -1666,7 +1666,7 @@ abstract class BaseFragment : Fragment()  {
         // Same rule as the other getters: data!! throws without a user id or a stored value.
         var data: Int? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfoForExplore(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfoForExplore(userSession.getUserId()!!)
             data = res
         }
         return data!!
@@ -1675,7 +1675,7 @@ abstract class BaseFragment : Fragment()  {
     fun setUserSessionCountForExplore() {
         var data: UserSessionModel? = null
         if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.userId!!)
+            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
 
             data = res
         }

@@ -1219,7 +1219,7 @@ class Helper {
         dateTimeHelper: DateTimeHelper
     ) {
         // The current date is compared with the configured phase-2 start date.
-        val inputCurrentACDate = dateTimeHelper.currentDateString
+        val inputCurrentACDate = dateTimeHelper.getCurrentDateString()
 
         // Throws if the config gives no start date.
         val configPh2TrialDate = configHelper.getphase2SatartDate(context)!!
@@ -1231,7 +1231,7 @@ class Helper {
         mPh2TrialFlag = resultCompareTrialAcDate
         if (mPh2TrialFlag) {
             // Throws if the stored plan status is null.
-            var userActiveStatus = userSession.userActivePlanStatus!!
+            var userActiveStatus = userSession.getUserActivePlanStatus()!!
             if (!userActiveStatus) {
                 val adView = AdView(context)
                 val adRequest: AdRequest = AdRequest.Builder().build()
@@ -1286,7 +1286,7 @@ class Helper {
         // user has no active plan. Otherwise the banner is always added. Both `!!` throw if the
         // start date or the plan status is null.
         if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),configHelper.getphase2SatartDate(context)!!)){
-            if(!userSession.userActivePlanStatus!! ){
+            if(!userSession.getUserActivePlanStatus()!! ){
                 val adRequest = AdRequest.Builder().build()
                 var adUnitId = AdId
                 // When the flavour constant equals "production", the id passed in is replaced by
@@ -1392,7 +1392,7 @@ class Helper {
             // Same date and plan gating as loadAdContextSize. The branches differ in the int
             // passed to NativeAdViewListener (0 or 1) and in which ad listener is attached.
             if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
-                if (!userSession.userActivePlanStatus!!){
+                if (!userSession.getUserActivePlanStatus()!!){
 
                         val adRequest = AdRequest.Builder().build()
                         var adId = ad_id
@@ -1682,7 +1682,7 @@ class Helper {
         var url = link!!
 
         if (!url.startsWith("https") && !url.startsWith("http")) {
-            url = GeneralUtils.concatTwo("https://", url)
+            url = GeneralUtils.concatTwoStrings("https://", url)
         }
         val intentLink =
             Intent(
@@ -1860,7 +1860,7 @@ class Helper {
         // Before the configured start date, ads load only for users without an active plan; from
         // then on they load for everyone. Both forced unwraps throw if the value is null.
         if(dateTimeHelper.checkDateOnly(date,startDate!!)) {
-            if (!userSession.userActivePlanStatus!!) {
+            if (!userSession.getUserActivePlanStatus()!!) {
 
                 val adRequest = AdRequest.Builder().build()
                 var admobBannerId: String =
@@ -1880,12 +1880,12 @@ class Helper {
                 // the callback.
                 adView.adListener = object : AdListener() {
                     override fun onAdLoaded() {
-                        callback.ontextAdViewLoaded(adView)
+                        callback.onAdLoaded()
                         // Code to be executed when an ad finishes loading.
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        callback.ontextAdViewFailed(adError)
+                        callback.onAdLoadFail()
                         // Code to be executed when an ad request fails.
 
                     }
@@ -1920,12 +1920,12 @@ class Helper {
             adView.loadAd(adRequest)
             adView.adListener = object : AdListener() {
                 override fun onAdLoaded() {
-                    callback.ontextAdViewLoaded(adView)
+                    callback.onAdLoaded()
                     // Code to be executed when an ad finishes loading.
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    callback.ontextAdViewFailed(adError)
+                    callback.onAdLoadFail()
                     // Code to be executed when an ad request fails.
 
                 }
@@ -2024,7 +2024,7 @@ class Helper {
 
             override fun afterTextChanged(s: Editable?) {
                 // Pass the typed text on to the search
-                callback.onSearch(s.toString())
+                callback.afterTextChangedListener(s.toString())
             }
         })
     }
@@ -3733,6 +3733,23 @@ class Helper {
                 binding.findViewById<ConstraintLayout>(R.id.metro)
                     .setBackgroundResource(R.drawable.dashed_rectangle_blue)
                 binding.findViewById<TextView>(R.id.metro_tv).setTextColor(Color.parseColor("#2F80ED"))
+            }
+        }
+
+        // The click handler of the three metro line rows of newlayoutMetroRailwayLineSelectionClickListener:
+        // the clicked row's id says which line is selected.
+        @JvmStatic
+        fun onMetroLineClick(
+            helper: Helper,
+            alreadySelected: Boolean,
+            binding: View,
+            context: Context,
+            view: View
+        ) {
+            when (view.id) {
+                R.id.metro_line_one -> helper.onMetroLineOneSelected(alreadySelected, binding, context)
+                R.id.metro_line_two -> helper.onMetroLineTwoSelected(alreadySelected, binding, context)
+                R.id.metro_line_three -> helper.onMetroLineThreeSelected(alreadySelected, binding, context)
             }
         }
     }
