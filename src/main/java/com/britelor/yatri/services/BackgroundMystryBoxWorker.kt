@@ -89,9 +89,9 @@ class BackgroundMystryBoxWorker(
                         // nothing to delete.
                         val offlineItem =
                             asyncDbCrud.db.coinHistoryDao().getOfflineCoinsHistoryData(
-                                userSession.userId,
+                                userSession.getUserId(),
                                 3,
-                                dateTimeHelper.currentDateTimeStringStartofDay
+                                dateTimeHelper.getCurrentDateTimeStringStartofDay()
                             )
                         offlineItem?.let {
                             asyncDbCrud.db.coinHistoryDao().delete(offlineItem)

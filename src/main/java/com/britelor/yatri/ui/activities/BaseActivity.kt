@@ -246,7 +246,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     //FireBase IMPLEMENTATION-----------------------------------------//
 
-    private fun getCrashlytics(adError: LoadAdError) {
+    fun getCrashlytics(adError: LoadAdError) {
         val type = "Interstitial"
         // The division by zero always throws ArithmeticException, so the catch block always runs.
         // It records a Throwable whose message carries the ad error's cause, code, domain and

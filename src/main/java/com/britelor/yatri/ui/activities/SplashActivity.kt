@@ -108,15 +108,15 @@ class SplashActivity : BaseActivity() {
      * A stored version of 0 skips the flag resets below but still returns true, because 0 < 153.
      */
     fun isAppUpdated(): Boolean {
-        if (getSession().getKeyAppVersion() != 0 &&
-            getSession().getKeyAppVersion() < 153
+        if (getSession().keyAppVersion != 0 &&
+            getSession().keyAppVersion < 153
         ) {
             getSession().appUpdatedFromPreviousVersion = true
             getSession().forStationMapScreenAppUpdatedFromPreviousVersion = true
             getSession().forPlacesOnMapScreenAppUpdatedFromPreviousVersion = true
             getSession().appRatingPromptShown = false
         }
-        return getSession().getKeyAppVersion() < 153
+        return getSession().keyAppVersion < 153
     }
 
      override fun onCreate(savedInstanceState: Bundle?) {
@@ -252,15 +252,13 @@ class SplashActivity : BaseActivity() {
         }
 
         getOnly_login_prompts()?.let {
-            getSession().setLoginSession(
+            getSession().loginSession =
                 it.home_login_prompt_show_after_sessions
-            )
         }
 
         getOnly_login_prompts()?.let {
-            getSession().setCommuteNewsLoginSession(
+            getSession().commuteNewsLoginSession =
                 it.commute_news_login_prompt_show_after_sessions
-            )
         }
 
         if (getUserSession().isLoggedIn) {

@@ -186,7 +186,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 title!!.split("{user_name}")
             // Example: "Hi {user_name}!" splits into "Hi " and "!", then becomes "Hi " + first
             // name + "!", or the fixed fallback name when logged out.
-            title = if (userSession.isLoggedIn) msgDataArray[0] + userSession.userFirstName!! + msgDataArray[1] else msgDataArray[0] + "Yatrikar" + msgDataArray[1]
+            title = if (userSession.isLoggedIn) msgDataArray[0] + userSession.getUserFirstName()!! + msgDataArray[1] else msgDataArray[0] + "Yatrikar" + msgDataArray[1]
         }
 
         analyticsController?.logEvent(
@@ -219,8 +219,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         MetricaMessagingService().processToken(this, s);
         if (userSession.isLoggedIn) {
             val item = RefreshTokenRequestBody()
-            item.setUser_id(userSession.getUserId())
-            item.setFirebase_token(userSession.getFirebaseAccessToken())
+            item.user_id = userSession.getUserId()
+            item.firebase_token = userSession.getFirebaseAccessToken()
             apiController.setFirebaseAccesstoken(this, item)
         }
     }

@@ -28,17 +28,17 @@ class NotificationReceiver: BroadcastReceiver() {
         }else{
             // Throws if the stored notification list is null; otherwise keeps the index within the
             // list.
-            if (session.notificationFeatureId < session.notificationByFeature?.notifications?.size!!){
-                var title=session.notificationByFeature?.notifications?.get(session.notificationFeatureId)?.title
-                var desc=session.notificationByFeature?.notifications?.get(session.notificationFeatureId)?.description
-                var type= session.notificationByFeature?.notifications?.get(session.notificationFeatureId)?.type
+            if (session.notificationFeatureId < session.getNotificationByFeature()?.notifications?.size!!){
+                var title=session.getNotificationByFeature()?.notifications?.get(session.notificationFeatureId)?.title
+                var desc=session.getNotificationByFeature()?.notifications?.get(session.notificationFeatureId)?.description
+                var type= session.getNotificationByFeature()?.notifications?.get(session.notificationFeatureId)?.type
                 var notificationHelper=NotificationHelper(context!!)
                 notificationHelper.setNotificationAlarm(context!!,title,desc,type)
                 session.notificationFeatureId +=1
             }
         }
         // The chain reschedules only while entries remain, so it stops after the last one.
-        if (session.notificationFeatureId < session.notificationByFeature?.notifications?.size!!){
+        if (session.notificationFeatureId < session.getNotificationByFeature()?.notifications?.size!!){
             setAlarm(context!!)
         }
     }
@@ -47,7 +47,7 @@ class NotificationReceiver: BroadcastReceiver() {
     private fun setAlarm(context: Context) {
         session= PrefsSessionManagement(context)
         val dateTimeHelper= DateTimeHelper()
-        var notificationByFeature=session.notificationByFeature
+        var notificationByFeature=session.getNotificationByFeature()
         var notificationTime=notificationByFeature?.notification_time
         val h = dateTimeHelper.changeDateFormat(notificationTime, "hh:mm", "hh")
         val m = dateTimeHelper.changeDateFormat(notificationTime, "hh:mm", "mm")
@@ -61,17 +61,17 @@ class NotificationReceiver: BroadcastReceiver() {
         date?.set(Calendar.SECOND, 0)
 
 
-        Log.d("TAG", "getDateForNotification: " + session.dateForNotification)
+        Log.d("TAG", "getDateForNotification: " + session.getDateForNotification())
         Log.d("TAG", "getDateForNotification " + dateTimeHelper.DateToString(date?.time, dateTimeHelper.FORMAT_DATE))
 
         val alarmIntent = Intent(context, NotificationReceiver::class.java)
 
-        if (session.notificationFeatureId < session.notificationByFeature?.notifications?.size!!){
-            var title=session.notificationByFeature?.notifications?.get(session.notificationFeatureId)?.title
+        if (session.notificationFeatureId < session.getNotificationByFeature()?.notifications?.size!!){
+            var title=session.getNotificationByFeature()?.notifications?.get(session.notificationFeatureId)?.title
             alarmIntent.putExtra("title",title)
-            var desc=session.notificationByFeature?.notifications?.get(session.notificationFeatureId)?.description
+            var desc=session.getNotificationByFeature()?.notifications?.get(session.notificationFeatureId)?.description
             alarmIntent.putExtra("desc",desc)
-            var type= session.notificationByFeature?.notifications?.get(session.notificationFeatureId)?.type
+            var type= session.getNotificationByFeature()?.notifications?.get(session.notificationFeatureId)?.type
             alarmIntent.putExtra("type",type)
         }
 
