@@ -103,6 +103,6 @@ public abstract class ActivityAboutBinding extends androidx.databinding.ViewData
 
   @Deprecated
   public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_about);
+    return (ActivityAboutBinding) ViewDataBinding.bind(component, view, R.layout.activity_about);
   }
 }

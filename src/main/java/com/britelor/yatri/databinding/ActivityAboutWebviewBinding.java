@@ -73,6 +73,6 @@ public abstract class ActivityAboutWebviewBinding extends androidx.databinding.V
 
   @Deprecated
   public static ActivityAboutWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_about_webview);
+    return (ActivityAboutWebviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_about_webview);
   }
 }

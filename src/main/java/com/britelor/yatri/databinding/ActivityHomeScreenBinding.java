@@ -298,6 +298,6 @@ public abstract class ActivityHomeScreenBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_home_screen hierarchy.
-    return ViewDataBinding.bind(component, view, R.layout.activity_home_screen);
+    return (ActivityHomeScreenBinding) ViewDataBinding.bind(component, view, R.layout.activity_home_screen);
   }
 }

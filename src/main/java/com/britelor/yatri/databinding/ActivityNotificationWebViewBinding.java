@@ -74,6 +74,6 @@ public abstract class ActivityNotificationWebViewBinding extends ViewDataBinding
   @Deprecated
   public static ActivityNotificationWebViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_notification_web_view);
+    return (ActivityNotificationWebViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_notification_web_view);
   }
 }

@@ -88,6 +88,6 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityOnboardingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_onboarding);
+    return (ActivityOnboardingBinding) ViewDataBinding.bind(component, view, R.layout.activity_onboarding);
   }
 }

@@ -214,6 +214,6 @@ public abstract class ActivityParcelFreightBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityParcelFreightBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_parcel_freight.
-    return ViewDataBinding.bind(component, view, R.layout.activity_parcel_freight);
+    return (ActivityParcelFreightBinding) ViewDataBinding.bind(component, view, R.layout.activity_parcel_freight);
   }
 }

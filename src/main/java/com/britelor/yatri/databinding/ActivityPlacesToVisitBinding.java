@@ -108,6 +108,6 @@ public abstract class ActivityPlacesToVisitBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPlacesToVisitBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_places_to_visit);
+    return (ActivityPlacesToVisitBinding) ViewDataBinding.bind(component, view, R.layout.activity_places_to_visit);
   }
 }

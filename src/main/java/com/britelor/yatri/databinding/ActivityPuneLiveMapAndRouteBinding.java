@@ -376,7 +376,7 @@ public abstract class ActivityPuneLiveMapAndRouteBinding extends ViewDataBinding
 
   @Deprecated
   public static ActivityPuneLiveMapAndRouteBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_pune_live_map_and_route);
+    return (ActivityPuneLiveMapAndRouteBinding) ViewDataBinding.bind(component, view, R.layout.activity_pune_live_map_and_route);
   }
 
   /**

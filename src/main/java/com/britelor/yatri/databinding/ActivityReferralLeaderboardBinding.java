@@ -94,7 +94,7 @@ public abstract class ActivityReferralLeaderboardBinding extends ViewDataBinding
      */
     @Deprecated
     public static ActivityReferralLeaderboardBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_referral_leaderboard);
+        return (ActivityReferralLeaderboardBinding) ViewDataBinding.bind(component, view, R.layout.activity_referral_leaderboard);
     }
 
     @NonNull

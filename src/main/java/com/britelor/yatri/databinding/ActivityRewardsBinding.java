@@ -87,7 +87,7 @@ public abstract class ActivityRewardsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityRewardsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_rewards);
+        return (ActivityRewardsBinding) ViewDataBinding.bind(component, view, R.layout.activity_rewards);
     }
 
     @NonNull

@@ -133,7 +133,7 @@ public abstract class FragmentBusFareBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentBusFareBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.bind(obj, view, R.layout.fragment_bus_fare);
+        return (FragmentBusFareBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_bus_fare);
     }
 
     /**

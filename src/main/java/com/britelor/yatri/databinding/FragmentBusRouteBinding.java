@@ -93,7 +93,7 @@ public abstract class FragmentBusRouteBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentBusRouteBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.bind(obj, view, R.layout.fragment_bus_route);
+        return (FragmentBusRouteBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_bus_route);
     }
 
     /**

@@ -158,7 +158,7 @@ public abstract class FragmentBusSearchFromAtoBBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentBusSearchFromAtoBBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.bind(obj, view, R.layout.fragment_bus_search_from_ato_b);
+        return (FragmentBusSearchFromAtoBBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_bus_search_from_ato_b);
     }
 
     /**

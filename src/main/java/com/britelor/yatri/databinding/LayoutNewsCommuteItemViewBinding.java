@@ -88,6 +88,6 @@ public abstract class LayoutNewsCommuteItemViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutNewsCommuteItemViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_news_commute_item_view);
+        return (LayoutNewsCommuteItemViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_news_commute_item_view);
     }
 }

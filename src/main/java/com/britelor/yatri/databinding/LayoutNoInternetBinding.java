@@ -62,6 +62,6 @@ public abstract class LayoutNoInternetBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutNoInternetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_no_internet);
+        return (LayoutNoInternetBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_no_internet);
     }
 }

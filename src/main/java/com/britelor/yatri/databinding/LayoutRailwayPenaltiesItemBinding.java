@@ -94,6 +94,6 @@ public abstract class LayoutRailwayPenaltiesItemBinding extends ViewDataBinding 
     }
     @Deprecated
     public static LayoutRailwayPenaltiesItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_railway_penalties_item);
+        return (LayoutRailwayPenaltiesItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_railway_penalties_item);
     }
 }

@@ -209,7 +209,7 @@ public abstract class LeaderboardTopReferrersItemLayoutBinding extends ViewDataB
   public static LeaderboardTopReferrersItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class the mapper builds, so the view must have been
     // inflated from this layout.
-    return ViewDataBinding.<LeaderboardTopReferrersItemLayoutBinding>bind(component, view, R.layout.leaderboard_top_referrers_item_layout);
+    return (LeaderboardTopReferrersItemLayoutBinding) ViewDataBinding.<LeaderboardTopReferrersItemLayoutBinding>bind(component, view, R.layout.leaderboard_top_referrers_item_layout);
   }
 
   @Deprecated

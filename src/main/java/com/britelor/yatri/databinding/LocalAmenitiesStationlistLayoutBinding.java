@@ -117,7 +117,7 @@ public abstract class LocalAmenitiesStationlistLayoutBinding extends ViewDataBin
   public static LocalAmenitiesStationlistLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from local_amenities_stationlist_layout, because the layout id picks the
     // binding class.
-    return ViewDataBinding.<LocalAmenitiesStationlistLayoutBinding>bind(component, view, R.layout.local_amenities_stationlist_layout);
+    return (LocalAmenitiesStationlistLayoutBinding) ViewDataBinding.<LocalAmenitiesStationlistLayoutBinding>bind(component, view, R.layout.local_amenities_stationlist_layout);
   }
 
   @Deprecated

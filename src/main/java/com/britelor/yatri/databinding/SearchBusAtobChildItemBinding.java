@@ -181,6 +181,6 @@ public abstract class SearchBusAtobChildItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchBusAtobChildItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Argument order here is component, view, then layout id.
-    return bind(component, view, R.layout.search_bus_atob_child_item);
+    return (SearchBusAtobChildItemBinding) bind(component, view, R.layout.search_bus_atob_child_item);
   }
 }

@@ -122,6 +122,6 @@ public abstract class SearchMetroAtobSearchHistoryBinding extends ViewDataBindin
   public static SearchMetroAtobSearchHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps an already inflated view of this layout.
-    return bind(component, view, R.layout.search_metro_atob_search_history);
+    return (SearchMetroAtobSearchHistoryBinding) bind(component, view, R.layout.search_metro_atob_search_history);
   }
 }
