@@ -61,7 +61,7 @@ public abstract class ActivityBusMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBusMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBusMainBinding)inflate(inflater, R.layout.activity_bus_main, root, attachToRoot, component);
+    return (ActivityBusMainBinding)inflateInternal(inflater, R.layout.activity_bus_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class ActivityBusMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root gets no container layout params and is not attached. The caller
     // must add it.
-    return (ActivityBusMainBinding)inflate(inflater, R.layout.activity_bus_main, null, false, component);
+    return (ActivityBusMainBinding)inflateInternal(inflater, R.layout.activity_bus_main, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ActivityBusStopMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBusStopMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBusStopMainBinding)inflate(inflater, R.layout.activity_bus_stop_main, root, attachToRoot, component);
+    return (ActivityBusStopMainBinding)inflateInternal(inflater, R.layout.activity_bus_stop_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class ActivityBusStopMainBinding extends ViewDataBinding {
   public static ActivityBusStopMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must attach the returned root itself.
-    return (ActivityBusStopMainBinding)inflate(inflater, R.layout.activity_bus_stop_main, null, false, component);
+    return (ActivityBusStopMainBinding)inflateInternal(inflater, R.layout.activity_bus_stop_main, null, false, component);
   }
 }

@@ -103,7 +103,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityChangePasswordBinding)inflate(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+    return (ActivityChangePasswordBinding)inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, no container layout params are applied and the root is not attached.
-    return (ActivityChangePasswordBinding)inflate(inflater, R.layout.activity_change_password, null, false, component);
+    return (ActivityChangePasswordBinding)inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
   }
 }

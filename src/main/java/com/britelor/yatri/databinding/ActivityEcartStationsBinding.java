@@ -77,7 +77,7 @@ public abstract class ActivityEcartStationsBinding extends ViewDataBinding
   public static ActivityEcartStationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent)
   {
-    return (ActivityEcartStationsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_ecart_stations, root, attachToRoot, bindingComponent);
+    return (ActivityEcartStationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ecart_stations, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ActivityEcartStationsBinding extends ViewDataBinding
   {
     // With a null parent and false, no container layout params are applied and nothing is
     // attached. The caller must add the root view itself.
-    return (ActivityEcartStationsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_ecart_stations, null, false, bindingComponent);
+    return (ActivityEcartStationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ecart_stations, null, false, bindingComponent);
   }
 }

@@ -225,7 +225,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent)
   {
-    return (ActivityEditProfileBinding)ViewDataBinding.inflate(inflater, R.layout.activity_edit_profile, root, attachToRoot, bindingComponent);
+    return (ActivityEditProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -241,6 +241,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding
   {
     // Inflates without a parent, so no container layout params are applied and the root is not
     // attached. The caller must add it.
-    return (ActivityEditProfileBinding)ViewDataBinding.inflate(inflater, R.layout.activity_edit_profile, null, false, bindingComponent);
+    return (ActivityEditProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, null, false, bindingComponent);
   }
 }

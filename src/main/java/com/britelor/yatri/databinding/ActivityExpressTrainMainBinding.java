@@ -63,7 +63,7 @@ public abstract class ActivityExpressTrainMainBinding extends ViewDataBinding
   public static ActivityExpressTrainMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent)
   {
-    return (ActivityExpressTrainMainBinding)ViewDataBinding.inflate(inflater, R.layout.activity_express_train_main, root, attachToRoot, bindingComponent);
+    return (ActivityExpressTrainMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_express_train_main, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityExpressTrainMainBinding extends ViewDataBinding
   {
     // With a null parent and false, no container layout params are applied and nothing is
     // attached. The caller must add the root view itself.
-    return (ActivityExpressTrainMainBinding)ViewDataBinding.inflate(inflater, R.layout.activity_express_train_main, null, false, bindingComponent);
+    return (ActivityExpressTrainMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_express_train_main, null, false, bindingComponent);
   }
 }

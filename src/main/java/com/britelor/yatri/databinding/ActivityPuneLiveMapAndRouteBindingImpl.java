@@ -244,7 +244,7 @@ public class ActivityPuneLiveMapAndRouteBindingImpl extends ActivityPuneLiveMapA
     public void setLocationViewModel(@Nullable com.britelor.yatri.ui.localModule.viewmodel.TrainSheduleViewModel LocationViewModel) {
         // The value is only stored. No dirty bit is set and no rebind is requested, so the screen
         // does not react to it.
-        this.mLocationViewModel = LocationViewModel;
+        this.locationViewModel = LocationViewModel;
     }
     @Override
     public void setViewModel(@Nullable com.britelor.yatri.ui.view_models.TrainLiveStatusViewModel ViewModel) {

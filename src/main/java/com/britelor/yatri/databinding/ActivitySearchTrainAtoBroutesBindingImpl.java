@@ -181,7 +181,7 @@ public class ActivitySearchTrainAtoBroutesBindingImpl extends ActivitySearchTrai
     @Override
     public void setHandler(@Nullable com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity.ClickHandler Handler) {
         // Only stores the handler. No dirty bit is set and no rebind is requested.
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
     @Override
     public void setViewmodel(@Nullable com.britelor.yatri.ui.view_models.SearchTrainAtoBViewModel Viewmodel) {

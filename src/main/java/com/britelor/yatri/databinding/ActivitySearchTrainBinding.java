@@ -80,7 +80,7 @@ public abstract class ActivitySearchTrainBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchTrainBinding>inflate(inflater, com.britelor.yatri.R.layout.activity_search_train, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchTrainBinding>inflateInternal(inflater, com.britelor.yatri.R.layout.activity_search_train, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivitySearchTrainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is not attached and gets no
     // layout params from a parent.
-    return ViewDataBinding.<ActivitySearchTrainBinding>inflate(inflater, com.britelor.yatri.R.layout.activity_search_train, null, false, component);
+    return ViewDataBinding.<ActivitySearchTrainBinding>inflateInternal(inflater, com.britelor.yatri.R.layout.activity_search_train, null, false, component);
   }
 
   public static ActivitySearchTrainBinding bind(@NonNull View view) {

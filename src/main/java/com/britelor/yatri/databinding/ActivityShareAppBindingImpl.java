@@ -106,7 +106,7 @@ public class ActivityShareAppBindingImpl extends ActivityShareAppBinding {
     public void setViewModel(@Nullable com.britelor.yatri.ui.view_models.FeedbackViewModel ViewModel) {
         // Only stores the model. No dirty bit is set, no rebind is requested, and executeBindings
         // never reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -139,7 +139,7 @@ public class AnnouncementsItemViewBindingImpl extends AnnouncementsItemViewBindi
         // Moves the change listener from the previous model to this one. A null model only drops
         // the old listener.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class AnnouncementsItemViewBindingImpl extends AnnouncementsItemViewBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.britelor.yatri.ui.view_binders.ItemAnnouncementsBinder model = this.model;
+        com.britelor.yatri.ui.view_binders.ItemAnnouncementsBinder model = this.mModel;
         java.lang.String modelType_title = null;
         java.lang.String modelDescription = null;
         java.lang.String modelPostedAt = null;

@@ -142,7 +142,7 @@ public abstract class FragmentBusFareBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentBusFareBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean root, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.inflate(layoutInflater, R.layout.fragment_bus_fare, viewGroup, root, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_bus_fare, viewGroup, root, obj);
     }
 
     /**
@@ -157,6 +157,6 @@ public abstract class FragmentBusFareBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static FragmentBusFareBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // A null parent and false attach mean no parent layout params are applied to the root.
-        return ViewDataBinding.inflate(layoutInflater, R.layout.fragment_bus_fare, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_bus_fare, null, false, obj);
     }
 }

@@ -102,7 +102,7 @@ public abstract class FragmentBusRouteBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentBusRouteBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean root, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.inflate(layoutInflater, R.layout.fragment_bus_route, viewGroup, root, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_bus_route, viewGroup, root, obj);
     }
 
     @androidx.annotation.NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentBusRouteBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentBusRouteBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.inflate(layoutInflater, R.layout.fragment_bus_route, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_bus_route, null, false, obj);
     }
 
     /**

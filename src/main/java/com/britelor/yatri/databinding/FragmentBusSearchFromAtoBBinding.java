@@ -167,7 +167,7 @@ public abstract class FragmentBusSearchFromAtoBBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentBusSearchFromAtoBBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean root, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.inflate(layoutInflater, R.layout.fragment_bus_search_from_ato_b, viewGroup, root, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_bus_search_from_ato_b, viewGroup, root, obj);
     }
 
     /**
@@ -185,7 +185,7 @@ public abstract class FragmentBusSearchFromAtoBBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentBusSearchFromAtoBBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return ViewDataBinding.inflate(layoutInflater, R.layout.fragment_bus_search_from_ato_b, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_bus_search_from_ato_b, null, false, obj);
     }
 
     /**

@@ -135,7 +135,7 @@ public class FragmentBusSearchFromAtoBBindingImpl extends FragmentBusSearchFromA
     public void setViewModel(@Nullable com.britelor.yatri.ui.busModule.viewmodel.SearchBusViewModel ViewModel) {
         // Only stores the reference. No flag is set and no rebind is requested, because no binding
         // here reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -220,12 +220,12 @@ public class FragmentCommuteHomeBindingImpl extends FragmentCommuteHomeBinding {
 
     @Override
     public void setAmodel(@Nullable com.britelor.yatri.ui.view_binders.ItemAnnouncementsBinder Amodel) {
-        this.Amodel = Amodel;
+        this.mAmodel = Amodel;
     }
 
     @Override
     public void setViewModel(@Nullable HomeScreenViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

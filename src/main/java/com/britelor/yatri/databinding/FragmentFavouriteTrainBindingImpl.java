@@ -87,7 +87,7 @@ public class FragmentFavouriteTrainBindingImpl extends FragmentFavouriteTrainBin
 
     @Override
     public void setViewModel(@Nullable com.britelor.yatri.ui.view_models.FavouriteTrainsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 falls inside the 0x7 mask, so the next pass re-reads the LiveData from the
             // new model. Property id 10 matches the id checked in setVariable.
@@ -132,7 +132,7 @@ public class FragmentFavouriteTrainBindingImpl extends FragmentFavouriteTrainBin
         androidx.lifecycle.LiveData<java.util.List<com.britelor.yatri.ui.view_binders.ItemFavouriteTrainsListBinder>> viewModelFavTrainsListViewData = null;
         boolean viewModelFavTrainsListViewDataGetValueSizeInt0 = false;
         java.util.List<com.britelor.yatri.ui.view_binders.ItemFavouriteTrainsListBinder> viewModelFavTrainsListViewDataGetValue = null;
-        com.britelor.yatri.ui.view_models.FavouriteTrainsViewModel viewModel = this.viewModel;
+        com.britelor.yatri.ui.view_models.FavouriteTrainsViewModel viewModel = this.mViewModel;
         int viewModelFavTrainsListViewDataGetValueSize = 0;
         int viewModelFavTrainsListViewDataGetValueSizeInt0ViewGONEViewVISIBLE = 0;
 

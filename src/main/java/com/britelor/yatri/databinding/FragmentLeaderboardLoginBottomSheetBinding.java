@@ -134,7 +134,7 @@ public abstract class FragmentLeaderboardLoginBottomSheetBinding extends ViewDat
   public static FragmentLeaderboardLoginBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLeaderboardLoginBottomSheetBinding>inflate(inflater, R.layout.fragment_leaderboard_login_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLeaderboardLoginBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_leaderboard_login_bottom_sheet, root, attachToRoot, component);
   }
 
   /**
@@ -151,7 +151,7 @@ public abstract class FragmentLeaderboardLoginBottomSheetBinding extends ViewDat
   @Deprecated
   public static FragmentLeaderboardLoginBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLeaderboardLoginBottomSheetBinding>inflate(inflater, R.layout.fragment_leaderboard_login_bottom_sheet, null, false, component);
+    return ViewDataBinding.<FragmentLeaderboardLoginBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_leaderboard_login_bottom_sheet, null, false, component);
   }
 
   /**

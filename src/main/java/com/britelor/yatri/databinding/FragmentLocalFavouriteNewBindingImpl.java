@@ -114,7 +114,7 @@ public class FragmentLocalFavouriteNewBindingImpl extends FragmentLocalFavourite
     public void setViewModel(@Nullable LocalFavouriteRouteViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, so views are
         // not refreshed by this call.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -256,7 +256,7 @@ public class FragmentNewHomeScreenBindingImpl extends FragmentNewHomeScreenBindi
     @Override
     public void setAmodel(@Nullable com.britelor.yatri.ui.view_binders.ItemAnnouncementsBinder Amodel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.mAmodel = Amodel;
+        this.mAnnouncementsBinder = Amodel;
     }
     @Override
     public void setViewModel(@Nullable com.britelor.yatri.ui.view_models.HomeScreenViewModel ViewModel) {

@@ -99,7 +99,7 @@ public class FragmentSearchByBusStopListBindingImpl extends FragmentSearchByBusS
 
     @Override
     public void setViewModel(@Nullable SearchBusViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     /**

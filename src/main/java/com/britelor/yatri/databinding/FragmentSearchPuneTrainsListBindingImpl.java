@@ -52,7 +52,7 @@ public class FragmentSearchPuneTrainsListBindingImpl extends FragmentSearchPuneT
                 // This replaces the initial all-ones value (-1) with a single bit, 0x2.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,18 +82,18 @@ public class FragmentSearchPuneTrainsListBindingImpl extends FragmentSearchPuneT
 
     @Override
     public void setViewmodel(@Nullable com.britelor.yatri.ui.punemodule.searchViewmodel.SearchPuneTTViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks this binding
         // dirty.
         return false;

@@ -105,7 +105,7 @@ public class FragmentSearchPuneTrainsMainBindingImpl extends FragmentSearchPuneT
                 // Overwrites any earlier flags, including the initial -1, with the single bit 0x2.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -139,14 +139,14 @@ public class FragmentSearchPuneTrainsMainBindingImpl extends FragmentSearchPuneT
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local observable fields, no field change can make this binding dirty.
         return false;
     }

@@ -146,11 +146,11 @@ public class FragmentSearchTrainListBindingImpl extends FragmentSearchTrainListB
     public void setModel(@Nullable com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel Model) {
         // Only stores the value. executeBindings never reads model, so no dirty bit or rebind
         // follows.
-        this.model = Model;
+        this.mModel = Model;
     }
     @Override
     public void setViewModel(@Nullable com.britelor.yatri.ui.view_models.SearchTrainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 lies in both 0x18 and 0x1a, so a new viewModel refreshes the empty-list views
             // and the progress animation.
@@ -215,7 +215,7 @@ public class FragmentSearchTrainListBindingImpl extends FragmentSearchTrainListB
             mDirtyFlags = 0;
         }
         int viewModelTrainsIsLoadingInverseViewGONEViewVISIBLE = 0;
-        com.britelor.yatri.ui.view_models.SearchTrainViewModel viewModel = this.viewModel;
+        com.britelor.yatri.ui.view_models.SearchTrainViewModel viewModel = this.mViewModel;
         boolean viewModelTrainsIsLoadingInverse = false;
         boolean viewModelShowEmptyIconInverse = false;
         int viewModelShowEmptyIconInverseViewGONEViewVISIBLE = 0;

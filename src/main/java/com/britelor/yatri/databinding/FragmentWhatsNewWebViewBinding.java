@@ -73,7 +73,7 @@ public abstract class FragmentWhatsNewWebViewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWhatsNewWebViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentWhatsNewWebViewBinding)inflate(inflater, R.layout.fragment_whats_new_web_view, root, attachToRoot, component);
+        return (FragmentWhatsNewWebViewBinding)inflateInternal(inflater, R.layout.fragment_whats_new_web_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class FragmentWhatsNewWebViewBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent and attachToRoot false, the caller must add the returned root itself, and
         // it gets no layout params from a parent.
-        return (FragmentWhatsNewWebViewBinding)inflate(inflater, R.layout.fragment_whats_new_web_view, null, false, component);
+        return (FragmentWhatsNewWebViewBinding)inflateInternal(inflater, R.layout.fragment_whats_new_web_view, null, false, component);
     }
 }

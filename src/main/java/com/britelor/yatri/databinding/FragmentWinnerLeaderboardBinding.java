@@ -174,7 +174,7 @@ public abstract class FragmentWinnerLeaderboardBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is fixed here, so the result is always built from
         // fragment_winner_leaderboard whatever root is passed.
-        return (FragmentWinnerLeaderboardBinding)inflate(inflater, R.layout.fragment_winner_leaderboard, root, attachToRoot, component);
+        return (FragmentWinnerLeaderboardBinding)inflateInternal(inflater, R.layout.fragment_winner_leaderboard, root, attachToRoot, component);
     }
 
     /**
@@ -191,6 +191,6 @@ public abstract class FragmentWinnerLeaderboardBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null root and attachToRoot false, the caller must add the returned root view
         // itself. It gets no layout params from a parent.
-        return (FragmentWinnerLeaderboardBinding)inflate(inflater, R.layout.fragment_winner_leaderboard, null, false, component);
+        return (FragmentWinnerLeaderboardBinding)inflateInternal(inflater, R.layout.fragment_winner_leaderboard, null, false, component);
     }
 }

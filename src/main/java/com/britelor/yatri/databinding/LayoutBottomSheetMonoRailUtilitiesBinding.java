@@ -98,7 +98,7 @@ public abstract class LayoutBottomSheetMonoRailUtilitiesBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // root supplies layout params even when attachToRoot is false.
-    return (LayoutBottomSheetMonoRailUtilitiesBinding)inflate(inflater, R.layout.layout_bottom_sheet_mono_rail_utilities, root, attachToRoot, component);
+    return (LayoutBottomSheetMonoRailUtilitiesBinding)inflateInternal(inflater, R.layout.layout_bottom_sheet_mono_rail_utilities, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class LayoutBottomSheetMonoRailUtilitiesBinding extends ViewData
   public static LayoutBottomSheetMonoRailUtilitiesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null parent and false: the result is detached, and the caller must add it.
-    return (LayoutBottomSheetMonoRailUtilitiesBinding)inflate(inflater, R.layout.layout_bottom_sheet_mono_rail_utilities, null, false, component);
+    return (LayoutBottomSheetMonoRailUtilitiesBinding)inflateInternal(inflater, R.layout.layout_bottom_sheet_mono_rail_utilities, null, false, component);
   }
 }

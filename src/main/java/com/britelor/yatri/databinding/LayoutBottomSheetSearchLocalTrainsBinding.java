@@ -102,7 +102,7 @@ public abstract class LayoutBottomSheetSearchLocalTrainsBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // root supplies layout params even when attachToRoot is false.
-    return (LayoutBottomSheetSearchLocalTrainsBinding)inflate(inflater, R.layout.layout_bottom_sheet_search_local_trains, root, attachToRoot, component);
+    return (LayoutBottomSheetSearchLocalTrainsBinding)inflateInternal(inflater, R.layout.layout_bottom_sheet_search_local_trains, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class LayoutBottomSheetSearchLocalTrainsBinding extends ViewData
   public static LayoutBottomSheetSearchLocalTrainsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The result is never attached. The caller adds it to a parent.
-    return (LayoutBottomSheetSearchLocalTrainsBinding)inflate(inflater, R.layout.layout_bottom_sheet_search_local_trains, null, false, component);
+    return (LayoutBottomSheetSearchLocalTrainsBinding)inflateInternal(inflater, R.layout.layout_bottom_sheet_search_local_trains, null, false, component);
   }
 }

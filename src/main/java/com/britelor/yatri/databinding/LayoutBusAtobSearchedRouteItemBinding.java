@@ -170,7 +170,7 @@ public abstract class LayoutBusAtobSearchedRouteItemBinding extends ViewDataBind
   public static LayoutBusAtobSearchedRouteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params even when attachToRoot is false.
-    return (LayoutBusAtobSearchedRouteItemBinding)inflate(inflater, R.layout.layout_bus_atob_searched_route_item, root, attachToRoot, component);
+    return (LayoutBusAtobSearchedRouteItemBinding)inflateInternal(inflater, R.layout.layout_bus_atob_searched_route_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -184,6 +184,6 @@ public abstract class LayoutBusAtobSearchedRouteItemBinding extends ViewDataBind
   public static LayoutBusAtobSearchedRouteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached. The caller must add the view to a parent.
-    return (LayoutBusAtobSearchedRouteItemBinding)inflate(inflater, R.layout.layout_bus_atob_searched_route_item, null, false, component);
+    return (LayoutBusAtobSearchedRouteItemBinding)inflateInternal(inflater, R.layout.layout_bus_atob_searched_route_item, null, false, component);
   }
 }

@@ -87,14 +87,14 @@ public abstract class LayoutBusRouteItemBinding extends ViewDataBinding {
   public static LayoutBusRouteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates without a parent, so the view is not attached anywhere.
-    return ViewDataBinding.<LayoutBusRouteItemBinding>inflate(inflater, R.layout.layout_bus_route_item, null, false, _bindingComponent);
+    return ViewDataBinding.<LayoutBusRouteItemBinding>inflateInternal(inflater, R.layout.layout_bus_route_item, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutBusRouteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<LayoutBusRouteItemBinding>inflate(inflater, R.layout.layout_bus_route_item, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.<LayoutBusRouteItemBinding>inflateInternal(inflater, R.layout.layout_bus_route_item, parent, attachToParent, _bindingComponent);
   }
 
   public static LayoutBusRouteItemBinding bind(@NonNull View view) {

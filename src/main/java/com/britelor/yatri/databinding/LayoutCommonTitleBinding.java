@@ -59,14 +59,14 @@ public abstract class LayoutCommonTitleBinding extends ViewDataBinding {
   public static LayoutCommonTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates without a parent and without attaching the view.
-    return ViewDataBinding.<LayoutCommonTitleBinding>inflate(inflater, R.layout.layout_common_title, null, false, _bindingComponent);
+    return ViewDataBinding.<LayoutCommonTitleBinding>inflateInternal(inflater, R.layout.layout_common_title, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCommonTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<LayoutCommonTitleBinding>inflate(inflater, R.layout.layout_common_title, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.<LayoutCommonTitleBinding>inflateInternal(inflater, R.layout.layout_common_title, parent, attachToParent, _bindingComponent);
   }
 
   public static LayoutCommonTitleBinding bind(@NonNull View view) {

@@ -59,14 +59,14 @@ public abstract class LayoutConcessionCategoryItemBinding extends ViewDataBindin
   public static LayoutConcessionCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates without a parent and without attaching the view.
-    return ViewDataBinding.<LayoutConcessionCategoryItemBinding>inflate(inflater, R.layout.layout_concession_category_item, null, false, _bindingComponent);
+    return ViewDataBinding.<LayoutConcessionCategoryItemBinding>inflateInternal(inflater, R.layout.layout_concession_category_item, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LayoutConcessionCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<LayoutConcessionCategoryItemBinding>inflate(inflater, R.layout.layout_concession_category_item, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.<LayoutConcessionCategoryItemBinding>inflateInternal(inflater, R.layout.layout_concession_category_item, parent, attachToParent, _bindingComponent);
   }
 
   public static LayoutConcessionCategoryItemBinding bind(@NonNull View view) {

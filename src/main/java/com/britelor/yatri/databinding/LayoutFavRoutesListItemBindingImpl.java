@@ -138,7 +138,7 @@ public class LayoutFavRoutesListItemBindingImpl extends LayoutFavRoutesListItemB
         // Local field 0 is the only observed slot, and registering again drops the listener on the
         // previous model. A null model is accepted and leaves every text empty.
         updateRegistration(0, Model);
-        this.favouriteRoutesBinder = Model;
+        this.mFavouriteRoutesBinder = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class LayoutFavRoutesListItemBindingImpl extends LayoutFavRoutesListItemB
         boolean modelIsAddScreenGetValue = false;
         java.lang.String modelStartStnName = null;
         int viewTrainsVisibility = 0;
-        com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder model = favouriteRoutesBinder;
+        com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder model = mFavouriteRoutesBinder;
         int viaVisibility = 0;
         boolean viaTextEmpty = false;
 

@@ -114,7 +114,7 @@ public class LayoutMetroTrainListAtobItemBindingImpl extends LayoutMetroTrainLis
     public void setModel(@Nullable com.britelor.yatri.ui.view_binders.ItemSearchMetroTrainsListBinder Model) {
         // Observes the new model as local field 0 and drops the listener on the previous one.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class LayoutMetroTrainListAtobItemBindingImpl extends LayoutMetroTrainLis
         java.lang.String modelReachByTime = null;
         int modelTrainLineColor = 0;
         java.lang.Integer modelBgColor = null;
-        com.britelor.yatri.ui.view_binders.ItemSearchMetroTrainsListBinder model = this.model;
+        com.britelor.yatri.ui.view_binders.ItemSearchMetroTrainsListBinder model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

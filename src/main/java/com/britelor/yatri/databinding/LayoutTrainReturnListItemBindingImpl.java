@@ -185,7 +185,7 @@ public class LayoutTrainReturnListItemBindingImpl extends LayoutTrainReturnListI
         // Registers listener slot 0 for the new model in place of the previous one. onFieldChange
         // routes slot 0 back to onChangeModel. A null model is accepted and binds as empty.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -229,7 +229,7 @@ public class LayoutTrainReturnListItemBindingImpl extends LayoutTrainReturnListI
         java.lang.String modelEim = null;
         java.lang.String modelLiveStationStatus = null;
         java.lang.String modelVia_station_id = null;
-        com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder model = this.model;
+        com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder model = this.mModel;
         java.lang.String modelDestStation = null;
         java.lang.String modelAc = null;
         java.lang.String modelFromTime = null;

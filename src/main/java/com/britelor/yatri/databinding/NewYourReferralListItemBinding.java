@@ -70,7 +70,7 @@ public abstract class NewYourReferralListItemBinding extends ViewDataBinding {
   @Deprecated
   public static NewYourReferralListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewYourReferralListItemBinding>inflate(inflater, R.layout.new_your_referral_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<NewYourReferralListItemBinding>inflateInternal(inflater, R.layout.new_your_referral_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class NewYourReferralListItemBinding extends ViewDataBinding {
   public static NewYourReferralListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params are applied to the root.
-    return ViewDataBinding.<NewYourReferralListItemBinding>inflate(inflater, R.layout.new_your_referral_list_item, null, false, component);
+    return ViewDataBinding.<NewYourReferralListItemBinding>inflateInternal(inflater, R.layout.new_your_referral_list_item, null, false, component);
   }
 
   public static NewYourReferralListItemBinding bind(@NonNull View view) {

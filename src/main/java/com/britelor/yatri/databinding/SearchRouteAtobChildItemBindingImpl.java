@@ -209,7 +209,7 @@ public class SearchRouteAtobChildItemBindingImpl extends SearchRouteAtobChildIte
     public void setModel(@Nullable com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder Model) {
         // The field is written before the flag is set, so a bind triggered by the flag reads the
         // new model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -239,7 +239,7 @@ public class SearchRouteAtobChildItemBindingImpl extends SearchRouteAtobChildIte
         java.lang.String modelFirstTrainTime = null;
         // A null model leaves every string null and isLate false. That gives empty texts, the
         // green circle, and both platform views GONE.
-        com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder modelModel = model;
+        com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder modelModel = mModel;
         java.lang.String modelSwitchText = null;
         boolean modelIsLate = false;
         java.lang.String modelStartStationName = null;

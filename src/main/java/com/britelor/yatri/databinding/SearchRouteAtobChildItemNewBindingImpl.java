@@ -311,7 +311,7 @@ public class SearchRouteAtobChildItemNewBindingImpl extends SearchRouteAtobChild
      */
     @Override
     public void setModel(@Nullable com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // The bit is set under the lock so it cannot be lost if executeBindings is clearing
             // flags on another thread at the same moment.
@@ -341,7 +341,7 @@ public class SearchRouteAtobChildItemNewBindingImpl extends SearchRouteAtobChild
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        InnerRouteStopsCellViewBinder model = this.model;
+        InnerRouteStopsCellViewBinder model = this.mModel;
         // Defaults used when the model is null: all text becomes null and late becomes false, so
         // the live indicator shows the green circle.
         String modelTrainUnavailableText = null;

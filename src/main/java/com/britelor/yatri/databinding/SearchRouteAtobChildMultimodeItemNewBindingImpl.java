@@ -284,7 +284,7 @@ public class SearchRouteAtobChildMultimodeItemNewBindingImpl extends SearchRoute
     @Override
     public void setModel(@Nullable com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder Model) {
         // The field is assigned before the dirty bit is set, so the next pass reads the new model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -313,7 +313,7 @@ public class SearchRouteAtobChildMultimodeItemNewBindingImpl extends SearchRoute
         }
         // The model is read once into a local so the whole pass uses a single instance, even if
         // setModel runs during it.
-        com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder model = this.model;
+        com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder model = this.mModel;
         java.lang.String modelLiveStationStatus = null;
         java.lang.String modelTrainName = null;
         android.graphics.drawable.Drawable liveColorIvDrawable = null;

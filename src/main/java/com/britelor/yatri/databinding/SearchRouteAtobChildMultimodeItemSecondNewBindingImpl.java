@@ -273,7 +273,7 @@ public class SearchRouteAtobChildMultimodeItemSecondNewBindingImpl extends Searc
     @Override
     public void setModel(@Nullable com.britelor.yatri.ui.view_binders.InnerRouteStopsCellViewBinder Model) {
         // The field is set before the flag so a rebind that follows reads the new model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -327,7 +327,7 @@ public class SearchRouteAtobChildMultimodeItemSecondNewBindingImpl extends Searc
         java.lang.String tvMinsText = null;
         // Works on a local copy of the model so a concurrent setModel cannot swap it halfway
         // through this pass.
-        InnerRouteStopsCellViewBinder model = this.model;
+        InnerRouteStopsCellViewBinder model = this.mModel;
 
         // Either the model changed (0x1) or a full rebind was asked for (0x2). All values below
         // are worked out only in that case.

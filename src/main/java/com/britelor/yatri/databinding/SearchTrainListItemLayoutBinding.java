@@ -185,7 +185,7 @@ public abstract class SearchTrainListItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchTrainListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchTrainListItemLayoutBinding) inflate(inflater, R.layout.search_train_list_item_layout, root, attachToRoot, component);
+        return (SearchTrainListItemLayoutBinding) inflateInternal(inflater, R.layout.search_train_list_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -198,7 +198,7 @@ public abstract class SearchTrainListItemLayoutBinding extends ViewDataBinding {
     public static SearchTrainListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false means the root's XML layout params are not resolved
         // against a parent. The caller attaches the view later.
-        return (SearchTrainListItemLayoutBinding) inflate(inflater, R.layout.search_train_list_item_layout, null, false, component);
+        return (SearchTrainListItemLayoutBinding) inflateInternal(inflater, R.layout.search_train_list_item_layout, null, false, component);
     }
 
     /**
