@@ -4,9 +4,11 @@
  */
 package com.weldazo.services.api;
 
+import com.britelor.yatri.utils.helpers.UtilsConstant;
+
 /**
- * The services' settings. The base URL that every service calls is read here only (the one place to
- * point at the app's base URL setting).
+ * The services' settings. The base URL that every service calls is read here only: the app's base URL
+ * setting (UtilsConstant.baseUrl, the local server).
  */
 public final class GalviVioApiConfiguration {
     private static GalviVioApiConfiguration instance;
@@ -16,7 +18,6 @@ public final class GalviVioApiConfiguration {
     /** Send the device id as "x-dh" (null: it is not sent). */
     public Boolean xDh;
 
-    private String servicesBaseUrl = "http://localhost:8765/";
     private String publicKey;
     private long publicKeyExpirationTime;
     private boolean loginRequired;
@@ -34,11 +35,7 @@ public final class GalviVioApiConfiguration {
 
     /** The base URL of the server that answers every service. */
     public String getServicesBaseUrl() {
-        return servicesBaseUrl;
-    }
-
-    public void setServicesBaseUrl(String servicesBaseUrl) {
-        this.servicesBaseUrl = servicesBaseUrl;
+        return UtilsConstant.Companion.getBaseUrl();
     }
 
     public String getPublicKey() {
