@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 import java.util.Collections
+import com.britelor.yatri.db.data_models.LocalTrain
+import java.util.ArrayList
+import java.util.Date
 
 class TrainListObserver(private val fragment: SearchTrainListFragment) :
     Observer<List<ItemSearchTrainsListBinder?>?> {
@@ -162,5 +165,200 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
             (fragment.recyclerView?.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(newPosition!!, 0)
         }
+    }
+}
+
+class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragment) : Observer<List<ItemSearchTrainsListBinder>> {
+
+    /**
+     * Keeps only trains whose next rake segment runs in the via direction. It rotates them to
+     * start at 03:00 AM, submits them and schedules a scroll. A null list throws.
+     */
+    override fun onChanged(list: List<ItemSearchTrainsListBinder>?) {
+        fragment.binding!!.tvMorningTrains.visibility = View.GONE
+        val listCurrentDayTrains: MutableList<ItemSearchTrainsListBinder> = ArrayList()
+        val listNextDayTrains: MutableList<ItemSearchTrainsListBinder> = ArrayList()
+        listCurrentDayTrains.addAll(list!!)
+        // restoreList gets every incoming item before any filtering.
+        fragment.restoreList.clear()
+        fragment.restoreList.addAll(list)
+        fragment.searchTrainsViewModel!!.isLoading.set(false)
+        val nextRakeIndexList: MutableList<Int> = ArrayList()
+        if (list!!.isNotEmpty()) {
+            fragment.searchTrainsViewModel!!.showEmptyIcon = false
+            val currentTimeString: String = fragment.dateTimeHelper.currentTimeString
+            val mCurrentTime: Date = fragment.dateTimeHelper.StringToDate(
+                currentTimeString,
+                fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
+            )
+            val mCurrentTime3AM: Date = fragment.dateTimeHelper.StringToDate(
+                "03:00 AM",
+                fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
+            )
+            val m12_01AM: Date = fragment.dateTimeHelper.StringToDate(
+                "00:01 AM",
+                fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
+            )
+            for (i in listCurrentDayTrains.indices) {
+                // A non-empty rake code requires rake_link_order_no to be non-null. Order 0 is
+                // treated the same as having no rake link.
+                if (listCurrentDayTrains[i].rake_link_code != null &&
+                    listCurrentDayTrains[i].rake_link_code!!.isNotEmpty() &&
+                    listCurrentDayTrains[i].rake_link_order_no!!.toInt() != 0
+                ) {
+                    // Looks up the following segment of the same rake, e.g. order 3 looks for
+                    // order 4.
+                    val rakeTrainSenegment: LocalTrain? = fragment.db.localTrainDao().getTrainByRakeCodeAndOrderNumber(
+                        listCurrentDayTrains[i].rake_link_code!!,
+                        listCurrentDayTrains[i].rake_link_order_no!!.toInt() + 1
+                    )
+                    if (rakeTrainSenegment != null && rakeTrainSenegment.directionId == fragment.via_direction_id) {
+                        // ab is the same list object, so next_rake_train_number is set in place
+                        // and is also visible through restoreList.
+                        var ab = ItemSearchTrainsListBinder()
+                        ab = listCurrentDayTrains[i]
+                        ab.next_rake_train_number =rakeTrainSenegment.number
+                        listCurrentDayTrains[i] = ab
+                    } else {
+                        // Indices recorded here are left out of the submitted list.
+                        nextRakeIndexList.add(i)
+                    }
+                } else {
+                    nextRakeIndexList.add(i)
+                }
+            }
+            // Only items with a matching next rake segment reach listNextDayTrains, and they keep
+            // their original order.
+            for (i in listCurrentDayTrains.indices) {
+                if (!nextRakeIndexList.contains(i)) {
+                    listNextDayTrains.add(listCurrentDayTrains[i])
+                }
+            }
+            // Stays 0 when no train leaves at or after 03:00 AM, which leaves the order unchanged.
+            // indexOf finds the first equal item.
+            var index3AM = 0
+            for (mapSingleTrain in listNextDayTrains) {
+                if (fragment.dateTimeHelper.StringToDate(
+                        mapSingleTrain.fromTime,
+                        fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
+                    ).time >=
+                    mCurrentTime3AM.time
+                ) {
+                    index3AM = listNextDayTrains.indexOf(mapSingleTrain)
+                    break
+                }
+            }
+            for (i in listNextDayTrains.indices) {
+                // gps_Enabled becomes 1 if any kept train has GPS. It is never reset to 0 here.
+                if (listNextDayTrains[i].isgps_enabled != null) {
+                    if (listNextDayTrains[i].isgps_enabled!!.toInt() == 1) {
+                        fragment.gps_Enabled = 1
+                        break
+                    }
+                }
+            }
+            var isScrollNeeded = true
+            val mCurrentTimeInd: Date = mCurrentTime
+            val m12_01AMInd: Date = m12_01AM
+            val mCurrentTime3AMInd: Date = mCurrentTime3AM
+            // The list starts at the first train departing at or after 03:00 AM
+            if (mCurrentTimeInd.time >= m12_01AMInd.time && mCurrentTimeInd.time <= mCurrentTime3AMInd.time) {
+                // Rotating by -k moves item k to the front, e.g. [a,b,c,d] with k=2 becomes
+                // [c,d,a,b].
+                Collections.rotate(listNextDayTrains, -index3AM)
+                isScrollNeeded = false
+                // Between 00:01 and 03:00 AM, a scroll is wanted only if some train departs at or
+                // before 03:00 AM.
+                for (mapSingleTrain in listNextDayTrains) {
+                    if (fragment.dateTimeHelper.StringToDate(
+                            mapSingleTrain.fromTime,
+                            fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
+                        ).time <=
+                        mCurrentTime3AM.time
+                    ) {
+                        val indexNextTrain = listNextDayTrains.indexOf(mapSingleTrain)
+                        isScrollNeeded = true
+                        break
+                    }
+                }
+            } else {
+                Collections.rotate(listNextDayTrains, -index3AM)
+                isScrollNeeded = false
+            }
+            fragment.trainListAdapter.submitList(listNextDayTrains)
+            for (i in listNextDayTrains.indices) {
+                val checkScrollPosition: Date = fragment.dateTimeHelper.StringToDate(
+                    listNextDayTrains[i].fromTime,
+                    fragment.dateTimeHelper!!.FORMAT_TIME_HR_MN_AP
+                )
+                val mCurrentTime2: Date = fragment.dateTimeHelper.StringToDate(
+                    fragment.dateTimeHelper.currentTimeString,
+                    fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
+                )
+                // An expectedTimeOnClick above -1 replaces the current time as the scroll anchor.
+                // Both are compared as milliseconds of the parsed time.
+                if (fragment.expectedTimeOnClick > -1) {
+                    if (checkScrollPosition.time >= fragment.expectedTimeOnClick) {
+                        var scrollPosition: Int? = 0
+                        // The 100 ms delay lets the submitted list be diffed and laid out before
+                        // the scroll runs.
+                        Handler().postDelayed({
+                            (fragment.recyclerView?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                                scrollPosition!!,
+                                0
+                            )
+                        }, 100L)
+                        break
+                    }
+                } else if (checkScrollPosition.time >= mCurrentTime2.time) {
+                    var scrollPosition: Int? = 0
+                    Handler().postDelayed({
+                        (fragment.recyclerView?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                            scrollPosition!!,
+                            0
+                        )
+                    }, 100L)
+                    break
+                }
+            }
+            var scrollPositionVia = 0
+            if (mCurrentTime.time >= m12_01AM.time && mCurrentTime.time <= mCurrentTime3AM.time) {
+                // Both branches assign the current index, so after the loop this holds the index
+                // of the last train.
+                for (mapSingleTrain5 in listNextDayTrains) {
+                    if (fragment.dateTimeHelper.StringToDate(
+                            mapSingleTrain5.fromTime,
+                            fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
+                        ).time >=
+                        mCurrentTime.time
+                    ) {
+                        scrollPositionVia = listNextDayTrains.indexOf(mapSingleTrain5)
+                        continue
+                    }
+                    scrollPositionVia = listNextDayTrains.indexOf(mapSingleTrain5)
+                }
+            }
+            // Outside 00:01–03:00 AM isScrollNeeded is false, so only that window reaches this
+            // scroll.
+            if (isScrollNeeded) {
+                var scrollPosition: Int? = 0
+                if (scrollPositionVia > 0) {
+                    // Backs off two rows, e.g. 10 becomes 8.
+                    scrollPositionVia -= 2
+                    scrollPosition = scrollPositionVia
+                }
+                Handler().postDelayed({
+                    (fragment.recyclerView?.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition!!)
+                }, 100L)
+            }
+        } else {
+            fragment.searchTrainsViewModel!!.showEmptyIcon = true
+            fragment.trainListAdapter.submitList(ArrayList())
+            fragment.binding!!.emptyListText.text = fragment.getString(R.string.no_trains_found_text)
+        }
+        // Reassigning the view model makes the binding re-read showEmptyIcon and the loading
+        // state.
+        fragment.binding!!.viewModel = fragment.searchTrainsViewModel
+
     }
 }
