@@ -427,7 +427,7 @@ interface ApiService {
     ): GetLiveTimingsResponse?
 
     @GET("api/v1/local-trains")
-    fun getTrainsUpdate(@Query("updated_at") updated_at: String): Call<GetTrainsUpdateResponse?>
+    fun getTrainsUpdate(@Query("updated_at") updated_at: String): Call<GetTrainsUpdateResponse>
     /**
      * Unlike getTrainsUpdate, this does not throw on a non-2xx status; check isSuccessful before
      * reading the body.
@@ -435,7 +435,7 @@ interface ApiService {
     @GET("api/v1/local-trains")
     suspend fun getTrainsUpdateApi(
         @Query("updated_at") updated_at: String
-    ): Response<GetTrainsUpdateResponse?>?
+    ): Response<GetTrainsUpdateResponse>
 
     @GET("api/v1/updated-schedule")
     fun getLocalTrainScheduleApi(@Query("updated_at") updatedAt: String): Call<UpdateScheduleResponse?>
@@ -509,7 +509,7 @@ interface ApiService {
     suspend fun addTravelHacksData(@Body addTravelHackRequest: AddTravelHackRequest): AddTravelHackResponse?
 
     @POST("api/v1/travel-hack-unlike")
-    suspend fun unlikeTravelHack(@Body travelHackdislikeRequest: TravelHackdislikeRequest): GetTravelHacksLikeResponse?
+    suspend fun unlikeTravelHack(@Body travelHackdislikeRequest: TravelHackdislikeRequest): GetTravelHacksLikeResponse
 
     @POST("api/v1/travel-hack-like")
     suspend fun likeTravelHack(@Body travelHackLikeRequest: TravelHackLikeRequest): GetTravelHacksLikeResponse?
@@ -587,11 +587,11 @@ interface ApiService {
     ): PelmeRixDataResponseModel?
 
     @GET("api/v1/user-hack-likes")
-    suspend fun getUserTravelHacks(): GetTravelHacksResponse?
+    suspend fun getUserTravelHacks(): GetTravelHacksResponse
 
 
     @GET("api/v1/user-arre-voice-likes")
-    suspend fun getUserlikeArreySong(): UserLikesPelmeRixResponse?
+    suspend fun getUserlikeArreySong(): UserLikesPelmeRixResponse
 
 
     @GET("api/v1/get-reward-value")
@@ -626,7 +626,7 @@ interface ApiService {
 
     @GET("qlapi?o=YOUR_AD_PUBLISHER_ID&s=YOUR_AD_SITE_ID&u=com.britelor.yatri&f=json&i=1&is=48x48&n=5&af=0&ua=Transit%20Companion&dc=1&itype=cs&ist=3")
     suspend fun getVeveAdsData(
-    ): VeveAdResponseModel?
+    ): VeveAdResponseModel
 
     @GET("api/v1/commute-news")
     suspend fun getCommuteNewsAndSaveInDb(
@@ -837,10 +837,10 @@ interface ApiService {
     suspend fun updateProfile(@Body updateProfileRequestModel: UpdateProfileRequestModel): UpdateProfileResponseModel?
 
     @GET("api/categories")
-    suspend fun getExploreCategories(@Query("token")token:String): ExploreCategoryResponseModel?
+    suspend fun getExploreCategories(@Query("token")token:String): ExploreCategoryResponseModel
 
     @GET("api/pages")
-    suspend fun getExplorePageContent(@Query("token")token:String): ExplorePageContentResponse?
+    suspend fun getExplorePageContent(@Query("token")token:String): ExplorePageContentResponse
 
     @GET("api/v1/static-module/{module_key}")
     fun getStaticModule(@Path("module_key") moduleName: String): Call<GetStaticModuleResponse>

@@ -699,7 +699,7 @@ class ApiController(application: Application) {
         callback: RetrofitCallback_
     ) {
         RetrofitClient.setAppendV2(false)
-        val retrofit: Call<UpdateUserProfileResponse>? =
+        val retrofit: Call<UpdateUserProfileResponse?>? =
             RetrofitClient(context).instance.uploadProfilePic(image_body)
         retrofit?.enqueue(GetUploadProfilePicCallback(callback,this))
 
