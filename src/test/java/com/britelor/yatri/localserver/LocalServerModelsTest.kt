@@ -93,7 +93,7 @@ class LocalServerModelsTest {
         var checked = 0
         for ((path, post, name) in calls) {
             val type = model(name) ?: continue
-            val parsed = Gson().fromJson(body(path, post, token), type)
+            val parsed = try { Gson().fromJson(body(path, post, token), type) } catch (e: Exception) { throw AssertionError("$path as $name", e) }
             val status = type.methods.firstOrNull { it.name == "getStatus" && it.parameterCount == 0 }?.invoke(parsed)
             assertEquals(path, 1, (status as Number?)?.toInt() ?: 1)
             checked++
