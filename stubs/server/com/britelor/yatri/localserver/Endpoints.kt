@@ -642,7 +642,8 @@ class Endpoints(private val server: LocalServer) {
         val expected = stop.time.plusMinutes(live.delay(train.get("number").asString).toLong())
         val o = JsonObject()
         o.addProperty("train_no", train.get("number").asString)
-        o.addProperty("expected_time", SeedData.HHMM.format(expected))
+        // epoch milliseconds, as the app keeps it; the text beside it
+        o.addProperty("expected_time", seed.now().toLocalDate().atTime(expected).atZone(seed.zone).toInstant().toEpochMilli())
         o.addProperty("expected_time_str", SeedData.HHMM.format(expected))
         o.addProperty("expected_platform_no", stop.platform)
         o.addProperty("sch_depart_time", SeedData.HHMM.format(stop.time))
