@@ -337,7 +337,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
     fun callApisForEIM(it: ArrayList<String>?) {
         // Both the train list and boarding_station_id must be non-null here, or the !! throws
         // before the request is sent.
-        apiController_.liveTrainEIM(it!!, boarding_station_id!!, EimApiCallback(this))
+        apiController_.liveTrainEIM(it!!, boarding_station_id!!, PuneEimCallback(this))
     }
 
     private fun callEIMApi() {
@@ -465,7 +465,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             activity.liveListLocation = liveListLocation
             val ref = Ref.ObjectRef<LiveLocation?>()
             ref.element = liveListLocation
-            AsyncTask.execute(LiveLocationRunnable(ref, activity, 1))
+            AsyncTask.execute(LiveMapActionRunnable(ref, activity, 1))
         }
 
         private fun notifyItemAtPosition(

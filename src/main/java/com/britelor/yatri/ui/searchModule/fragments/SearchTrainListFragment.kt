@@ -2477,8 +2477,8 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * and live timings by schedule id.
      */
     fun callApis(trainNosList : ArrayList<String>, scheduleIdsList : ArrayList<String>) {
-        apiController_.liveLocationsApi(trainNosList, LiveLocationCallback(this, trainNosList))
-        apiController_.liveTimingsApi(scheduleIdsList, LiveTimingsCallback(this, trainNosList))
+        apiController_.liveLocationsApi(trainNosList, CallApisLocationCallback(this, trainNosList))
+        apiController_.liveTimingsApi(scheduleIdsList, CallApisTimingCallback(this, trainNosList))
     }
 
     /**

@@ -213,7 +213,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
     private fun callApisForEIM(trainNos: ArrayList<String>?) {
         // Both arguments must be non-null, or this throws before any request is made.
-        apiController_.liveTrainEIM(trainNos!!, boarding_station_id!!, EimApiListener(this))
+        apiController_.liveTrainEIM(trainNos!!, boarding_station_id!!, EimLiveLocationCallback(this))
     }
 
     /**
@@ -329,7 +329,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
     private fun callSocketLiveLocationApi() {
         apiController_.socketliveLocationsListApi(
             trainNosList,
-            SocketLiveLocationApiListener(this)
+            LiveLocationListCallback(this)
         )
     }
     ////added for live location and annoucement bottomsheet
@@ -1543,7 +1543,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             // live-location request is made.
             when (liveLocationRemoteConfigModel!!.is_socket_enabled()) {
                 Helper.socket_disable -> {
-                    apiController_.liveLocationsApi(trainNosList, LiveLocationCallback(this))
+                    apiController_.liveLocationsApi(trainNosList, RefreshLiveLocationCallback(this))
                 }
                 else -> {
                     // The socket is set up only on the first call. Later calls reuse mSocket.
