@@ -312,6 +312,55 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                 }
             }
 
+        @JvmStatic
+        fun onTrainNosObserved(fragment: SearchTrainListFragment, it: ArrayList<String>) = with(fragment) {
+            try {
+                // The EIM APIs are called only for a non-empty list of live train numbers.
+                if (it.isNotEmpty()){
+                    callApisForEIM(it)
+                }
+            }catch (e:Exception){
+
+            }
+        }
+
+        @JvmStatic
+        fun onBooleanObserved(fragment: SearchTrainListFragment, it: Boolean?) = with(fragment) {
+            global_menu.findItem(R.id.add_fav_route).isVisible=false
+            global_menu.findItem(R.id.fav_route_added).isVisible=true
+        }
+
+        @JvmStatic
+        fun onTrainListObserved(fragment: SearchTrainListFragment, it: List<*>) = with(fragment) {
+                try{
+                    if (it.isNotEmpty()){
+                        checkAndDisplayLivelocationLoginPrompt()
+                    }
+                    else{
+                        if(session.loginMandatory==1){
+                            if (session.isLoggedIn()){
+                                callLivelocationApis()
+                            }
+                            else{
+                                displayLoginPrompt()
+                            }
+                        }
+                        else {callLivelocationApis() }
+                    }
+                }
+                catch (e:Exception){
+                }
+        }
+
+        @JvmStatic
+        fun onStringObserved(fragment: SearchTrainListFragment, type: String?) = fragment.onTrainTypeSelected(type)
+
+        // A login result of true reruns the favourite-route prompt, and false is ignored.
+        @JvmStatic
+        fun onViewCreatedToggle(fragment: SearchTrainListFragment, result: Boolean?) {
+            if (result == true) fragment.showAddFavouriteTrainRoute(fragment.boarding_station_id)
+        }
+
 
     }
 
@@ -1024,16 +1073,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
 
     private fun initObserver(){
-        searchTrainsViewModel.livetrainNosList.observe(viewLifecycleOwner, Observer {
-            try {
-                // The EIM APIs are called only for a non-empty list of live train numbers.
-                if (it.isNotEmpty()){
-                    callApisForEIM(it)
-                }
-            }catch (e:Exception){
-
-            }
-        })
+        searchTrainsViewModel.livetrainNosList.observe(viewLifecycleOwner, SearchTrainListObserver(this, 0))
         // The flag is set right after the bubble is shown, not when the tutorial ends, so leaving
         // midway still counts as shown and it will not repeat.
         if (session.searchTrainListTutorialShown==false){
@@ -1049,35 +1089,13 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         )
         // The two menu items are swapped, not toggled, so global_menu must already hold both items
         // when this fires.
-        searchTrainsViewModel.changedTofavRouteIcon.observe(viewLifecycleOwner, Observer {
-            global_menu.findItem(R.id.add_fav_route).isVisible=false
-            global_menu.findItem(R.id.fav_route_added).isVisible=true
-        })
+        searchTrainsViewModel.changedTofavRouteIcon.observe(viewLifecycleOwner, SearchTrainListObserver(this, 1))
         Timber.e(livetrainList!!.size.toString(), "")
         // With recent announcements the login prompt check runs first. With none, live location
         // APIs run directly unless session.loginMandatory is 1, in which case a logged-out user
         // gets the login prompt instead. Exceptions are caught so a failure here does not end the
         // observer callback with a crash.
-        searchTrainsViewModel.recentnnouncementLiveData.observe(viewLifecycleOwner, Observer {
-                try{
-                    if (it.isNotEmpty()){
-                        checkAndDisplayLivelocationLoginPrompt()
-                    }
-                    else{
-                        if(session.loginMandatory==1){
-                            if (session.isLoggedIn()){
-                                callLivelocationApis()
-                            }
-                            else{
-                                displayLoginPrompt()
-                            }
-                        }
-                        else {callLivelocationApis() }
-                    }
-                }
-                catch (e:Exception){
-                }
-        })
+        searchTrainsViewModel.recentnnouncementLiveData.observe(viewLifecycleOwner, SearchTrainListObserver(this, 2))
 
 
         searchTrainsViewModel.searchTrainsListViewData.observe(viewLifecycleOwner, Observer {
@@ -1095,9 +1113,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     }
                 }
             })
-        helper.typeSelected.observe(viewLifecycleOwner, Observer {
-            type->
-        })
+        helper.typeSelected.observe(viewLifecycleOwner, SearchTrainListObserver(this, 3))
     }
 
 
