@@ -31,16 +31,16 @@ public final class SearchReturnFeatureRunnable implements Runnable {
                 SearchTrainListReturnFeatureFragment.hideLoading(this.fragment);
                 return;
             case 4:
-                SearchTrainListReturnFeatureFragment$callApis$1.onApisCompleted(this.fragment);
+                RefreshLiveLocationCallback.Companion.refreshLiveLocationOnFail(this.fragment);
                 return;
             case 5:
-                SearchTrainListReturnFeatureFragment$callApis$1.onApisFailed(this.fragment);
+                RefreshLiveLocationCallback.Companion.refreshLiveLocationOnSuccess(this.fragment);
                 return;
             case 6:
-                SearchTrainListReturnFeatureFragment$callSocketLiveLocationApi$1.onLiveLocationConnected(this.fragment);
+                LiveLocationListCallback.Companion.refreshOnSuccessLocation(this.fragment);
                 return;
             default:
-                SearchTrainListReturnFeatureFragment$callSocketLiveLocationApi$1.onLiveLocationFailed(this.fragment);
+                LiveLocationListCallback.Companion.refreshOnFailLocation(this.fragment);
                 return;
         }
     }

@@ -19,14 +19,14 @@ public final class SearchReturnIndexRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                SearchTrainListReturnFeatureFragment$callApisForEIM$1.onEimApiResult(this.fragment, this.index);
+                EimLiveLocationCallback.Companion.notifyItemChangedAt(this.fragment, this.index);
                 return;
             case 1:
-                SearchTrainListReturnFeatureFragment$initObserver$4.notifyItemUpdated(this.fragment, this.index);
+                EimLiveLocationCallback.Companion.notifyItemChangedAt(this.fragment, this.index);
                 return;
             // Action 2 and any other code reach the scroll handler.
             default:
-                SearchTrainListReturnFeatureFragment$initObserver$4.scrollToIndex(this.fragment, this.index);
+                new SearchTrainListReturnFeatureObserver(this.fragment).scrollToRefPosition(this.fragment, this.index);
                 return;
         }
     }

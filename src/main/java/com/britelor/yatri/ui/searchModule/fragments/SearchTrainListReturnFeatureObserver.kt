@@ -249,7 +249,7 @@ class SearchTrainListReturnFeatureObserver(private val searchTrainListFragment: 
         layoutManager.scrollToPositionWithOffset(index - 2, 0)
     }
 
-    private fun scrollToRefPosition(
+    fun scrollToRefPosition(
         fragment: SearchTrainListReturnFeatureFragment,
         index: Int
     ) {
