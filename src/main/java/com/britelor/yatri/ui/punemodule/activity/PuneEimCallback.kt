@@ -50,7 +50,7 @@ class PuneEimCallback(private val activity: PuneLiveMapAndRouteActivity) : LiveL
 
     }
 
-    private fun retryEimOnSuccess() {
+    fun retryEimOnSuccess() {
         // Polling ends here when the list is null or empty, because nothing is reposted.
         if (activity.singlelivetrainListForEIM?.isNotEmpty() == true) {
             activity.callApisForEIM(activity.singlelivetrainListForEIM)
@@ -58,14 +58,14 @@ class PuneEimCallback(private val activity: PuneLiveMapAndRouteActivity) : LiveL
         }
     }
 
-    private fun retryEimOnUnsuccessResponse() {
+    fun retryEimOnUnsuccessResponse() {
         if (activity.singlelivetrainListForEIM?.isNotEmpty() == true) {
             activity.callApisForEIM(activity.singlelivetrainListForEIM)
             return
         }
     }
 
-    private fun retryEimOnApiFail() {
+    fun retryEimOnApiFail() {
         if (activity.singlelivetrainListForEIM?.isNotEmpty() == true) {
             activity.callApisForEIM(activity.singlelivetrainListForEIM)
             return

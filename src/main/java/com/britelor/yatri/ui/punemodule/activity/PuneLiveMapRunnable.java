@@ -33,15 +33,15 @@ public final class PuneLiveMapRunnable implements Runnable {
                 PuneLiveMapAndRouteActivity.onShareTooltipShown(this.activity);
                 break;
             case 5:
-                PuneLiveMapAndRouteActivity$callApisForEIM$1.retryEimOnSuccess(this.activity);
+                new PuneEimCallback(this.activity).retryEimOnSuccess();
                 break;
             case 6:
-                PuneLiveMapAndRouteActivity$callApisForEIM$1.retryEimOnUnsuccessResponse(this.activity);
+                new PuneEimCallback(this.activity).retryEimOnUnsuccessResponse();
                 break;
             // Index 7 and anything unlisted run the API-fail handler, so a bad index still
             // triggers it rather than doing nothing.
             default:
-                PuneLiveMapAndRouteActivity$callApisForEIM$1.retryEimOnApiFail(this.activity);
+                new PuneEimCallback(this.activity).retryEimOnApiFail();
                 break;
         }
     }
