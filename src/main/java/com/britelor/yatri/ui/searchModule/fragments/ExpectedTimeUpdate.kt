@@ -9,9 +9,9 @@ import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
  * updateExpectedTime runs on Dispatchers.Default; the adapter update runs only after it finishes,
  * back on the caller's dispatcher.
  */
-suspend fun SearchTrainListFragment.ExpectedTimeUpdate(list: List<ExpectedTrainEimModel>) {
+suspend fun SearchTrainListFragment.ExpectedTimeUpdate(list: List<ExpectedTrainEimModel>?) {
     withContext(Dispatchers.Default) {
-        updateExpectedTime(
+        updateExpectedTimeEim(
             list
         )
     }

@@ -875,7 +875,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     try {
 
                         lifecycleScope.launch {
-                            ExpectedTimeSuccessJob(expectedTime)
+                            ExpectedTimeUpdate(expectedTime)
                         }
                     } catch (e: Exception) {
 

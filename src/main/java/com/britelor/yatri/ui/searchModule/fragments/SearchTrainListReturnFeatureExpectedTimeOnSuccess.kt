@@ -11,7 +11,7 @@ internal suspend fun SearchTrainListReturnFeatureFragment.expectedTimeOnSuccess(
     // The expected-time processing runs on Dispatchers.Default, off the main thread. The adapter
     // update below starts only after it finishes, back on the caller's context.
     withContext(Dispatchers.Default) {
-        updateExpectedTimeData(list)
+        updateExpectedTimes(this@expectedTimeOnSuccess, list)
     }
     trainListAdapter.updateListData(
         adapter_localTrainLiveLocList!!,
