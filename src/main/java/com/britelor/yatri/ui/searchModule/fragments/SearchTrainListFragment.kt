@@ -361,6 +361,36 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
             if (result == true) fragment.showAddFavouriteTrainRoute(fragment.boarding_station_id)
         }
 
+        // Click handlers that SearchTrainListClickListener picks by selector.
+        @JvmStatic
+        fun onBackNavigationClicked(fragment: SearchTrainListFragment, view: View) = fragment.headerBackOnClick(fragment, view)
+
+        @JvmStatic
+        fun onNoInternetDismissClicked(fragment: SearchTrainListFragment, view: View) {
+            fragment.binding.noInternetLayout.noInternetLayout.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun onViewCreatedButtonClick(fragment: SearchTrainListFragment, view: View) = fragment.onFilterFabClick(view)
+
+        @JvmStatic
+        fun onViewCreatedClick5(fragment: SearchTrainListFragment, view: View) = fragment.onScrollToTopClick(view)
+
+        @JvmStatic
+        fun onLoginPromptClicked(fragment: SearchTrainListFragment, view: View) = fragment.showLoginBottomSheet()
+
+        @JvmStatic
+        fun onViewCreatedClick7(fragment: SearchTrainListFragment, view: View) = fragment.showAlertOnClick(fragment, view)
+
+        @JvmStatic
+        fun onViewCreatedClick8(fragment: SearchTrainListFragment, view: View) = fragment.onLiveBannerCloseClick(view)
+
+        @JvmStatic
+        fun onViewCreatedClick9(fragment: SearchTrainListFragment, view: View) = fragment.onFeedbackClick(view)
+
+        @JvmStatic
+        fun onHeaderBackClicked(fragment: SearchTrainListFragment, view: View) = fragment.headerPopOnClick(fragment, view)
+
 
     }
 
