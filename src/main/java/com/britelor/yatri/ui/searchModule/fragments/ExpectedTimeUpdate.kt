@@ -30,7 +30,7 @@ suspend fun SearchTrainListFragment.ExpectedTimeUpdate(list: List<ExpectedTrainE
 /**
  * The argument must be an ArrayList, or the cast throws. A null train_no throws too.
  */
-fun updateExpectedTimes(fragment: SearchTrainListReturnFeatureFragment, expectedTime: List<ExpectedTrainEimModel?>) {
+fun updateExpectedTimes(fragment: SearchTrainListReturnFeatureFragment, expectedTime: List<ExpectedTrainEimModel?>?) {
     fragment.local_Expected_time = expectedTime as ArrayList<ExpectedTrainEimModel>
     // Train numbers are kept in the same order as local_Expected_time, so indexOf finds the
     // matching eim. With duplicates, the first wins.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Processes the expected time data in the background, then refreshes the list adapter so the expected times are shown in the list.
  * */
-internal suspend fun SearchTrainListReturnFeatureFragment.expectedTimeOnSuccess(list: List<ExpectedTrainEimModel>) {
+internal suspend fun SearchTrainListReturnFeatureFragment.expectedTimeOnSuccess(list: List<ExpectedTrainEimModel>?) {
     // The expected-time processing runs on Dispatchers.Default, off the main thread. The adapter
     // update below starts only after it finishes, back on the caller's context.
     withContext(Dispatchers.Default) {

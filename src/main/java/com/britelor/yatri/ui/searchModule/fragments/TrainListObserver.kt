@@ -168,7 +168,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
     }
 }
 
-class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragment) : Observer<List<ItemSearchTrainsListBinder>> {
+class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragment) : Observer<List<ItemSearchTrainsListBinder>?> {
 
     /**
      * Keeps only trains whose next rake segment runs in the via direction. It rotates them to
