@@ -22,7 +22,7 @@ import com.britelor.yatri.ui.fragments.SearchTrainResultsCallback
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.activity.StationMapActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
-import com.britelor.yatri.ui.homeModule.fragments.CommuteLocationReceiver
+import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeMessageReceiver
 import com.britelor.yatri.ui.homescreenmapdetail.MapDetailUsingMapViewFragment
 import com.britelor.yatri.ui.loginModule.fragments.GetOtpCallbacks
 import com.britelor.yatri.ui.loginModule.fragments.GetOtpLoginFragment
@@ -79,7 +79,7 @@ class MultiTargetRunnable(
       11 -> HomeScreenBNActivity.onCategoryTagCleared(ref as HomeScreenBNActivity, aux as Ref.ObjectRef<*>)
       12 -> StationMapActivity.DownloadImage.onImageDownloaded(ref as StationMapActivity, aux as Bitmap)
       13 -> CommuteHomeFragment.onMarkerListFromApi(ref as CommuteHomeFragment, aux as java.util.ArrayList<*>)
-      14 -> CommuteLocationReceiver.updateLocationFromIntent(ref as CommuteHomeFragment, aux as Intent)
+      14 -> CommuteHomeMessageReceiver.updateLocationFromIntent(ref as CommuteHomeFragment, aux as Intent)
       // In modes 15 and 16 ref carries the data and aux the fragment.
       15 -> MapDetailUsingMapViewFragment.relaySetMarkerOnMapFromApi(ref as java.util.ArrayList<*>, aux as MapDetailUsingMapViewFragment)
       16 -> MapDetailUsingMapViewFragment.relaySetMarkerOnMap(ref as JSONObject, aux as MapDetailUsingMapViewFragment)
