@@ -42,8 +42,8 @@ class UtilsConstant {
         /** Uploaded images (incidents, rewards) are served under storage/. */
         val incidentBaseUrl: String get() = baseUrl + "storage/"
 
-        /** The schedule file's file_path is relative to this. */
-        val SCHEDULE_FILE_BASE_URL: String get() = baseUrl
+        /** The path, after [baseUrl], that the schedule file's file_path is relative to. */
+        const val SCHEDULE_FILE_BASE_URL = "storage/"
 
         fun getStorageUrl(path: String?): String = baseUrl + "storage/" + path
 
