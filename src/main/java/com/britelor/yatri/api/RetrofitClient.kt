@@ -60,7 +60,7 @@ class RetrofitClient(context: Context) {
             val requestBuilder = original.newBuilder()
 
                 .addHeader("Content-Type", "application/*; charset=utf-8")
-                .addHeader("Authorization", "Bearer ${userSession.accessToken}")
+                .addHeader("Authorization", "Bearer ${userSession.getAccessToken()}")
                 .addHeader("Accept", "*/*")
                 .addHeader("version-code", "153")
                 .addHeader("device-type", "android")
@@ -68,7 +68,7 @@ class RetrofitClient(context: Context) {
                 .addHeader("app-type", "yatri")
                 .addHeader("api-key", UtilsConstant.api_key)
                 .addHeader("config-version", config_version)
-                .addHeader("user_id", userSession.userId)
+                .addHeader("user_id", userSession.getUserId())
                 .addHeader("schedule-version", session.schedule_file_version.toString())
 
                 .method(original.method(), original.body())
@@ -130,7 +130,7 @@ class RetrofitClient(context: Context) {
             val requestBuilder = original.newBuilder()
 
                 .addHeader("Content-Type", "application/*; charset=utf-8")
-                .addHeader("Authorization", "Bearer ${userSession.accessToken}")
+                .addHeader("Authorization", "Bearer ${userSession.getAccessToken()}")
                 .addHeader("Accept", "*/*")
                 .addHeader("version-code", "153")
                 .addHeader("device-type", "android")
@@ -138,7 +138,7 @@ class RetrofitClient(context: Context) {
                 .addHeader("app-type", "yatri")
                 .addHeader("api-key", UtilsConstant.socket_api_key)
                 .addHeader("config-version", config_version)
-                .addHeader("user_id", userSession.userId)
+                .addHeader("user_id", userSession.getUserId())
                 .addHeader("schedule-version", session.schedule_file_version.toString())
 
                 .method(original.method(), original.body())

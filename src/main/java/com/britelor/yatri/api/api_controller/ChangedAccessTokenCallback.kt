@@ -27,7 +27,7 @@ class ChangedAccessTokenCallback(
                         response.body()!!.access_token?.let {
                             // The token is saved before `onSuccess`, so the listener already sees
                             // the new value.
-                            controller.userSharedPreference.accessToken = it
+                            controller.userSharedPreference.setAccessToken(it)
                         }
                     } else return
 

@@ -25,7 +25,7 @@ class GetUploadProfilePicCallback(
 
                             // A null profile_pic leaves the stored session value unchanged.
                             response.body()?.user?.profile_pic?.let {
-                                controller.userSession.profilePic = it
+                                controller.userSession.setProfilePic(it)
                             }
 
                             // The session is written first, so the listener can already read the

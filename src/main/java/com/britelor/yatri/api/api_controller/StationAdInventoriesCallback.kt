@@ -29,7 +29,7 @@ class StationAdInventoriesCallback(
                             }
                             // Reads every stored inventory, not only this response's rows, so rows
                             // soft-deleted by earlier syncs are purged as well.
-                            val dbList = controller.db.stationAdInventoryDao().all
+                            val dbList = controller.db.stationAdInventoryDao().getAll()
                             for (inventory in dbList) {
                                 // Inventories marked as deleted are removed from the local database
                                 if (!inventory.deletedAt.isNullOrEmpty()) {
