@@ -1682,7 +1682,7 @@ class Helper {
         var url = link!!
 
         if (!url.startsWith("https") && !url.startsWith("http")) {
-            url = GeneralUtils.concatTwoStrings("https://", url)
+            url = GeneralUtils.concatTwo("https://", url)
         }
         val intentLink =
             Intent(
