@@ -91,8 +91,8 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
     {
         // show_prompt is passed to the callback unchanged, null included.
         trainMasterApiController.callTrainScheduleMasterApi(context = context
-            , in_app_local_timetable_update , object : LocalTrainScheduleCallback(show_prompt,this@HomeScreenViewModel)
-        {})
+            , in_app_local_timetable_update , LocalTrainUpdateScheduleCallback(show_prompt,this@HomeScreenViewModel)
+        )
     }
 
 
@@ -101,7 +101,7 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
         // Runs on IO in a scope of its own, not viewModelScope, so it keeps running after the
         // ViewModel is cleared.
         return CoroutineScope(Dispatchers.IO).launch {
-            ServiceAnnouncementHome.callApi(megablockAnnouncement=megablockAnnouncement,viewModel = this@HomeScreenViewModel)
+            CallApiAnnouncementsAction(megablockAnnouncement,this@HomeScreenViewModel).run()
         }
 
     }
@@ -169,9 +169,9 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
 
     private fun getNewsData(context: Context, updated_at: String?): Flow<NewsCommuteResponse>
     {
-        // The flow is cold: newsDataBlock's body runs only when the flow is collected, once per
+        // The flow is cold: NewsDataFlowBlock.invoke runs only when the flow is collected, once per
         // collection.
-        return flow(newsDataBlock(context, updated_at))
+        return flow(NewsDataFlowBlock(context, updated_at)::invoke)
     }
 
     fun getcallNewsCommuteApi(context: Context):Job
@@ -190,8 +190,8 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
             GeneralUtils.logDebug("getcallNewsCommuteApi: ", updated_at  , "TAG")
 
             // catch only covers the upstream flow, so an exception thrown inside
-            // NewsCommuteDataCollector is not handled here and ends the coroutine.
-            getNewsData(context, updated_at).catch { e -> NewsCommuteErrorHandler(e) }.collect(NewsCommuteDataCollector(this@HomeScreenViewModel))
+            // NewsCommuteCollector is not handled here and ends the coroutine.
+            getNewsData(context, updated_at).catch { e -> onNewsCommuteError(e) }.collect(NewsCommuteCollector(this@HomeScreenViewModel))
 
         }
 
@@ -267,14 +267,14 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
             if (updated_at == null)
                 updated_at=""
 
-            getRewardCategoriesApi(context, updated_at).catch { e -> RewardCategoriesErrorHandler(e)  }
-                .collect(RewardCategoriesDataCollector(viewModel = this@HomeScreenViewModel))
+            getRewardCategoriesApi(context, updated_at).catch { e -> RewardCategoriesErrorHandler().handle(e)  }
+                .collect(RewardCategoriesCollector(viewModel = this@HomeScreenViewModel))
         }
     }
 
     private fun getRewardCategoriesApi(context: Context, updated_at: String): Flow<RewardCategoriesModel>
     {
-        return flow(rewardCategoriesBlock(updated_at, context))
+        return flow(RewardCategoriesApiFlowBlock(updated_at, context)::invoke)
     }
 
 
@@ -288,8 +288,8 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
             // The callback reaches only the collector, so an upstream error is not reported to it
             // from here.
             getSubscriptionPlansData(context, updated_at)
-                .catch { e ->  SubscriptionPlanErrorHandler(e) }
-                .collect(   SubscriptionPlansDataCollector(callback))
+                .catch { e ->  SubscriptionPlanErrorHandler().handle(e) }
+                .collect(   SubscriptionPlansCollector(callback))
 
         }
     }
@@ -297,7 +297,7 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
 
     private fun getSubscriptionPlansData(context: Context, updated_at: String): Flow<SubscriptionPlansResponseModel>
     {
-        return flow(subscriptionPlansBlock(context, updated_at))
+        return flow(SubscriptionPlansDataFlowBlock(context, updated_at)::invoke)
     }
     // ====================================user api===================================================
 
@@ -306,7 +306,7 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
         viewModelScope.launch {
 
             // call api
-            apicontrollers.getUser(context,user_id, UserLoginResponseCallback(callback))
+            apicontrollers.getUser(context,user_id, UserApiLoginSuccessCallback(callback))
         }
     }
 
@@ -320,15 +320,15 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
     {
         return CoroutineScope(Dispatchers.IO).launch {
             getUserData(context, user_id)
-                .catch { e ->  UserDataErrorHandler(e) }
-                .collect(    UserDataCollector(viewModel = this@HomeScreenViewModel,ocallback = callback))
+                .catch(UserDataErrorHandler())
+                .collect(    UserDataSaver(viewModel = this@HomeScreenViewModel,callback = callback))
 
         }
     }
 
     private fun getUserData(context: Context, user_id: String): Flow<SocialLoginResponse>
     {
-        return flow(userDataBlock(context, user_id))
+        return flow(UserDataFetcher(context, user_id))
     }
 
     // ====================================get user data api===================================================
@@ -342,14 +342,14 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
         // viewModelScope runs on the main dispatcher, so the flow body also runs there unless it
         // switches context itself, and it is cancelled with the ViewModel.
         viewModelScope.launch{
-            getVeveData(context).catch { e ->  VeveErrorHandler(e)}
-                .collect(VeveDataCollector(callback))
+            getVeveData(context).catch { e ->  onVeveDataError(e)}
+                .collect(VeveAdSuccessCollector(callback))
         }
     }
 
     private fun getVeveData(context: Context): Flow<VeveAdResponseModel>
     {
-        return flow(veveDataBlock(context))
+        return flow { this.getVeveData(context) }
     }
 
     //========================================Veve api================================================
@@ -366,15 +366,15 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
     {
         return CoroutineScope(Dispatchers.IO).launch {
             getUserTravelHackApiData(context)
-                .catch { e ->   UserTravelHackErrorHandler(callback,e)  }
-                .collect(UserTravelHackDataCollector(viewModel = this@HomeScreenViewModel))
+                .catch(TravelHackErrorHandler(callback))
+                .collect(UserTravelHackCollector(viewModel = this@HomeScreenViewModel))
 
         }
     }
 
     private fun getUserTravelHackApiData(context: Context): Flow<GetTravelHacksResponse>
     {
-        return flow(userTravelHackBlock(context))
+        return flow(TravelHackFetcher(context))
     }
     //===========================UserTravelHack===================================================================
 
@@ -388,8 +388,8 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
         viewModelScope.launch {
 
             apicontrollers.getUpdateRefree(context = context_,url = url
-                , referrerId = userSession.getReferrerId()!!
-                , UpdateRefreeResponseCallback(viewModel = this@HomeScreenViewModel, tCallback = callback  )   )
+                , userid = userSession.getReferrerId()!!
+                , RefreeUpdateCallback(viewModel = this@HomeScreenViewModel, refrrelCodeApplyCallBack = callback  )   )
 
         }
     }
@@ -403,8 +403,8 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
 
     fun getUserArreVoiceLikes(context: Context): Job {
        return CoroutineScope(Dispatchers.IO).launch {
-           getUserArreVoiceLikesfromApi(context).catch { e -> UserArreVoiceLikesErrorHandler(e) }
-               .collect(UserArreVoiceLikesDataCollector(viewModel = this@HomeScreenViewModel))
+           getUserArreVoiceLikesfromApi(context).catch(UserArreVoiceLikesErrorHandler())
+               .collect(UserArreVoiceLikesInserter(viewModel = this@HomeScreenViewModel))
        }
 
     }
@@ -412,7 +412,7 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
 
     private fun getUserArreVoiceLikesfromApi(context: Context): Flow<UserLikesPelmeRixResponse>
     {
-        return flow(userArreVoiceLikesBlock(context))
+        return flow(UserArreVoiceLikesFetcher(context))
     }
 
 

@@ -1158,7 +1158,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
     }
 
-    private val mMessageReceiver = MessageReceiver(this)
+    private val mMessageReceiver = CommuteHomeMessageReceiver(this)
 
     private fun addMarkers(latlongList: ArrayList<LatLng>, icMarker: Int, stationList: ArrayList<NearestStationBinder>, position: Int) {
         // Previous markers are removed so that a redraw does not stack duplicates.
@@ -3607,7 +3607,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         binding.startingFromLayout.visibility = View.INVISIBLE
         binding.shimmerPlaceholder.visibility = View.VISIBLE
         binding.shimmerPlaceholder.startShimmer()
-        ShimmerThread(this).start()
+        ShimmerPlaceholderThread(this).start()
     }
 
     private fun setShowHideLayouts(it: String) {
@@ -4499,10 +4499,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         try {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val adtimelineList: ArrayList<Ads> = arrayListOf()
+                    val adtimelineList: Ref.ObjectRef<ArrayList<com.britelor.yatri.api.api_models.VeveDataBody>?> = Ref.ObjectRef()
                     httpRequest =
                         HttpGetRequest(
-                            VeveAdCallback(adtimelineList, this),
+                            VeveAdRequestCallback(adtimelineList, this@CommuteHomeFragment, this),
                             VeveAdResponseModel::class.java
                         )
                     val url =

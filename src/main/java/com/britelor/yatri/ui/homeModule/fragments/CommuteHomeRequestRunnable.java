@@ -22,16 +22,16 @@ public final class CommuteHomeRequestRunnable implements Runnable {
     public final void run() {
         switch (selector) {
             case 0: {
-                com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment$callNearTrainLocation$1.retryAfterApiFail(fragment, request);
+                NearTrainLocationCallback.retryAfterApiFail(fragment, request);
                 break;
             }
             case 1: {
-                com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment$callNearTrainLocation$1.retryAfterFail(fragment, request);
+                NearTrainLocationCallback.retryAfterFail(fragment, request);
                 break;
             }
             // Selector 2 and every unlisted value, including negatives, take the success path.
             default: {
-                com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment$callNearTrainLocation$1.retryAfterSuccess(fragment, request);
+                NearTrainLocationCallback.retryAfterSuccess(fragment, request);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class CommuteHomeRunnable implements Runnable {
                 break;
             }
             case 2: {
-                com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment$setShimmerEffect$thread$1.hideShimmerPlaceholder(fragment);
+                ShimmerPlaceholderThread.hideShimmerPlaceholder(fragment);
                 break;
             }
             // Selector 3 and any other unlisted value dismiss the tooltip.
