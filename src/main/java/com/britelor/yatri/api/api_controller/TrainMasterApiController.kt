@@ -120,7 +120,7 @@ class TrainMasterApiController(application: Application) {
 
 
         if(updatedAt.isNullOrEmpty()){
-            updatedAt= Helper.getCommonDateForUpdateSchedule()
+            updatedAt= Helper.commonDateForUpdateSchedule
         }
 
 
