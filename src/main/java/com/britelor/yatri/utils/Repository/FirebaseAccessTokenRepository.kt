@@ -20,8 +20,8 @@ class FirebaseAccessTokenRepository(
         // The body is built once per call, so every collection of the returned flow sends the same
         // user_id and firebase_token.
         val refreshTokenRequestBody:RefreshTokenRequestBody = RefreshTokenRequestBody().apply {
-            setUser_id(user_id)
-            setFirebase_token(firebase_token)
+            this.user_id = user_id
+            this.firebase_token = firebase_token
         }
 
         // This base class has no type cast, so any non-null 2xx body becomes success.
