@@ -1,0 +1,29 @@
+package com.britelor.yatri.db.data_models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One live train near a point: its line and the trip it runs.
+ */
+class LiveTrainsResponse {
+
+    @SerializedName("lineId")
+    @Expose
+    var lineId: String? = null
+
+    @SerializedName("trips")
+    @Expose
+    var trips: Trips? = null
+
+    class Trips {
+
+        @SerializedName("trip_id")
+        @Expose
+        var trip_id: String? = null
+
+        @SerializedName("trip_headsign")
+        @Expose
+        var trip_headsign: String? = null
+    }
+}
