@@ -24,8 +24,8 @@ public final class AlertClickDispatcher implements DialogInterface.OnClickListen
         switch (selector) {
             case 0 -> BaseFragment.singleAlertPositiveClick(target, dialogInterface, i);
             case 1 -> BaseViewModel.dispatchAlertPositiveClick(target, dialogInterface, i);
-            case 2 -> ((UtilsConstant.Companion)null).firePositiveClick(target, dialogInterface, i);
-            default -> ((UtilsConstant.Companion)null).fireNegativeClick(target, dialogInterface, i);
+            case 2 -> UtilsConstant.Companion.firePositiveClick(target, dialogInterface, i);
+            default -> UtilsConstant.Companion.fireNegativeClick(target, dialogInterface, i);
         }
     }
 }
