@@ -56,7 +56,7 @@ class BackgroundFirebaseTokenWorker(
         }
 
         // Only a successful state counts as a completed token update
-        val result = res.filterIsInstance<State.SuccessWithScheduleData>()
+        val result = res.filterIsInstance<State.SuccessWithScheduleData<*>>()
 
         // The last expression is the worker's result; WorkManager runs it again later when no
         // success state was emitted, including when the flow emitted nothing.

@@ -18,7 +18,7 @@ class NewsDataFlowBlock(
         RetrofitClient.setAppendV2(false)
         collector.emit(
             RetrofitClient(mContext).instance
-                .getNewsCommute(station)
+                .getNewsCommute(station)!!
         )
     }
 

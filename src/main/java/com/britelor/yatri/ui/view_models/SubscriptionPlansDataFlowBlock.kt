@@ -18,7 +18,7 @@ class SubscriptionPlansDataFlowBlock(
         RetrofitClient.setAppendV2(false)
         collector.emit(
             RetrofitClient(mContext).instance
-                .getSubscriptionPlans(master_planKey)
+                .getSubscriptionPlans(master_planKey)!!
         )
     }
 

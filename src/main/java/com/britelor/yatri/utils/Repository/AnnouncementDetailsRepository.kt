@@ -25,7 +25,7 @@ class AnnouncementDetailsRepository (private val apiService: ApiService) {
             AnnouncementNetworkBoundRepository<GetAnnouncementResponse>() {
 
             override suspend fun fetchApiResponse(): Response<GetAnnouncementResponse> {
-                return apiService.getAnnouncementAndSaveInDb(announcement_id)
+                return apiService.getAnnouncementAndSaveInDb(announcement_id) as Response<GetAnnouncementResponse>
             }
 
         }.asFlow().flowOn(Dispatchers.IO)

@@ -20,7 +20,7 @@ class CommuteNewsRepository(
         // it.
         return object : CommuteNewsNetworkBoundRepository<NewsCommuteResponse>() {
             override suspend fun fetchNetworkResponse(): Response<NewsCommuteResponse> {
-                return apiService.getCommuteNewsAndSaveInDb(lastSyncedAt = last_synced_at)
+                return apiService.getCommuteNewsAndSaveInDb(lastSyncedAt = last_synced_at) as Response<NewsCommuteResponse>
             }
         }.asFlow().flowOn(Dispatchers.IO)
     }

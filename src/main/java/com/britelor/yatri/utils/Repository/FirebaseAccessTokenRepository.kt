@@ -27,7 +27,7 @@ class FirebaseAccessTokenRepository(
         // This base class has no type cast, so any non-null 2xx body becomes success.
         return object : FirebaseTokenNetworkBoundRepository<RefreshTokenResponseModel>() {
             override suspend fun fetchNetworkResponse(): Response<RefreshTokenResponseModel> {
-                return apiService.setFirebaseRefreshTokenBackground(refreshTokenRequestBody)
+                return apiService.setFirebaseRefreshTokenBackground(refreshTokenRequestBody) as Response<RefreshTokenResponseModel>
             }
         }.asFlow().flowOn(Dispatchers.IO)
     }

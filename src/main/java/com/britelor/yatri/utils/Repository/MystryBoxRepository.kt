@@ -28,7 +28,7 @@ class MystryBoxRepository(
         // dispatcher.
         return object : FirebaseTokenNetworkBoundRepository<UpdateRewardsResponseModel>() {
             override suspend fun fetchNetworkResponse(): Response<UpdateRewardsResponseModel> {
-                return apiService.updateRewardsthroughWorker(updateRewardsRequestModel)
+                return apiService.updateRewardsthroughWorker(updateRewardsRequestModel)!!
             }
         }.asFlow().flowOn(Dispatchers.IO)
     }

@@ -22,7 +22,7 @@ class UpdateScheduleRepository(private val apiService: ApiService) {
     fun getLocalTrainSchedule(updated_at: String): Flow<State<UpdateScheduleResponse>> =
         object : NetworkBoundRepository<UpdateScheduleResponse>() {
             override suspend fun fetchNetworkResponse(): Response<UpdateScheduleResponse> {
-                return apiService.getLocalTrainSchedule(updated_at)
+                return apiService.getLocalTrainSchedule(updated_at) as Response<UpdateScheduleResponse>
             }
         }.asFlow().flowOn(Dispatchers.IO)
 

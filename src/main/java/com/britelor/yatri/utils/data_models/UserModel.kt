@@ -69,4 +69,8 @@ class UserModel : Serializable {
     @Expose
     @SerializedName("referral_url")
     var referral_url: String? = null
+
+    @Expose
+    @SerializedName("social_id")
+    var socialId: String? = null
 }
