@@ -448,7 +448,7 @@ interface ApiService {
     fun checkScheduleUpdate(): Call<CheckForUpdateScheduleFileResponse>
 
     @GET
-    fun downloadFileWithDynamicUrlSync(@Url fileUrl: String?): Call<ResponseBody?>
+    fun downloadFileWithDynamicUrlSync(@Url fileUrl: String?): Call<ResponseBody>
 
     /**
      * Same endpoint as getLocalTrainScheduleApi, as a suspend call that leaves non-2xx handling to

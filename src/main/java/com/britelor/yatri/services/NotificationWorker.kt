@@ -148,7 +148,7 @@ class NotificationWorker(
            }
            // Only success emissions are kept, and only the first of them is used; any other states
            // in the flow are dropped.
-           val trainList = localTrainFlow.filterIsInstance<State.SuccessWithScheduleData>()
+           val trainList = localTrainFlow.filterIsInstance<State.SuccessWithScheduleData<*>>()
 
 
            if (trainList.isNotEmpty()) {
@@ -186,14 +186,14 @@ class NotificationWorker(
            val lastUpdatedAtDateForSchedule = asyncDbCrud.db.localTrainScheduleDao().getUpdatedAtDate(1)
            // With no stored schedule date, the request starts from Helper's common date.
            updatedAtDateForSchedule = if (lastUpdatedAtDateForSchedule.isNullOrEmpty()) {
-               Helper.getCommonDateForUpdateSchedule()
+               Helper.commonDateForUpdateSchedule
            } else {
                lastUpdatedAtDateForSchedule
            }
            val localTrainScheduleFlow = withContext(Dispatchers.Default) {
                repository.getLocalTrainSchedule(updatedAtDateForSchedule).toList()
            }
-           val localTrainScheduleList = localTrainScheduleFlow.filterIsInstance<State.SuccessWithScheduleData>()
+           val localTrainScheduleList = localTrainScheduleFlow.filterIsInstance<State.SuccessWithScheduleData<*>>()
 
            if (localTrainScheduleList.isNotEmpty()) {
                val list = localTrainScheduleList[0].data as UpdateScheduleResponse

@@ -931,7 +931,7 @@ class ApiController(application: Application) {
                             FirebaseMessaging.getInstance().subscribeToTopic(response.user?.id!!)
                             // postValue can be called from any thread; observers receive the id on
                             // a later main-thread pass.
-                            LoginActivity.getUserIdMutableLiveData().postValue(response.user?.id)
+                            LoginActivity.userIdMutableLiveData.postValue(response.user?.id)
                             callback.onSuccess(response.message!!)
                         }
                         catch (e:Exception) {

@@ -15,5 +15,5 @@ internal suspend fun FlowCollector<LiveLocationsResponse>.fetchTrainLiveLocation
     requestObject.trainNumbers = trainNumber
     val call = RetrofitClient(context).instance.liveLocationAtoB(requestObject)
     // Emits exactly one value per call.
-    emit(call)
+    emit(call!!)
 }

@@ -1182,4 +1182,19 @@ class DateTimeHelper {
         var FORMAT_DAY_TIME: String = "EEE, d MMM hh:mm a"
         var FORMAT_TIME_HR_MN_AP: String = "hh:mm a"
     }
+
+    // Property forms of the getters and setters above, as most callers read and write them (the JVM
+    // names differ from the functions' so both forms stand).
+    val currentDateString: String
+        @JvmName("currentDateStringValue") get() = getCurrentDateString()
+    val currentDateTimeString: String
+        @JvmName("currentDateTimeStringValue") get() = getCurrentDateTimeString()
+    val currentTimeString: String
+        @JvmName("currentTimeStringValue") get() = getCurrentTimeString()
+    val currentTimeStringISO: String
+        @JvmName("currentTimeStringISOValue") get() = getCurrentTimeStringISO()
+    val currentDateTime: Calendar
+        @JvmName("currentDateTimeValue") get() = getCurrentDateTime()
+    val currentDateTimeStringStartofDay: String
+        @JvmName("currentDateTimeStringStartofDayValue") get() = getCurrentDateTimeStringStartofDay()
 }

@@ -853,6 +853,10 @@ class PrefsSessionManagement(private val context: Context) {
     val isLoggedIn: Boolean
         get() = pref.getBoolean(IS_LOGIN, false)
 
+    // The same status for the callers that ask for it as a function.
+    @JvmName("isLoggedInNow")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
     fun getIsSocialLoginDone(): Boolean {
         return pref.getBoolean(KEY_IS_SOCIAL_LOGIN_DONE, false)
     }
@@ -1372,4 +1376,74 @@ class PrefsSessionManagement(private val context: Context) {
             editor.commit()
         }
 
+
+    // Property forms of the getters and setters above, as most callers read and write them (the JVM
+    // names differ from the functions' so both forms stand).
+    val campaignSource: String?
+        @JvmName("campaignSourceValue") get() = getCampaignSource()
+    val campaignName: String?
+        @JvmName("campaignNameValue") get() = getCampaignName()
+    val campaignMedium: String?
+        @JvmName("campaignMediumValue") get() = getCampaignMedium()
+    var isAnnouncementBottomsheetDisplayed: Boolean
+        @JvmName("isAnnouncementBottomsheetDisplayedValue") get() = getIsAnnouncementBottomsheetDisplayed()
+        @JvmName("isAnnouncementBottomsheetDisplayedValue") set(value) = setIsAnnouncementBottomsheetDisplayed(value)
+    var isNotificationEnabled: Boolean
+        @JvmName("isNotificationEnabledValue") get() = getIsNotificationEnabled()
+        @JvmName("isNotificationEnabledValue") set(value) = setIsNotificationEnabled(value)
+    var homeScreenAppTutorialShown: Boolean
+        @JvmName("homeScreenAppTutorialShownValue") get() = getHomeScreenAppTutorialShown()
+        @JvmName("homeScreenAppTutorialShownValue") set(value) = setHomeScreenAppTutorialShown(value)
+    var searchTrainListDateTimeCheckAnnouncement: String?
+        @JvmName("searchTrainListDateTimeCheckAnnouncementValue") get() = getSearchTrainListDateTimeCheckAnnouncement()
+        @JvmName("searchTrainListDateTimeCheckAnnouncementValue") set(value) = setSearchTrainListDateTimeCheckAnnouncement(value)
+    var deeplinkData: String?
+        @JvmName("deeplinkDataValue") get() = getDeeplinkData()
+        @JvmName("deeplinkDataValue") set(value) = setDeeplinkData(value!!)
+    val searchTrainListTutorialShown: Boolean
+        @JvmName("searchTrainListTutorialShownValue") get() = getSearchTrainListTutorialShown()
+    var searchTrainListEIMTutorialShown: Boolean
+        @JvmName("searchTrainListEIMTutorialShownValue") get() = getSearchTrainListEIMTutorialShown()
+        @JvmName("searchTrainListEIMTutorialShownValue") set(value) = setSearchTrainListEIMTutorialShown(value)
+    var searchTrainListDateTimeCheck: String?
+        @JvmName("searchTrainListDateTimeCheckValue") get() = getSearchTrainListDateTimeCheck()
+        @JvmName("searchTrainListDateTimeCheckValue") set(value) = setSearchTrainListDateTimeCheck(value)
+    var isViewTrainsClicked: Boolean
+        @JvmName("isViewTrainsClickedValue") get() = getIsViewTrainsClicked()
+        @JvmName("isViewTrainsClickedValue") set(value) = setIsViewTrainsClicked(value)
+    var isSocialLoginDone: Boolean
+        @JvmName("isSocialLoginDoneValue") get() = getIsSocialLoginDone()
+        @JvmName("isSocialLoginDoneValue") set(value) = setIsSocialLoginDone(value)
+    var isLoginBottomsheetDisplayed: Boolean
+        @JvmName("isLoginBottomsheetDisplayedValue") get() = getIsLoginBottomsheetDisplayed()
+        @JvmName("isLoginBottomsheetDisplayedValue") set(value) = setIsLoginBottomsheetDisplayed(value)
+    var returnFeatureBottomLayoutShown: Boolean
+        @JvmName("returnFeatureBottomLayoutShownValue") get() = getReturnFeatureBottomLayoutShown()
+        @JvmName("returnFeatureBottomLayoutShownValue") set(value) = setReturnFeatureBottomLayoutShown(value)
+    var searchTrainScreenAppTutorialShown: Boolean
+        @JvmName("searchTrainScreenAppTutorialShownValue") get() = getSearchTrainScreenAppTutorialShown()
+        @JvmName("searchTrainScreenAppTutorialShownValue") set(value) = setSearchTrainScreenAppTutorialShown(value)
+    var searchTrainLiveMapAndRouteTutorialShown: Boolean
+        @JvmName("searchTrainLiveMapAndRouteTutorialShownValue") get() = getSearchTrainLiveMapAndRouteTutorialShown()
+        @JvmName("searchTrainLiveMapAndRouteTutorialShownValue") set(value) = setSearchTrainLiveMapAndRouteTutorialShown(value)
+    var searchTrainAtoBTutorialShown: Boolean
+        @JvmName("searchTrainAtoBTutorialShownValue") get() = getSearchTrainAtoBTutorialShown()
+        @JvmName("searchTrainAtoBTutorialShownValue") set(value) = setSearchTrainAtoBTutorialShown(value)
+    var isViewFaresClicked: Boolean
+        @JvmName("isViewFaresClickedValue") get() = getIsViewFaresClicked()
+        @JvmName("isViewFaresClickedValue") set(value) = setIsViewFaresClicked(value)
+    var announcementType: String?
+        @JvmName("announcementTypeValue") get() = getAnnouncementType()
+        @JvmName("announcementTypeValue") set(value) = setAnnouncementType(value!!)
+    var lastSyncedAt: String?
+        @JvmName("lastSyncedAtValue") get() = getLastSyncedAt()
+        @JvmName("lastSyncedAtValue") set(value) = setLastSyncedAt(value!!)
+    val incidentReportDeeplinkData: String?
+        @JvmName("incidentReportDeeplinkDataValue") get() = getIncidentReportDeeplinkData()
+    val commuteNewsDeeplinkData: String?
+        @JvmName("commuteNewsDeeplinkDataValue") get() = getCommuteNewsDeeplinkData()
+    val arreVoiceDeeplinkData: String?
+        @JvmName("arreVoiceDeeplinkDataValue") get() = getArreVoiceDeeplinkData()
+    val announcementsDeeplinkData: String?
+        @JvmName("announcementsDeeplinkDataValue") get() = getAnnouncementsDeeplinkData()
 }

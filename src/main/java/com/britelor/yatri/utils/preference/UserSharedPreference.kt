@@ -243,6 +243,10 @@ class UserSharedPreference(private val context: Context) {
     val isLoggedIn: Boolean
         get() = pref.getBoolean(IS_LOGIN, false)
 
+    // The same status for the callers that ask for it as a function.
+    @JvmName("isLoggedInNow")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
     /**
      * Clear session details
      */
@@ -593,4 +597,58 @@ class UserSharedPreference(private val context: Context) {
     private val KEY_FLOOR_RESOURCES = "floor_resources"
 
     private val KEY_WING = "key_wing"
+
+    // Property forms of the getters and setters above, as most callers read and write them (the JVM
+    // names differ from the functions' so both forms stand).
+    var userId: String?
+        @JvmName("userIdValue") get() = getUserId()
+        @JvmName("userIdValue") set(value) = setUserId(value!!)
+    val userFirstName: String?
+        @JvmName("userFirstNameValue") get() = getUserFirstName()
+    val userLastName: String?
+        @JvmName("userLastNameValue") get() = getUserLastName()
+    val userEmail: String?
+        @JvmName("userEmailValue") get() = getUserEmail()
+    val userMobile: String?
+        @JvmName("userMobileValue") get() = getUserMobile()
+    val userGender: String?
+        @JvmName("userGenderValue") get() = getUserGender()
+    val userOccupation: String?
+        @JvmName("userOccupationValue") get() = getUserOccupation()
+    val userDateOfBirth: String?
+        @JvmName("userDateOfBirthValue") get() = getUserDateOfBirth()
+    var userCreated_at: String?
+        @JvmName("userCreated_atValue") get() = getUserCreated_at()
+        @JvmName("userCreated_atValue") set(value) = setUserCreated_at(value)
+    val userWhatsappConsent: Int?
+        @JvmName("userWhatsappConsentValue") get() = getUserWhatsappConsent()
+    val userSpeciallyAbledInfo: Int?
+        @JvmName("userSpeciallyAbledInfoValue") get() = getUserSpeciallyAbledInfo()
+    var userActivePlanStatus: Boolean?
+        @JvmName("userActivePlanStatusValue") get() = getUserActivePlanStatus()
+        @JvmName("userActivePlanStatusValue") set(value) = setUserActivePlanStatus(value)
+    var userActivityTrackingTime: String?
+        @JvmName("userActivityTrackingTimeValue") get() = getUserActivityTrackingTime()
+        @JvmName("userActivityTrackingTimeValue") set(value) = setUserActivityTrackingTime(value)
+    var profilePic: String?
+        @JvmName("profilePicValue") get() = getProfilePic()
+        @JvmName("profilePicValue") set(value) = setProfilePic(value!!)
+    var totalRewards: String?
+        @JvmName("totalRewardsValue") get() = getTotalRewards()
+        @JvmName("totalRewardsValue") set(value) = setTotalRewards(value)
+    val referrerId: String?
+        @JvmName("referrerIdValue") get() = getReferrerId()
+    val referralUrl: String?
+        @JvmName("referralUrlValue") get() = getReferralUrl()
+    var socialLoginId: String?
+        @JvmName("socialLoginIdValue") get() = getSocialLoginId()
+        @JvmName("socialLoginIdValue") set(value) = setSocialLoginId(value)
+    val firebaseAccessToken: String?
+        @JvmName("firebaseAccessTokenValue") get() = getFirebaseAccessToken()
+    var isFromMobile: Boolean
+        @JvmName("isFromMobileValue") get() = getIsFromMobile()
+        @JvmName("isFromMobileValue") set(value) = setIsFromMobile(value)
+    var isSocialLoginDone: Boolean
+        @JvmName("isSocialLoginDoneValue") get() = getIsSocialLoginDone()
+        @JvmName("isSocialLoginDoneValue") set(value) = setIsSocialLoginDone(value)
 }
