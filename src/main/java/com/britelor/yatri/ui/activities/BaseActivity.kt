@@ -1822,4 +1822,19 @@ abstract class BaseActivity : AppCompatActivity() {
             callback.doneClicked()
         }
     }
+
+    // Property forms of the getters above, as the subclasses and their helpers read them (the JVM
+    // names differ from the functions' so both forms stand).
+    val currentDate: String?
+        @JvmName("currentDateValue") get() = getCurrentDate()
+    val currentTime: String?
+        @JvmName("currentTimeValue") get() = getCurrentTime()
+    val interstitialAdClickCount: Int
+        @JvmName("interstitialAdClickCountValue") get() = getInterstitialAdClickCount()
+    val userSessionCountForArreVoice: Int
+        @JvmName("userSessionCountForArreVoiceValue") get() = getUserSessionCountForArreVoice()
+    val userSessionCountForCommuteNews: Int
+        @JvmName("userSessionCountForCommuteNewsValue") get() = getUserSessionCountForCommuteNews()
+    val userSessionCountForExplore: Int
+        @JvmName("userSessionCountForExploreValue") get() = getUserSessionCountForExplore()
 }

@@ -105,4 +105,9 @@ open class BaseFragmentH : Fragment() {
     fun showShortToast(msg: String) {
         Toast.makeText(context_, msg, Toast.LENGTH_SHORT).show()
     }
+
+    // Property forms of the getters above, as the subclasses and their helpers read them (the JVM
+    // names differ from the functions' so both forms stand).
+    val currentTime: String?
+        @JvmName("currentTimeValue") get() = getCurrentTime()
 }
