@@ -126,7 +126,7 @@ class HomeScreenBNActivity : BaseActivity() {
         promptDialog.window?.setBackgroundDrawable(ColorDrawable(0))
         promptDialog.show()
         promptDialog.findViewById<TextView>(R.id.tv_title).text = resources.getString(R.string.announcement_notifi_prompt_title)
-        promptDialog.findViewById<TextView>(R.id.tv_desc).text = resources.getString(R.string.announcement_notifi_prompt_desc) + " " + Helper.getEmojiByUnicode(unicode)
+        promptDialog.findViewById<TextView>(R.id.tv_desc).text = resources.getString(R.string.announcement_notifi_prompt_desc) + " " + String(Character.toChars(unicode))
         val yesbtn = promptDialog.findViewById<TextView>(R.id.tv_rate_app)
         val notbtn = promptDialog.findViewById<TextView>(R.id.tv_later)
         yesbtn.text = resources.getString(R.string.announcement_notifi_prompt_positive_btn)
