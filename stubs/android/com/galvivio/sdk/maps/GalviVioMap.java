@@ -31,6 +31,7 @@ public class GalviVioMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final List<OnCameraIdleListener> cameraIdleListeners = new ArrayList<>();
     private final List<OnMapClickListener> mapClickListeners = new ArrayList<>();
+    private final List<OnMoveListener> moveListeners = new ArrayList<>();
     private OnMarkerClickListener markerClickListener;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 1, 0, 0);
     private double minZoom = 0;
@@ -124,6 +125,10 @@ public class GalviVioMap {
 
     public void addOnMapClickListener(OnMapClickListener listener) {
         mapClickListeners.add(listener);
+    }
+
+    public void addOnMoveListener(OnMoveListener listener) {
+        moveListeners.add(listener);
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

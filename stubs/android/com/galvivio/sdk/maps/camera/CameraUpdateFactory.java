@@ -23,4 +23,9 @@ public final class CameraUpdateFactory {
                 .zoom(map.getProjection().zoomToFit(bounds, padding))
                 .build();
     }
+
+    /** As above, with the largest of the four paddings kept clear on every side. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
+        return newLatLngBounds(bounds, Math.max(Math.max(paddingLeft, paddingTop), Math.max(paddingRight, paddingBottom)));
+    }
 }

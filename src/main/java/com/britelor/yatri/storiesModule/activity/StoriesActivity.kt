@@ -167,7 +167,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
         // The !! throws if no phase-two start date is returned; the job is cancelled only when the
         // date check passes.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         )
@@ -177,7 +177,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
     override fun onPause() {
         super.onPause()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         )
@@ -189,7 +189,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
         // Restarts the timer under the same date check that onPause uses to cancel it, so
         // returning to the screen starts it again.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         )

@@ -84,4 +84,21 @@ internal class MapDetailInitObserverCallback(
     override fun onApiUnsuccessResponse(responseCode: Int) {
         mapFragment.binding.progressBar.visibility = View.GONE
     }
+
+    /**
+     * Entry points for the delayed retries: each reissues the request through the fragment.
+     */
+    companion object {
+        @JvmStatic
+        fun resumeNearTrainCallOnApiFail(mapFragment: MapDetailUsingMapViewFragment, requestRef: Ref.ObjectRef<GetLiveTrainsRequest>) =
+            mapFragment.callNearTrainLocation(requestRef.element)
+
+        @JvmStatic
+        fun resumeNearTrainCallOnSuccess(mapFragment: MapDetailUsingMapViewFragment, requestRef: Ref.ObjectRef<GetLiveTrainsRequest>) =
+            mapFragment.callNearTrainLocation(requestRef.element)
+
+        @JvmStatic
+        fun resumeNearTrainCallOnFail(mapFragment: MapDetailUsingMapViewFragment, requestRef: Ref.ObjectRef<GetLiveTrainsRequest>) =
+            mapFragment.callNearTrainLocation(requestRef.element)
+    }
 }

@@ -90,4 +90,21 @@ internal class MapDetailNearTrainLocationCallback(
     override fun onApiUnsuccessResponse(responseCode: Int) {
         mapFragment.binding.progressBar.visibility = View.GONE
     }
+
+    /**
+     * Entry points for the delayed retries: each reissues the request through the fragment.
+     */
+    companion object {
+        @JvmStatic
+        fun resumeNearTrainCallOnSuccess(mapFragment: MapDetailUsingMapViewFragment, liveRequest: GetLiveTrainsRequest) =
+            mapFragment.callNearTrainLocation(liveRequest)
+
+        @JvmStatic
+        fun resumeNearTrainCall(mapFragment: MapDetailUsingMapViewFragment, liveRequest: GetLiveTrainsRequest) =
+            mapFragment.callNearTrainLocation(liveRequest)
+
+        @JvmStatic
+        fun resumeNearTrainCallOnApiFail(mapFragment: MapDetailUsingMapViewFragment, liveRequest: GetLiveTrainsRequest) =
+            mapFragment.callNearTrainLocation(liveRequest)
+    }
 }

@@ -17,11 +17,11 @@ class MapDetailRefreshRunnable(
      */
     override fun run() {
         when (actionCode) {
-            0 -> MapDetailInitObserverCallbacks.resumeNearTrainCallOnApiFail(fragment, requestRef)
+            0 -> MapDetailInitObserverCallback.resumeNearTrainCallOnApiFail(fragment, requestRef)
 
-            1 -> MapDetailInitObserverCallbacks.resumeNearTrainCallOnSuccess(fragment, requestRef)
+            1 -> MapDetailInitObserverCallback.resumeNearTrainCallOnSuccess(fragment, requestRef)
 
-            2 -> MapDetailInitObserverCallbacks.resumeNearTrainCallOnFail(fragment, requestRef)
+            2 -> MapDetailInitObserverCallback.resumeNearTrainCallOnFail(fragment, requestRef)
 
             3 -> MapDetailOnMapReady2.runApiFailRefresh(fragment, requestRef)
 

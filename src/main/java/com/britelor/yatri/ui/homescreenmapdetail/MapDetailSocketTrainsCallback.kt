@@ -47,4 +47,21 @@ internal class MapDetailSocketTrainsCallback(
             mapFragment.joinRoom(trainNumberslist[i].room_id!!)
         }
     }
+
+    /**
+     * Entry points for the delayed retries: each reissues the request through the fragment.
+     */
+    companion object {
+        @JvmStatic
+        fun resumeSocketCallOnApiFail(mapFragment: MapDetailUsingMapViewFragment, liveRequest: GetLiveTrainsRequest) =
+            mapFragment.callSocketRecurrciveApiCall(liveRequest)
+
+        @JvmStatic
+        fun resumeSocketCallOnFail(mapFragment: MapDetailUsingMapViewFragment, liveRequest: GetLiveTrainsRequest) =
+            mapFragment.callSocketRecurrciveApiCall(liveRequest)
+
+        @JvmStatic
+        fun resumeSocketCallOnUnsuccess(mapFragment: MapDetailUsingMapViewFragment, liveRequest: GetLiveTrainsRequest) =
+            mapFragment.callSocketRecurrciveApiCall(liveRequest)
+    }
 }

@@ -23,22 +23,22 @@ public final class MapDetailTrainRunnable implements Runnable {
         // negative selector therefore lands in the socket loop, not the near-train loop.
         switch (this.selector) {
             case 0:
-                MapDetailUsingMapViewFragment$callNearTrainLocation$1.resumeNearTrainCallOnSuccess(this.fragment, this.request);
+                MapDetailNearTrainLocationCallback.resumeNearTrainCallOnSuccess(this.fragment, this.request);
                 return;
             case 1:
-                MapDetailUsingMapViewFragment$callNearTrainLocation$1.resumeNearTrainCall(this.fragment, this.request);
+                MapDetailNearTrainLocationCallback.resumeNearTrainCall(this.fragment, this.request);
                 return;
             case 2:
-                MapDetailUsingMapViewFragment$callNearTrainLocation$1.resumeNearTrainCallOnApiFail(this.fragment, this.request);
+                MapDetailNearTrainLocationCallback.resumeNearTrainCallOnApiFail(this.fragment, this.request);
                 return;
             case 3:
-                MapDetailUsingMapViewFragment$callSocketRecurrciveApiCall$1.resumeSocketCallOnApiFail(this.fragment, this.request);
+                MapDetailSocketTrainsCallback.resumeSocketCallOnApiFail(this.fragment, this.request);
                 return;
             case 4:
-                MapDetailUsingMapViewFragment$callSocketRecurrciveApiCall$1.resumeSocketCallOnFail(this.fragment, this.request);
+                MapDetailSocketTrainsCallback.resumeSocketCallOnFail(this.fragment, this.request);
                 return;
             default:
-                MapDetailUsingMapViewFragment$callSocketRecurrciveApiCall$1.resumeSocketCallOnUnsuccess(this.fragment, this.request);
+                MapDetailSocketTrainsCallback.resumeSocketCallOnUnsuccess(this.fragment, this.request);
                 return;
         }
     }

@@ -179,7 +179,7 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
         // Own IO scope; the returned Job is the only handle to cancel this work.
         return CoroutineScope(Dispatchers.IO).launch{
 
-            val getAnnouncements : MutableList<NewsCommuteModel> = database.newsCommuteDao().getAll()
+            val getAnnouncements : List<NewsCommuteModel> = database.newsCommuteDao().getAll()
 
             // Stays null when no news is stored, and null is passed on to the request.
             var updated_at: String? = null

@@ -277,10 +277,10 @@ class NewHomeScreenActivity : BaseActivity(), BannerFeatureClick,
         navController = navHostFragment.navController
         // The credentials are set on the account manager before GalviVio.getInstance, so the map
         // SDK starts with them already in place.
-        GalviVioAccountManager.getInstance().restAPIKey = MapUtility.getRestAPIKey()
-        GalviVioAccountManager.getInstance().mapSDKKey = MapUtility.getMapSDKKey()
-        GalviVioAccountManager.getInstance().atlasClientId = MapUtility.getAtlasClientId()
-        GalviVioAccountManager.getInstance().atlasClientSecret = MapUtility.getAtlasClientSecret()
+        GalviVioAccountManager.getInstance().restAPIKey = MapUtility.restAPIKey
+        GalviVioAccountManager.getInstance().mapSDKKey = MapUtility.mapSDKKey
+        GalviVioAccountManager.getInstance().atlasClientId = MapUtility.atlasClientId
+        GalviVioAccountManager.getInstance().atlasClientSecret = MapUtility.atlasClientSecret
         GalviVio.getInstance(context)
         // The activity serves as its own filter listener.
         listner = this
@@ -336,7 +336,7 @@ class NewHomeScreenActivity : BaseActivity(), BannerFeatureClick,
             analyticsController.logEvent(
                 Events.eventWithMultipleProperties(
                     bundle,
-                    Events.onboarding_Notification_Tapped
+                    Events.Onboarding_Notification_Tapped
                 )!!
             )
         }

@@ -80,7 +80,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
         station_name = intent.getStringExtra("station")
         station_description = intent.getStringExtra("station_description")
         place_id_from_places_to_visit = intent.getStringExtra("place_id")
-        from_PlaceToVisit_Screen = intent.getBooleanExtra(Helper.placeToVisitActivity, false)
+        from_PlaceToVisit_Screen = intent.getBooleanExtra(Helper.PlaceToVisitActivity, false)
         if (!stationId.isNullOrEmpty()){
             // Coordinates come from the local station table. The selected point starts at the
             // station, so directions lead to the station until a place is picked.
@@ -93,7 +93,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
         }
         val binder = LayoutHeaderBinder()
         val title = StringBuilder("Nearby ").append(station_name).toString()
-        binder.setTitle(title)
+        binder.title = title
         binding.header.model = binder
         binding.header.AppBar.title = binder.title
         updateHeader(binding.header,binding.header.AppBar, binder, object : ToolbarCallback {
@@ -137,7 +137,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
                 intent.putExtra("station", station_name)
                 intent.putExtra("station_id", stationId)
                 intent.putExtra("place_id", place_id)
-                intent.putExtra(Helper.placeOnMapActivity, true)
+                intent.putExtra(Helper.PlaceOnMapActivity, true)
                 startActivityForResult(intent, OPEN_PlaceOnMap_REQUEST_CODE)
             }
         })
@@ -192,7 +192,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
         this.galviVioMap!!.setOnMarkerClickListener { marker ->
             if (!marker.title.isNullOrEmpty()){
                 for (i in 0 until nearbyPlaces.toString().length) {
-                    if (nearbyPlaces.data!![i].id.contains(marker.title)){
+                    if (nearbyPlaces.data!![i].id!!.contains(marker.title)){
                         place_id = nearbyPlaces.data!!.get(i).id
                         place_name = nearbyPlaces.data!!.get(i).place_name
                         binding.txtPlaceName.setText(nearbyPlaces.data!!.get(i).place_name)
@@ -229,7 +229,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
         try {
             val property = Bundle()
             property.putString(EventProperties.STATION_NAME,station_name)
-            analyticsController.logEvent(Events.eventWithMultipleProperties(property,Events.stationInfo_MapView_PlacesToggle_Tapped)!!)
+            analyticsController.logEvent(Events.eventWithMultipleProperties(property,Events.StationInfo_MapView_PlacesToggle_Tapped)!!)
             if (isChecked){
                 // Cleared so that turning the switch off afterwards falls back to the station-only
                 // view.
@@ -370,7 +370,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
     private fun setDefaultPlaceOnMap(data1: List<StationInfoModel>?, place_id: String) {
         val set_default_data_in_list = ArrayList<StationInfoModel>()
         for (i in 0 until data1!!.size){
-            if (data1.get(i).id.contains(place_id)) {
+            if (data1.get(i).id!!.contains(place_id)) {
                 set_default_data_in_list.clear()
                 this.place_id = data1.get(i).id
                 place_name = data1.get(i).place_name
@@ -421,7 +421,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
             place_name = station_name
         }
         property.putString(EventProperties.PLACE_NAME,place_name)
-        analyticsController.logEvent(Events.eventWithMultipleProperties(property,Events.stationInfo_MapView_GetDirections_Tapped)!!)
+        analyticsController.logEvent(Events.eventWithMultipleProperties(property,Events.StationInfo_MapView_GetDirections_Tapped)!!)
         val gmmIntentUri = Uri.Builder().scheme("https").authority("www.google.com").appendPath("maps").appendPath("dir").appendPath("").appendQueryParameter("api", "1").appendQueryParameter("destination", "$selected_place_latitude,$selected_place_longitude")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri.build())
         startActivity(mapIntent)

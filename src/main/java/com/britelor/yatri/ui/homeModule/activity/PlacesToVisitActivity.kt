@@ -175,7 +175,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
                             analyticsController?.logEvent(
                                 Events.eventWithMultipleProperties(
                                     bundle,
-                                    Events.stationInfo_NearbyPlace_Share_Tapped
+                                    Events.StationInfo_NearbyPlace_Share_Tapped
                                 )!!
                             )
                             local_viewHolder = view_holder
@@ -217,7 +217,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
                             analyticsController?.logEvent(
                                 Events.eventWithMultipleProperties(
                                     bundle,
-                                    Events.stationInfo_NearbyPlace_Map_Tapped
+                                    Events.StationInfo_NearbyPlace_Map_Tapped
                                 )!!
                             )
                             // When this screen was opened from the map screen, it hands the choice
@@ -247,7 +247,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
                                 // "placeId" key used in the result path.
                                 intent.putExtra("place_id", list_.id)
                                 intent.putExtra(
-                                    Helper.placeToVisitActivity,
+                                    Helper.PlaceToVisitActivity,
                                     true
                                 )
 
@@ -288,6 +288,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
 
             // The positive button leaves the screen; the negative one does nothing.
             showAlertWithSingleButtons(
+                this,
                 "The server didn't returned any data",
                 "cancel",
                 object :
@@ -357,7 +358,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
         stationId = intent.getStringExtra("station_id")
         station_name = intent.getStringExtra("station")
         place_id = intent.getStringExtra("place_id")
-        from_PlaceOnMap_Screen = intent.getBooleanExtra(Helper.placeOnMapActivity, false)
+        from_PlaceOnMap_Screen = intent.getBooleanExtra(Helper.PlaceOnMapActivity, false)
         val headerBinder = LayoutHeaderBinder()
         headerBinder.title = "Near" + " " + station_name
         binding.header.AppBar.title = headerBinder.title

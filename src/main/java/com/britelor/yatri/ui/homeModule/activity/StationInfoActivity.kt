@@ -79,24 +79,24 @@ class StationInfoActivity : BaseActivity() {
         // A null response, or one without station info, leaves every view as it was. In that case
         // the progress bar stays visible.
         stationInfoViewmodel.stationInfo.observe(this) { response ->
-            if (response != null && response.getStationInfo() != null) {
+            if (response != null && response.stationInfo != null) {
                 // The progress bar is hidden in both branches. An empty description still shows
                 // txtDescription, keeping whatever text it already had.
-                if (!response.getStationInfo()!!.description.isNullOrEmpty()) {
+                if (!response.stationInfo!!.description.isNullOrEmpty()) {
                     binding.txtDescription.setVisibility(View.VISIBLE)
                     binding.sectionPrograssBar.setVisibility(View.GONE)
-                    binding.txtDescription.setText(response.getStationInfo()!!.description)
+                    binding.txtDescription.setText(response.stationInfo!!.description)
                 } else {
                     binding.txtDescription.setVisibility(View.VISIBLE)
                     binding.sectionPrograssBar.setVisibility(View.GONE)
                 }
-                if (response.getStationInfo()!!.station_map.isNullOrEmpty()) {
+                if (response.stationInfo!!.station_map.isNullOrEmpty()) {
                     binding.stationMapComingSoon.visibility = View.VISIBLE
                     binding.stationMapArrow.visibility = View.GONE
                 } else {
                     // image_url is what the map-section tap passes on to StationMapActivity, so it
                     // is updated only when the response has a map.
-                    image_url = response.getStationInfo()!!.station_map
+                    image_url = response.stationInfo!!.station_map
                     binding.stationMapComingSoon.visibility = View.GONE
                     binding.stationMapArrow.visibility = View.VISIBLE
                 }
@@ -126,7 +126,7 @@ class StationInfoActivity : BaseActivity() {
                         // The session flag is only set here, never cleared by this class.
                         having_internet = false
                         binding.noInternetLayout.rootLayout.visibility = View.VISIBLE
-                        session.setLiveFlowStatusForNoInternet(true)
+                        session.liveFlowStatusForNoInternet = true
                     }
                 }
             }
@@ -194,7 +194,7 @@ class StationInfoActivity : BaseActivity() {
         // code is "D". Stations not on the western line always get the general loader.
         station_line_obj = db.localLineStation().getStationByLineId(stationId!!, Helper.western)
         if (station_line_obj != null) {
-            if (station_line_obj!!.getStationId()!! != db.localStationDao().getStationByCode("D").getLsId()
+            if (station_line_obj!!.stationId!! != db.localStationDao().getStationByCode("D").lsId
             ) {
                 setWesternAnimationLoader()
             } else {
@@ -274,7 +274,7 @@ class StationInfoActivity : BaseActivity() {
                 parameters.putString(EventProperties.STATION_NAME, station_name)
                 val event: AnalyticsEvent? = Events.eventWithMultipleProperties(
                     parameters,
-                    Events.stationInfo_StationMap_Tapped
+                    Events.StationInfo_StationMap_Tapped
                 )
                 analyticsController.logEvent(event!!)
                 val intent = Intent(context, StationMapActivity::class.java)
@@ -290,7 +290,7 @@ class StationInfoActivity : BaseActivity() {
             val parameters: Bundle = Bundle()
             parameters.putString(EventProperties.STATION_NAME, station_name)
             val event: AnalyticsEvent? =
-                Events.eventWithMultipleProperties(parameters, Events.stationInfo_Amenities_Tapped)
+                Events.eventWithMultipleProperties(parameters, Events.StationInfo_Amenities_Tapped)
             analyticsController.logEvent(event!!)
             val intent = Intent(context, LocalAmenitiesActivity::class.java)
             intent.putExtra("station", station_name)
@@ -302,7 +302,7 @@ class StationInfoActivity : BaseActivity() {
             val parameters: Bundle = Bundle()
             parameters.putString(EventProperties.STATION_NAME, station_name)
             val event: AnalyticsEvent? =
-                Events.eventWithMultipleProperties(parameters, Events.stationInfo_PlacesToVisit_Tapped)
+                Events.eventWithMultipleProperties(parameters, Events.StationInfo_PlacesToVisit_Tapped)
             analyticsController.logEvent(event!!)
 
             // The tap event is logged even when there is nothing to open.
@@ -324,7 +324,7 @@ class StationInfoActivity : BaseActivity() {
                 val parameters: Bundle = Bundle()
                 parameters.putString(EventProperties.STATION_NAME, station_name)
                 val event: AnalyticsEvent? =
-                    Events.eventWithMultipleProperties(parameters, Events.stationInfo_MapView_Tapped)
+                    Events.eventWithMultipleProperties(parameters, Events.StationInfo_MapView_Tapped)
                 analyticsController.logEvent(event!!)
                 val intent = Intent(context, PlacesOnMapActivity::class.java)
                 intent.putExtra("station", station_name)
@@ -351,7 +351,7 @@ class StationInfoActivity : BaseActivity() {
 
         binding.feedbackLayout.setOnClickListener {
             val intent = Intent(activity, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.stationinfoActivity)
+            intent.putExtra("source", Helper.StationinfoActivity)
             startActivity(intent)
         }
     }
@@ -390,7 +390,7 @@ class StationInfoActivity : BaseActivity() {
                 val parameters: Bundle = Bundle()
                 parameters.putString(EventProperties.STATION_NAME, station_name)
                 val event: AnalyticsEvent? =
-                    Events.eventWithMultipleProperties(parameters, Events.stationInfo_MapView_Tapped)
+                    Events.eventWithMultipleProperties(parameters, Events.StationInfo_MapView_Tapped)
                 analyticsController.logEvent(event!!)
                 val intent = Intent(context, PlacesOnMapActivity::class.java)
                 intent.putExtra("station", station_name)
@@ -407,12 +407,12 @@ class StationInfoActivity : BaseActivity() {
         // before the usual map-view event.
         guide.mMessageView!!.setOnClickListener {
             guide.dismiss()
-            analyticsController.logEvent(Events.eventsTriggered(Events.homeScreen_Explore_Station_Tapped)!!)
+            analyticsController.logEvent(Events.eventsTriggered(Events.HomeScreen_Explore_Station_Tapped)!!)
             if (having_internet!!) {
                 val parameters: Bundle = Bundle()
                 parameters.putString(EventProperties.STATION_NAME, station_name)
                 val event: AnalyticsEvent? =
-                    Events.eventWithMultipleProperties(parameters, Events.stationInfo_MapView_Tapped)
+                    Events.eventWithMultipleProperties(parameters, Events.StationInfo_MapView_Tapped)
                 analyticsController.logEvent(event!!)
                 val intent = Intent(context, PlacesOnMapActivity::class.java)
                 intent.putExtra("station", station_name)

@@ -76,11 +76,11 @@ class StationMapActivity : BaseActivity() {
 
 
     private fun showAlertForImageDownloadError() {
-        showAlertWithButtons(alertTitle = "Error!",
-            alertMessage = "Unable to load station map , please try again.",
-            ButtonPositive = "Retry",
-            ButtonNegative = "cancel",
-            callbackInterface = object : AlertCallbackInterface {
+        showAlertWithButtons(title = "Error!",
+            message = "Unable to load station map , please try again.",
+            posBtn = "Retry",
+            negBtn = "cancel",
+            callBackInterface = object : AlertCallbackInterface {
                 override fun negativeClicked() {
                     onBackPressed()
                 }

@@ -650,7 +650,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.metro)
                     // The !! throws if eventWithMultipleProperties returns null, which aborts the
                     // click before it returns.
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -679,7 +679,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.mono)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -709,7 +709,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.bus)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -739,7 +739,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.ferry)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -769,7 +769,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.local)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -1362,13 +1362,13 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
      * activity!! throws if the fragment is not attached. The fonts load from the app's assets.
      */
     private fun createDefaultTypeFaceForIcons() {
-        setFace(
+        face = (
             Typeface.createFromAsset(
                 activity!!.assets,
                 "font/opensans_bold.ttf"
             )
         )
-        setRegularTypeFace(
+        regularTypeFace = (
             Typeface.createFromAsset(
                 activity!!.assets,
                 "font/opensans_regular.ttf"
@@ -1965,9 +1965,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<LocalStation>()
 
         // This returns at most two entries: the user's most viewed local stations for
-        // userSession.userId.
+        // userSession.getUserId().
         val localStationViewsList: List<LocalStationViews> = db.localStationViewsDao()
-            .gettwoTopLocalStationViews(userSession.userId, 2)
+            .gettwoTopLocalStationViews(userSession.getUserId(), 2)
 
         for (i in localStationViewsList.indices) {
             // Every viewed source_station_id must still match a station row. A missing row makes
@@ -2001,7 +2001,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<LocalStation>()
 
         val localStationViewsList: List<LocalStationViews> = db.localStationViewsDao()
-            .gettwoTopLocalStationViews(userSession.userId, 2)
+            .gettwoTopLocalStationViews(userSession.getUserId(), 2)
 
         for (i in localStationViewsList.indices) {
             stationList.add(db.localStationDao().getStationById(localStationViewsList[i].source_station_id)!!)
@@ -2022,7 +2022,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<MetroStation>()
 
         val metroStationViewsList: List<MetroStationViews> = db.metroStationViewsDao()
-            .gettwoTopMetroStationViews(userSession.userId, 2)
+            .gettwoTopMetroStationViews(userSession.getUserId(), 2)
 
         for (i in metroStationViewsList.indices) {
             // Both station_id and the looked-up row must be non-null, or one of the !! operators
@@ -2048,7 +2048,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<MetroStation>()
 
         val metroStationViewsList: List<MetroStationViews> = db.metroStationViewsDao()
-            .gettwoTopMetroStationViews(userSession.userId, 2)
+            .gettwoTopMetroStationViews(userSession.getUserId(), 2)
 
         for (i in metroStationViewsList.indices) {
             stationList.add(db.metroStationDao().getStationById(metroStationViewsList[i].station_id!!)!!)
@@ -2070,7 +2070,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<MonoStation>()
 
         val monoStationViewsList: List<MonoStationViews> = db.monoStationViewsDao()
-            .gettwoTopMonoStationViews(userSession.userId, 2)
+            .gettwoTopMonoStationViews(userSession.getUserId(), 2)
 
         for (i in monoStationViewsList.indices) {
             stationList.add(db.monoStationDao().getStationById(monoStationViewsList[i].station_id!!)!!)
@@ -2092,7 +2092,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<MonoStation>()
 
         val monoStationViewsList: List<MonoStationViews> = db.monoStationViewsDao()
-            .gettwoTopMonoStationViews(userSession.userId, 2)
+            .gettwoTopMonoStationViews(userSession.getUserId(), 2)
 
         for (i in monoStationViewsList.indices) {
             stationList.add(db.monoStationDao().getStationById(monoStationViewsList[i].station_id!!)!!)
@@ -2519,10 +2519,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             // or the interval has passed and the fragment was not reopened from a third-party
             // screen.
             if (!session!!.getBeforeThirdPartyLocationAllowed()) {
-                session.setLiveFlowLocationPromptStatus(false)
+                session.liveFlowLocationPromptStatus = false
                 getLocation()
             } else {
-                if (session.getLiveFlowLocationPromptStatus()!!) {
+                if (session.liveFlowLocationPromptStatus!!) {
                     if (!comingFromThirdParty) {
                         // lastLocationFetchTime starts at 0, so the first check compares against
                         // the full epoch time and always passes the 30000 ms interval.
@@ -2531,7 +2531,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         ) {
                             // The live-prompt flag is cleared before asking again, so getLocation
                             // starts from a state where no prompt is marked as shown.
-                            session.setLiveFlowLocationPromptStatus(false)
+                            session.liveFlowLocationPromptStatus = false
                             getLocation()
                         }
                     }
@@ -2550,9 +2550,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
 
         binding.txtEnableGps.text =
-            locationPermissionMessage.getHome_nearby_station_permission_button_text()
+            locationPermissionMessage.home_nearby_station_permission_button_text
         if (locationPermissionGranted()) {
-            session.setLocationEnablePromptShownStatus(false)
+            session.locationEnablePromptShownStatus = false
             startLocationService()
 
             // Only the GPS provider is checked, so a device with only network location enabled
@@ -2562,7 +2562,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             } else {
                 binding.enableGpsTxtConstraint.visibility = View.VISIBLE
                 binding.txtEnableGps.text =
-                    locationPermissionMessage.getHome_nearby_station_permission_button_text()
+                    locationPermissionMessage.home_nearby_station_permission_button_text
             }
             // The tutorial bubble is shown once. The shown flag is saved immediately after it.
             if (!session.getHomeScreenAppTutorialShown())
@@ -2574,18 +2574,18 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         } else {
             // The live-prompt flag is set before the dialog is shown, so a second pass through
             // this flow only shows the enable-GPS strip.
-            if (!session.getLiveFlowLocationPromptStatus()!!) {
-                session.setLiveFlowLocationPromptStatus(true)
-                if (session.getLocationEnablePrompt()) {
-                    session.setLocationEnablePromptShownStatus(true)
+            if (!session.liveFlowLocationPromptStatus!!) {
+                session.liveFlowLocationPromptStatus = true
+                if (session.locationEnablePrompt) {
+                    session.locationEnablePromptShownStatus = true
                     locationhelper.showLocationDiasabledDialog(
                         activity_, locationPermissionMessage
                     )
                     // Resetting this flag limits the location-disabled dialog to one display until
                     // the flag is set again.
-                    session.setLocationEnablePrompt(false)
+                    session.locationEnablePrompt = false
                 } else {
-                    session.setLocationEnablePromptShownStatus(false)
+                    session.locationEnablePromptShownStatus = false
                 }
             } else {
                 if (!locationPermissionGranted()) {
@@ -2976,14 +2976,14 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
                     // The bubble is shown at most once, whether the permission was granted or not,
                     // because the session flag is set right after.
-                    if(!session.homeScreenAppTutorialShown) {
+                    if(!session.getHomeScreenAppTutorialShown()) {
                         showBubble()
-                        session.homeScreenAppTutorialShown = true
+                        session.setHomeScreenAppTutorialShown(true)
                     }
                 } else {
-                    if(!session.homeScreenAppTutorialShown) {
+                    if(!session.getHomeScreenAppTutorialShown()) {
                         showBubble()
-                        session.homeScreenAppTutorialShown = true
+                        session.setHomeScreenAppTutorialShown(true)
                     }
                     // A denied permission always leaves the enable-GPS prompt visible.
                     binding.enableGpsTxtConstraint.visibility = View.VISIBLE
@@ -3102,7 +3102,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // cannot clear it.
         if(!session.rotationalPermission){
             Log.d("TAG", "requestPermissions: updated")
-            session.rotationalPermission = shouldProvideRationale!!
+            session.setRotationalPermission(shouldProvideRationale!!)
         }
 
         Log.d("TAG", "requestPermissions: $shouldProvideRationale")
@@ -3457,7 +3457,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 return
             }
 
-            val nearestStations = getDb().monoStationDao().getNearestStations(
+            val nearestStations = db.monoStationDao().getNearestStations(
                 latitude.toDouble(),
                 longitude.toDouble()
             )
@@ -3478,9 +3478,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 i++
             }
 
-            val iconFactory = getBitmap(getContext_(), R.drawable.ic_mono_map_marker)
+            val iconFactory = getBitmap(context_, R.drawable.ic_mono_map_marker)
             // A null bitmap throws here, leaving the map cleared with no markers.
-            val factory = IconFactory.getInstance(getContext_()).fromBitmap(iconFactory!!)
+            val factory = IconFactory.getInstance(context_).fromBitmap(iconFactory!!)
 
 
             for (i in LocallatLng.indices) {
@@ -3519,7 +3519,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     /**
      * Function to get nearest Stations based on location
      */
-    internal fun setNearestStations(it: String) {
+    internal fun setNearestStations(it: String?) {
         // For each mode, live location is used only when permission is granted and GPS is on.
         // Otherwise the defaults are loaded and the enable-GPS prompt is shown.
         if (it == Helper.local) {
@@ -3895,10 +3895,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             }
             .setNegativeButton("Cancel") { _, _ ->
                 // Fall back to the home screen tutorial the first time
-                if (!session.homeScreenAppTutorialShown) {
+                if (!session.getHomeScreenAppTutorialShown()) {
                     showBubble()
                     // Set after the bubble is shown, so later cancels skip the tutorial.
-                    session.homeScreenAppTutorialShown = true
+                    session.setHomeScreenAppTutorialShown(true)
                 }
             }.show()
     }
@@ -3978,7 +3978,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         } else if (commute_medium == Helper.bus) {
                             // The coordinates were stored as strings above and are parsed back
                             // here; "0.0" never reaches this branch.
-                            getNearestStationViewModel().getBusNearestStation(
+                            nearestStationViewModel.getBusNearestStation(
                                 latitude.toDouble(), longitude.toDouble()
                             )
                         } else if (commute_medium == Helper.ferry) {
@@ -4057,11 +4057,11 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             inflater, R.layout.fragment_commute_home, container, false
         )
 
-        setConfigHelper(ConfigHelper())
+        configHelper = ConfigHelper()
         binding.lifecycleOwner = this
         // The view models are set here, before initObserver and the location flow below use them.
-        setHomeScreenViewModel(HomeScreenViewModel(activity!!.application))
-        setNearestStationViewModel(ViewModelProvider(this).get(NearestStationViewmodel::class.java))
+        homeScreenViewModel = HomeScreenViewModel(activity!!.application)
+        nearestStationViewModel = ViewModelProvider(this).get(NearestStationViewmodel::class.java)
 
         navController = NavHostFragment.findNavController(this)
         mToolTipsManager = ToolTipsManager()
@@ -4072,7 +4072,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // here.
         autoRefreshTimeInterval = (remoteController!!.getLiveLocationRemoteConfig(remoteConfig_instance!!)!!.fullscreen_map_autorefresh_interval_seconds!!.toInt()*1000).toLong()
         // Must run before tickerList is read below to pick the visibility.
-        setTickerList(remoteController!!.getHomeTickerMessage(remoteConfig_instance!!))
+        tickerList = remoteController!!.getHomeTickerMessage(remoteConfig_instance!!)
 
         if (tickerList.ticker_message.isNullOrEmpty()){
             binding.tickerLayout.visibility = View.GONE
@@ -4083,7 +4083,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         }
 
-        if (!session.announcementsDeeplinkData.isNullOrEmpty()){
+        if (!session.getAnnouncementsDeeplinkData().isNullOrEmpty()){
             Log.d("TAG", "onCreateView: AnnouncementMainActivity")
             // The session value is cleared before launching, so a recreated view does not fire the
             // same deep link again. The other deep-link blocks below follow the same rule.
@@ -4091,27 +4091,27 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             startActivity(Intent(context,AnnouncementMainActivity::class.java))
         }
 
-        if (!session.commuteNewsDeeplinkData.isNullOrEmpty()){
+        if (!session.getCommuteNewsDeeplinkData().isNullOrEmpty()){
             Log.d("TAG", "onCreateView: CommuteNewsMainListActivity")
             session.setCommuteNewsDeeplinkData("")
             startActivity(Intent(context,CommuteNewsMainListActivity::class.java))
         }
 
-        if (!session.incidentReportDeeplinkData.isNullOrEmpty()){
+        if (!session.getIncidentReportDeeplinkData().isNullOrEmpty()){
             session.setIncidentReportDeeplinkData("")
             val intent=Intent(context, CreateReportIncidentActivity::class.java)
             intent.putExtra("selectedAnnouncementType","0")
             startActivity(intent)
         }
 
-        if (!session.arreVoiceDeeplinkData.isNullOrEmpty()){
+        if (!session.getArreVoiceDeeplinkData().isNullOrEmpty()){
             session.setArreVoiceDeeplinkData("")
             startActivity(Intent(context,ArreyMainActivity::class.java))
         }
 
-        if (!session.deeplinkData.isNullOrEmpty()){
+        if (!session.getDeeplinkData().isNullOrEmpty()){
             // keep the train number, the session value is cleared below
-            val deeplinkTrainNo = session.deeplinkData
+            val deeplinkTrainNo = session.getDeeplinkData()
             var trainId = deeplinkTrainNo?.let {
                 db.localTrainDao().getTrainById(it)
             }
@@ -4170,7 +4170,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // bubble appears once, guarded by the session flag.
         if (text == "disabled") {
             binding.enableGpsTxtConstraint.visibility = View.VISIBLE
-            if (!session.homeScreenAppTutorialShown) {
+            if (!session.getHomeScreenAppTutorialShown()) {
                 showBubble()
                 session.setHomeScreenAppTutorialShown(true)
 
@@ -4284,7 +4284,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }else  if (commute_medium == bus) {
             // Bus uses the stored nearest coordinates through the view model. The other media use
             // their own lookups, and an unmatched medium does nothing.
-            getNearestStationViewModel().getBusNearestStation(nearest_latitude.toDouble(),nearest_longitude.toDouble())
+            nearestStationViewModel.getBusNearestStation(nearest_latitude.toDouble(),nearest_longitude.toDouble())
         } else if (commute_medium == ferry) {
             getFerryStationsFromDefaults()
         }
@@ -4326,7 +4326,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         galviVioMap!!.addOnMapClickListener(object : GalviVioMap.OnMapClickListener {
             override fun onMapClick(latLng: LatLng): Boolean {
                 setInterstitialAdClickCount()
-                getAnalyticsController().logEvent(Events.eventsTriggered(Events.Home_AroundYouMap_Tapped)!!)
+                analyticsController.logEvent(Events.eventsTriggered(Events.Home_AroundYouMap_Tapped)!!)
                 val intent = Intent(activity, MapDetailMainActivity::class.java)
                 intent.putExtra("latitude", latitude.toDouble())
                 intent.putExtra("longitude", longitude.toDouble())
@@ -4370,7 +4370,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 init()
                 startLocationService()
             } else {
-                getAnalyticsController().logEvent(Events.eventsTriggered(Events.HOME_LOCATION_PERMISSION_DENIED)!!)
+                analyticsController.logEvent(Events.eventsTriggered(Events.HOME_LOCATION_PERMISSION_DENIED)!!)
             }
         } else if (requestCode == MY_PERMISSIONS_REQUEST_NOTIFICATION) {
             if (grantResults.isNotEmpty()) {
@@ -4398,7 +4398,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
     override fun onStart() {
         super.onStart()
-        getAnalyticsController().logEvent(Events.eventsTriggered(Events.HOME_SCREEN_VIEWED)!!)
+        analyticsController.logEvent(Events.eventsTriggered(Events.HOME_SCREEN_VIEWED)!!)
         registerBroadCastReceiver()
         registerInternetReceiver()
     }
@@ -4483,12 +4483,12 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
 
-    private fun callNearTrainLocation(liveTrainRequest: GetLiveTrainsRequest?) {
+    internal fun callNearTrainLocation(liveTrainRequest: GetLiveTrainsRequest?) {
         // A null request throws NullPointerException at the !! before the API call is made.
-        getApiController().getLiveTrainsInRadius(
+        apiController.getLiveTrainsInRadius(
             liveTrainRequest!!,
             context_,
-            NearTrainLocationCallback(liveTrainRequest)
+            NearTrainLocationCallback(this, liveTrainRequest)
         )
     }
 
@@ -4675,14 +4675,14 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
 
-    private fun setMarkerOnMapFromApi(data: ArrayList<GetLiveTrainsLocation>){
+    internal fun setMarkerOnMapFromApi(data: ArrayList<GetLiveTrainsLocation>){
         // Marker updates are marshalled to the UI thread, so this may be called from a worker
         // thread.
         ThreadUtils.runOnUiThread(MultiTargetRunnable(this, data, 13))
     }
 
 
-    private fun startMarkerTransition(markerID: String?, newPosition: LatLng?){
+    internal fun startMarkerTransition(markerID: String?, newPosition: LatLng?){
         ThreadUtils.runOnUiThread(f_2(this, markerID, newPosition, 20))
     }
 

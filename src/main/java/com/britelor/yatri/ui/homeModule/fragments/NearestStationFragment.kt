@@ -359,7 +359,7 @@ class NearestStationFragment : BaseFragment(), OnMapReadyCallback,
 
     override fun topFerrys(list: Collection<TopFerrys>) {
         // Throws ClassCastException if the collection passed in is not a List.
-        nearestStationViewModel.converToBinderFerrys(list as List<TopFerrys>)
+        nearestStationViewModel.converToBinderFerrys_2(list as List<TopFerrys>)
     }
 
     override fun onMapError(p0: Int, p1: String?) {

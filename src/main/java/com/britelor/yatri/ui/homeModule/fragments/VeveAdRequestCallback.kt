@@ -162,7 +162,7 @@ class VeveAdRequestCallback(
             veveDataBody.element!![position].rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
                 veveDataBody.element!![position].brand?.let { brand ->
-                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.explore, brand)
+                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
         }
@@ -179,7 +179,7 @@ class VeveAdRequestCallback(
             veveDataBody.element!![position].rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
                 veveDataBody.element!![position].brand?.let { brand ->
-                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.explore, brand)
+                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
         }
@@ -196,7 +196,7 @@ class VeveAdRequestCallback(
             veveDataBody.element!![position].rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
                 veveDataBody.element!![position].brand?.let { brand ->
-                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.explore, brand)
+                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
         }
@@ -213,7 +213,7 @@ class VeveAdRequestCallback(
             veveDataBody.element!![position].rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
                 veveDataBody.element!![position].brand?.let { brand ->
-                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.explore, brand)
+                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
         }
@@ -230,7 +230,7 @@ class VeveAdRequestCallback(
             veveDataBody.element!![position].rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
                 veveDataBody.element!![position].brand?.let { brand ->
-                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.explore, brand)
+                    fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.britelor.yatri.ui.homeModule.utils
 
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
+import com.britelor.yatri.utils.data_models.LocationPermissionMessage
 
 /**
  * Asks the user to turn location on. The answer goes back to the screen as "enabled" or
@@ -13,9 +14,9 @@ class LocationManagerHelper(private val locationEnabledClick: LocationEnabledCli
         fun onEnabledClick(text: String)
     }
 
-    fun showLocationDiasabledDialog(activity: Activity, message: String?) {
+    fun showLocationDiasabledDialog(activity: Activity, message: LocationPermissionMessage) {
         AlertDialog.Builder(activity)
-            .setMessage(message)
+            .setMessage(message.home_location_permission_prompt_message)
             .setCancelable(false)
             .setPositiveButton("Enable") { dialog, _ ->
                 dialog.dismiss()

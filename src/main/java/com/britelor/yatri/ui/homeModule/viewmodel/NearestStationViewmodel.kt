@@ -79,7 +79,7 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
         for (station in nearestStations) {
             val obj = NearestStationBinder()
             // This runs one name lookup per stop, on the calling thread.
-            obj.stationName = getDb().localBusStopsMasterDao().getBusStopNameByStopId(station.stop_id!!)
+            obj.stationName = db.localBusStopsMasterDao().getBusStopNameByStopId(station.stop_id!!)
             obj.latitude = station.latitute
             obj.longitude = station.longitude
             val distance= calculateDistance(lat, lng, station.latitute!!, station.longitude!!)
@@ -391,7 +391,7 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
                                                local_stations:  ArrayList<LocalStation>) {
         // The query results come first, followed by the caller's list marked as history. A station
         // present in both lists appears in both sections.
-        val nearerList = converToBinderLocal(getDb().localStationDao().getNearestStations(latitude, longitude),latitude,longitude)
+        val nearerList = converToBinderLocal(db.localStationDao().getNearestStations(latitude, longitude),latitude,longitude)
         val listNearer = converToBinderLocalDefaults(local_stations,latitude,longitude)
         val items = ArrayList<NearestStationBinder>()
         items.addAll(nearerList)
@@ -405,7 +405,7 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
 
     fun getMetroNearestStationWithLiveLocation(latitude: Double, longitude: Double,
                                                metro_stations:  ArrayList<MetroStation>) {
-        val nearerList = converToBinderMetro(getDb().metroStationDao().getNearestStations(latitude, longitude),latitude,longitude)
+        val nearerList = converToBinderMetro(db.metroStationDao().getNearestStations(latitude, longitude),latitude,longitude)
         val listNearer = converToBinderMetroDefaults(metro_stations,latitude,longitude)
         val items = ArrayList<NearestStationBinder>()
         items.addAll(nearerList)
@@ -416,7 +416,7 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
 
     fun getMonoNearestStationWithDefaults(latitude: Double, longitude: Double,
                                           mono_stations:  ArrayList<MonoStation>) {
-        val nearerList = converToBinderMono(getDb().monoStationDao().getNearestStations(latitude, longitude),latitude,longitude)
+        val nearerList = converToBinderMono(db.monoStationDao().getNearestStations(latitude, longitude),latitude,longitude)
         val listNearer = converToBinderMonoDefaults(mono_stations,latitude,longitude)
         val items = ArrayList<NearestStationBinder>()
         items.addAll(nearerList)
@@ -433,7 +433,7 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
         val items = ArrayList<NearestStationBinder>()
         for (station in nearestStations) {
             val obj = NearestStationBinder()
-            obj.stationName = getDb().localBusStopsMasterDao().getBusStopNameByStopId(station.stop_id!!)
+            obj.stationName = db.localBusStopsMasterDao().getBusStopNameByStopId(station.stop_id!!)
             obj.latitude = station.latitute
             obj.longitude = station.longitude
             obj.type=Helper.type_nearest
@@ -476,14 +476,14 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
     }
 
     fun getBusNearestStation(latitude: Double, longitude: Double) {
-        val list= converToBinderBus(getDb().busStopLocationMasterDao().getNearestStations(latitude,longitude),latitude,longitude)
+        val list= converToBinderBus(db.busStopLocationMasterDao().getNearestStations(latitude,longitude),latitude,longitude)
         // The same LiveData is fed by getBusNearestStationForMap, so observers get whichever list
         // was posted last.
         busNearestStations.postValue(list)
     }
 
     fun getBusNearestStationForMap(latitude: Double, longitude: Double,radius: Int?) {
-        val list= converToBinderBusForMap(getDb().busStopLocationMasterDao().getNearestStations(latitude,longitude),latitude,longitude,radius)
+        val list= converToBinderBusForMap(db.busStopLocationMasterDao().getNearestStations(latitude,longitude),latitude,longitude,radius)
         // This shares busNearestStations with getBusNearestStation. The radius only narrows the
         // rows that getNearestStations returns.
         busNearestStations.postValue(list)
@@ -491,35 +491,35 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
 
     // Get Local stations
     fun getLocalNearestStation(latitude: Double, longitude: Double) {
-        localNearestStations.postValue(converToBinderLocal(getDb().localStationDao().getNearestStations(latitude, longitude),latitude,longitude))
+        localNearestStations.postValue(converToBinderLocal(db.localStationDao().getNearestStations(latitude, longitude),latitude,longitude))
     }
 
     fun getLocalNearestStationForMap(latitude: Double, longitude: Double,radius: Int?) {
         // This reads getAllNearestStations, unlike getLocalNearestStation, and then filters by
         // radius.
-        localNearestStations.postValue(converToBinderLocalForMap(getDb().localStationDao().getAllNearestStations(latitude, longitude),latitude,longitude,radius))
+        localNearestStations.postValue(converToBinderLocalForMap(db.localStationDao().getAllNearestStations(latitude, longitude),latitude,longitude,radius))
     }
 
     // Get Metro stations
     fun getMetroNearestStation(latitude: Double, longitude: Double) {
-        metroNearestStations.postValue(converToBinderMetro(getDb().metroStationDao().getNearestStations(latitude, longitude),latitude,longitude))
+        metroNearestStations.postValue(converToBinderMetro(db.metroStationDao().getNearestStations(latitude, longitude),latitude,longitude))
     }
 
     fun getMetroNearestStationForMap(latitude: Double, longitude: Double,radius: Int?) {
         // This uses getNearestStationsForMap as the source. The radius can only remove rows from
         // it.
-        metroNearestStations.postValue(converToBinderMetroForMap(getDb().metroStationDao().getNearestStationsForMap(latitude, longitude),latitude,longitude,radius))
+        metroNearestStations.postValue(converToBinderMetroForMap(db.metroStationDao().getNearestStationsForMap(latitude, longitude),latitude,longitude,radius))
     }
 
     // Get Mono Stations
     fun getMonoNearestStation(latitude: Double, longitude: Double) {
-        monoNearestStations.postValue(converToBinderMono(getDb().monoStationDao().getNearestStations(latitude, longitude),latitude,longitude))
+        monoNearestStations.postValue(converToBinderMono(db.monoStationDao().getNearestStations(latitude, longitude),latitude,longitude))
     }
 
     fun getMonoNearestStationForMap(latitude: Double, longitude: Double,radius: Int?) {
         // This reuses the non-map getNearestStations query, so the radius filter applies only to
         // that result.
-        monoNearestStations.postValue(converToBinderMonoForMap(getDb().monoStationDao().getNearestStations(latitude, longitude),latitude,longitude,radius))
+        monoNearestStations.postValue(converToBinderMonoForMap(db.monoStationDao().getNearestStations(latitude, longitude),latitude,longitude,radius))
     }
 
 }

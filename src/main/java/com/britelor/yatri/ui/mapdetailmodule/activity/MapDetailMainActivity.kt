@@ -14,7 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityMapDetailMainBinding
 import com.britelor.yatri.ui.activities.BaseActivity
-import org.chromium.net.urlconnection.a_2
 
 class MapDetailMainActivity : BaseActivity() {
 
@@ -51,12 +50,9 @@ class MapDetailMainActivity : BaseActivity() {
         bundle.putDouble("latitude", latitude)
         bundle.putDouble("longitude", longitude)
         bundle.putString("typeSelected",typeSelected)
-        a_2.f(
-            navController,
-            true,
-            R.id.mapDetailUsingMapViewFragment,
-            bundle
-        )
+        val graph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        graph.setStartDestination(R.id.mapDetailUsingMapViewFragment)
+        navController!!.setGraph(graph, bundle)
 
         // This hides the overlay only until the next connectivity broadcast that reports no
         // connection.

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityMainMapBinding
 import com.britelor.yatri.ui.activities.BaseActivity
-import org.chromium.net.urlconnection.a_2
 
 class MainMapActivity : BaseActivity() {
 
@@ -42,12 +41,9 @@ class MainMapActivity : BaseActivity() {
         // The bundle is left empty, so the start destination gets no arguments from this screen.
         val bundle = Bundle()
 
-        a_2.f(
-            navController,
-            true,
-            R.id.mapDashboardFragment,
-            bundle
-        )
+        val graph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        graph.setStartDestination(R.id.mapDashboardFragment)
+        navController!!.setGraph(graph, bundle)
 
         // This hides the overlay only until the next connectivity broadcast that reports no
         // connection.
