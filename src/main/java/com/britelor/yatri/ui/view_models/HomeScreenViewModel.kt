@@ -57,6 +57,10 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
      */
     var newsListViewData = MutableLiveData<List<NewsCommuteItemBinder>>()
     var commute_news_liveData = MutableLiveData<String>()
+    // Title of the screen the home shell shows
+    var screenName = MutableLiveData<String>()
+    // False hides the home ad slot
+    var isAdsAvailable = MutableLiveData<Boolean>()
 
 
 

@@ -28,6 +28,7 @@ import com.britelor.yatri.api.api_models.VeveAdResponseModel
 import com.britelor.yatri.databinding.FragmentCommuteHomeBinding
 import com.britelor.yatri.db.data_models.GetLiveTrainsLocation
 import com.britelor.yatri.ui.fragments.BaseFragment
+import com.britelor.yatri.ui.exploremodule.fragments.HomeBannerAdCallback
 import com.britelor.yatri.ui.homeModule.adapter.MoreWaysToUseAdapter
 import com.britelor.yatri.ui.homeModule.adapter.NearestStationAdapter
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
@@ -60,6 +61,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.VectorDrawable
 import android.util.TypedValue
 import android.view.animation.AlphaAnimation
+import android.view.animation.AnimationUtils
+import android.view.animation.LayoutAnimationController
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
@@ -159,7 +162,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.DialogInterface
 import androidx.lifecycle.ViewModelProviders
-import com.facebook.bolts.f_2
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -604,7 +606,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             val popup = PopupMenu(fragment.context_, fragment.binding.txtOptionsHome)
             val inflater = popup.getMenuInflater()
             inflater.inflate(R.menu.commute_medium_related_option_menu, popup.getMenu())
-            popup.setOnMenuItemClickListener { item -> fragment.onOptionsMenuItemSelected(fragment,item) }
+            popup.setOnMenuItemClickListener { item -> commuteMediumMenuItemClick(fragment,item) }
             popup.show()
 
         }
@@ -847,6 +849,12 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             }
         }
 
+        // Markers for the trains of the last API answer, on the UI thread (MultiTargetRunnable 13)
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onMarkerListFromApi(fragment: CommuteHomeFragment, data: java.util.ArrayList<*>) =
+            setMarkerOnMapFromApi(fragment, data as ArrayList<GetLiveTrainsLocation>)
+
         private fun explainLocationPermission(fragment: ExplainScope, deniedList: MutableList<String>) {
         }
 
@@ -974,7 +982,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
     }
 
-    private fun UpdateUserLocationRecurrsively() {
+    fun UpdateUserLocationRecurrsively() {
 
         setNearestStations(commute_medium)
 
@@ -1384,7 +1392,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // Tab positions depend on this flag. When it is 1 there are six tabs (local 0, metro 1,
         // mono 2, multimode 3, bus 4, ferry 5). Otherwise there are five, and bus moves to 3 and
         // ferry to 4, so a medium's position differs between the two branches.
-        if (commute_defaults.is_multimode_enabled() == 1) {
+        if (commute_defaults.is_multimode_enabled == 1) {
             for (i in 0..5) {
                 // Inflated without a parent because the TabLayout attaches the view when it
                 // becomes the tab's custom view.
@@ -1998,7 +2006,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val commuteDefaults = commute_defaults.default_stations[0]
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
-        val stationList = mutableListOf<LocalStation>()
+        val stationList = arrayListOf<LocalStation>()
 
         val localStationViewsList: List<LocalStationViews> = db.localStationViewsDao()
             .gettwoTopLocalStationViews(userSession.getUserId(), 2)
@@ -2045,7 +2053,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val commuteDefaults = commute_defaults.default_stations[1] as DefaultStations
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
-        val stationList = mutableListOf<MetroStation>()
+        val stationList = arrayListOf<MetroStation>()
 
         val metroStationViewsList: List<MetroStationViews> = db.metroStationViewsDao()
             .gettwoTopMetroStationViews(userSession.getUserId(), 2)
@@ -2089,7 +2097,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val commuteDefaults = commute_defaults.default_stations[2] as DefaultStations
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
-        val stationList = mutableListOf<MonoStation>()
+        val stationList = arrayListOf<MonoStation>()
 
         val monoStationViewsList: List<MonoStationViews> = db.monoStationViewsDao()
             .gettwoTopMonoStationViews(userSession.getUserId(), 2)
@@ -2131,6 +2139,35 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     private fun hideForFerry() {
         binding.favouriteConstraint.visibility = View.GONE
         binding.allStations.visibility = View.GONE
+    }
+
+    // The station list takes the place of the shimmer placeholders
+    private fun showRecyclerView() {
+        binding.shimmerPlaceholder.stopShimmer()
+        binding.shimmerPlaceholder.visibility = View.GONE
+        binding.rvNearest.visibility = View.VISIBLE
+    }
+
+    // Placeholders shimmer until the first station list is ready
+    private fun showShimmers() {
+        binding.rvNearest.visibility = View.GONE
+        binding.shimmerPlaceholder.visibility = View.VISIBLE
+        binding.shimmerPlaceholder.startShimmer()
+    }
+
+    // The list's items fade in one after the other
+    private fun runLayoutAnimation(recyclerView: RecyclerView) {
+        recyclerView.layoutAnimation =
+            LayoutAnimationController(AnimationUtils.loadAnimation(context_, R.anim.anim_fade_in))
+        recyclerView.scheduleLayoutAnimation()
+    }
+
+    private fun hideForLocal() {
+        binding.homeRelatedToSection2.visibility = View.GONE
+    }
+
+    private fun hideForMetro() {
+        binding.homeRelatedToSection2.visibility = View.GONE
     }
 
     private fun hideForMono() {
@@ -2520,7 +2557,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             // screen.
             if (!session!!.getBeforeThirdPartyLocationAllowed()) {
                 session.liveFlowLocationPromptStatus = false
-                getLocation()
+                locationPermission()
             } else {
                 if (session.liveFlowLocationPromptStatus!!) {
                     if (!comingFromThirdParty) {
@@ -2532,11 +2569,11 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                             // The live-prompt flag is cleared before asking again, so getLocation
                             // starts from a state where no prompt is marked as shown.
                             session.liveFlowLocationPromptStatus = false
-                            getLocation()
+                            locationPermission()
                         }
                     }
                 } else {
-                    getLocation()
+                    locationPermission()
                 }
             }
         }
@@ -3298,7 +3335,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         db.monoStationDao().getNearestStations(
                             latitude.toDouble(),
                             longitude.toDouble()
-                        ), latitude.toDouble(), longitude.toDouble()
+                        ).filterNotNull(), latitude.toDouble(), longitude.toDouble()
                     )
                     LocallatLng.clear()
                     for (index in finalStations.indices)
@@ -3462,7 +3499,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 longitude.toDouble()
             )
             val mostStations: List<NearestStationBinder> =
-                nearestStationViewModel.converToBinderMono(nearestStations, latitude.toDouble(), longitude.toDouble())
+                nearestStationViewModel.converToBinderMono(nearestStations.filterNotNull(), latitude.toDouble(), longitude.toDouble())
 
 
             LocallatLng.clear()
@@ -3915,7 +3952,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         getListenerShowCaseBuilder6().show()
     }
 
-    private fun startGPSLocationService() {
+    fun startGPSLocationService() {
         val runnable = Runnable() {
             if (gpsOnOff()) {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -4531,9 +4568,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
         if(Helper.doublesameCity){
-            binding.tvContinue.text = getString(R.string.nearest_station_all_caps)
+            binding.txtNearestStn.text = getString(R.string.nearest_station_all_caps)
         }else{
-            binding.tvContinue.text = "SELECT YOUR COMMUTE MEDIUM"
+            binding.txtNearestStn.text = "SELECT YOUR COMMUTE MEDIUM"
         }
 
         // Fresh handlers replace the ones from any earlier init, so later removeCallbacks calls
@@ -4549,7 +4586,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         prev_trains_obj = ArrayList()
         current_trains_obj = ArrayList()
 
-        runLayoutAnimation(binding.rvAppMoreways)
+        runLayoutAnimation(binding.moreWaysToUseRv)
         // The view model is scoped to the activity, so fragments of the same activity share it.
         // setData replaces its model on every init.
         val nearestStationModel = NearestStationModel()
@@ -4611,7 +4648,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             }
 
         }
-        checkPermission()
+        checkLocationPermission()
 
     }
     /**
@@ -4628,7 +4665,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
      * dispatches, observers only get the last one.
      */
     private fun setDefaultCommuteMedium(getCommuteMedium: String?) {
-        this.homeScreenViewModel.getCommute_news_liveData().postValue(getCommuteMedium)
+        this.homeScreenViewModel.commute_news_liveData.postValue(getCommuteMedium)
     }
 
 
@@ -4683,7 +4720,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
 
     internal fun startMarkerTransition(markerID: String?, newPosition: LatLng?){
-        ThreadUtils.runOnUiThread(f_2(this, markerID, newPosition, 20))
+        ThreadUtils.runOnUiThread { animateTrainMarker(this, markerID!!, newPosition!!) }
     }
 
     private fun showForMono(){

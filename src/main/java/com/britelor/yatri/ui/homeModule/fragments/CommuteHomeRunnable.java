@@ -18,11 +18,11 @@ public final class CommuteHomeRunnable implements Runnable {
     public final void run() {
         switch (selector) {
             case 0: {
-                CommuteHomeFragment.runUserLocationUpdate(fragment);
+                fragment.UpdateUserLocationRecurrsively();
                 break;
             }
             case 1: {
-                CommuteHomeFragment.onGpsServiceStarted(fragment);
+                fragment.startGPSLocationService();
                 break;
             }
             case 2: {
@@ -31,7 +31,7 @@ public final class CommuteHomeRunnable implements Runnable {
             }
             // Selector 3 and any other unlisted value dismiss the tooltip.
             default: {
-                com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment$tabSelectedListner$1.dismissTooltip(fragment);
+                fragment.getMToolTipsManager().dismissAll();
                 break;
             }
         }

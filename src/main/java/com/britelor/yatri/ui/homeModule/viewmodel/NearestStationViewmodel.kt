@@ -14,6 +14,7 @@ import com.britelor.yatri.db.data_models.MonoStation
 import com.britelor.yatri.ui.busModule.model.BusStopLocationMaster
 import com.britelor.yatri.ui.busModule.model.BusStopMaster
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
+import com.britelor.yatri.ui.homeModule.fragments.NearestStationModel
 import com.britelor.yatri.ui.view_models.BaseViewModel
 import com.britelor.yatri.utils.data_models.TopFerrys
 import com.britelor.yatri.utils.helpers.Helper
@@ -416,7 +417,7 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
 
     fun getMonoNearestStationWithDefaults(latitude: Double, longitude: Double,
                                           mono_stations:  ArrayList<MonoStation>) {
-        val nearerList = converToBinderMono(db.monoStationDao().getNearestStations(latitude, longitude),latitude,longitude)
+        val nearerList = converToBinderMono(db.monoStationDao().getNearestStations(latitude, longitude).filterNotNull(),latitude,longitude)
         val listNearer = converToBinderMonoDefaults(mono_stations,latitude,longitude)
         val items = ArrayList<NearestStationBinder>()
         items.addAll(nearerList)
@@ -513,13 +514,19 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
 
     // Get Mono Stations
     fun getMonoNearestStation(latitude: Double, longitude: Double) {
-        monoNearestStations.postValue(converToBinderMono(db.monoStationDao().getNearestStations(latitude, longitude),latitude,longitude))
+        monoNearestStations.postValue(converToBinderMono(db.monoStationDao().getNearestStations(latitude, longitude).filterNotNull(),latitude,longitude))
     }
 
     fun getMonoNearestStationForMap(latitude: Double, longitude: Double,radius: Int?) {
         // This reuses the non-map getNearestStations query, so the radius filter applies only to
         // that result.
-        monoNearestStations.postValue(converToBinderMonoForMap(db.monoStationDao().getNearestStations(latitude, longitude),latitude,longitude,radius))
+        monoNearestStations.postValue(converToBinderMonoForMap(db.monoStationDao().getNearestStations(latitude, longitude).filterNotNull(),latitude,longitude,radius))
     }
 
+    var nearestStationModel: NearestStationModel? = null
+
+    // Replaces the model on each init of the home screen
+    fun setData(model: NearestStationModel) {
+        nearestStationModel = model
+    }
 }
