@@ -257,7 +257,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * service starts only when it returns true. Without permission, only the permission request
         * runs.
         */
-       private fun onLocationClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocationClick(fragment: CommuteHomeFragment, item: View) {
             if (fragment.locationPermissionGranted()) {
                 if (!fragment.gpsOnOff()) {
                     fragment.init()
@@ -274,7 +274,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * null, no event is logged, but FavouriteRouteActivity still opens with that value as the
         * "commute_medium" extra.
         */
-       private fun onFavouritesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onFavouritesClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             when (fragment.commute_medium) {
                 Helper.local -> {
@@ -324,7 +324,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * referralBlurBg. Metro and mono show referralBlurBg and a toast instead. Any other medium
         * does nothing and logs nothing.
         */
-       private fun onAlertsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onAlertsClick(fragment: CommuteHomeFragment, item: View) {
 
             if (fragment.commute_medium == Helper.local) {
                 fragment.setInterstitialAdClickCount()
@@ -375,7 +375,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
        /**
         * commute_medium may be null here. putString accepts null, and the event is still logged.
         */
-       private fun onStartingFromClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onStartingFromClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             val bundle = Bundle()
             bundle.putString(EventProperties.COMMUTE_MEDIUM, fragment.commute_medium)
@@ -400,7 +400,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * Opens the same intent as onMetroRechargeTapped, but this path also counts an interstitial
         * ad click.
         */
-       private fun onMetroRechargeCardClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroRechargeCardClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.analyticsController.
             apply {
@@ -422,7 +422,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * The local handlers from here to onLocalPenaltiesClick each count an interstitial ad click
         * before logging. The metro, mono and bus handlers below do not.
         */
-       private fun onLocalFareClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocalFareClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.analyticsController.
             apply {
@@ -432,7 +432,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onLocalRailMapClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocalRailMapClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment. analyticsController.
             apply {
@@ -441,7 +441,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             fragment.  startActivity(Intent(fragment.context_, MainMapActivity::class.java))
         }
 
-       private fun onExploreStationsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onExploreStationsClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.  analyticsController.
             apply {
@@ -450,7 +450,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             fragment. startActivity(Intent(fragment.context_, AmenitiesMainActivity::class.java))
         }
 
-       private fun onLocalPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocalPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.  analyticsController.
             apply {
@@ -460,7 +460,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroFareClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroFareClick(fragment: CommuteHomeFragment, item: View) {
             fragment. analyticsController.
             apply {
                 logEvent(Events.eventsTriggered(Events.Home_Metro_Fare_Tapped)!!)
@@ -472,7 +472,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * Opens RailMapsActivity without the "metro_map" extra, unlike onMetroMapActivityClick,
         * although both log Home_Metro_Map_Tapped.
         */
-       private fun onMetroMapClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroMapClick(fragment: CommuteHomeFragment, item: View) {
 
             fragment.analyticsController.
             apply {
@@ -482,7 +482,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroAmenitiesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroAmenitiesClick(fragment: CommuteHomeFragment, item: View) {
 
             fragment.analyticsController.
             apply {
@@ -498,7 +498,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController.
             apply {
                 logEvent(Events.eventsTriggered(Events.Home_Metro_Penalties_Tapped)!!)
@@ -517,7 +517,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
        /**
         * Same extras and event as onMetroRechargeCardClick, without the ad click count.
         */
-       private fun onMetroRechargeTapped(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroRechargeTapped(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController.
             apply {
                 logEvent(Events.eventsTriggered(Events.Home_Metro_RechargeCard_Tapped)!!)
@@ -532,7 +532,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroMapActivityClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroMapActivityClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Metro_Map_Tapped)!!)
@@ -543,7 +543,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMonoFareClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMonoFareClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Mono_Fare_Tapped)!!)
@@ -556,7 +556,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * Logs the mono event but passes the same "metro_map" = true extra as
         * onMetroMapActivityClick.
         */
-       private fun onMonoMapClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMonoMapClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Mono_Map_Tapped)!!)
@@ -567,7 +567,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMonoContactsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMonoContactsClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Mono_EmergencyContacts_Tapped)!!)
@@ -577,7 +577,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onBusNumbersClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onBusNumbersClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Bus_BusNumbers_Tapped)!!)
@@ -586,7 +586,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         }
 
-       private fun onBusStopsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onBusStopsClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Bus_BusStops_Tapped)!!)
@@ -602,7 +602,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * the View parameter. The Boolean returned by onOptionsMenuItemSelected tells PopupMenu
         * whether the click was consumed.
         */
-       private fun onOptionsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onOptionsClick(fragment: CommuteHomeFragment, item: View) {
             val popup = PopupMenu(fragment.context_, fragment.binding.txtOptionsHome)
             val inflater = popup.getMenuInflater()
             inflater.inflate(R.menu.commute_medium_related_option_menu, popup.getMenu())
@@ -858,7 +858,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         private fun explainLocationPermission(fragment: ExplainScope, deniedList: MutableList<String>) {
         }
 
-        private fun openUtsAppClick(it: CommuteHomeFragment, v: View) {
+        @JvmStatic fun openUtsAppClick(it: CommuteHomeFragment, v: View) {
             val OpenUtsApp = it.getString(R.string.open_uts_app)
             val OpenUtsAppMessage = it.getString(R.string.open_uts_app_msg)
             val OpenUtsAppBtnMessage = it.getString(R.string.open_uts_app_btn_msg)
@@ -3161,13 +3161,13 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
     private fun setClickListeners() {
-        binding.enableGpsTxtConstraint.setOnClickListener { }
-        binding.favRouteLinear.setOnClickListener { }
-        binding.favouriteTrainAlertSection.setOnClickListener { }
-        binding.constraintTxtStartingFrom.setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.local_open_uts_section2).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.open_metro_recharge2).setOnClickListener { }
-        binding.txtOptionsHome.setOnClickListener { }
+        binding.enableGpsTxtConstraint.setOnClickListener(CommuteHomeViewClickListener(this, 0))
+        binding.favRouteLinear.setOnClickListener(CommuteHomeViewClickListener(this, 1))
+        binding.favouriteTrainAlertSection.setOnClickListener(CommuteHomeViewClickListener(this, 2))
+        binding.constraintTxtStartingFrom.setOnClickListener(CommuteHomeViewClickListener(this, 3))
+        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.local_open_uts_section2).setOnClickListener(CommuteHomeViewClickListener(this, 4))
+        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.open_metro_recharge2).setOnClickListener(CommuteHomeViewClickListener(this, 5))
+        binding.txtOptionsHome.setOnClickListener(CommuteHomeViewClickListener(this, 6))
         binding.allStations.setOnClickListener {
             val intent = Intent(activity, SearchMainActivity::class.java)
             // commute_medium starts as Helper.local unless changed elsewhere.
@@ -3177,21 +3177,21 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             // launch behaves like a plain startActivity.
             startActivityForResult(intent, -1)
         }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_ticket_fare).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_explore).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_railway_penalties).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_ticket_fare).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_emergency_contacts).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_railway_penalties).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.recharge_smart_card_constraint).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_ticket_fare).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_emergency_contacts).setOnClickListener { }
-        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_number).setOnClickListener { }
-        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_stop).setOnClickListener { }
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_ticket_fare).setOnClickListener(CommuteHomeViewClickListener(this, 8))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 9))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_explore).setOnClickListener(CommuteHomeViewClickListener(this, 10))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_railway_penalties).setOnClickListener(CommuteHomeViewClickListener(this, 11))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_ticket_fare).setOnClickListener(CommuteHomeViewClickListener(this, 12))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 13))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_emergency_contacts).setOnClickListener(CommuteHomeViewClickListener(this, 14))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_railway_penalties).setOnClickListener(CommuteHomeViewClickListener(this, 15))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.recharge_smart_card_constraint).setOnClickListener(CommuteHomeViewClickListener(this, 16))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 17))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_ticket_fare).setOnClickListener(CommuteHomeViewClickListener(this, 18))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 19))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_emergency_contacts).setOnClickListener(CommuteHomeViewClickListener(this, 20))
+        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_number).setOnClickListener(CommuteHomeViewClickListener(this, 21))
+        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_stop).setOnClickListener(CommuteHomeViewClickListener(this, 22))
     }
 
 
@@ -4597,7 +4597,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         Helper.adsConfiguration = UtilsConstant.getAdsData()
 
-        setListeners()
+        setClickListeners()
 
         // Any non-empty cached station list shows the list at once. Only when all five are empty
         // do shimmer placeholders show.
@@ -4626,7 +4626,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         // A remote config flag gates the ad fetch. When it is off, isAdsAvailable is set
         // synchronously, so observers hide the ad slot without a network call.
-        if (getRemoteConfig().getBoolean(UtilsConstant.Remote_EnableBanner)) {
+        if (remoteConfig_instance!!.getBoolean(UtilsConstant.Remote_EnableBanner)) {
             fetchAdsAPI(pref)
         }else{
             homeScreenViewModel.isAdsAvailable.value = false
@@ -4642,7 +4642,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // set and the internet is reachable.
         if (Helper.permission[0]) {
             CoroutineScope(Dispatchers.IO).launch {
-                if (isInternetAvailable(requireContext())) {
+                if (helper.isInternetAvailable(requireContext())) {
                     getAppList(pref)
                 }
             }

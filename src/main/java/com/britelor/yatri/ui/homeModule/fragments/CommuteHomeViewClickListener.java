@@ -20,97 +20,97 @@ public final class CommuteHomeViewClickListener implements android.view.View.OnC
         // twenty-second.
         switch (selector) {
             case 0: {
-                CommuteHomeFragment.onFirstViewClick(fragment, view);
+                CommuteHomeFragment.onLocationClick(fragment, view);
                 break;
             }
             case 1: {
-                CommuteHomeFragment.onSecondViewClick(fragment, view);
+                CommuteHomeFragment.onFavouritesClick(fragment, view);
                 break;
             }
             case 2: {
-                CommuteHomeFragment.onThirdViewClick(fragment, view);
+                CommuteHomeFragment.onAlertsClick(fragment, view);
                 break;
             }
             case 3: {
-                CommuteHomeFragment.onFourthViewClick(fragment, view);
+                CommuteHomeFragment.onStartingFromClick(fragment, view);
                 break;
             }
             case 4: {
-                CommuteHomeFragment.onFifthViewClick(fragment, view);
+                CommuteHomeFragment.openUtsAppClick(fragment, view);
                 break;
             }
             case 5: {
-                CommuteHomeFragment.onSixthViewClick(fragment, view);
+                CommuteHomeFragment.onMetroRechargeCardClick(fragment, view);
                 break;
             }
             case 6: {
-                CommuteHomeFragment.onSeventhViewClick(fragment, view);
+                CommuteHomeFragment.onOptionsClick(fragment, view);
                 break;
             }
             case 7: {
-                CommuteHomeFragment.onEighthViewClick(fragment, view);
+                fragment.getBinding().allStations.performClick();
                 break;
             }
             case 8: {
-                CommuteHomeFragment.onNinthViewClick(fragment, view);
+                CommuteHomeFragment.onLocalFareClick(fragment, view);
                 break;
             }
             case 9: {
-                CommuteHomeFragment.onTenthViewClick(fragment, view);
+                CommuteHomeFragment.onLocalRailMapClick(fragment, view);
                 break;
             }
             case 10: {
-                CommuteHomeFragment.onEleventhViewClick(fragment, view);
+                CommuteHomeFragment.onExploreStationsClick(fragment, view);
                 break;
             }
             case 11: {
-                CommuteHomeFragment.onTwelfthViewClick(fragment, view);
+                CommuteHomeFragment.onLocalPenaltiesClick(fragment, view);
                 break;
             }
             case 12: {
-                CommuteHomeFragment.onThirteenthViewClick(fragment, view);
+                CommuteHomeFragment.onMetroFareClick(fragment, view);
                 break;
             }
             case 13: {
-                CommuteHomeFragment.onFourteenthViewClick(fragment, view);
+                CommuteHomeFragment.onMetroMapClick(fragment, view);
                 break;
             }
             case 14: {
-                CommuteHomeFragment.onFifteenthViewClick(fragment, view);
+                CommuteHomeFragment.onMetroAmenitiesClick(fragment, view);
                 break;
             }
             case 15: {
-                CommuteHomeFragment.onSixteenthViewClick(fragment, view);
+                CommuteHomeFragment.onMetroPenaltiesClick(fragment, view);
                 break;
             }
             case 16: {
-                CommuteHomeFragment.onSeventeenthViewClick(fragment, view);
+                CommuteHomeFragment.onMetroRechargeTapped(fragment, view);
                 break;
             }
             case 17: {
-                CommuteHomeFragment.onEighteenthViewClick(fragment, view);
+                CommuteHomeFragment.onMetroMapActivityClick(fragment, view);
                 break;
             }
             case 18: {
-                CommuteHomeFragment.onNineteenthViewClick(fragment, view);
+                CommuteHomeFragment.onMonoFareClick(fragment, view);
                 break;
             }
             case 19: {
-                CommuteHomeFragment.onTwentiethViewClick(fragment, view);
+                CommuteHomeFragment.onMonoMapClick(fragment, view);
                 break;
             }
             case 20: {
-                CommuteHomeFragment.onTwentyFirstViewClick(fragment, view);
+                CommuteHomeFragment.onMonoContactsClick(fragment, view);
                 break;
             }
             case 21: {
-                CommuteHomeFragment.onTwentySecondViewClick(fragment, view);
+                CommuteHomeFragment.onBusNumbersClick(fragment, view);
                 break;
             }
             // Every selector of 22 or more, and any negative value, runs the last handler. A
             // mistyped selector therefore triggers this handler instead of failing.
             default: {
-                CommuteHomeFragment.onTwentyThirdViewClick(fragment, view);
+                CommuteHomeFragment.onBusStopsClick(fragment, view);
                 break;
             }
         }
