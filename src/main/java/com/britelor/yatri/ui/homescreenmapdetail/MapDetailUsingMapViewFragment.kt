@@ -344,13 +344,12 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
         binding.location1.setOnClickListener(MapDetailClickListener(this, 1))
         binding.allStations.setOnClickListener(MapDetailClickListener(this, 2))
         binding.fabCommuteMedium.setOnClickListener(MapDetailClickListener(this, 3))
-
-        initObserver()
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initObserver()
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync(this)
     }
