@@ -28,6 +28,7 @@ import com.britelor.yatri.api.api_models.VeveAdResponseModel
 import com.britelor.yatri.databinding.FragmentCommuteHomeBinding
 import com.britelor.yatri.db.data_models.GetLiveTrainsLocation
 import com.britelor.yatri.ui.fragments.BaseFragment
+import com.britelor.yatri.ui.exploremodule.fragments.HomeBannerAdCallback
 import com.britelor.yatri.ui.homeModule.adapter.MoreWaysToUseAdapter
 import com.britelor.yatri.ui.homeModule.adapter.NearestStationAdapter
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
@@ -60,6 +61,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.VectorDrawable
 import android.util.TypedValue
 import android.view.animation.AlphaAnimation
+import android.view.animation.AnimationUtils
+import android.view.animation.LayoutAnimationController
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
@@ -159,7 +162,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.DialogInterface
 import androidx.lifecycle.ViewModelProviders
-import com.facebook.bolts.f_2
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -255,7 +257,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * service starts only when it returns true. Without permission, only the permission request
         * runs.
         */
-       private fun onLocationClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocationClick(fragment: CommuteHomeFragment, item: View) {
             if (fragment.locationPermissionGranted()) {
                 if (!fragment.gpsOnOff()) {
                     fragment.init()
@@ -272,7 +274,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * null, no event is logged, but FavouriteRouteActivity still opens with that value as the
         * "commute_medium" extra.
         */
-       private fun onFavouritesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onFavouritesClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             when (fragment.commute_medium) {
                 Helper.local -> {
@@ -322,7 +324,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * referralBlurBg. Metro and mono show referralBlurBg and a toast instead. Any other medium
         * does nothing and logs nothing.
         */
-       private fun onAlertsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onAlertsClick(fragment: CommuteHomeFragment, item: View) {
 
             if (fragment.commute_medium == Helper.local) {
                 fragment.setInterstitialAdClickCount()
@@ -373,7 +375,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
        /**
         * commute_medium may be null here. putString accepts null, and the event is still logged.
         */
-       private fun onStartingFromClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onStartingFromClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             val bundle = Bundle()
             bundle.putString(EventProperties.COMMUTE_MEDIUM, fragment.commute_medium)
@@ -398,7 +400,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * Opens the same intent as onMetroRechargeTapped, but this path also counts an interstitial
         * ad click.
         */
-       private fun onMetroRechargeCardClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroRechargeCardClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.analyticsController.
             apply {
@@ -420,7 +422,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * The local handlers from here to onLocalPenaltiesClick each count an interstitial ad click
         * before logging. The metro, mono and bus handlers below do not.
         */
-       private fun onLocalFareClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocalFareClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.analyticsController.
             apply {
@@ -430,7 +432,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onLocalRailMapClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocalRailMapClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment. analyticsController.
             apply {
@@ -439,7 +441,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             fragment.  startActivity(Intent(fragment.context_, MainMapActivity::class.java))
         }
 
-       private fun onExploreStationsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onExploreStationsClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.  analyticsController.
             apply {
@@ -448,7 +450,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             fragment. startActivity(Intent(fragment.context_, AmenitiesMainActivity::class.java))
         }
 
-       private fun onLocalPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onLocalPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
             fragment.setInterstitialAdClickCount()
             fragment.  analyticsController.
             apply {
@@ -458,7 +460,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroFareClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroFareClick(fragment: CommuteHomeFragment, item: View) {
             fragment. analyticsController.
             apply {
                 logEvent(Events.eventsTriggered(Events.Home_Metro_Fare_Tapped)!!)
@@ -470,7 +472,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * Opens RailMapsActivity without the "metro_map" extra, unlike onMetroMapActivityClick,
         * although both log Home_Metro_Map_Tapped.
         */
-       private fun onMetroMapClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroMapClick(fragment: CommuteHomeFragment, item: View) {
 
             fragment.analyticsController.
             apply {
@@ -480,7 +482,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroAmenitiesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroAmenitiesClick(fragment: CommuteHomeFragment, item: View) {
 
             fragment.analyticsController.
             apply {
@@ -496,7 +498,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroPenaltiesClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController.
             apply {
                 logEvent(Events.eventsTriggered(Events.Home_Metro_Penalties_Tapped)!!)
@@ -515,7 +517,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
        /**
         * Same extras and event as onMetroRechargeCardClick, without the ad click count.
         */
-       private fun onMetroRechargeTapped(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroRechargeTapped(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController.
             apply {
                 logEvent(Events.eventsTriggered(Events.Home_Metro_RechargeCard_Tapped)!!)
@@ -530,7 +532,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMetroMapActivityClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMetroMapActivityClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Metro_Map_Tapped)!!)
@@ -541,7 +543,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMonoFareClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMonoFareClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Mono_Fare_Tapped)!!)
@@ -554,7 +556,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * Logs the mono event but passes the same "metro_map" = true extra as
         * onMetroMapActivityClick.
         */
-       private fun onMonoMapClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMonoMapClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Mono_Map_Tapped)!!)
@@ -565,7 +567,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onMonoContactsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onMonoContactsClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Mono_EmergencyContacts_Tapped)!!)
@@ -575,7 +577,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
 
-       private fun onBusNumbersClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onBusNumbersClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Bus_BusNumbers_Tapped)!!)
@@ -584,7 +586,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         }
 
-       private fun onBusStopsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onBusStopsClick(fragment: CommuteHomeFragment, item: View) {
             fragment.analyticsController
                 .apply {
                     logEvent(Events.eventsTriggered(Events.Home_Bus_BusStops_Tapped)!!)
@@ -600,11 +602,11 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         * the View parameter. The Boolean returned by onOptionsMenuItemSelected tells PopupMenu
         * whether the click was consumed.
         */
-       private fun onOptionsClick(fragment: CommuteHomeFragment, item: View) {
+       @JvmStatic fun onOptionsClick(fragment: CommuteHomeFragment, item: View) {
             val popup = PopupMenu(fragment.context_, fragment.binding.txtOptionsHome)
             val inflater = popup.getMenuInflater()
             inflater.inflate(R.menu.commute_medium_related_option_menu, popup.getMenu())
-            popup.setOnMenuItemClickListener { item -> fragment.onOptionsMenuItemSelected(fragment,item) }
+            popup.setOnMenuItemClickListener { item -> commuteMediumMenuItemClick(fragment,item) }
             popup.show()
 
         }
@@ -650,7 +652,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.metro)
                     // The !! throws if eventWithMultipleProperties returns null, which aborts the
                     // click before it returns.
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -679,7 +681,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.mono)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -709,7 +711,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.bus)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -739,7 +741,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.ferry)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -769,7 +771,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     //Analytics
                     val params = Bundle()
                     params.putString(EventProperties.COMMUTE_MEDIUM, Helper.local)
-                    fragment.getAnalyticsController().logEvent(
+                    fragment.analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             params,
                             Events.home_Related_Commute_Medium_Switched
@@ -847,10 +849,16 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             }
         }
 
+        // Markers for the trains of the last API answer, on the UI thread (MultiTargetRunnable 13)
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onMarkerListFromApi(fragment: CommuteHomeFragment, data: java.util.ArrayList<*>) =
+            setMarkerOnMapFromApi(fragment, data as ArrayList<GetLiveTrainsLocation>)
+
         private fun explainLocationPermission(fragment: ExplainScope, deniedList: MutableList<String>) {
         }
 
-        private fun openUtsAppClick(it: CommuteHomeFragment, v: View) {
+        @JvmStatic fun openUtsAppClick(it: CommuteHomeFragment, v: View) {
             val OpenUtsApp = it.getString(R.string.open_uts_app)
             val OpenUtsAppMessage = it.getString(R.string.open_uts_app_msg)
             val OpenUtsAppBtnMessage = it.getString(R.string.open_uts_app_btn_msg)
@@ -974,7 +982,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
     }
 
-    private fun UpdateUserLocationRecurrsively() {
+    fun UpdateUserLocationRecurrsively() {
 
         setNearestStations(commute_medium)
 
@@ -1362,13 +1370,13 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
      * activity!! throws if the fragment is not attached. The fonts load from the app's assets.
      */
     private fun createDefaultTypeFaceForIcons() {
-        setFace(
+        face = (
             Typeface.createFromAsset(
                 activity!!.assets,
                 "font/opensans_bold.ttf"
             )
         )
-        setRegularTypeFace(
+        regularTypeFace = (
             Typeface.createFromAsset(
                 activity!!.assets,
                 "font/opensans_regular.ttf"
@@ -1384,7 +1392,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // Tab positions depend on this flag. When it is 1 there are six tabs (local 0, metro 1,
         // mono 2, multimode 3, bus 4, ferry 5). Otherwise there are five, and bus moves to 3 and
         // ferry to 4, so a medium's position differs between the two branches.
-        if (commute_defaults.is_multimode_enabled() == 1) {
+        if (commute_defaults.is_multimode_enabled == 1) {
             for (i in 0..5) {
                 // Inflated without a parent because the TabLayout attaches the view when it
                 // becomes the tab's custom view.
@@ -1965,9 +1973,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<LocalStation>()
 
         // This returns at most two entries: the user's most viewed local stations for
-        // userSession.userId.
+        // userSession.getUserId().
         val localStationViewsList: List<LocalStationViews> = db.localStationViewsDao()
-            .gettwoTopLocalStationViews(userSession.userId, 2)
+            .gettwoTopLocalStationViews(userSession.getUserId(), 2)
 
         for (i in localStationViewsList.indices) {
             // Every viewed source_station_id must still match a station row. A missing row makes
@@ -1998,10 +2006,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val commuteDefaults = commute_defaults.default_stations[0]
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
-        val stationList = mutableListOf<LocalStation>()
+        val stationList = arrayListOf<LocalStation>()
 
         val localStationViewsList: List<LocalStationViews> = db.localStationViewsDao()
-            .gettwoTopLocalStationViews(userSession.userId, 2)
+            .gettwoTopLocalStationViews(userSession.getUserId(), 2)
 
         for (i in localStationViewsList.indices) {
             stationList.add(db.localStationDao().getStationById(localStationViewsList[i].source_station_id)!!)
@@ -2022,7 +2030,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<MetroStation>()
 
         val metroStationViewsList: List<MetroStationViews> = db.metroStationViewsDao()
-            .gettwoTopMetroStationViews(userSession.userId, 2)
+            .gettwoTopMetroStationViews(userSession.getUserId(), 2)
 
         for (i in metroStationViewsList.indices) {
             // Both station_id and the looked-up row must be non-null, or one of the !! operators
@@ -2045,10 +2053,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val commuteDefaults = commute_defaults.default_stations[1] as DefaultStations
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
-        val stationList = mutableListOf<MetroStation>()
+        val stationList = arrayListOf<MetroStation>()
 
         val metroStationViewsList: List<MetroStationViews> = db.metroStationViewsDao()
-            .gettwoTopMetroStationViews(userSession.userId, 2)
+            .gettwoTopMetroStationViews(userSession.getUserId(), 2)
 
         for (i in metroStationViewsList.indices) {
             stationList.add(db.metroStationDao().getStationById(metroStationViewsList[i].station_id!!)!!)
@@ -2070,7 +2078,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val stationList = mutableListOf<MonoStation>()
 
         val monoStationViewsList: List<MonoStationViews> = db.monoStationViewsDao()
-            .gettwoTopMonoStationViews(userSession.userId, 2)
+            .gettwoTopMonoStationViews(userSession.getUserId(), 2)
 
         for (i in monoStationViewsList.indices) {
             stationList.add(db.monoStationDao().getStationById(monoStationViewsList[i].station_id!!)!!)
@@ -2089,10 +2097,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         val commuteDefaults = commute_defaults.default_stations[2] as DefaultStations
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
-        val stationList = mutableListOf<MonoStation>()
+        val stationList = arrayListOf<MonoStation>()
 
         val monoStationViewsList: List<MonoStationViews> = db.monoStationViewsDao()
-            .gettwoTopMonoStationViews(userSession.userId, 2)
+            .gettwoTopMonoStationViews(userSession.getUserId(), 2)
 
         for (i in monoStationViewsList.indices) {
             stationList.add(db.monoStationDao().getStationById(monoStationViewsList[i].station_id!!)!!)
@@ -2131,6 +2139,35 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     private fun hideForFerry() {
         binding.favouriteConstraint.visibility = View.GONE
         binding.allStations.visibility = View.GONE
+    }
+
+    // The station list takes the place of the shimmer placeholders
+    private fun showRecyclerView() {
+        binding.shimmerPlaceholder.stopShimmer()
+        binding.shimmerPlaceholder.visibility = View.GONE
+        binding.rvNearest.visibility = View.VISIBLE
+    }
+
+    // Placeholders shimmer until the first station list is ready
+    private fun showShimmers() {
+        binding.rvNearest.visibility = View.GONE
+        binding.shimmerPlaceholder.visibility = View.VISIBLE
+        binding.shimmerPlaceholder.startShimmer()
+    }
+
+    // The list's items fade in one after the other
+    private fun runLayoutAnimation(recyclerView: RecyclerView) {
+        recyclerView.layoutAnimation =
+            LayoutAnimationController(AnimationUtils.loadAnimation(context_, R.anim.anim_fade_in))
+        recyclerView.scheduleLayoutAnimation()
+    }
+
+    private fun hideForLocal() {
+        binding.homeRelatedToSection2.visibility = View.GONE
+    }
+
+    private fun hideForMetro() {
+        binding.homeRelatedToSection2.visibility = View.GONE
     }
 
     private fun hideForMono() {
@@ -2519,10 +2556,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             // or the interval has passed and the fragment was not reopened from a third-party
             // screen.
             if (!session!!.getBeforeThirdPartyLocationAllowed()) {
-                session.setLiveFlowLocationPromptStatus(false)
-                getLocation()
+                session.liveFlowLocationPromptStatus = false
+                locationPermission()
             } else {
-                if (session.getLiveFlowLocationPromptStatus()!!) {
+                if (session.liveFlowLocationPromptStatus!!) {
                     if (!comingFromThirdParty) {
                         // lastLocationFetchTime starts at 0, so the first check compares against
                         // the full epoch time and always passes the 30000 ms interval.
@@ -2531,12 +2568,12 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         ) {
                             // The live-prompt flag is cleared before asking again, so getLocation
                             // starts from a state where no prompt is marked as shown.
-                            session.setLiveFlowLocationPromptStatus(false)
-                            getLocation()
+                            session.liveFlowLocationPromptStatus = false
+                            locationPermission()
                         }
                     }
                 } else {
-                    getLocation()
+                    locationPermission()
                 }
             }
         }
@@ -2550,9 +2587,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
 
         binding.txtEnableGps.text =
-            locationPermissionMessage.getHome_nearby_station_permission_button_text()
+            locationPermissionMessage.home_nearby_station_permission_button_text
         if (locationPermissionGranted()) {
-            session.setLocationEnablePromptShownStatus(false)
+            session.locationEnablePromptShownStatus = false
             startLocationService()
 
             // Only the GPS provider is checked, so a device with only network location enabled
@@ -2562,7 +2599,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             } else {
                 binding.enableGpsTxtConstraint.visibility = View.VISIBLE
                 binding.txtEnableGps.text =
-                    locationPermissionMessage.getHome_nearby_station_permission_button_text()
+                    locationPermissionMessage.home_nearby_station_permission_button_text
             }
             // The tutorial bubble is shown once. The shown flag is saved immediately after it.
             if (!session.getHomeScreenAppTutorialShown())
@@ -2574,18 +2611,18 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         } else {
             // The live-prompt flag is set before the dialog is shown, so a second pass through
             // this flow only shows the enable-GPS strip.
-            if (!session.getLiveFlowLocationPromptStatus()!!) {
-                session.setLiveFlowLocationPromptStatus(true)
-                if (session.getLocationEnablePrompt()) {
-                    session.setLocationEnablePromptShownStatus(true)
+            if (!session.liveFlowLocationPromptStatus!!) {
+                session.liveFlowLocationPromptStatus = true
+                if (session.locationEnablePrompt) {
+                    session.locationEnablePromptShownStatus = true
                     locationhelper.showLocationDiasabledDialog(
                         activity_, locationPermissionMessage
                     )
                     // Resetting this flag limits the location-disabled dialog to one display until
                     // the flag is set again.
-                    session.setLocationEnablePrompt(false)
+                    session.locationEnablePrompt = false
                 } else {
-                    session.setLocationEnablePromptShownStatus(false)
+                    session.locationEnablePromptShownStatus = false
                 }
             } else {
                 if (!locationPermissionGranted()) {
@@ -2976,14 +3013,14 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
                     // The bubble is shown at most once, whether the permission was granted or not,
                     // because the session flag is set right after.
-                    if(!session.homeScreenAppTutorialShown) {
+                    if(!session.getHomeScreenAppTutorialShown()) {
                         showBubble()
-                        session.homeScreenAppTutorialShown = true
+                        session.setHomeScreenAppTutorialShown(true)
                     }
                 } else {
-                    if(!session.homeScreenAppTutorialShown) {
+                    if(!session.getHomeScreenAppTutorialShown()) {
                         showBubble()
-                        session.homeScreenAppTutorialShown = true
+                        session.setHomeScreenAppTutorialShown(true)
                     }
                     // A denied permission always leaves the enable-GPS prompt visible.
                     binding.enableGpsTxtConstraint.visibility = View.VISIBLE
@@ -3102,7 +3139,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // cannot clear it.
         if(!session.rotationalPermission){
             Log.d("TAG", "requestPermissions: updated")
-            session.rotationalPermission = shouldProvideRationale!!
+            session.setRotationalPermission(shouldProvideRationale!!)
         }
 
         Log.d("TAG", "requestPermissions: $shouldProvideRationale")
@@ -3124,13 +3161,13 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
     private fun setClickListeners() {
-        binding.enableGpsTxtConstraint.setOnClickListener { }
-        binding.favRouteLinear.setOnClickListener { }
-        binding.favouriteTrainAlertSection.setOnClickListener { }
-        binding.constraintTxtStartingFrom.setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.local_open_uts_section2).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.open_metro_recharge2).setOnClickListener { }
-        binding.txtOptionsHome.setOnClickListener { }
+        binding.enableGpsTxtConstraint.setOnClickListener(CommuteHomeViewClickListener(this, 0))
+        binding.favRouteLinear.setOnClickListener(CommuteHomeViewClickListener(this, 1))
+        binding.favouriteTrainAlertSection.setOnClickListener(CommuteHomeViewClickListener(this, 2))
+        binding.constraintTxtStartingFrom.setOnClickListener(CommuteHomeViewClickListener(this, 3))
+        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.local_open_uts_section2).setOnClickListener(CommuteHomeViewClickListener(this, 4))
+        binding.layoutRailwaysMore.findViewById<LinearLayout>(com.britelor.yatri.R.id.open_metro_recharge2).setOnClickListener(CommuteHomeViewClickListener(this, 5))
+        binding.txtOptionsHome.setOnClickListener(CommuteHomeViewClickListener(this, 6))
         binding.allStations.setOnClickListener {
             val intent = Intent(activity, SearchMainActivity::class.java)
             // commute_medium starts as Helper.local unless changed elsewhere.
@@ -3140,21 +3177,21 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             // launch behaves like a plain startActivity.
             startActivityForResult(intent, -1)
         }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_ticket_fare).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_explore).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_railway_penalties).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_ticket_fare).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_emergency_contacts).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_railway_penalties).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.recharge_smart_card_constraint).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_ticket_fare).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_map).setOnClickListener { }
-        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_emergency_contacts).setOnClickListener { }
-        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_number).setOnClickListener { }
-        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_stop).setOnClickListener { }
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_ticket_fare).setOnClickListener(CommuteHomeViewClickListener(this, 8))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 9))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_explore).setOnClickListener(CommuteHomeViewClickListener(this, 10))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.constraint_railway_penalties).setOnClickListener(CommuteHomeViewClickListener(this, 11))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_ticket_fare).setOnClickListener(CommuteHomeViewClickListener(this, 12))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 13))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(com.britelor.yatri.R.id.metro_constraint_emergency_contacts).setOnClickListener(CommuteHomeViewClickListener(this, 14))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_railway_penalties).setOnClickListener(CommuteHomeViewClickListener(this, 15))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.recharge_smart_card_constraint).setOnClickListener(CommuteHomeViewClickListener(this, 16))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 17))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_ticket_fare).setOnClickListener(CommuteHomeViewClickListener(this, 18))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_map).setOnClickListener(CommuteHomeViewClickListener(this, 19))
+        binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_constraint_emergency_contacts).setOnClickListener(CommuteHomeViewClickListener(this, 20))
+        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_number).setOnClickListener(CommuteHomeViewClickListener(this, 21))
+        binding.layoutRailwaysMore2.findViewById<ConstraintLayout>(R.id.bus_section).findViewById<ConstraintLayout>(R.id.bus_constraint_stop).setOnClickListener(CommuteHomeViewClickListener(this, 22))
     }
 
 
@@ -3298,7 +3335,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         db.monoStationDao().getNearestStations(
                             latitude.toDouble(),
                             longitude.toDouble()
-                        ), latitude.toDouble(), longitude.toDouble()
+                        ).filterNotNull(), latitude.toDouble(), longitude.toDouble()
                     )
                     LocallatLng.clear()
                     for (index in finalStations.indices)
@@ -3457,12 +3494,12 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 return
             }
 
-            val nearestStations = getDb().monoStationDao().getNearestStations(
+            val nearestStations = db.monoStationDao().getNearestStations(
                 latitude.toDouble(),
                 longitude.toDouble()
             )
             val mostStations: List<NearestStationBinder> =
-                nearestStationViewModel.converToBinderMono(nearestStations, latitude.toDouble(), longitude.toDouble())
+                nearestStationViewModel.converToBinderMono(nearestStations.filterNotNull(), latitude.toDouble(), longitude.toDouble())
 
 
             LocallatLng.clear()
@@ -3478,9 +3515,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 i++
             }
 
-            val iconFactory = getBitmap(getContext_(), R.drawable.ic_mono_map_marker)
+            val iconFactory = getBitmap(context_, R.drawable.ic_mono_map_marker)
             // A null bitmap throws here, leaving the map cleared with no markers.
-            val factory = IconFactory.getInstance(getContext_()).fromBitmap(iconFactory!!)
+            val factory = IconFactory.getInstance(context_).fromBitmap(iconFactory!!)
 
 
             for (i in LocallatLng.indices) {
@@ -3519,7 +3556,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     /**
      * Function to get nearest Stations based on location
      */
-    internal fun setNearestStations(it: String) {
+    internal fun setNearestStations(it: String?) {
         // For each mode, live location is used only when permission is granted and GPS is on.
         // Otherwise the defaults are loaded and the enable-GPS prompt is shown.
         if (it == Helper.local) {
@@ -3895,10 +3932,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             }
             .setNegativeButton("Cancel") { _, _ ->
                 // Fall back to the home screen tutorial the first time
-                if (!session.homeScreenAppTutorialShown) {
+                if (!session.getHomeScreenAppTutorialShown()) {
                     showBubble()
                     // Set after the bubble is shown, so later cancels skip the tutorial.
-                    session.homeScreenAppTutorialShown = true
+                    session.setHomeScreenAppTutorialShown(true)
                 }
             }.show()
     }
@@ -3915,7 +3952,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         getListenerShowCaseBuilder6().show()
     }
 
-    private fun startGPSLocationService() {
+    fun startGPSLocationService() {
         val runnable = Runnable() {
             if (gpsOnOff()) {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -3978,7 +4015,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         } else if (commute_medium == Helper.bus) {
                             // The coordinates were stored as strings above and are parsed back
                             // here; "0.0" never reaches this branch.
-                            getNearestStationViewModel().getBusNearestStation(
+                            nearestStationViewModel.getBusNearestStation(
                                 latitude.toDouble(), longitude.toDouble()
                             )
                         } else if (commute_medium == Helper.ferry) {
@@ -4057,11 +4094,11 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             inflater, R.layout.fragment_commute_home, container, false
         )
 
-        setConfigHelper(ConfigHelper())
+        configHelper = ConfigHelper()
         binding.lifecycleOwner = this
         // The view models are set here, before initObserver and the location flow below use them.
-        setHomeScreenViewModel(HomeScreenViewModel(activity!!.application))
-        setNearestStationViewModel(ViewModelProvider(this).get(NearestStationViewmodel::class.java))
+        homeScreenViewModel = HomeScreenViewModel(activity!!.application)
+        nearestStationViewModel = ViewModelProvider(this).get(NearestStationViewmodel::class.java)
 
         navController = NavHostFragment.findNavController(this)
         mToolTipsManager = ToolTipsManager()
@@ -4072,7 +4109,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // here.
         autoRefreshTimeInterval = (remoteController!!.getLiveLocationRemoteConfig(remoteConfig_instance!!)!!.fullscreen_map_autorefresh_interval_seconds!!.toInt()*1000).toLong()
         // Must run before tickerList is read below to pick the visibility.
-        setTickerList(remoteController!!.getHomeTickerMessage(remoteConfig_instance!!))
+        tickerList = remoteController!!.getHomeTickerMessage(remoteConfig_instance!!)
 
         if (tickerList.ticker_message.isNullOrEmpty()){
             binding.tickerLayout.visibility = View.GONE
@@ -4083,7 +4120,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         }
 
-        if (!session.announcementsDeeplinkData.isNullOrEmpty()){
+        if (!session.getAnnouncementsDeeplinkData().isNullOrEmpty()){
             Log.d("TAG", "onCreateView: AnnouncementMainActivity")
             // The session value is cleared before launching, so a recreated view does not fire the
             // same deep link again. The other deep-link blocks below follow the same rule.
@@ -4091,27 +4128,27 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             startActivity(Intent(context,AnnouncementMainActivity::class.java))
         }
 
-        if (!session.commuteNewsDeeplinkData.isNullOrEmpty()){
+        if (!session.getCommuteNewsDeeplinkData().isNullOrEmpty()){
             Log.d("TAG", "onCreateView: CommuteNewsMainListActivity")
             session.setCommuteNewsDeeplinkData("")
             startActivity(Intent(context,CommuteNewsMainListActivity::class.java))
         }
 
-        if (!session.incidentReportDeeplinkData.isNullOrEmpty()){
+        if (!session.getIncidentReportDeeplinkData().isNullOrEmpty()){
             session.setIncidentReportDeeplinkData("")
             val intent=Intent(context, CreateReportIncidentActivity::class.java)
             intent.putExtra("selectedAnnouncementType","0")
             startActivity(intent)
         }
 
-        if (!session.arreVoiceDeeplinkData.isNullOrEmpty()){
+        if (!session.getArreVoiceDeeplinkData().isNullOrEmpty()){
             session.setArreVoiceDeeplinkData("")
             startActivity(Intent(context,ArreyMainActivity::class.java))
         }
 
-        if (!session.deeplinkData.isNullOrEmpty()){
+        if (!session.getDeeplinkData().isNullOrEmpty()){
             // keep the train number, the session value is cleared below
-            val deeplinkTrainNo = session.deeplinkData
+            val deeplinkTrainNo = session.getDeeplinkData()
             var trainId = deeplinkTrainNo?.let {
                 db.localTrainDao().getTrainById(it)
             }
@@ -4170,7 +4207,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // bubble appears once, guarded by the session flag.
         if (text == "disabled") {
             binding.enableGpsTxtConstraint.visibility = View.VISIBLE
-            if (!session.homeScreenAppTutorialShown) {
+            if (!session.getHomeScreenAppTutorialShown()) {
                 showBubble()
                 session.setHomeScreenAppTutorialShown(true)
 
@@ -4284,7 +4321,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }else  if (commute_medium == bus) {
             // Bus uses the stored nearest coordinates through the view model. The other media use
             // their own lookups, and an unmatched medium does nothing.
-            getNearestStationViewModel().getBusNearestStation(nearest_latitude.toDouble(),nearest_longitude.toDouble())
+            nearestStationViewModel.getBusNearestStation(nearest_latitude.toDouble(),nearest_longitude.toDouble())
         } else if (commute_medium == ferry) {
             getFerryStationsFromDefaults()
         }
@@ -4326,7 +4363,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         galviVioMap!!.addOnMapClickListener(object : GalviVioMap.OnMapClickListener {
             override fun onMapClick(latLng: LatLng): Boolean {
                 setInterstitialAdClickCount()
-                getAnalyticsController().logEvent(Events.eventsTriggered(Events.Home_AroundYouMap_Tapped)!!)
+                analyticsController.logEvent(Events.eventsTriggered(Events.Home_AroundYouMap_Tapped)!!)
                 val intent = Intent(activity, MapDetailMainActivity::class.java)
                 intent.putExtra("latitude", latitude.toDouble())
                 intent.putExtra("longitude", longitude.toDouble())
@@ -4370,7 +4407,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 init()
                 startLocationService()
             } else {
-                getAnalyticsController().logEvent(Events.eventsTriggered(Events.HOME_LOCATION_PERMISSION_DENIED)!!)
+                analyticsController.logEvent(Events.eventsTriggered(Events.HOME_LOCATION_PERMISSION_DENIED)!!)
             }
         } else if (requestCode == MY_PERMISSIONS_REQUEST_NOTIFICATION) {
             if (grantResults.isNotEmpty()) {
@@ -4398,7 +4435,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
     override fun onStart() {
         super.onStart()
-        getAnalyticsController().logEvent(Events.eventsTriggered(Events.HOME_SCREEN_VIEWED)!!)
+        analyticsController.logEvent(Events.eventsTriggered(Events.HOME_SCREEN_VIEWED)!!)
         registerBroadCastReceiver()
         registerInternetReceiver()
     }
@@ -4483,12 +4520,12 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
 
-    private fun callNearTrainLocation(liveTrainRequest: GetLiveTrainsRequest?) {
+    internal fun callNearTrainLocation(liveTrainRequest: GetLiveTrainsRequest?) {
         // A null request throws NullPointerException at the !! before the API call is made.
-        getApiController().getLiveTrainsInRadius(
+        apiController.getLiveTrainsInRadius(
             liveTrainRequest!!,
             context_,
-            NearTrainLocationCallback(liveTrainRequest)
+            NearTrainLocationCallback(this, liveTrainRequest)
         )
     }
 
@@ -4531,9 +4568,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
 
         if(Helper.doublesameCity){
-            binding.tvContinue.text = getString(R.string.nearest_station_all_caps)
+            binding.txtNearestStn.text = getString(R.string.nearest_station_all_caps)
         }else{
-            binding.tvContinue.text = "SELECT YOUR COMMUTE MEDIUM"
+            binding.txtNearestStn.text = "SELECT YOUR COMMUTE MEDIUM"
         }
 
         // Fresh handlers replace the ones from any earlier init, so later removeCallbacks calls
@@ -4549,7 +4586,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         prev_trains_obj = ArrayList()
         current_trains_obj = ArrayList()
 
-        runLayoutAnimation(binding.rvAppMoreways)
+        runLayoutAnimation(binding.moreWaysToUseRv)
         // The view model is scoped to the activity, so fragments of the same activity share it.
         // setData replaces its model on every init.
         val nearestStationModel = NearestStationModel()
@@ -4560,7 +4597,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         Helper.adsConfiguration = UtilsConstant.getAdsData()
 
-        setListeners()
+        setClickListeners()
 
         // Any non-empty cached station list shows the list at once. Only when all five are empty
         // do shimmer placeholders show.
@@ -4589,7 +4626,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         // A remote config flag gates the ad fetch. When it is off, isAdsAvailable is set
         // synchronously, so observers hide the ad slot without a network call.
-        if (getRemoteConfig().getBoolean(UtilsConstant.Remote_EnableBanner)) {
+        if (remoteConfig_instance!!.getBoolean(UtilsConstant.Remote_EnableBanner)) {
             fetchAdsAPI(pref)
         }else{
             homeScreenViewModel.isAdsAvailable.value = false
@@ -4605,13 +4642,13 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // set and the internet is reachable.
         if (Helper.permission[0]) {
             CoroutineScope(Dispatchers.IO).launch {
-                if (isInternetAvailable(requireContext())) {
+                if (helper.isInternetAvailable(requireContext())) {
                     getAppList(pref)
                 }
             }
 
         }
-        checkPermission()
+        checkLocationPermission()
 
     }
     /**
@@ -4628,7 +4665,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
      * dispatches, observers only get the last one.
      */
     private fun setDefaultCommuteMedium(getCommuteMedium: String?) {
-        this.homeScreenViewModel.getCommute_news_liveData().postValue(getCommuteMedium)
+        this.homeScreenViewModel.commute_news_liveData.postValue(getCommuteMedium)
     }
 
 
@@ -4675,15 +4712,15 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
 
-    private fun setMarkerOnMapFromApi(data: ArrayList<GetLiveTrainsLocation>){
+    internal fun setMarkerOnMapFromApi(data: ArrayList<GetLiveTrainsLocation>){
         // Marker updates are marshalled to the UI thread, so this may be called from a worker
         // thread.
         ThreadUtils.runOnUiThread(MultiTargetRunnable(this, data, 13))
     }
 
 
-    private fun startMarkerTransition(markerID: String?, newPosition: LatLng?){
-        ThreadUtils.runOnUiThread(f_2(this, markerID, newPosition, 20))
+    internal fun startMarkerTransition(markerID: String?, newPosition: LatLng?){
+        ThreadUtils.runOnUiThread { animateTrainMarker(this, markerID!!, newPosition!!) }
     }
 
     private fun showForMono(){
