@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britelor.yatri.R;
-import com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel;
+import com.britelor.yatri.ui.view_models.SearchTrainViewModel;
 import com.britelor.yatri.ui.view_models.SearchTrainAtoBViewModel;
 
 import net.cachapa.expandablelayout.ExpandableLayout;

@@ -128,7 +128,7 @@ public class FragmentLocalAtoBSearchBindingImpl extends FragmentLocalAtoBSearchB
             setModel((com.britelor.yatri.ui.view_models.SearchTrainAtoBViewModel) variable);
         }
         else if (12 == variableId) {
-            setViewmodel((com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel) variable);
+            setViewmodel((com.britelor.yatri.ui.view_models.SearchTrainViewModel) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class FragmentLocalAtoBSearchBindingImpl extends FragmentLocalAtoBSearchB
         this.mModel = Model;
     }
     @Override
-    public void setViewmodel(@Nullable com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel Viewmodel) {
+    public void setViewmodel(@Nullable com.britelor.yatri.ui.view_models.SearchTrainViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
     }
 

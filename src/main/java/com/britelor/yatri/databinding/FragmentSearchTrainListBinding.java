@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.rongi.rotate_layout.layout.RotateLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.britelor.yatri.R;
-import com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel;
+import com.britelor.yatri.ui.view_models.SearchTrainViewModel;
 
 /**
  * Holds the views of fragment_search_train_list and two bindable variables. Both variables are set

@@ -131,7 +131,7 @@ public class FragmentSearchTrainListBindingImpl extends FragmentSearchTrainListB
         // 6 and 10 are the variable ids for model and viewModel. Any other id returns false, so
         // the caller knows nothing was set.
         if (6 == variableId) {
-            setModel((com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel) variable);
+            setModel((com.britelor.yatri.ui.view_models.SearchTrainViewModel) variable);
         }
         else if (10 == variableId) {
             setViewModel((com.britelor.yatri.ui.view_models.SearchTrainViewModel) variable);
@@ -143,7 +143,7 @@ public class FragmentSearchTrainListBindingImpl extends FragmentSearchTrainListB
     }
 
     @Override
-    public void setModel(@Nullable com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel Model) {
+    public void setModel(@Nullable com.britelor.yatri.ui.view_models.SearchTrainViewModel Model) {
         // Only stores the value. executeBindings never reads model, so no dirty bit or rebind
         // follows.
         this.mModel = Model;

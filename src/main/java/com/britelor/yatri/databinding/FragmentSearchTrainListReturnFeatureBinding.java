@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.rongi.rotate_layout.layout.RotateLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.britelor.yatri.R;
-import com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel;
+import com.britelor.yatri.ui.view_models.SearchTrainViewModel;
 
 /**
  * Base type for the return-feature search train list layout. Besides the list views, it holds two

@@ -138,7 +138,7 @@ public class FragmentSearchTrainListReturnFeatureBindingImpl extends FragmentSea
         boolean variableSet = true;
         // Ids other than 6 and 10 leave both variables untouched and return false.
         if (6 == variableId) {
-            setModel((com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel) variable);
+            setModel((com.britelor.yatri.ui.view_models.SearchTrainViewModel) variable);
         }
         else if (10 == variableId) {
             setViewModel((com.britelor.yatri.ui.view_models.SearchTrainViewModel) variable);
@@ -150,7 +150,7 @@ public class FragmentSearchTrainListReturnFeatureBindingImpl extends FragmentSea
     }
 
     @Override
-    public void setModel(@Nullable com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel Model) {
+    public void setModel(@Nullable com.britelor.yatri.ui.view_models.SearchTrainViewModel Model) {
         // Nothing in executeBindings reads model, so storing it triggers no rebind.
         this.model = Model;
     }

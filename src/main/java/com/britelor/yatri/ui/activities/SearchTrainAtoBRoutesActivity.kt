@@ -481,7 +481,7 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
         counter++
 
         // Rating Popup
-        if (session.getRatingPromptEnabled()) {
+        if (session.ratingPromptEnabled) {
             if (counter == 1) {
                 ratingPrompt.ratingPermissionDialog(this,EventProperties.SEARCH_LOCAL_AB)
             } else {
@@ -864,7 +864,7 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
             // The start/reach mode is set on each route before the adapter receives the list, so
             // rows render in the mode that produced them.
             for (i in it.indices) {
-                it[i].setSerched_Start_at(searched_type)
+                it[i].serched_Start_at = searched_type
             }
 
                 searchedRoutesExpandableAdapter?.updateList(it,viewModel?.searchedRoutesLivedataMap,searchedRoutesExpandableAdapter!!)
@@ -892,10 +892,10 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
                                 }
 
 
-                                boardingTerminatingStn.setLineId(it.line)
-                                boardingTerminatingStn.setBoardingStationId(it.startStationId)
-                                boardingTerminatingStn.setDirectionId(it.directionId)
-                                boardingTerminatingStn.setBtsId(it.endStationId.toString())
+                                boardingTerminatingStn.lineId = it.line
+                                boardingTerminatingStn.boardingStationId = it.startStationId
+                                boardingTerminatingStn.directionId = it.directionId
+                                boardingTerminatingStn.btsId = it.endStationId.toString()
                             }
 
                             // set visibility
@@ -1132,10 +1132,10 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
      */
     fun convertDataToBinderBoardingObject(lineId: String, boardingStationId: String, directionId: String, towardsStationId: String): BoardingTerminatingStation {
         val station = BoardingTerminatingStation()
-        station.setLineId(lineId)
-        station.setBoardingStationId(boardingStationId)
-        station.setDirectionId(directionId)
-        station.setBtsId(towardsStationId)
+        station.lineId = lineId
+        station.boardingStationId = boardingStationId
+        station.directionId = directionId
+        station.btsId = towardsStationId
 
         return station
     }
@@ -1166,7 +1166,7 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
                                     // last rows are taken as the start and end of the run.
                                     val trainSchedule = db.localTrainScheduleDao().getAllScheduleByTrainNo2(top.trainNo!!,top.line!!)
                                     val stationName = db.localStationDao().getStationById(location.nearestStationId)
-                                    top.setLiveStation(helper.getEmptyText(stationName?.name))
+                                    top.liveStation = helper.getEmptyText(stationName?.name)
                                     if (!trainSchedule.isNullOrEmpty()) {
                                         // A train that has left the last station in its schedule
                                         // is shown as "At" that station. A train arriving at the
@@ -1188,8 +1188,8 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
                                             pos = Helper.statusAt.capitalize()
                                         }
 
-                                        top.setTrainPositionStatus(pos)
-                                        top.setLiveStationStatus(top.liveStation)
+                                        top.trainPositionStatus = pos
+                                        top.liveStationStatus = top.liveStation
                                     }
                                 }
                             }

@@ -2,7 +2,7 @@ package com.britelor.yatri.ui.activities
 
 import kotlin.jvm.internal.Ref
 
-class SearchTrainsListRunnable : Runnable {
+class SearchTrainsListRunnable2 : Runnable {
 
     // Picks the action run(): 0 updates the header title, 1 handles the result
     val mode: Int

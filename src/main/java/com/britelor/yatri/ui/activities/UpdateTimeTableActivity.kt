@@ -92,7 +92,7 @@ class UpdateTimeTableActivity : BaseActivity() {
         // model always gets a non-null date.
         var scheduleUpdateddate = asyncDbCrud.db.localTrainScheduleDao().getUpdatedAtDate(1)
         scheduleUpdateddate =
-            if (scheduleUpdateddate.isNullOrEmpty()) Helper.getCommonDateForUpdateSchedule() else scheduleUpdateddate
+            if (scheduleUpdateddate.isNullOrEmpty()) Helper.commonDateForUpdateSchedule else scheduleUpdateddate
         viewModel?.getSchedule(scheduleUpdateddate!!)
         // The train date falls back to an empty string, not the common date used for schedules
         // above.
@@ -213,7 +213,7 @@ class UpdateTimeTableActivity : BaseActivity() {
             for (i in schedulelist) {
                 // Rows stamped with a date other than today have all rows of that date deleted.
                 // Rows with an empty stamp are kept.
-                if (!i.getScheduleUpdatedAt().isNullOrEmpty() && i.getScheduleUpdatedAt() != dateTimeHelper.getCurrentDateString()) {
+                if (!i.scheduleUpdatedAt.isNullOrEmpty() && i.scheduleUpdatedAt != dateTimeHelper.getCurrentDateString()) {
                     asyncDbCrud?.deleteLocalTrainScheduleByDate(i.scheduleUpdatedAt!!)
                 }
             }
@@ -222,7 +222,7 @@ class UpdateTimeTableActivity : BaseActivity() {
                     override fun doneClicked() {
                         // The version is saved only when the user taps the prompt. A non-numeric
                         // version makes parseInt throw.
-                        session.setSchedule_file_version(
+                        session.schedule_file_version = (
                             Integer.parseInt(
                                 b.schedule_file!!.version!!
                             )
@@ -375,19 +375,19 @@ class UpdateTimeTableActivity : BaseActivity() {
                         val scheduleData = LocalTrainSchedule()
                         // Columns map by position 0 to 8. A line with fewer than nine fields
                         // throws inside the background task, outside this try.
-                        scheduleData.setLts_id(i[0])
-                        scheduleData.setLocalTrainNumber(i[1])
-                        scheduleData.setStationId(i[2])
-                        scheduleData.setTime(i[3])
-                        scheduleData.setPlatformNo(i[4])
-                        scheduleData.setPlatformDirection(i[5])
-                        scheduleData.setCreatedAt(i[6])
-                        scheduleData.setUpdatedAt(i[7])
-                        scheduleData.setDeletedAt(i[8])
+                        scheduleData.lts_id = i[0]
+                        scheduleData.localTrainNumber = i[1]
+                        scheduleData.stationId = i[2]
+                        scheduleData.time = i[3]
+                        scheduleData.platformNo = i[4]
+                        scheduleData.platformDirection = i[5]
+                        scheduleData.createdAt = i[6]
+                        scheduleData.updatedAt = i[7]
+                        scheduleData.deletedAt = i[8]
                         val dateTimeHelper = DateTimeHelper()
                         // Every imported row is stamped with the current date, whatever its
                         // updatedAt column says.
-                        scheduleData.setScheduleUpdatedAt(dateTimeHelper.currentDateString)
+                        scheduleData.scheduleUpdatedAt = dateTimeHelper.currentDateString
                         listData.element.add(scheduleData)
                     }
 
@@ -482,7 +482,7 @@ class UpdateTimeTableActivity : BaseActivity() {
      * several keywords takes the first branch that matches.
      */
     private fun initObserver() {
-        viewModel.get_covidLiveData()
+        viewModel._covidLiveData
             .observe(this,
                 androidx.lifecycle.Observer<State?> { state: State? ->
                     if (state.toString().contains("SuccessWithEmptyData")) {
@@ -543,8 +543,8 @@ class UpdateTimeTableActivity : BaseActivity() {
         uodateScheduleRepository = UpdateScheduleRepository(appService)
         viewModel = UpdateScheduleViewModel(application, uodateScheduleRepository)
         var displayHeader = LayoutHeaderBinder()
-        displayHeader.setTitle(getContext().getString(R.string.update_timetable))
-        displayHeader.setTitleColor(Color.WHITE)
+        displayHeader.title = getContext().getString(R.string.update_timetable)
+        displayHeader.titleColor = Color.WHITE
         binding.header.setModel(displayHeader)
         binding.header.AppBar.setTitle(displayHeader.title)
         updateHeader(binding.header, binding.header.AppBar, displayHeader,

@@ -328,7 +328,7 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
             }
         })
 
-        helper.getLineSelected().observe(viewLifecycleOwner, Observer {
+        helper.lineSelected.observe(viewLifecycleOwner, Observer {
             try {
                 // Clearing the text also fires the search listener. With empty text,
                 // afterTextChangedListener expands the header again.

@@ -118,7 +118,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
     var from_station_name : MutableLiveData<String> =  MutableLiveData()
 
 
-    var LiveResponse: MutableLiveData<LiveLocationsResponse> = MutableLiveData()
+    var liveResponse: MutableLiveData<LiveLocationsResponse> = MutableLiveData()
 
     /**
      * Builds "reach by" routes from sourceStation to destStation that arrive by changedtime. It
@@ -262,7 +262,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                     null
                                 } else {
                                     try {
-                                        context.getLocal_in_app_local_timetable_defaults()
+                                        context.local_in_app_local_timetable_defaults
                                             .train_exception_days[train.exceptionDayId!!.toInt() - 1].name
                                     } catch (e: Exception) {
                                         null
@@ -375,7 +375,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                             if (train.exceptionDayId != null && train.exceptionDayId!!.toInt() != 0) {
                                 try {
                                     val getExceptionsDay = train.exceptionDayId?.let {
-                                        context.getLocal_in_app_local_timetable_defaults()
+                                        context.local_in_app_local_timetable_defaults
                                             .train_exception_days[it.toInt() - 1].name
                                     }
                                     if (getExceptionsDay != null) {
@@ -1442,12 +1442,12 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         // usable train for this leg and the outer loop moves on to the previous
                         // leg.
                         run loop@{
-                              val nextSchedule = getDb().localTrainScheduleDao().getScheduleByStationIdTime(r.endStationId!!, searchTime)
+                              val nextSchedule = db.localTrainScheduleDao().getScheduleByStationIdTime(r.endStationId!!, searchTime)
                               for (n in nextSchedule.indices) {
                                     val trainNo = nextSchedule[n].localTrainNumber
                                     val startStationReachingTime1 = nextSchedule[n].time
                                     //return time of train
-                                    val returnTimes = getDb().localTrainScheduleDao().getTimeScheduleByTrainNo(trainNo!!, r.lineId!!, r.startStationId)
+                                    val returnTimes = db.localTrainScheduleDao().getTimeScheduleByTrainNo(trainNo!!, r.lineId!!, r.startStationId)
                                     // The train does not stop at this leg's start station on this
                                     // line.
                                     if (returnTimes.size == 0) {
@@ -1455,10 +1455,10 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                     }
                                     // The train must leave the start station before it reaches the
                                     // end station; otherwise it runs the other way on this line.
-                                    if (getDateTimeHelper().convertStringToLocalTime(returnTimes[0].time!!).isBefore(getDateTimeHelper().convertStringToLocalTime(startStationReachingTime1!!))) {
-                                          val returnTime = getDateTimeHelper().convertStringToLocalTime(returnTimes[0].time!!).toString()
-                                          val name1 = getDb().localTrainAnnouncementsDao().getCancelledTrain(trainNo!!, returnTime)
-                                          val train = getDb().localTrainDao().getTrainById(trainNo)
+                                    if (dateTimeHelper.convertStringToLocalTime(returnTimes[0].time!!).isBefore(dateTimeHelper.convertStringToLocalTime(startStationReachingTime1!!))) {
+                                          val returnTime = dateTimeHelper.convertStringToLocalTime(returnTimes[0].time!!).toString()
+                                          val name1 = db.localTrainAnnouncementsDao().getCancelledTrain(trainNo!!, returnTime)
+                                          val train = db.localTrainDao().getTrainById(trainNo)
                                           // exceptionDayId is a 1-based index into
                                           // train_exception_days, and 0 or null means no exception
                                           // day. An out-of-range index, or an unset lateinit
@@ -1481,7 +1481,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                                 // minus the change allowance. For example, a 09:40
                                                 // departure with 5 change minutes makes the previous
                                                 // leg search with 09:35.
-                                                searchTime = getDateTimeHelper().minusMinsToTime(subtractTime!!, r.timeToChangeMins!!)
+                                                searchTime = dateTimeHelper.minusMinsToTime(subtractTime!!, r.timeToChangeMins!!)
                                                 return@loop
                                           }
 
@@ -1500,8 +1500,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             }
             // An empty changedtime means "now" and replaces any REACH result.
             if (changedtime == "") {
-                  startStationReachingTime = getDateTimeHelper().getCurrentTimeStringISO()
-                  destReachingTime = getDateTimeHelper().getCurrentTimeStringISO()
+                  startStationReachingTime = dateTimeHelper.getCurrentTimeStringISO()
+                  destReachingTime = dateTimeHelper.getCurrentTimeStringISO()
             } else if (subtractTime.isNullOrEmpty()) {
                   startStationReachingTime = changedtime
                   destReachingTime = startStationReachingTime
@@ -1511,13 +1511,13 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             for (r in routeStopsCell.withIndex()) {
 
                   val index = r.index
-                  val startingStation = getDb().localStationDao().getStationById(r.value.startStationId)
-                  val endStation = getDb().localStationDao().getStationById(r.value.endStationId)
+                  val startingStation = db.localStationDao().getStationById(r.value.startStationId)
+                  val endStation = db.localStationDao().getStationById(r.value.endStationId)
 
                   // Direction is "1" when the start station's chronological number is greater than
                   // the end's; equal numbers fall to "2".
-                  val a_b_direction = if (getDb().localLineStation().getChronologicalNoById(r.value.startStationId.toString(), r.value.lineId.toString()) >
-                              getDb().localLineStation().getChronologicalNoById(r.value.endStationId.toString(), r.value.lineId.toString())) {
+                  val a_b_direction = if (db.localLineStation().getChronologicalNoById(r.value.startStationId.toString(), r.value.lineId.toString()) >
+                              db.localLineStation().getChronologicalNoById(r.value.endStationId.toString(), r.value.lineId.toString())) {
                         "1"
                   } else {
                         "2"
@@ -1525,8 +1525,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
                   // The change allowance is added before every leg's query, the first included.
                   // For example, 08:00 with 5 minutes asks for trains from 08:05.
-                  destReachingTime = getDateTimeHelper().addMinsToTime(destReachingTime!!, r.value.timeToChangeMins!!)
-                  val trainsListA_B = getDb().localTrainScheduleDao().getAllScheduleBySourceDestTime(r.value.startStationId.toString(), r.value.endStationId.toString(), r.value.lineId.toString(), a_b_direction, destReachingTime)
+                  destReachingTime = dateTimeHelper.addMinsToTime(destReachingTime!!, r.value.timeToChangeMins!!)
+                  val trainsListA_B = db.localTrainScheduleDao().getAllScheduleBySourceDestTime(r.value.startStationId.toString(), r.value.endStationId.toString(), r.value.lineId.toString(), a_b_direction, destReachingTime)
                   val filterTrainsListA_BTimes = ArrayList<JoinLocalTrainScheduleFavouriteTrainsList>()
                   filterTrainsListA_BTimes.addAll(trainsListA_B)
 
@@ -1541,8 +1541,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
                               // Cancellation here is looked up by the current date, while REACH
                               // mode looks it up by the train's return time.
-                              val name1 = getDb().localTrainAnnouncementsDao().getCancelledTrain(trainNoA_B!!, getDateTimeHelper().getCurrentDateString())
-                              val train = getDb().localTrainDao().getTrainById(trainNoA_B)
+                              val name1 = db.localTrainAnnouncementsDao().getCancelledTrain(trainNoA_B!!, dateTimeHelper.getCurrentDateString())
+                              val train = db.localTrainDao().getTrainById(trainNoA_B)
                               val exception_day = (if (null != train.exceptionDayId && train.exceptionDayId != 0) {
                                     try {
                                           local_in_app_local_timetable_defaults.train_exception_days[train.exceptionDayId!!.toInt() - 1].name
@@ -1552,7 +1552,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                               } else null) ?: ""
 
                               val timeA_B1 = r.value.endStationId?.let { endStationId ->
-                                    getDb().localTrainScheduleDao().getScheduleByTrainNoStn(
+                                    db.localTrainScheduleDao().getScheduleByTrainNoStn(
                                             trainNoA_B,
                                             endStationId
                                     ).time
@@ -1561,7 +1561,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                               // A strictly later arrival at the end station is required, so a
                               // train whose end-station time equals or precedes its start time is
                               // dropped.
-                              val isValidTrain = (getDateTimeHelper().convertStringToLocalTime(timeA_B1!!).compareTo(getDateTimeHelper().convertStringToLocalTime(trainTime!!)) > 0)
+                              val isValidTrain = (dateTimeHelper.convertStringToLocalTime(timeA_B1!!).compareTo(dateTimeHelper.convertStringToLocalTime(trainTime!!)) > 0)
                                     && name1.isEmpty() && !exception_day.contains(getDay().toString())
                               if (!isValidTrain) {
                                     filterTrainsListA_BTimes.remove(trainsListA_B[it])
@@ -1580,7 +1580,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         // The first remaining entry is taken in the order the query returned.
                         val trainNo: JoinLocalTrainScheduleFavouriteTrainsList? = filterTrainsListA_BTimes[0]
                         if (trainNo != null) {
-                              val trainList = getDb().localTrainDao().getTrainById(trainNo.number!!)
+                              val trainList = db.localTrainDao().getTrainById(trainNo.number!!)
                               innerRouteStopsCell = InnerRouteStopsCellViewBinder()
                               val trainStationStartTimeA_B: String?
                               if (trainList != null) {
@@ -1589,8 +1589,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                     // From here on, destReachingTime is this train's arrival at
                                     // the leg's end station. The next leg adds its change minutes
                                     // to it.
-                                    destReachingTime = getDb().localTrainScheduleDao().getScheduleByTrainNoStn(trainList.number!!, r.value.endStationId!!).time!!
-                                    val platformNumber = getDb().localTrainScheduleDao().getScheduleByTrainNoStn(
+                                    destReachingTime = db.localTrainScheduleDao().getScheduleByTrainNoStn(trainList.number!!, r.value.endStationId!!).time!!
+                                    val platformNumber = db.localTrainScheduleDao().getScheduleByTrainNoStn(
                                             trainList.number!!,
                                             r.value.endStationId!!).platformNo
                                     trainStationStartTimeA_B = trainNo.time
@@ -1598,14 +1598,14 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                     innerRouteStopsCell.trainName = trainList.name
                                     innerRouteStopsCell.time = trainStationStartTimeA_B
 
-                                    val startStation = getDb().localStationDao().getStationNameById(trainList.firstStationId)
-                                    val endStation = getDb().localStationDao().getStationNameById(trainList.lastStationId)
+                                    val startStation = db.localStationDao().getStationNameById(trainList.firstStationId)
+                                    val endStation = db.localStationDao().getStationNameById(trainList.lastStationId)
 
                                     innerRouteStopsCell.trainCodeRoute = "${trainList.number}: $startStation-$endStation"
                                     //set speed, if not null or empty
                                     if (!trainList.speed.isNullOrEmpty()) innerRouteStopsCell.speed = trainList.speed!!
-                                    innerRouteStopsCell.ac = getDb().localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
-                                    innerRouteStopsCell.ladies = getDb().localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
+                                    innerRouteStopsCell.ac = db.localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
+                                    innerRouteStopsCell.ladies = db.localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
 
                                     if (null != trainList.exceptionDayId && trainList.exceptionDayId != 0) {
                                           try {
@@ -1632,7 +1632,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                           }
                                     }
 
-                                    innerRouteStopsCell.stationsList = getDb().localTrainScheduleDao().getMiddleNameStations(trainNo.number!!, r.value.lineId!!, destReachingTime, trainStationStartTimeA_B)
+                                    innerRouteStopsCell.stationsList = db.localTrainScheduleDao().getMiddleNameStations(trainNo.number!!, r.value.lineId!!, destReachingTime, trainStationStartTimeA_B)
 
                                     // The literal string "NULL" is treated like a missing platform
                                     // and shown as "-".
@@ -1656,10 +1656,10 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                               // departure, so the overall duration runs from the first train's
                               // departure.
                               if (index == 0 && !trainStationStartTimeA_B.isNullOrEmpty()) {
-                                    innerRouteStopsCell.setFirstStationJourneyTime(trainStationStartTimeA_B)
+                                    innerRouteStopsCell.firstStationJourneyTime = trainStationStartTimeA_B
                                     startStationReachingTime = trainStationStartTimeA_B
                               }
-                              innerRouteStopsCell.setTimeToChangeMins("~ ${r.value.timeToChangeMins} Mins")
+                              innerRouteStopsCell.timeToChangeMins = "~ ${r.value.timeToChangeMins} Mins"
                               innerRouteStopsCell.timeToChangeMins_ = r.value.timeToChangeMins
                               innerRouteStopsCell.startStationName = startingStation?.name
                               innerRouteStopsCell.line = r.value.lineId
@@ -1668,41 +1668,41 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                               innerRouteStopsCell.startStationId = r.value.startStationId
                               innerRouteStopsCell.endStationId = r.value.endStationId
 
-                              innerRouteStopsCell.setStartChangeAtText("Change At: ")
+                              innerRouteStopsCell.startChangeAtText = "Change At: "
 
-                              innerRouteStopsCell.endStnReachingTime = getDateTimeHelper().changeDateFormat(destReachingTime, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+                              innerRouteStopsCell.endStnReachingTime = dateTimeHelper.changeDateFormat(destReachingTime, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
 
                               // The coach count is appended only for 15 or more coaches, e.g.
                               // "<time> <name> (<speed>) 15 C". A null or non-numeric coaches
                               // value throws.
-                              if (trainList.coaches!!.toInt() >= 15) innerRouteStopsCell.trainNameTime = getDateTimeHelper().changeDateFormat(trainNo.time, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP) + " ${trainList.name} (" + trainNo.speed + ") " + trainList.coaches + " C" else innerRouteStopsCell.trainNameTime = getDateTimeHelper().changeDateFormat(trainNo.time, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP) + " ${trainList.name} (" + trainNo.speed + ")"
-                              val acProperty = getDb().localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
+                              if (trainList.coaches!!.toInt() >= 15) innerRouteStopsCell.trainNameTime = dateTimeHelper.changeDateFormat(trainNo.time, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP) + " ${trainList.name} (" + trainNo.speed + ") " + trainList.coaches + " C" else innerRouteStopsCell.trainNameTime = dateTimeHelper.changeDateFormat(trainNo.time, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP) + " ${trainList.name} (" + trainNo.speed + ")"
+                              val acProperty = db.localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
                               if (acProperty != null && acProperty.equals(Helper.KEY_AC_ID)) {
                                     innerRouteStopsCell.trainNameTime += " AC "
                               }
 
-                              innerRouteStopsCell.firstTrainTime = getDateTimeHelper().changeDateFormat(trainNo.time, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+                              innerRouteStopsCell.firstTrainTime = dateTimeHelper.changeDateFormat(trainNo.time, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
 
                               // When the plain difference comes back empty, the arrival is moved
                               // to the next day and the difference is taken across dates.
-                              var trainDuration = getDateTimeHelper().findTimesDifference(trainStationStartTimeA_B, destReachingTime)   //for particular train only
+                              var trainDuration = dateTimeHelper.findTimesDifference(trainStationStartTimeA_B, destReachingTime)   //for particular train only
                               val totalJourneyTime: String
                               if (trainDuration.isNullOrEmpty()) {
-                                    val startDateCal = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS, "${getDateTimeHelper().getCurrentDateString()} $destReachingTime")
-                                    val startDateTime = getDateTimeHelper().addDayToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS, "${getDateTimeHelper().getCurrentDateString()} $destReachingTime", startDateCal!!)
-                                    val createOldDate = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_HR_MN_AP, "${getDateTimeHelper().getCurrentDateString()} $trainStationStartTimeA_B")
-                                    trainDuration = getDateTimeHelper().findDateTimesDifference(startCal = createOldDate, endCal = startDateTime)
+                                    val startDateCal = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime")
+                                    val startDateTime = dateTimeHelper.addDayToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime", startDateCal!!)
+                                    val createOldDate = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP, "${dateTimeHelper.getCurrentDateString()} $trainStationStartTimeA_B")
+                                    trainDuration = dateTimeHelper.findDateTimesDifference(startCal = createOldDate, endCal = startDateTime)
                                     totalJourneyTime = ""
                               } else {
                                     // This per-leg summary value is replaced after the loop by the
                                     // overall journey time.
-                                    totalJourneyTime = getDateTimeHelper().findTimesDifference(startStationReachingTime, destReachingTime)!!
+                                    totalJourneyTime = dateTimeHelper.findTimesDifference(startStationReachingTime, destReachingTime)!!
                               }
 
                               searchedRouteScreenViewBinder.totalJourneyTime = totalJourneyTime
                               // This value is zero until it is overwritten after the loop.
                               searchedRouteScreenViewBinder.totalJourneyTimeMillis = defaultJourneyTimeMillis
-                              searchedRouteScreenViewBinder.reachBy = getDateTimeHelper().changeDateFormat(destReachingTime, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+                              searchedRouteScreenViewBinder.reachBy = dateTimeHelper.changeDateFormat(destReachingTime, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
                               innerRouteStopsCell.totalJourneyTime = trainDuration
 
                               innerRouteStopsCell.lineView = R.drawable.ic_middle_route
@@ -1711,9 +1711,9 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                               if (routeStopsCell.size == 1) {
                                     innerRouteStopsCell.lineView = R.drawable.ic_direct_route
 
-                                    innerRouteStopsCell.setStartChangeAtText("Start At: ")
+                                    innerRouteStopsCell.startChangeAtText = "Start At: "
                               } else if (routeStopsCell.indexOf(r.value) == 0) {
-                                    innerRouteStopsCell.setStartChangeAtText("Start At: ")
+                                    innerRouteStopsCell.startChangeAtText = "Start At: "
 
                                     innerRouteStopsCell.lineView = R.drawable.ic_start_route
                               } else {
@@ -1746,14 +1746,14 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             // The arrival is moved to the next day here. The 23:50 to 00:20 case becomes 30
             // minutes, which is 1,800,000 ms.
             if (duration < 0) {
-                  val createNewDateTime = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS, "${getDateTimeHelper().getCurrentDateString()} $destReachingTime")
-                  val startDateTime = getDateTimeHelper().addDayToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS, "${getDateTimeHelper().getCurrentDateString()} $destReachingTime", createNewDateTime!!)
-                  val createOldDate = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_HR_MN_AP, "${getDateTimeHelper().getCurrentDateString()} $startStationReachingTime")
-                  totalJourneyTimeBAsVAl = getDateTimeHelper().findDateTimesDifference(startCal = createOldDate, endCal = startDateTime)!!
+                  val createNewDateTime = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime")
+                  val startDateTime = dateTimeHelper.addDayToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime", createNewDateTime!!)
+                  val createOldDate = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP, "${dateTimeHelper.getCurrentDateString()} $startStationReachingTime")
+                  totalJourneyTimeBAsVAl = dateTimeHelper.findDateTimesDifference(startCal = createOldDate, endCal = startDateTime)!!
 
                   totalJourneyDurationFinal = startDateTime!!.timeInMillis - createOldDate!!.timeInMillis
             } else {
-                  totalJourneyTimeBAsVAl = getDateTimeHelper().findTimesDifference(startStationReachingTime, destReachingTime)!!
+                  totalJourneyTimeBAsVAl = dateTimeHelper.findTimesDifference(startStationReachingTime, destReachingTime)!!
             }
 
 
@@ -1764,11 +1764,11 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             searchedRouteScreenViewBinder.stops = stationsList.size.minus(1).toString()
             searchedRouteScreenViewBinder.startReachFilter = startReachFilter
             searchedRouteScreenViewBinder.routeStopsCellList = routeStopsCell
-            searchedRouteScreenViewBinder.firstJourneyStartTime = getDateTimeHelper().changeDateFormat(startStationReachingTime, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
-            searchedRouteScreenViewBinder.nextJourneyStartTime = getDateTimeHelper().changeDateFormat(destReachingTime, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+            searchedRouteScreenViewBinder.firstJourneyStartTime = dateTimeHelper.changeDateFormat(startStationReachingTime, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
+            searchedRouteScreenViewBinder.nextJourneyStartTime = dateTimeHelper.changeDateFormat(destReachingTime, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
             // In REACH mode, reachBy shows the first departure. Otherwise it shows the last leg's
             // arrival.
-            if (startReachFilter.equals("REACH")) searchedRouteScreenViewBinder.reachBy = getDateTimeHelper().changeDateFormat(startStationReachingTime, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP) else searchedRouteScreenViewBinder.reachBy = getDateTimeHelper().changeDateFormat(lastDestReachingTime, getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+            if (startReachFilter.equals("REACH")) searchedRouteScreenViewBinder.reachBy = dateTimeHelper.changeDateFormat(startStationReachingTime, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP) else searchedRouteScreenViewBinder.reachBy = dateTimeHelper.changeDateFormat(lastDestReachingTime, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
 
 
             //-- when only 1 sub-route exists
@@ -1781,7 +1781,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                   // Entries from index 0 to count-2 are read, and at n == 1 the text restarts as
                   // "Via …". So ids [A, B, C, D] give "VIA B - C", and two ids give " - A".
                   for (n in 0 until stationIds.count() - 1) {
-                        val station = getDb().localStationDao().getStationById(stationIds[n])
+                        val station = db.localStationDao().getStationById(stationIds[n])
                         s = if (n == 1) "Via ${station?.name}" else "$s - ${station?.name}"
                   }
                   // Locale.ROOT keeps upper-casing independent of the device language.
@@ -2082,20 +2082,20 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                             routeStopsCellModel.firstStationJourneyTime = journeyArrivalTime
                             firstJourneyShownTime = journeyArrivalTime
                         }
-                        routeStopsCellModel.setTimeToChangeMins("~ "+ it3.timeToChangeMins + " Mins")
-                        routeStopsCellModel.setTimeToChangeMins_(it3.timeToChangeMins)
-                        routeStopsCellModel.setStartStationName(getStartStationId?.name)
-                        routeStopsCellModel.setLine(it3.lineId)
-                        routeStopsCellModel.setDirectionId(isDirectionUpDown_)
-                        routeStopsCellModel.setEndStationName(getEndStationId?.name)
-                        routeStopsCellModel.setStartStationId(it3.startStationId)
-                        routeStopsCellModel.setEndStationId(it3.endStationId)
-                        routeStopsCellModel.setStartChangeAtText("Change At: ")
-                        routeStopsCellModel.setEndStnReachingTime(
+                        routeStopsCellModel.timeToChangeMins = "~ "+ it3.timeToChangeMins + " Mins"
+                        routeStopsCellModel.timeToChangeMins_ = it3.timeToChangeMins
+                        routeStopsCellModel.startStationName = getStartStationId?.name
+                        routeStopsCellModel.line = it3.lineId
+                        routeStopsCellModel.directionId = isDirectionUpDown_
+                        routeStopsCellModel.endStationName = getEndStationId?.name
+                        routeStopsCellModel.startStationId = it3.startStationId
+                        routeStopsCellModel.endStationId = it3.endStationId
+                        routeStopsCellModel.startChangeAtText = "Change At: "
+                        routeStopsCellModel.endStnReachingTime = (
                             dateTimeHelper.changeDateFormat(
                                 startTimeToMaintain,
-                                dateTimeHelper.getFORMAT_TIME(),
-                                dateTimeHelper.getFORMAT_TIME_HR_MN_AP()
+                                dateTimeHelper.FORMAT_TIME,
+                                dateTimeHelper.FORMAT_TIME_HR_MN_AP
                             )
                         )
                         // Station names are added once each, so a change station shared by two
@@ -2117,19 +2117,19 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         // Trains with 15 or more coaches get the coach count appended, for example
                         // "… 15 C".
                         if (coaches!!.toInt() >= 15) {
-                            routeStopsCellModel.setTrainNameTime(
+                            routeStopsCellModel.trainNameTime = (
                                 dateTimeHelper.changeDateFormat(
                                     trainSchedule_.time,
-                                    dateTimeHelper.getFORMAT_TIME(),
-                                    dateTimeHelper.getFORMAT_TIME_HR_MN_AP()
+                                    dateTimeHelper.FORMAT_TIME,
+                                    dateTimeHelper.FORMAT_TIME_HR_MN_AP
                                 ) + " " + train.name + " (" + trainSchedule_.speed + ") " + train.coaches + " C"
                             )
                         } else {
-                            routeStopsCellModel.setTrainNameTime(
+                            routeStopsCellModel.trainNameTime = (
                                 dateTimeHelper.changeDateFormat(
                                     trainSchedule_.time,
-                                    dateTimeHelper.getFORMAT_TIME(),
-                                    dateTimeHelper.getFORMAT_TIME_HR_MN_AP()
+                                    dateTimeHelper.FORMAT_TIME,
+                                    dateTimeHelper.FORMAT_TIME_HR_MN_AP
                                 ) + " " + train.name + " (" + trainSchedule_.speed + ")"
                             )
                         }
@@ -2139,15 +2139,15 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                             .getPropertyByTrainNo(train.number!!)
                         if (cells != null) {
                             if (cells == Helper.KEY_AC_ID) {
-                                routeStopsCellModel.setTrainNameTime(routeStopsCellModel.getTrainNameTime() + " AC ")
+                                routeStopsCellModel.trainNameTime = routeStopsCellModel.trainNameTime + " AC "
                             }
                         }
 
-                        routeStopsCellModel.setFirstTrainTime(
+                        routeStopsCellModel.firstTrainTime = (
                             dateTimeHelper.changeDateFormat(
                                 trainSchedule_.time,
-                                dateTimeHelper.getFORMAT_TIME(),
-                                dateTimeHelper.getFORMAT_TIME_HR_MN_AP()
+                                dateTimeHelper.FORMAT_TIME,
+                                dateTimeHelper.FORMAT_TIME_HR_MN_AP
                             )
                         )
                         var totalTTimeNew =
@@ -2155,15 +2155,15 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         if (totalTTimeNew.isNullOrEmpty()) {
                             // the leg runs past midnight, compare against the next day
                             val dateArrivalTime = dateTimeHelper.stringToCalendar(
-                                dateTimeHelper.getFORMAT_DATE_TIME_NO_SECS(),
+                                dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,
                                 dateTimeHelper.getCurrentDateString() + " " + startTimeToMaintain
                             )
                             val calendarJourneyTime =  dateTimeHelper.addDayToCalendar(
-                                dateTimeHelper.getFORMAT_DATE_TIME_NO_SECS(),
+                                dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,
                                 dateTimeHelper.getCurrentDateString() + " " + startTimeToMaintain, dateArrivalTime!!
                             )
                             val dateJourneyTime = dateTimeHelper.stringToCalendar(
-                                dateTimeHelper.getFORMAT_DATE_TIME_HR_MN_AP(),
+                                dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP,
                                 dateTimeHelper.getCurrentDateString() + " " + journeyArrivalTime
                             )
                             totalTTimeNew =
@@ -2172,24 +2172,24 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                 )
 
                         }
-                        routeStopsCellModel.setTotalJourneyTime(totalTTimeNew)
-                        routeStopsCellModel.setLineView(R.drawable.ic_middle_route)
+                        routeStopsCellModel.totalJourneyTime = totalTTimeNew
+                        routeStopsCellModel.lineView = R.drawable.ic_middle_route
                         // A one-leg route gets the direct icon. Otherwise the first leg gets the
                         // start icon, the last gets the bottom icon, and the middle legs keep the
                         // middle icon. The position comes from innerRouteList as stored, not from
                         // the changeOrder sort.
                         if (innerRouteList.size == 1) {
-                            routeStopsCellModel.setLineView(R.drawable.ic_direct_route)
-                            routeStopsCellModel.setStartChangeAtText("Start At: ")
+                            routeStopsCellModel.lineView = R.drawable.ic_direct_route
+                            routeStopsCellModel.startChangeAtText = "Start At: "
                         } else {
                             when (innerRouteList.indexOf(it3)) {
                                 0 -> {
-                                    routeStopsCellModel.setStartChangeAtText("Start At: ")
-                                    routeStopsCellModel.setLineView(R.drawable.ic_start_route)
+                                    routeStopsCellModel.startChangeAtText = "Start At: "
+                                    routeStopsCellModel.lineView = R.drawable.ic_start_route
                                 }
 
                                 innerRouteList.lastIndex -> {
-                                    routeStopsCellModel.setLineView(R.drawable.ic_route_bottom)
+                                    routeStopsCellModel.lineView = R.drawable.ic_route_bottom
                                 }
                             }
                         }
@@ -2217,15 +2217,15 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             if(totalendTimeMillis < 0) {
                 // the journey runs past midnight, compare against the next day
                 val dateJourneyTime = dateTimeHelper.stringToCalendar(
-                    dateTimeHelper.getFORMAT_DATE_TIME_NO_SECS(),
+                    dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,
                     dateTimeHelper.getCurrentDateString() + " " + startTimeToMaintain
                 )
                 val dateArrivalTimeAddDay =  dateTimeHelper.addDayToCalendar(
-                    dateTimeHelper.getFORMAT_DATE_TIME_NO_SECS(),
+                    dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,
                     dateTimeHelper.getCurrentDateString() + " " + startTimeToMaintain, dateJourneyTime!!
                 )
                 val dateArrivalTime = dateTimeHelper.stringToCalendar(
-                    dateTimeHelper.getFORMAT_DATE_TIME_HR_MN_AP(),
+                    dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP,
                     dateTimeHelper.getCurrentDateString() + " " + firstJourneyShownTime
                 )
                 totalTime =
@@ -2243,24 +2243,24 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     firstJourneyShownTime, startTimeToMaintain
                 )!!
             }
-            routeBinder.setTotalJourneyTime(totalTime)
-            routeBinder.setTotalJourneyTimeMillis(totalendTimeMillis)
+            routeBinder.totalJourneyTime = totalTime
+            routeBinder.totalJourneyTimeMillis = totalendTimeMillis
 
             // This field is only set for multi-leg routes, where it holds the second leg's start
             // station id, the first change station. Direct routes keep it unset, which matters for
             // the grouping below.
             if (filteredInnerRouteStopList.count() >1) {
 
-                routeBinder.firstViaStartStation=filteredInnerRouteStopList[1].getStartStationId()
+                routeBinder.firstViaStartStation=filteredInnerRouteStopList[1].startStationId
                 distinctLineIds.add(routeBinder.firstViaStartStation!!)
 
             }
             routeBinder.firstJourneyTime = firstJourneyShownTime
-            routeBinder.firstJourneyStartTime = dateTimeHelper.changeDateFormat(firstJourneyShownTime,dateTimeHelper.getFORMAT_TIME(),dateTimeHelper.getFORMAT_TIME_HR_MN_AP() )
-            routeBinder.nextJourneyStartTime =dateTimeHelper.changeDateFormat(startTimeToMaintain,dateTimeHelper.getFORMAT_TIME(),dateTimeHelper.getFORMAT_TIME_HR_MN_AP())
+            routeBinder.firstJourneyStartTime = dateTimeHelper.changeDateFormat(firstJourneyShownTime,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP )
+            routeBinder.nextJourneyStartTime =dateTimeHelper.changeDateFormat(startTimeToMaintain,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)
             val Id = routeId
             routeBinder.Id = Id.toString()
-            routeBinder.reachBy=dateTimeHelper.changeDateFormat(totalTransferTime,dateTimeHelper.getFORMAT_TIME(),dateTimeHelper.getFORMAT_TIME_HR_MN_AP())
+            routeBinder.reachBy=dateTimeHelper.changeDateFormat(totalTransferTime,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)
             routeBinder.changeOrDirect = if (filteredInnerRouteStopList.count() >1) "Change(s)" else "Change(s)"
             routeBinder.routeStopsCellList = innerRouteList
             routeBinder.startReachFilter = "START"
@@ -2572,17 +2572,17 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
         //for each section on a route
         for (n in 0 until searchedRoutesLivedata2?.get(position)?.routeStopsCellList?.size!!) {
 
-            val start_stn_local_station = getDb().localStationDao().getStationById(local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId)
-            val end_stn_local_station = getDb().localStationDao().getStationById(local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId)
+            val start_stn_local_station = db.localStationDao().getStationById(local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId)
+            val end_stn_local_station = db.localStationDao().getStationById(local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId)
 
             // A missing direction becomes the text "null", not a Kotlin null.
             val directionId = localRouteStopsMaster?.get(n)?.directionId.toString()
 
             var local_stationList: List<JoinLocalTrainScheduleFavouriteTrainsList>
             if (n == 0) {
-                val journey_firstTime_string = getDateTimeHelper().changeDateFormat(local_routeStopsCellList?.firstJourneyStartTime,getDateTimeHelper().FORMAT_TIME_HR_MN_AP,getDateTimeHelper().FORMAT_TIME)
+                val journey_firstTime_string = dateTimeHelper.changeDateFormat(local_routeStopsCellList?.firstJourneyStartTime,dateTimeHelper.FORMAT_TIME_HR_MN_AP,dateTimeHelper.FORMAT_TIME)
                 //first stn of the section
-                local_stationList = getDb().localTrainScheduleDao().getJoinStartingIdAll(local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId!!,
+                local_stationList = db.localTrainScheduleDao().getJoinStartingIdAll(local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId!!,
                     local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!,
                     local_routeStopsCellList?.routeStopsCellList?.get(n)?.lineId!!,directionId.toString(), journey_firstTime_string)
 
@@ -2592,7 +2592,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                 if (local_stationList.size != 0) {
                     journey_firstTime = local_stationList[0].time.toString()
                 } else {
-                    local_stationList = getDb().localTrainScheduleDao().getJoinPreviousIdAll(local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId!!,
+                    local_stationList = db.localTrainScheduleDao().getJoinPreviousIdAll(local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId!!,
                         local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!,
                         local_routeStopsCellList?.routeStopsCellList?.get(n)?.lineId!!,directionId.toString(), journey_firstTime_string)
                     journey_firstTime = local_stationList[0].time.toString()
@@ -2603,8 +2603,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                 // Adding the change minutes gives the earliest departure to search from. For
                 // example, 10:05 plus 5 gives 10:10. If the previous section found no train, the
                 // value carries over unchanged.
-                stationList_second_TrainTrainNo = getDateTimeHelper().addMinsToTime(stationList_second_TrainTrainNo, journey_time_addTime.toInt())
-                local_stationList = getDb().localTrainScheduleDao().getJoinStartingIdAll(
+                stationList_second_TrainTrainNo = dateTimeHelper.addMinsToTime(stationList_second_TrainTrainNo, journey_time_addTime.toInt())
+                local_stationList = db.localTrainScheduleDao().getJoinStartingIdAll(
                     local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId!!,
                     local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!,
                     local_routeStopsCellList?.routeStopsCellList?.get(n)?.lineId!!,
@@ -2612,7 +2612,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     stationList_second_TrainTrainNo
                 )
                 if (local_stationList.size == 0) {
-                    local_stationList = getDb().localTrainScheduleDao().getJoinPreviousIdAll(
+                    local_stationList = db.localTrainScheduleDao().getJoinPreviousIdAll(
                         local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId!!,
                         local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!,
                         local_routeStopsCellList?.routeStopsCellList?.get(n)?.lineId!!,
@@ -2633,12 +2633,12 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
 
                 //checking if path's train got cancelled
-                val local_trainDetails = getDb().localTrainAnnouncementsDao().getCancelledTrain(
+                val local_trainDetails = db.localTrainAnnouncementsDao().getCancelledTrain(
                     localRouteStopsMaster?.get(n)?.trainNo!!,
                     localRouteStopsMaster?.get(n)?.time!!
                 )
                 //for exception days
-                val local_trainDetails_exception = getDb().localTrainDao().getTrainById(localRouteStopsMaster?.get(n)?.trainNo!!)
+                val local_trainDetails_exception = db.localTrainDao().getTrainById(localRouteStopsMaster?.get(n)?.trainNo!!)
 
                 // exceptionDayId is 1-based into train_exception_days. An out-of-range index, or
                 // any other failure, gives an empty string rather than throwing.
@@ -2669,7 +2669,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
             if(!number_lists.isEmpty()) {
                 // The first remaining candidate is the train used for this section.
-                val local_trainDetails = getDb().localTrainDao().getTrainById(number_lists[0]?.number!!)
+                val local_trainDetails = db.localTrainDao().getTrainById(number_lists[0]?.number!!)
                 //setting data
 
                 val routeStopsCellData = InnerRouteStopsCellViewBinder()
@@ -2680,31 +2680,31 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     // The chosen train's arrival at the section end becomes both the next
                     // section's base time and the journey's last arrival.
                     stationList_second_TrainTrainNo =
-                        getDb().localTrainScheduleDao().getScheduleByTrainNoStn(
+                        db.localTrainScheduleDao().getScheduleByTrainNoStn(
                             local_trainDetails.number!!,
                             local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!
                         ).time!!
 
                     //this is for fetching the train's platform number
-                    val local_trainAtEndTime = getDb().localTrainScheduleDao().getScheduleByTrainNoStn(local_trainDetails.number!!,local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!)
+                    val local_trainAtEndTime = db.localTrainScheduleDao().getScheduleByTrainNoStn(local_trainDetails.number!!,local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!)
 
 
                     routeStopsCellData.trainNo = local_trainDetails.number
                     routeStopsCellData.trainName = local_trainDetails.name
                     routeStopsCellData.time = number_lists[0].time
-                    routeStopsCellData.trainCodeRoute = local_trainDetails.number + ": " + getDb().localStationDao().getStationNameById(local_trainDetails.firstStationId) + "-" + getDb().localStationDao().getStationNameById(local_trainDetails.lastStationId)
+                    routeStopsCellData.trainCodeRoute = local_trainDetails.number + ": " + db.localStationDao().getStationNameById(local_trainDetails.firstStationId) + "-" + db.localStationDao().getStationNameById(local_trainDetails.lastStationId)
                     if (!local_trainDetails.speed.isNullOrEmpty()) {
                         routeStopsCellData.speed = local_trainDetails.speed!!
                     }
 
-                    routeStopsCellData.ac = getDb().localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
-                    routeStopsCellData.ladies = getDb().localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
+                    routeStopsCellData.ac = db.localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
+                    routeStopsCellData.ladies = db.localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
                     if (local_trainDetails.exceptionDayId !=null && local_trainDetails.exceptionDayId != 0)
                     {
                         try{
                             val leaving = in_app_local_timetable_update.train_exception_days.get(local_trainDetails.exceptionDayId!!.toInt() - 1).name
                             if (leaving != null) {
-                                val leavingText = getHelper().getEmptyText(leaving)
+                                val leavingText = helper.getEmptyText(leaving)
                                 if (!leavingText.isNullOrEmpty()) {
                                     if (leavingText.contains(day!!)) // the train runs today, so no "not available" message
                                     {
@@ -2722,7 +2722,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
                     // These are the stations passed between the chosen departure and the arrival
                     // at the section end.
-                    routeStopsCellData.stationsList = getDb().localTrainScheduleDao().getMiddleNameStations(number_lists[0]?.number!!,
+                    routeStopsCellData.stationsList = db.localTrainScheduleDao().getMiddleNameStations(number_lists[0]?.number!!,
                         local_routeStopsCellList?.routeStopsCellList?.get(n)?.lineId!!,stationList_second_TrainTrainNo,number_lists[0]?.time)
 
                     routeStopsCellData.startStationName = start_stn_local_station?.name
@@ -2730,28 +2730,28 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     routeStopsCellData.directionId = directionId.toString()
                     routeStopsCellData.line = local_routeStopsCellList?.routeStopsCellList?.get(n)?.lineId!!
                     routeStopsCellData.startStationId = local_routeStopsCellList?.routeStopsCellList?.get(n)?.startStationId!!
-                    routeStopsCellData.firstTrainTime = getDateTimeHelper().changeDateFormat(number_lists[0]?.time,getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
-                    routeStopsCellData.endStnReachingTime = getDateTimeHelper().changeDateFormat(stationList_second_TrainTrainNo,getDateTimeHelper().FORMAT_TIME,  getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+                    routeStopsCellData.firstTrainTime = dateTimeHelper.changeDateFormat(number_lists[0]?.time,dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
+                    routeStopsCellData.endStnReachingTime = dateTimeHelper.changeDateFormat(stationList_second_TrainTrainNo,dateTimeHelper.FORMAT_TIME,  dateTimeHelper.FORMAT_TIME_HR_MN_AP)
 
                     // Trains with 15 or more coaches get the count appended, e.g. "... (F) 15 C".
                     // coaches must be present and numeric, or this throws.
                     if (local_trainDetails.coaches!!.toInt() >= 15)
-                        routeStopsCellData.trainNameTime = "${getDateTimeHelper().changeDateFormat(number_lists[0]?.time,getDateTimeHelper().FORMAT_TIME,getDateTimeHelper().FORMAT_TIME_HR_MN_AP)} ${local_trainDetails.name} (${number_lists[0]?.speed}) ${local_trainDetails.coaches} C"
+                        routeStopsCellData.trainNameTime = "${dateTimeHelper.changeDateFormat(number_lists[0]?.time,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)} ${local_trainDetails.name} (${number_lists[0]?.speed}) ${local_trainDetails.coaches} C"
                     else
-                        routeStopsCellData.trainNameTime = "${getDateTimeHelper().changeDateFormat(number_lists[0]?.time,getDateTimeHelper().FORMAT_TIME,getDateTimeHelper().FORMAT_TIME_HR_MN_AP)} ${local_trainDetails.name} (${number_lists[0]?.speed})"
-                    val ac = getDb().localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
+                        routeStopsCellData.trainNameTime = "${dateTimeHelper.changeDateFormat(number_lists[0]?.time,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)} ${local_trainDetails.name} (${number_lists[0]?.speed})"
+                    val ac = db.localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
                     if (ac != null && ac.equals(Helper.KEY_AC_ID)) {
                         routeStopsCellData.trainNameTime = routeStopsCellData.trainNameTime + " AC "
                     }
                     routeStopsCellData.timeToChangeMins = "${local_routeStopsCellList?.routeStopsCellList?.get(n)?.timeToChangeMins} Mins"
-                    val startDateTime1 = getDateTimeHelper().findTimesDifference(number_lists[0]?.time, stationList_second_TrainTrainNo)
+                    val startDateTime1 = dateTimeHelper.findTimesDifference(number_lists[0]?.time, stationList_second_TrainTrainNo)
                     // An empty difference is treated like the overnight case: the times are built
                     // on today's date and a day is added to the end before taking the difference.
                     if(startDateTime1.isNullOrEmpty()){
-                        val startDateTime2 = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS,getDateTimeHelper().getCurrentDateString() + " " + stationList_second_TrainTrainNo)!!
-                        val journtStartTimeDateTime2 = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_HR_MN_AP,getDateTimeHelper().getCurrentDateString() + " " + stationList_second_TrainTrainNo)
-                        val nextDate = getDateTimeHelper().addDayToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS,getDateTimeHelper().getCurrentDateString() + " " + stationList_second_TrainTrainNo,startDateTime2)
-                        routeStopsCellData.totalJourneyTime = getDateTimeHelper().findDateTimesDifference(journtStartTimeDateTime2,nextDate)
+                        val startDateTime2 = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo)!!
+                        val journtStartTimeDateTime2 = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo)
+                        val nextDate = dateTimeHelper.addDayToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo,startDateTime2)
+                        routeStopsCellData.totalJourneyTime = dateTimeHelper.findDateTimesDifference(journtStartTimeDateTime2,nextDate)
                     }
                     else{
                         routeStopsCellData.totalJourneyTime = startDateTime1
@@ -2767,7 +2767,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         routeStopsCellData.start_platformNo = "-"
                     else
                         routeStopsCellData.start_platformNo = number_lists[0]?.platformNo
-                    routeStopsCellData.platform_direction = getDb().localTrainScheduleDao().getScheduleByTrainNoStn(local_trainDetails.number!!,local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!).platformDirection
+                    routeStopsCellData.platform_direction = db.localTrainScheduleDao().getScheduleByTrainNoStn(local_trainDetails.number!!,local_routeStopsCellList?.routeStopsCellList?.get(n)?.endStationId!!).platformDirection
 
                     routeStopsCellDataList.add(routeStopsCellData)
 
@@ -2785,36 +2785,36 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
         // the day is added. LocalTime.parse throws if either time is empty or not in ISO local
         // time form.
         if (Duration.between(LocalTime.parse(journey_firstTime, formatter), LocalTime.parse(stationList_second_TrainTrainNo, formatter)).toMillis() < 0L){
-            val number_lastTimeDateTime2 = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS,getDateTimeHelper().getCurrentDateString() + " " + stationList_second_TrainTrainNo)
+            val number_lastTimeDateTime2 = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo)
 
-            val nexttimeDate = getDateTimeHelper().addDayToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_NO_SECS,getDateTimeHelper().getCurrentDateString() + " " + stationList_second_TrainTrainNo,number_lastTimeDateTime2!!)
+            val nexttimeDate = dateTimeHelper.addDayToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo,number_lastTimeDateTime2!!)
 
-            val journtStartTimeDateTime2 = getDateTimeHelper().stringToCalendar(getDateTimeHelper().FORMAT_DATE_TIME_HR_MN_AP,getDateTimeHelper().getCurrentDateString() + " " + journey_firstTime)
+            val journtStartTimeDateTime2 = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP,dateTimeHelper.getCurrentDateString() + " " + journey_firstTime)
 
-            val local_total_time = getDateTimeHelper().findDateTimesDifference(journtStartTimeDateTime2,nexttimeDate)!!
+            val local_total_time = dateTimeHelper.findDateTimesDifference(journtStartTimeDateTime2,nexttimeDate)!!
             nexttimeDate!!.timeInMillis
             journtStartTimeDateTime2!!.timeInMillis
 
             local_routeStopsCellList?.totalJourneyTime = local_total_time
         }
         else{
-            val local_total_time = getDateTimeHelper().findTimesDifference(journey_firstTime,stationList_second_TrainTrainNo)
+            val local_total_time = dateTimeHelper.findTimesDifference(journey_firstTime,stationList_second_TrainTrainNo)
             local_routeStopsCellList?.totalJourneyTime = local_total_time!!
         }
 
         // firstJourneyTime keeps the FORMAT_TIME value, while firstJourneyStartTime gets the
         // 12-hour display form.
-        local_routeStopsCellList?.firstJourneyStartTime = getDateTimeHelper().changeDateFormat(journey_firstTime,getDateTimeHelper().FORMAT_TIME, getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+        local_routeStopsCellList?.firstJourneyStartTime = dateTimeHelper.changeDateFormat(journey_firstTime,dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
         local_routeStopsCellList?.firstJourneyTime = journey_firstTime
 
         local_routeStopsCellList?.startReachFilter = local_routeStopsCellList?.startReachFilter
         // START shows the arrival time as reachBy, and REACH shows the first departure. Any other
         // value leaves reachBy as it was.
         if(local_routeStopsCellList?.startReachFilter.equals("START")){
-            local_routeStopsCellList?.reachBy = getDateTimeHelper().changeDateFormat(stationList_second_TrainTrainNo,getDateTimeHelper().FORMAT_TIME,getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+            local_routeStopsCellList?.reachBy = dateTimeHelper.changeDateFormat(stationList_second_TrainTrainNo,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)
         }
         else if(local_routeStopsCellList?.startReachFilter.equals("REACH")){
-            local_routeStopsCellList?.reachBy = getDateTimeHelper().changeDateFormat(journey_firstTime,getDateTimeHelper().FORMAT_TIME,getDateTimeHelper().FORMAT_TIME_HR_MN_AP)
+            local_routeStopsCellList?.reachBy = dateTimeHelper.changeDateFormat(journey_firstTime,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)
         }
 
         //store the computed sections of this route
@@ -3220,10 +3220,10 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
         val commonLineIds = mutableListOf<String>()
 
         if (!sourceStation.get().isNullOrEmpty()) {
-            val sourceStationObj = getDb().localStationDao().getStationByName(sourceStation.get())
+            val sourceStationObj = db.localStationDao().getStationByName(sourceStation.get())
             sourceStationId.set(sourceStationObj.lsId)
 
-            val lineIds = getDb().localLineStation().getLinebyStationIdComparingLineId(sourceStationObj.lsId)
+            val lineIds = db.localLineStation().getLinebyStationIdComparingLineId(sourceStationObj.lsId)
             for (x in lineIds) {
                 sourceStationIDLineID.add(x)
                 commonLineIds.add(x)
@@ -3233,10 +3233,10 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
         if (!destStation.get().isNullOrEmpty()) {
 
-            val sourceStationObjDest = getDb().localStationDao().getStationByName(destStation.get())
+            val sourceStationObjDest = db.localStationDao().getStationByName(destStation.get())
             destStationId.set(sourceStationObjDest.lsId)
 
-            val lineIds = getDb().localLineStation().getLinebyStationIdComparingLineId(sourceStationObjDest.lsId)
+            val lineIds = db.localLineStation().getLinebyStationIdComparingLineId(sourceStationObjDest.lsId)
             for (x in lineIds) {
                 destStationIDLineID.add(x)
             }
@@ -3259,11 +3259,11 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
         if (sourceLineId.isNullOrEmpty() || destLineId.isNullOrEmpty())
             return
 
-        val routesdata = getDb().interlineRouteMasterDao().getByMultipleLineId(sourceLineId, destLineId)
+        val routesdata = db.interlineRouteMasterDao().getByMultipleLineId(sourceLineId, destLineId)
 
         if (routesdata.size > 0) {
             // Only the first route found for the line pair is walked.
-            val routeStopsData = getDb().routeStopsMasterDao().getByRouteId(routesdata[0].id!!)
+            val routeStopsData = db.routeStopsMasterDao().getByRouteId(routesdata[0].id!!)
             if (routeStopsData.size > 0) {
                 for (routestation in routeStopsData.indices) {
 
@@ -3297,9 +3297,9 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     }
 
                     val sourcestationchronologicalno =
-                        getDb().localLineStation().getChronologicalNoById(sourceStationId.get()!!, sourceLineId)
+                        db.localLineStation().getChronologicalNoById(sourceStationId.get()!!, sourceLineId)
 
-                    val destinationhchronologicalno = getDb().localLineStation().getChronologicalNoById(source!!, lineId!!)
+                    val destinationhchronologicalno = db.localLineStation().getChronologicalNoById(source!!, lineId!!)
                     // Direction depends on position along the line. For example, a source at
                     // chronological number 12 and a target at 5 gives "1", while 5 against 12
                     // gives "2". Equal numbers also give "2".
@@ -3310,13 +3310,13 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     }
                     var isTrainAvl = false
 
-                    val alltrains = getDb().localTrainScheduleDao().getTrainListNumbers(
+                    val alltrains = db.localTrainScheduleDao().getTrainListNumbers(
                         sourceStationId.get()!!, sourceLineId, direction
                     )
                     // One train that calls at the target is enough to accept this stop. The full
                     // list of trains in that direction is still what gets posted.
                     for (tn in alltrains) {
-                        val stationIds = getDb().localTrainScheduleDao().getStationIdByTrainNo(tn)
+                        val stationIds = db.localTrainScheduleDao().getStationIdByTrainNo(tn)
                         if (stationIds.contains(source)) {
                             isTrainAvl = true
                             break
@@ -3342,8 +3342,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
 
     /**
-     * The return value is whatever LiveResponse held before this call. The fetched location
-     * arrives later through LiveResponse.
+     * The return value is whatever liveResponse held before this call. The fetched location
+     * arrives later through liveResponse.
      */
     fun getLiveLocation(trainNo: List<String>, context: Context): LiveLocationsResponse? {
 
@@ -3353,10 +3353,10 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             getTrainLiveLocation(trainNo, context).catch { error: Throwable ->
                 Timber.e(error)
             }.collect {
-                LiveResponse.postValue(it)
+                liveResponse.postValue(it)
             }
         }
-        return LiveResponse.value
+        return liveResponse.value
     }
 
 
@@ -3368,7 +3368,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
             stationsListString.clear()
 
-            val allStationsList = getDb().localStationDao().getSttionsList()
+            val allStationsList = db.localStationDao().getSttionsList()
             if (allStationsList.size > 0) {
                 for (allstation in allStationsList.indices) {
                     stationsListString.add(allStationsList[allstation].lsTitle)
@@ -3403,7 +3403,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
      * The returned job lets the caller cancel the IO work.
      */
     fun setRoutesData(context: Context, startReachFilter: String, changedtime: String): Job = CoroutineScope(Dispatchers.IO).launch {
-        setRoutesData2(startReachFilter, changedtime, context)
+        routesData2 = startReachFilter, changedtime, context
     }
 
     var pathList: ArrayList<ArrayList<Int>>? = null

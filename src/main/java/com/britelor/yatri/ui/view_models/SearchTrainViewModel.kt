@@ -1730,7 +1730,7 @@ class SearchTrainViewModel(application: Application,
          * "24:05" sorts before "00:30". An unparseable time compares equal, which leaves that pair
          * in its existing order.
          */
-        private fun compareRegionalScheduleTimes(o1: JoinLocalTrainSchedule,
+        fun compareRegionalScheduleTimes(o1: JoinLocalTrainSchedule,
                                                  o2: JoinLocalTrainSchedule
         ): Int {
             try {
@@ -1745,7 +1745,7 @@ class SearchTrainViewModel(application: Application,
             return 0
         }
 
-        private fun compareReturnFeatureScheduleTimes(o1: JoinLocalTrainSchedule,
+        fun compareReturnFeatureScheduleTimes(o1: JoinLocalTrainSchedule,
                                                       o2: JoinLocalTrainSchedule
         ): Int {
             try {
@@ -1760,7 +1760,7 @@ class SearchTrainViewModel(application: Application,
             return 0
         }
 
-        private fun compareInitRouteScheduleTimes(o1: JoinLocalTrainSchedule,
+        fun compareInitRouteScheduleTimes(o1: JoinLocalTrainSchedule,
                                                  o2: JoinLocalTrainSchedule
         ): Int {
             try {
@@ -1779,7 +1779,7 @@ class SearchTrainViewModel(application: Application,
          * Line ids are compared as numbers, so "9" sorts before "10". A null or non-numeric line
          * id throws during the sort.
          */
-        private fun compareTowardsBinderLineIds(o1: ItemTrainTowardsBinder,
+        fun compareTowardsBinderLineIds(o1: ItemTrainTowardsBinder,
                                                 o2: ItemTrainTowardsBinder
         ): Int {
             return java.lang.Double.compare(

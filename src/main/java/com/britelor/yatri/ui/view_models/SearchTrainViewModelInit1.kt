@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 
 /* Compares schedules by their kk:mm time; times that cannot be parsed compare as equal */
-object TrainScheduleComparator {
+object SearchTrainViewModelInit1 {
 	
 		/**
 		 * A null time throws NullPointerException, which the catch below does not handle.
@@ -118,7 +118,7 @@ fun loadSearchTrainList(viewModel: SearchTrainViewModel, line: String?, boarding
 
                     // Order in which trains appear
                     Collections.sort(selectedStationShifts) { schedule, schedule1 ->
-                        TrainScheduleComparator.compareStationTimes(schedule, schedule1)
+                        SearchTrainViewModelInit1.compareStationTimes(schedule, schedule1)
                     }
 
                     // An empty result posts nothing, leaving the earlier list in place.
@@ -183,7 +183,7 @@ fun loadSearchTrainList(viewModel: SearchTrainViewModel, line: String?, boarding
 
                     // Order in which trains appear
                     Collections.sort(selectedStationShifts) { schedule, schedule1 ->
-                        TrainScheduleComparator.compareStationTimesAlt(schedule, schedule1)
+                        SearchTrainViewModelInit1.compareStationTimesAlt(schedule, schedule1)
                     }
 
                     if (selectedStationShifts.size > 0) {

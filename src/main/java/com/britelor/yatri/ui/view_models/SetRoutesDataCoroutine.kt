@@ -97,10 +97,10 @@ import java.util.concurrent.TimeUnit
                 if(!commonLineId.isNullOrEmpty()){
                     val routeEdgeList: ArrayList<RouteStopsMaster>  = ArrayList()
                     val routeEdge = RouteStopsMaster()
-                    routeEdge.setStartStationId(viewModel.sourceStationId.get().toString())
-                    routeEdge.setEndStationId(viewModel.destStationId.get().toString())
-                    routeEdge.setLineId(commonLineId)
-                    routeEdge.setTimeToChangeMins(0)
+                    routeEdge.startStationId = viewModel.sourceStationId.get().toString()
+                    routeEdge.endStationId = viewModel.destStationId.get().toString()
+                    routeEdge.lineId = commonLineId
+                    routeEdge.timeToChangeMins = 0
                     routeEdgeList.add(routeEdge)
 
                     // setRoute may return null, and then nothing is added. Otherwise each result
@@ -137,17 +137,17 @@ import java.util.concurrent.TimeUnit
 
                         val lineId1=viewModel.db.localLineStation().getCommonLineId(viewModel.sourceStationId.get().toString(),viaStation)
                         val lineId2=viewModel.db.localLineStation().getCommonLineId(viaStation,viewModel.destStationId.get().toString())
-                        routeEdge1.setStartStationId(viewModel.sourceStationId.get().toString())
-                        routeEdge1.setEndStationId(viaStation)
-                        routeEdge1.setLineId(lineId1)
-                        routeEdge1.setTimeToChangeMins(0)
+                        routeEdge1.startStationId = viewModel.sourceStationId.get().toString()
+                        routeEdge1.endStationId = viaStation
+                        routeEdge1.lineId = lineId1
+                        routeEdge1.timeToChangeMins = 0
 
-                        routeEdge2.setStartStationId(viaStation)
-                        routeEdge2.setEndStationId(viewModel.destStationId.get().toString())
-                        routeEdge2.setLineId(lineId2)
+                        routeEdge2.startStationId = viaStation
+                        routeEdge2.endStationId = viewModel.destStationId.get().toString()
+                        routeEdge2.lineId = lineId2
                         // The first leg has no change time. Each leg boarded after an interchange
                         // carries 5 minutes.
-                        routeEdge2.setTimeToChangeMins(5)
+                        routeEdge2.timeToChangeMins = 5
 
                         routeEdgeList.add(routeEdge1)
                         routeEdgeList.add(routeEdge2)
@@ -181,7 +181,7 @@ import java.util.concurrent.TimeUnit
                                 endLine.toInt(),
                                 8
                             )
-                            val listOfPaths1 = mapGraphSameLines.getPathList().distinct()
+                            val listOfPaths1 = mapGraphSameLines.pathList.distinct()
                             val twoLinesFinalPathList: ArrayList<List<Int>> = ArrayList()
                             for (path in listOfPaths1) {
                                 // Keeps only paths of exactly two line ids, meaning the start line
@@ -196,7 +196,7 @@ import java.util.concurrent.TimeUnit
                                 endLine.toInt(),
                                 7
                             )
-                            val listOfPaths2 = mapGraphDifferentLines.getPathList().distinct()
+                            val listOfPaths2 = mapGraphDifferentLines.pathList.distinct()
                             val threeLinesFinalPathList: ArrayList<List<Int>> = ArrayList()
                             for (path in listOfPaths2) {
                                 if (path.size == 3) {
@@ -237,18 +237,18 @@ import java.util.concurrent.TimeUnit
                                                     // carries 5 minutes.
                                                     for (j in 0 until routeCompleteList.size - 1) {
                                                         val routeEdge = RouteStopsMaster()
-                                                        routeEdge.setStartStationId(routeCompleteList[j])
-                                                        routeEdge.setEndStationId(routeCompleteList[j + 1])
+                                                        routeEdge.startStationId = routeCompleteList[j]
+                                                        routeEdge.endStationId = routeCompleteList[j + 1]
 
                                                         if (j == 0) {
-                                                            routeEdge.setLineId(linepath[0].toString())
-                                                            routeEdge.setTimeToChangeMins(0)
+                                                            routeEdge.lineId = linepath[0].toString()
+                                                            routeEdge.timeToChangeMins = 0
                                                         } else if (j == routeCompleteList.size - 2) {
-                                                            routeEdge.setLineId(linepath[1].toString())
-                                                            routeEdge.setTimeToChangeMins(5)
+                                                            routeEdge.lineId = linepath[1].toString()
+                                                            routeEdge.timeToChangeMins = 5
                                                         } else if (j < routeCompleteList.size - 1 && j >= 1) {
-                                                            routeEdge.setLineId(commonLineId)
-                                                            routeEdge.setTimeToChangeMins(5)
+                                                            routeEdge.lineId = commonLineId
+                                                            routeEdge.timeToChangeMins = 5
                                                         }
                                                         routeEdgeList.add(routeEdge)
 
@@ -308,27 +308,27 @@ import java.util.concurrent.TimeUnit
                                                         // change time and the others have 5 each.
                                                         for (j in 0 until routeCompleteList.size - 1) {
                                                             val routeEdge = RouteStopsMaster()
-                                                            routeEdge.setStartStationId(routeCompleteList[j])
-                                                            routeEdge.setEndStationId(routeCompleteList[j + 1])
+                                                            routeEdge.startStationId = routeCompleteList[j]
+                                                            routeEdge.endStationId = routeCompleteList[j + 1]
                                                             when (j) {
                                                                 0 -> {
-                                                                    routeEdge.setLineId(linepath[0].toString())
-                                                                    routeEdge.setTimeToChangeMins(0)
+                                                                    routeEdge.lineId = linepath[0].toString()
+                                                                    routeEdge.timeToChangeMins = 0
                                                                 }
 
                                                                 1 -> {
-                                                                    routeEdge.setLineId(commonLineId1)
-                                                                    routeEdge.setTimeToChangeMins(5)
+                                                                    routeEdge.lineId = commonLineId1
+                                                                    routeEdge.timeToChangeMins = 5
                                                                 }
 
                                                                 2 -> {
-                                                                    routeEdge.setLineId(commonLineId2)
-                                                                    routeEdge.setTimeToChangeMins(5)
+                                                                    routeEdge.lineId = commonLineId2
+                                                                    routeEdge.timeToChangeMins = 5
                                                                 }
 
                                                                 3 -> {
-                                                                    routeEdge.setLineId(linepath[2].toString())
-                                                                    routeEdge.setTimeToChangeMins(5)
+                                                                    routeEdge.lineId = linepath[2].toString()
+                                                                    routeEdge.timeToChangeMins = 5
                                                                 }
                                                             }
                                                             routeEdgeList.add(routeEdge)

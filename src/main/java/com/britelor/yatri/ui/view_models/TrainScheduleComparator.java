@@ -33,22 +33,22 @@ public final class TrainScheduleComparator implements Comparator {
         // ClassCastException.
         switch (this.id) {
             case 0:
-                return SearchTrainViewModel$init$1.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainViewModelInit1.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 1:
-                return SearchTrainViewModel$init$1.compareStationTimesAlt((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainViewModelInit1.INSTANCE.compareStationTimesAlt((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 2:
-                return SearchTrainViewModel$initForReturnFeature$1.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 3:
-                return SearchTrainViewModel$initForReturnFeature$1.compareSchedulesByTimeCopy((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTimeCopy((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 4:
-                return SearchTrainViewModel.compareRegionalScheduleTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainViewModel.Companion.compareRegionalScheduleTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 5:
-                return SearchTrainViewModel.compareTowardsBinderLineIds((ItemTrainTowardsBinder) obj, (ItemTrainTowardsBinder) obj2);
+                return SearchTrainViewModel.Companion.compareTowardsBinderLineIds((ItemTrainTowardsBinder) obj, (ItemTrainTowardsBinder) obj2);
             case 6:
-                return SearchTrainViewModel.compareReturnFeatureScheduleTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainViewModel.Companion.compareReturnFeatureScheduleTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             default:
                 // Ids 7 and above, and negatives, land here; eighthOrder uses this branch.
-                return SearchTrainViewModel.compareInitRouteScheduleTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainViewModel.Companion.compareInitRouteScheduleTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
         }
     }
 

@@ -19,12 +19,12 @@ class AddFavouriteLocalRouteAlertCallback(
 
     override fun addClicked() {
         bundleRef.element.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.ADD_ANOTHER)
-        com.google.android.gms.internal.measurement.a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.SUCCESS_PROMPT_ACTION_SELECTED)!!)
     }
 
     override fun doneClicked() {
         bundleRef.element.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.DONE)
-        com.google.android.gms.internal.measurement.a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.SUCCESS_PROMPT_ACTION_SELECTED)!!)
         // Only Done switches to the favourite-route icon. postValue lets this run off the main
         // thread.
         fragment.searchTrainsViewModel.changedTofavRouteIcon.postValue(true)

@@ -1,7 +1,6 @@
 package com.britelor.yatri.ui.searchModule.fragments
 
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.ui.interfaces.RouteAlertCallbackInterface
 import com.britelor.yatri.utils.controller.analytics.EventProperties
 import com.britelor.yatri.utils.controller.analytics.Events
@@ -22,13 +21,13 @@ class AddFavouriteRouteAlertCallback(
             EventProperties.ADD_ANOTHER
         )
 
-        a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.SUCCESS_PROMPT_ACTION_SELECTED)!!)
     }
 
     override fun doneClicked() {
         bundleRef.element.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.DONE)
 
-        a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.SUCCESS_PROMPT_ACTION_SELECTED)!!)
 
         // Only the done path switches the favourite-route icon. postValue also works when this
         // callback runs off the main thread.

@@ -21,7 +21,7 @@ import com.britelor.yatri.ui.fragments.BaseFragment
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
 import com.britelor.yatri.ui.interfaces.SwitchTabToAtoB
 import com.britelor.yatri.ui.searchModule.adapter.TowardsStationAdapter
-import com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel
+import com.britelor.yatri.ui.view_models.SearchTrainViewModel
 import com.britelor.yatri.ui.view_binders.ItemSourceDestinationStationBinder
 import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder
 import com.britelor.yatri.ui.view_models.SearchTrainAtoBViewModel
@@ -110,9 +110,9 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
     }
 
     private fun clearAndupdateLocalStationViews(stationViews: LocalStationViews) {
-        getDb().localStationViewsDao()
+        db.localStationViewsDao()
             .deleteAndInsertLocalStationViews(
-                getUserSession().userId,
+                userSession.userId,
                 stationViews.source_station_id,
                 stationViews
             )
@@ -122,26 +122,26 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         // A null station id records nothing.
         station_id?.let {
             val localStationViews =
-                getDb().localStationViewsDao().getLocalStationViews(
-                    getUserSession().userId,
+                db.localStationViewsDao().getLocalStationViews(
+                    userSession.userId,
                     it
                 )
             if (localStationViews != null) {
                 var stationViews = LocalStationViews()
                 stationViews.id = localStationViews.id
                 stationViews.source_station_id = localStationViews.source_station_id
-                stationViews.user_id = getUserSession().userId
+                stationViews.user_id = userSession.userId
                 // An existing row keeps its id and station, counts one more view and gets a new
                 // view time. A stored null count throws.
                 stationViews.total_views = localStationViews.total_views!! + 1
                 stationViews.last_viewed_at = getCurrentDateTimeString()
-                getDb().localStationViewsDao().update(stationViews)
+                db.localStationViewsDao().update(stationViews)
             } else {
                 var stationViews = LocalStationViews()
                 // A first view starts at 1 under a new random id.
                 stationViews.id = UUID.randomUUID().toString()
                 stationViews.source_station_id = it
-                stationViews.user_id = getUserSession().userId
+                stationViews.user_id = userSession.userId
                 stationViews.total_views = 1
                 stationViews.last_viewed_at = getCurrentDateTimeString()
                 // This is keyed by user id and station id, not only by the row.
@@ -210,18 +210,18 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
         // Asks for at most two of this user's station-view rows.
         val list =
-            getDb().localStationViewsDao().gettwoTopLocalStationViews(getUserSession().userId, 2)
+            db.localStationViewsDao().gettwoTopLocalStationViews(userSession.userId, 2)
 
         var mostviewedStationslist = ArrayList<ItemSourceDestinationStationBinder>()
         for (i in list.indices) {
             val binder = ItemSourceDestinationStationBinder()
             binder.id = UUID.randomUUID().toString()
             binder.stationName =
-                getDb().localStationDao()
+                db.localStationDao()
                     .getStationNameById(list[i].source_station_id!!)
             binder.lable = false
             val linebyStationId =
-                getDb().localLineStation().getLinebyStationId(
+                db.localLineStation().getLinebyStationId(
                     list[i].source_station_id!!
                 )
             for (j in linebyStationId.indices) {
@@ -1138,7 +1138,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
             var allTowardsStationsList = fragment.db.boardingTerminatingStationDao()
                     .getAllLineWiseStations(stationId)
             // Observers receive this value later through the LiveData, not during this call.
-            fragment.searchTrainViewModel.getTowardsStationsList()
+            fragment.searchTrainViewModel.towardsStationsList
                     .postValue(allTowardsStationsList)
             fragment.binding.towardsStationRv.visibility = View.VISIBLE
             fragment.binding.arrowLayout.visibility = View.VISIBLE
@@ -1189,52 +1189,52 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
             when (it) {
                 Helper.all -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.ALL)
-                    fragment.searchTrainViewModel.getSelectedLineName().set(EventProperties.ALL)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineName.set(EventProperties.ALL)
+                    fragment.searchTrainViewModel.selectedLineNumber
                             .set(Helper.all)
                 }
                 Helper.central -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.CENTRAL)
-                    fragment.searchTrainViewModel.getSelectedLineName().set(EventProperties.CENTRAL)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineName.set(EventProperties.CENTRAL)
+                    fragment.searchTrainViewModel.selectedLineNumber
                             .set(Helper.central)
                 }
                 Helper.western -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.WESTERN)
-                    fragment.searchTrainViewModel.getSelectedLineName().set(EventProperties.WESTERN)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineName.set(EventProperties.WESTERN)
+                    fragment.searchTrainViewModel.selectedLineNumber
                             .set(Helper.western)
                 }
                 Helper.harbour -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.HARBOUR)
-                    fragment.searchTrainViewModel.getSelectedLineName().set(EventProperties.HARBOUR)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineName.set(EventProperties.HARBOUR)
+                    fragment.searchTrainViewModel.selectedLineNumber
                             .set(Helper.harbour)
                 }
                 Helper.trans -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.TRANS)
-                    fragment.searchTrainViewModel.getSelectedLineName().set(EventProperties.TRANS)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineName.set(EventProperties.TRANS)
+                    fragment.searchTrainViewModel.selectedLineNumber
                             .set(Helper.trans)
                 }
                 Helper.uran -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.URAN)
-                    fragment.searchTrainViewModel.getSelectedLineName().set(EventProperties.URAN)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineName.set(EventProperties.URAN)
+                    fragment.searchTrainViewModel.selectedLineNumber
                             .set(Helper.uran)
                 }
                 Helper.panvel_vasai -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.PANVEL_VASAIROAD)
-                    fragment.searchTrainViewModel.getSelectedLineName()
+                    fragment.searchTrainViewModel.selectedLineName
                         .set(EventProperties.PANVEL_VASAIROAD)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineNumber
                         .set(Helper.panvel_vasai)
                 }
                 Helper.neral_matheran -> {
                     bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.NERAL_MATHERAN)
-                    fragment.searchTrainViewModel.getSelectedLineName()
+                    fragment.searchTrainViewModel.selectedLineName
                         .set(EventProperties.NERAL_MATHERAN)
-                    fragment.searchTrainViewModel.getSelectedLineNumber()
+                    fragment.searchTrainViewModel.selectedLineNumber
                         .set(Helper.neral_matheran)
                 }
             }
@@ -1479,7 +1479,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         selectedSourceStation = stationName
         // Both the name and the id looked up from it are kept.
         selectedSourceStationId = db.localStationDao().getStationIdByName(stationName)
-        searchTrainViewModel.getSourceStationName().postValue(stationName)
+        searchTrainViewModel.sourceStationName.postValue(stationName)
         binding.sourceStationRv.visibility = GONE
         binding.layoutRailwayLines.visibility = GONE
         binding.txtEndingFromConstraint.visibility = VISIBLE
@@ -1492,7 +1492,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
     @SuppressLint("SetTextI18n", "CheckResult")
     private fun setDefaultSourceText(data: NearestStationBinder) {
-        searchTrainViewModel.getSourceStationName().postValue(data.stationName)
+        searchTrainViewModel.sourceStationName.postValue(data.stationName)
         sourceDestinationAdapter?.sourceDestinationFlag(false)
         selectedSourceStationId = data.lsId
 
@@ -1556,8 +1556,8 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
             list_search_history.add(model)
         }
         list_search_history.addAll(db.localSearchHistoryDao().getHistoriesById(userSession.userId!!))
-        searchTrainViewModel.getTrainSearchHistorydata().postValue(list_search_history)
-        searchTrainViewModel.getTrainSearchHistorydata().observe(viewLifecycleOwner, { x ->
+        searchTrainViewModel.trainSearchHistorydata.postValue(list_search_history)
+        searchTrainViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, { x ->
             try {
                 // A null list or any other exception here is swallowed, and the history views keep
                 // their previous state.
@@ -1970,13 +1970,13 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         // new instances and their state does not survive the view.
         searchTrainViewModel =
             SearchTrainViewModel(requireActivity().application).apply {
-                initInAppLocalTimeTableUpdate(getIn_app_local_timetable_update())
+                initInAppLocalTimeTableUpdate(in_app_local_timetable_update)
             }
 
 
         viewModelAtoB =
             SearchTrainAtoBViewModel(requireActivity().application).apply {
-                initInAppLocalTimeTableUpdate(getIn_app_local_timetable_update())
+                initInAppLocalTimeTableUpdate(in_app_local_timetable_update)
             }
 
 

@@ -347,9 +347,9 @@ class SearchMainFragment: BaseFragment(){
         unregistrar = KeyboardVisibilityEvent.registerEventListener(activity_, object: KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 if (isOpen) {
-                    setKeyBoardOpen(true)
+                    isKeyBoardOpen = true
                 } else {
-                    setKeyBoardOpen(false)
+                    isKeyBoardOpen = false
                 }
             }
 
@@ -484,7 +484,7 @@ class SearchMainFragment: BaseFragment(){
                             search_trainList_Ad_count = interstitialAdClickCount
 
                             val newValue = search_trainList_Ad_count!! + 1
-                            session.setGetInterstitialAdCountSearchTrainListScreen(newValue)
+                            session.getInterstitialAdCountSearchTrainListScreen = newValue
 
                             binding.tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.tab_title)?.setTextAppearance(context_,R.style.TabTextStyle)
                             binding.tabLayout.getTabAt(1)?.customView?.findViewById<ImageView>(R.id.img_icon)?.setBackgroundResource(tabIcons[1])
@@ -518,7 +518,7 @@ class SearchMainFragment: BaseFragment(){
                             search_trainList_Ad_count = interstitialAdClickCount
 
                             val newValue = search_trainList_Ad_count!! + 1
-                            session.setGetInterstitialAdCountSearchTrainListScreen(newValue)
+                            session.getInterstitialAdCountSearchTrainListScreen = newValue
 
                             val tabT = binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)
 
@@ -549,7 +549,7 @@ class SearchMainFragment: BaseFragment(){
                             search_trainList_Ad_count = interstitialAdClickCount
 
                             val newValue = search_trainList_Ad_count!! + 1
-                            session.setGetInterstitialAdCountSearchTrainListScreen(newValue)
+                            session.getInterstitialAdCountSearchTrainListScreen = newValue
 
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)?.setTextAppearance(context_,R.style.TabTextStyle)
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<ImageView>(R.id.img_icon)?.setBackgroundResource(tabIcons.get(0))
@@ -578,7 +578,7 @@ class SearchMainFragment: BaseFragment(){
                             search_trainList_Ad_count = interstitialAdClickCount
 
                             val newValue = search_trainList_Ad_count!! + 1
-                            session.setGetInterstitialAdCountSearchTrainListScreen(newValue)
+                            session.getInterstitialAdCountSearchTrainListScreen = newValue
 
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)?.setTextAppearance(context_,R.style.TabTextStyle)
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<ImageView>(R.id.img_icon)?.setBackgroundResource(tabIcons.get(0))
@@ -606,7 +606,7 @@ class SearchMainFragment: BaseFragment(){
                             search_trainList_Ad_count = interstitialAdClickCount
 
                             val newValue = search_trainList_Ad_count!! + 1
-                            session.setGetInterstitialAdCountSearchTrainListScreen(newValue)
+                            session.getInterstitialAdCountSearchTrainListScreen = newValue
 
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)?.setTextAppearance(context_,R.style.TabTextStyle)
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<ImageView>(R.id.img_icon)?.setBackgroundResource(tabIcons.get(0))

@@ -1,7 +1,6 @@
 package com.britelor.yatri.ui.searchModule.fragments
 
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.ui.interfaces.RouteAlertCallbackInterface
 import com.britelor.yatri.utils.controller.analytics.EventProperties
 import com.britelor.yatri.utils.controller.analytics.Events
@@ -15,12 +14,12 @@ class SearchTrainAToBRouteCallback(private val bundleRef: Ref.ObjectRef<Bundle>,
 
     override fun addClicked() {
         bundleRef.element.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.ADD_ANOTHER)
-        a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.SUCCESS_PROMPT_ACTION_SELECTED)!!)
     }
 
     override fun doneClicked() {
         with(bundleRef) { bundleRef.element.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.DONE) }
-        a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.SUCCESS_PROMPT_ACTION_SELECTED)!!)
         // The double-bang throws if the fragment's viewModel is null; postValue may be called off
         // the main thread.
         with(fragment.viewModel!!) {

@@ -170,7 +170,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             for (i in 0 until routes.size) {
                 // Each route is stamped with the current start-at/reach-at mode before it reaches
                 // the adapter.
-                routes[i].setSerched_Start_at(searched_type)
+                routes[i].serched_Start_at = searched_type
             }
             searchedRoutesExpandableAdapter?.updateList(routes, viewModel?.searchedRoutesLivedataMap)
             binding.viewmodel = viewModel
@@ -179,12 +179,12 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                 recyclerView.expandGroup(0)
             }
             if (routes.size != 0) {
-                for (i in 0 until searchedRoutesExpandableAdapter?.getTitleList()?.size!!) {
+                for (i in 0 until searchedRoutesExpandableAdapter?.titleList?.size!!) {
                     // Only the group named exactly "Direct" feeds the direct-trains card. Every
                     // stop in it overwrites directLine and boardingTerminatingStn, so the last
                     // stop's values are the ones used.
-                    if (searchedRoutesExpandableAdapter?.getTitleList()!!.get(i).routeName.equals("Direct")) {
-                        viewModel?.searchedRoutesLivedataMap?.get(searchedRoutesExpandableAdapter?.getTitleList()!!.get(i))
+                    if (searchedRoutesExpandableAdapter?.titleList!!.get(i).routeName.equals("Direct")) {
+                        viewModel?.searchedRoutesLivedataMap?.get(searchedRoutesExpandableAdapter?.titleList!!.get(i))
                             ?.let { stops ->
                                 for (stop in stops) {
                                     directLine = stop.line.toString()
@@ -462,8 +462,8 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             liveResponse = it
         }
         if (it != null) {
-            for (i in 0 until searchedRoutesExpandableAdapter?.getTitleList()?.size!!) {
-                viewModel?.searchedRoutesLivedataMap?.get(searchedRoutesExpandableAdapter?.getTitleList()!!.get(i))
+            for (i in 0 until searchedRoutesExpandableAdapter?.titleList?.size!!) {
+                viewModel?.searchedRoutesLivedataMap?.get(searchedRoutesExpandableAdapter?.titleList!!.get(i))
                     ?.let { list ->
                         for (itemSearchedRouteViewBinder in list) {
                             it.liveLocations?.let { listltLocation ->
@@ -483,7 +483,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                                                 db.localStationDao().getStationById(
                                                     liveLocation.nearestStationId
                                                 )
-                                            itemSearchedRouteViewBinder.setLiveStation(
+                                            itemSearchedRouteViewBinder.liveStation = (
                                                 helper.getEmptyText(
                                                     liveStation?.name
                                                 )
@@ -504,10 +504,10 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                                                         )
                                                     ) Helper.statusAt.capitalize()
                                                     else Helper.statusLeft.capitalize()
-                                                itemSearchedRouteViewBinder.setTrainPositionStatus(
+                                                itemSearchedRouteViewBinder.trainPositionStatus = (
                                                     nearestStationName
                                                 )
-                                                itemSearchedRouteViewBinder.setLiveStationStatus(
+                                                itemSearchedRouteViewBinder.liveStationStatus = (
                                                     itemSearchedRouteViewBinder.liveStation
                                                 )
                                             } else if (liveLocation.nearest_station_position
@@ -522,28 +522,28 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                                                         )
                                                     ) Helper.statusAt.capitalize()
                                                     else Helper.statusArriving.capitalize()
-                                                itemSearchedRouteViewBinder.setTrainPositionStatus(
+                                                itemSearchedRouteViewBinder.trainPositionStatus = (
                                                     nearestStationName
                                                 )
-                                                itemSearchedRouteViewBinder.setLiveStationStatus(
+                                                itemSearchedRouteViewBinder.liveStationStatus = (
                                                     itemSearchedRouteViewBinder.liveStation
                                                 )
                                             } else if (liveLocation.nearest_station_position
                                                     ?.toInt() == Helper.AT_STATUS
                                             ) {
-                                                itemSearchedRouteViewBinder.setTrainPositionStatus(
+                                                itemSearchedRouteViewBinder.trainPositionStatus = (
                                                     Helper.statusAt.capitalize()
                                                 )
-                                                itemSearchedRouteViewBinder.setLiveStationStatus(
+                                                itemSearchedRouteViewBinder.liveStationStatus = (
                                                     itemSearchedRouteViewBinder.liveStation
                                                 )
                                             } else {
                                                 // An unrecognised position code clears the status
                                                 // text but still sets the live station.
-                                                itemSearchedRouteViewBinder.setTrainPositionStatus(
+                                                itemSearchedRouteViewBinder.trainPositionStatus = (
                                                     ""
                                                 )
-                                                itemSearchedRouteViewBinder.setLiveStationStatus(
+                                                itemSearchedRouteViewBinder.liveStationStatus = (
                                                     itemSearchedRouteViewBinder.liveStation
                                                 )
                                             }

@@ -119,7 +119,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * This is the searchModule view model. It shares its simple name with the type of
      * searchTrainsViewModel, hence the full name.
      */
-    lateinit var viewmodel: com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel
+    lateinit var viewmodel: com.britelor.yatri.ui.view_models.SearchTrainViewModel
     lateinit var searchTrainsViewModel: SearchTrainViewModel
     private var navController: NavController? = null
     lateinit var trainListAdapter: SearchTrainListAdapter
@@ -2398,7 +2398,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         // This view model is scoped to the activity, so other fragments in the same activity share
         // it. searchTrainsViewModel on the next lines is built directly, so each view creation
         // gets a new instance that ViewModelProvider does not keep.
-        viewmodel = ViewModelProvider(requireActivity()).get(com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel::class.java)
+        viewmodel = ViewModelProvider(requireActivity()).get(com.britelor.yatri.ui.view_models.SearchTrainViewModel::class.java)
         viewmodel.initInAppLocalTimeTableUpdate(in_app_local_timetable_update)
         searchTrainsViewModel = SearchTrainViewModel(activity_.applicationContext as Application  , in_app_local_timetable_update)
         binding.viewModel = searchTrainsViewModel

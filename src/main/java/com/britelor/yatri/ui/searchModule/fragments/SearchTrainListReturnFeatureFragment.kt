@@ -92,7 +92,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
     lateinit var searchTrainsViewModel: SearchTrainViewModel
     lateinit var trainListAdapter: SearchReturnTrainListAdapter
     lateinit var view_station_info: View
-    lateinit var viewmodel: com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel
+    lateinit var viewmodel: com.britelor.yatri.ui.view_models.SearchTrainViewModel
     var trainlist: List<String> = ArrayList()
     var recentAnnouncement: List<JoinLineTrainSearchAnnouncement> = ArrayList()
     var id: String = ""
@@ -1680,7 +1680,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         // This model is scoped to the activity, so other fragments of the same activity share it.
         viewmodel =
             ViewModelProvider(requireActivity()).get(
-                com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel::class.java
+                com.britelor.yatri.ui.view_models.SearchTrainViewModel::class.java
             )
         viewmodel.initInAppLocalTimeTableUpdate(in_app_local_timetable_update)
         // This model is built directly instead of through a provider, so a new one is made on

@@ -1,6 +1,8 @@
 package com.britelor.yatri.ui.searchModule.viewmodel;
 
 import com.britelor.yatri.db.data_models.JoinLocalTrainSchedule;
+import com.britelor.yatri.ui.view_models.SearchTrainViewModelInit1;
+import com.britelor.yatri.ui.view_models.SearchTrainViewModelInitForReturnFeature1;
 
 import java.util.Comparator;
 
@@ -22,11 +24,11 @@ public final class SearchTrainComparator implements Comparator {
       // throws ClassCastException. Every index above 1 uses compareByTimeSecond.
       switch (caseIndex){
           case 0:
-              return SearchTrainViewModel$init$1.compareByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+              return SearchTrainViewModelInit1.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
           case 1:
-              return SearchTrainViewModel$initForReturnFeature$1.compareByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+              return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
           default:
-        return SearchTrainViewModel$initForReturnFeature$1.compareByTimeSecond((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+        return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTimeCopy((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
       }
     }
 }
