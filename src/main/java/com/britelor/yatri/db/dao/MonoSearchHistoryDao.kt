@@ -60,7 +60,7 @@ interface MonoSearchHistoryDao {
      * has no match, with a null name.
      */
     @Query("SELECT mono_search_history.id as m_id,source.id as s_id,source.name as s_name,dest.id as d_id, dest.name as d_name FROM mono_search_history left join mono_station source on source.id=mono_search_history.source_id left join mono_station dest on dest.id=mono_search_history.destination_id where search_type='atob_search'order by mono_search_history.last_searched_at desc limit 2")
-    fun getRecentlySearchedAToB():LiveData<MutableList<MonoHistoryDetails>>
+    fun getRecentlySearchedAToB():LiveData<List<MonoHistoryDetails>>
 
 
 }

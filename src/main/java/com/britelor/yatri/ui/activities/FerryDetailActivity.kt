@@ -180,7 +180,7 @@ class FerryDetailActivity : BaseActivity(), View.OnClickListener, OnMapReadyCall
         viewModel.ferryViewDetailsData.observe(this) { data ->
             binding.progressBar.visibility = View.GONE
             data?.let {
-                viewModel.setFerryViewDetailsDataObj(it)
+                viewModel.ferryViewDetailsDataObj = it
                 binding.viewModel= viewModel
                 // onMapReady and the reverse button read ferryItem.
                 ferryItem = it

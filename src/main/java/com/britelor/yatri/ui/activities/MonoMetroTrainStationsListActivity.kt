@@ -74,7 +74,7 @@ class MonoMetroTrainStationsListActivity : BaseActivity(), RatingPromptHelper.on
         })
     }
     fun initObserver(){
-        viewModel?.getMetroTrainStationsListMLD()?.observe(this, Observer { list ->
+        viewModel?.metroTrainStationsListMLD?.observe(this, Observer { list ->
             adapter?.submitList(list)
             // The row whose stationName equals startStationName is scrolled to the top with offset
             // 0. For example, a match at index 3 puts row 3 first. The loop does not stop early,
@@ -90,7 +90,7 @@ class MonoMetroTrainStationsListActivity : BaseActivity(), RatingPromptHelper.on
             }
         })
         // Both lists are observed. Whichever one the view model fills drives the same adapter.
-        viewModel?.getMonoTrainStationsListMLD()?.observe(this, Observer { list ->
+        viewModel?.monoTrainStationsListMLD?.observe(this, Observer { list ->
             adapter?.submitList(list)
             var i = 0
             if (list != null) {

@@ -98,15 +98,15 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
         searchMetroViewModel.searchMetroTrainsListViewData.postValue(searchMetroViewModel.convertMetroSearchMetroTrainsList_(db.metroTrainDao().getTrainsByDirection(direction!!,selected_line!!),boarding_station_id))
         searchMetroViewModel.searchMetroTrainsListViewData.observe(this, Observer {
             var index=0
-            searchMetroViewModel.loading = false
+            searchMetroViewModel.isLoading = false
             if (it != null && it.size>0) {
-                searchMetroViewModel.showEmptyIcon = false
+                searchMetroViewModel.isShowEmptyIcon = false
                 // start the list at the first train leaving at or after 03:00 AM
                 var trainIndex=0
                 // Stops at the first matching train, so the result depends on the order the list
                 // arrives in.
                 for(train in it){
-                    val trainTime=dateTimeHelper.StringToDate(train?.getStart_time(),dateTimeHelper.FORMAT_TIME_HR_MN_AP).time
+                    val trainTime=dateTimeHelper.StringToDate(train?.start_time,dateTimeHelper.FORMAT_TIME_HR_MN_AP).time
                     val compareTime=dateTimeHelper.StringToDate("03:00 AM",dateTimeHelper.FORMAT_TIME_HR_MN_AP).time
                     if(trainTime>=compareTime){
                         trainIndex=it.indexOf(train)
@@ -124,7 +124,7 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
                 // comparetrainandlivetiming against the current time. If none does, index stays 0
                 // and the list opens at the top.
                 for (position in it.indices) {
-                    if (comparetrainandlivetiming(it[position]!!.boarding_station_obj.getTime(),getCurrentTime()))
+                    if (comparetrainandlivetiming(it[position]!!.boarding_station_obj.time,getCurrentTime()))
                     {
                         index=position
                         break
@@ -132,7 +132,7 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
                 }
                 (recyclerView?.layoutManager as LinearLayoutManager).scrollToPosition(index)
             } else {
-                searchMetroViewModel.showEmptyIcon = true
+                searchMetroViewModel.isShowEmptyIcon = true
                 metrotrainListAdapter.submitList(ArrayList())
                 binding.emptyListText.text=getString(R.string.no_trains_found_text)
             }
@@ -154,8 +154,8 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
             override fun onClick(itemWorkspaceRequestBinder: ItemSearchMetroTrainsListBinder?) {
                 // boarding_station_name is passed as both "route" and "start_station_name".
                 startActivity(Intent(context,MonoMetroTrainStationsListActivity::class.java).apply {
-                    putExtra("train_id", itemWorkspaceRequestBinder?.getId())
-                    putExtra("direction", itemWorkspaceRequestBinder?.getDirection())
+                    putExtra("train_id", itemWorkspaceRequestBinder?.id)
+                    putExtra("direction", itemWorkspaceRequestBinder?.direction)
                     putExtra("route", boarding_station_name)
                     putExtra("start_station_name", boarding_station_name)
                 })
@@ -169,9 +169,9 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
         // The header and its back callback are set only when a station name exists. Without one,
         // the toolbar keeps its layout defaults.
         if (!boarding_station_name.isNullOrEmpty()) {
-            headerBinder.setTitle(boarding_station_name!!)
+            headerBinder.title = boarding_station_name!!
             binding.header.model = headerBinder
-            binding.header.AppBar.title = headerBinder.getTitle()
+            binding.header.AppBar.title = headerBinder.title
             updateHeader(binding.header, binding.header.AppBar, headerBinder, object : ToolbarCallback {
                 override fun onBack() {
                     onBackPressed()
@@ -234,7 +234,7 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
         initRecyclerView()
         initObserver()
         if(login_prompts!=null){
-            binding.infoBanner.txtMessage.text = login_prompts.getMetro_info_message()
+            binding.infoBanner.txtMessage.text = login_prompts.metro_info_message
         }
         analyticsController.logEvent(Events.eventWithProperties(EventProperties.SELECTED_LINE_KEY,selected_line.toString(),Events.metro_Timetable_Viewed)!!)
 
@@ -276,11 +276,11 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
                 }else{
                     showProgress()
                     val requestModel = FavouriteRouteRequestModel()
-                    requestModel.setStart_station(boarding_station_id)
-                    requestModel.setEnd_station(endStationId)
+                    requestModel.start_station = boarding_station_id
+                    requestModel.end_station = endStationId
                     // The route is saved with the same start and end ids that
                     // checkRouteIsAllreadyAddedInFav looks up.
-                    requestModel.setRoute_result_type_id(Helper.train_list_id)
+                    requestModel.route_result_type_id = Helper.train_list_id
                     callAddFavouriteMetroRouteApi(requestModel,"")
                 }
                 return true

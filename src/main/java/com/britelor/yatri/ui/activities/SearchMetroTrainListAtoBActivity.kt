@@ -145,7 +145,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
 
         // Swaps the add icon for the added icon. global_menu must already be set by
         // onCreateOptionsMenu, or the lateinit access throws.
-        searchMetroViewModel.getChangedTofavRouteIcon().observe(this, Observer {
+        searchMetroViewModel.changedTofavRouteIcon.observe(this, Observer {
             val favRouteAdd = global_menu.findItem(R.id.add_fav_route)
             val favRouteAdded = global_menu.findItem(R.id.fav_route_added)
             favRouteAdd.isVisible = false
@@ -158,15 +158,15 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
 
             var index_expected_trains = 0
             // Loading is cleared on every emission, including empty ones.
-            searchMetroViewModel.setLoading(false)
+            searchMetroViewModel.isLoading = false
             // A null or empty result clears any earlier rows by submitting an empty list, and
             // shows the empty text.
             if (it == null || it!!.size <= 0) {
-                searchMetroViewModel.setShowEmptyIcon(true)
+                searchMetroViewModel.isShowEmptyIcon = true
                 metrotrainListAdapter.submitList(ArrayList())
                 binding.emptyListText.setText(getString(R.string.no_trains_found_text))
             } else {
-                searchMetroViewModel.setShowEmptyIcon(false)
+                searchMetroViewModel.isShowEmptyIcon = false
 
                 var item: ItemSearchMetroTrainsListBinder? = null
                 var index_0_30: Int = 0
@@ -174,7 +174,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                 for (i in it!!.indices) {
                     item = it!!.get(i)
                     if (dateTimeHelper!!.StringToDate(
-                            item?.getStart_time(),
+                            item?.start_time,
                             dateTimeHelper!!.FORMAT_TIME_HR_MN_AP
                         ).time >= dateTimeHelper!!.StringToDate(
                             "03:00 AM",
@@ -195,7 +195,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                 // train passes the comparison, the index stays 0 and the list scrolls to the top.
                 for (i in it!!.indices) {
                     item = it!!.get(i)
-                    if (comparetrainandlivetimingAtoB(item!!.getStart_time(),dateTimeHelper!!.getCurrentTimeString(),dateTimeHelper!!.FORMAT_TIME_HR_MN_AP)) {
+                    if (comparetrainandlivetimingAtoB(item!!.start_time,dateTimeHelper!!.getCurrentTimeString(),dateTimeHelper!!.FORMAT_TIME_HR_MN_AP)) {
                         index_expected_trains = i
                         break
                     }
@@ -258,9 +258,9 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                     context,
                     MonoMetroTrainStationsListActivity::class.java
                 )
-                intent.putExtra("train_id", itemWorkspaceRequestBinder?.getTrainId());
-                intent.putExtra("direction", itemWorkspaceRequestBinder?.getDirection());
-                intent.putExtra("route", itemWorkspaceRequestBinder?.getRoute());
+                intent.putExtra("train_id", itemWorkspaceRequestBinder?.trainId);
+                intent.putExtra("direction", itemWorkspaceRequestBinder?.direction);
+                intent.putExtra("route", itemWorkspaceRequestBinder?.route);
                 // Forwards the searched start station to the stations screen alongside the tapped
                 // train.
                 intent.putExtra("start_station_id", startStationId);
@@ -278,9 +278,9 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
     private fun proceedForSaveRoute() {
         showProgress()
         var route = FavouriteRouteRequestModel()
-        route.setStart_station(startStationId)
-        route.setEnd_station(endStationId)
-        route.setRoute_result_type_id(Helper.ab_route_id)
+        route.start_station = startStationId
+        route.end_station = endStationId
+        route.route_result_type_id = Helper.ab_route_id
         // An empty string is passed as the planted tree count shown in the prompt.
         callAddFavouriteMetroRouteApi(route, "")
 
@@ -407,7 +407,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
         // added. userSession.userId must be non-null here.
         if ((!startStationId.isNullOrEmpty() && !endStationId.isNullOrEmpty())) {
             routeExist = db.favouriteMetroRoutesDao()!!
-                .getById(startStationId, endStationId!!, userSession.userId!!)
+                .getById(startStationId, endStationId!!, userSession.getUserId()!!)
         }
 
         if (routeExist != null) return true else return false
@@ -422,12 +422,11 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
             // The title is built from names read by id in the database, not from the name fields.
             // This runs on a background thread.
             AsyncTask.execute(Runnable {
-                headerModel.setTitle(
-                    db.metroStationDao()!!.getStationById(startStationId!!)!!.getName() + " to " +
-                            db.metroStationDao()!!.getStationById(endStationId!!)!!.getName()
-                )
+                headerModel.title =
+                    db.metroStationDao()!!.getStationById(startStationId!!)!!.name + " to " +
+                            db.metroStationDao()!!.getStationById(endStationId!!)!!.name
                 binding.header.setModel(headerModel)
-                binding.header.AppBar.setTitle(headerModel.getTitle())
+                binding.header.AppBar.setTitle(headerModel.title)
                 updateHeader(binding.header, binding.header.AppBar, headerModel,
                     object : ToolbarCallback {
                         override fun onBack() {
@@ -495,7 +494,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                                 )
                                 // The icon changes only when Done is tapped. Add Another only logs
                                 // the response.
-                                searchMetroViewModel.getChangedTofavRouteIcon().postValue(true)
+                                searchMetroViewModel.changedTofavRouteIcon.postValue(true)
                             }
 
                         })

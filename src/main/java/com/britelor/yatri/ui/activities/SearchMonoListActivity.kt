@@ -170,7 +170,7 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
         trainListAdapter!!.initCallback(object : MonoTrainsListAdapter.AdapterInterface {
             override fun onClick(isChecked: Boolean, itemFeaturesBinder: ItemMonoTrainBinder?) {
                 val intent = Intent(getContext(), MonoMetroTrainStationsListActivity::class.java)
-                intent.putExtra("train_id", itemFeaturesBinder?.getTrainId())
+                intent.putExtra("train_id", itemFeaturesBinder?.trainId)
                 intent.putExtra("direction_mono", directionId)
                 intent.putExtra("route", route)
                 intent.putExtra("start_station_name", boardingStationName)
@@ -319,7 +319,7 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
                             analyticsController.logEvent(Events.eventWithProperties(bundle,Events.ROUTE_ADDED_PROMT_OPTION_SELECTED)!!)
                             // Only Done swaps the menu icons, through the observer in
                             // initObserver. Add Another leaves them unchanged.
-                            binding.viewModel!!.getChangedTofavRouteIcon().postValue(true)
+                            binding.viewModel!!.changedTofavRouteIcon.postValue(true)
                         }
 
                     })
@@ -355,27 +355,27 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
 
                 for (schedules in trainsSchedules) {
                     val trainsBinder = ItemMonoTrainBinder()
-                    trainsBinder.setName(schedules.train?.name.toString())
-                    trainsBinder.setTrainId(schedules.train?.id)
+                    trainsBinder.name = schedules.train?.name.toString()
+                    trainsBinder.trainId = schedules.train?.id
                     // The time is stored in the hour, minute and AM/PM format. The observer in
                     // initObserver parses it back with that same format, so the two must stay
                     // matched.
-                    trainsBinder.setTime(dateTimeHelper.changeDateFormat(schedules.trainSchedule?.time.toString(), dateTimeHelper.getFORMAT_TIME(), dateTimeHelper.getFORMAT_TIME_HR_MN_AP()))
+                    trainsBinder.time = dateTimeHelper.changeDateFormat(schedules.trainSchedule?.time.toString(), dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
                     if (endStationId != null) {
                         // A reach-by time is set only when the train also stops at the end
                         // station. For routes that did not come from Helper.ab_route_id it is left
                         // blank.
-                        val endStatonSchedule = db.monoTrainScheduleDao().getScheduleByTrainNoStationId(trainsBinder.getTrainId()!!, endStationId!!);
+                        val endStatonSchedule = db.monoTrainScheduleDao().getScheduleByTrainNoStationId(trainsBinder.trainId!!, endStationId!!);
                         if(endStatonSchedule != null) {
                             if(came_from == Helper.ab_route_id){
-                                trainsBinder.setReachByTime(dateTimeHelper.changeDateFormat(endStatonSchedule.getTime(), dateTimeHelper.getFORMAT_TIME(), dateTimeHelper.getFORMAT_TIME_HR_MN_AP()));
+                                trainsBinder.reachByTime = dateTimeHelper.changeDateFormat(endStatonSchedule.time, dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP);
                             }else{
-                                trainsBinder.setReachByTime("");
+                                trainsBinder.reachByTime = "";
                             }
                         }
                     }
-                    trainsBinder.setFirstStationName(schedules.src?.name.toString())
-                    trainsBinder.setLastStationName(schedules.dest?.name.toString())
+                    trainsBinder.firstStationName = schedules.src?.name.toString()
+                    trainsBinder.lastStationName = schedules.dest?.name.toString()
                     trainslist.add(trainsBinder)
                 }
 
@@ -415,14 +415,14 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
                 }
 
                 chipBinding.chip.setChecked(true)
-                if (selectedDayType != dayType.getId()) {
-                    selectedDayType = dayType.getId()
+                if (selectedDayType != dayType.id) {
+                    selectedDayType = dayType.id
                 }
 
                 // Reloads on every tap, even when the tapped chip was already selected.
                 fetchList(came_from)
-                Timber.e("day name " + dayType.getName())
-                analyticsController.logEvent(Events.eventWithProperties(EventProperties.FILTER_NAME, dayType.getName(), Events.MONO_RESULTS_TRAINS_FILTERED)!!)
+                Timber.e("day name " + dayType.name)
+                analyticsController.logEvent(Events.eventWithProperties(EventProperties.FILTER_NAME, dayType.name, Events.MONO_RESULTS_TRAINS_FILTERED)!!)
             }
 
         }
@@ -436,11 +436,11 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
         val headerBinder = LayoutHeaderBinder()
 
         if (!route.isNullOrEmpty())
-            headerBinder.setTitle(route.toString())
+            headerBinder.title = route.toString()
         else
-            headerBinder.setTitle(boardingStationName.toString())
+            headerBinder.title = boardingStationName.toString()
         binding.header.model = headerBinder
-        binding.header.AppBar.title = headerBinder.getTitle()
+        binding.header.AppBar.title = headerBinder.title
         updateHeader(binding.header, binding.header.AppBar, headerBinder, object : ToolbarCallback {
             override fun onBack() {
                 this@SearchMonoListActivity.onBackPressed()
@@ -450,7 +450,7 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
     }
 
     fun initObserver(){
-        binding.viewModel!!.getChangedTofavRouteIcon().observe(this, { changedIcon ->
+        binding.viewModel!!.changedTofavRouteIcon.observe(this, { changedIcon ->
             val menuItem = global_menu.getItem(0)
             val menuItemGoNew = global_menu.getItem(1)
             menuItem.setVisible(false)
@@ -465,9 +465,9 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
             var pos = 0
             for ((index, item) in items.withIndex()) {
                 if (comparetrainandlivetimingAtoB(
-                        item.getTime(),
+                        item.time,
                         dateTimeHelper.getCurrentTimeString(),
-                        dateTimeHelper.getFORMAT_TIME_HR_MN_AP()
+                        dateTimeHelper.FORMAT_TIME_HR_MN_AP
                     )) {
                     pos = index
                     break

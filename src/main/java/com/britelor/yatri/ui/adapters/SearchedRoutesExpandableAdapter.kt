@@ -581,10 +581,10 @@ class SearchedRoutesExpandableAdapter(
         // Builds the stop chain as alternating names and arrows, with an arrow only between names.
         // n names give n-1 arrows, e.g. 3 stops → name, arrow, name, arrow, name. Views are
         // appended, which works only because this row was freshly inflated and starts empty.
-        for (i in 0 until titleList?.get(listPosition)!!.getRouteStopsName().size) {
+        for (i in 0 until titleList?.get(listPosition)!!.routeStopsName.size) {
             val tv = TextView(context)
             tv.layoutParams = params
-            tv.text = titleList?.get(listPosition)!!.getRouteStopsName()[i]
+            tv.text = titleList?.get(listPosition)!!.routeStopsName[i]
             tv.typeface = normal
             tv.setTextAppearance(context, R.style.DarkRegularLabel)
             val METRIC = TypedValue.COMPLEX_UNIT_SP
@@ -593,7 +593,7 @@ class SearchedRoutesExpandableAdapter(
             // Reversing the two lines would let the style's size win.
             tv.setTextSize(METRIC, SIZE)
             binding.subLinearLayoutOne.addView(tv)
-            if (i != titleList?.get(listPosition)!!.getRouteStopsName().size - 1) {
+            if (i != titleList?.get(listPosition)!!.routeStopsName.size - 1) {
                 val image = ImageView(context)
                 image.layoutParams = params
                 image.setImageDrawable(context.resources.getDrawable(R.drawable.ic_red_arrow))

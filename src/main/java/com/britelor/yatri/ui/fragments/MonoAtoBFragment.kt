@@ -113,7 +113,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
             // The panel shows only if this user has at least one row in the A-to-B history table.
             // userId must be set, or the !! throws.
             val historyDatabase = db.monoSearchHistoryAtoBDao()
-                .getHistoriesById(userSession.userId!!)
+                .getHistoriesById(userSession.getUserId()!!)
             if (historyDatabase!!.size>0) {
                 binding.linearHistory.visibility = View.VISIBLE
             } else {
@@ -128,7 +128,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
             binding.searchTrainLl.visibility = View.VISIBLE
             binding.materialCardViewSource.visibility = View.VISIBLE
             val historyDatabase = db.monoSearchHistoryAtoBDao()
-                .getHistoriesById(userSession.userId!!)
+                .getHistoriesById(userSession.getUserId()!!)
             if (historyDatabase!!.size>0) {
                 binding.linearHistory.visibility = View.VISIBLE
             } else {
@@ -214,15 +214,15 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                 )
                 bundle.putString(
                     EventProperties.CAMPAIGN_NAME,
-                    session.campaignName
+                    session.getCampaignName()
                 )
                 bundle.putString(
                     EventProperties.CAMPAIGN_SOURCE,
-                    session.campaignSource
+                    session.getCampaignSource()
                 )
                 bundle.putString(
                     EventProperties.CAMPAIGN_MEDIUM,
-                    session.campaignMedium
+                    session.getCampaignMedium()
                 )
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(
@@ -238,20 +238,20 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                 // UUID and type Helper.atob.
                 history_details =
                     db.monoSearchHistoryDao()
-                        .getHistoryDetails(selectedSourceStationId!!, selectedDestinationId!!,userSession.userId !!)
+                        .getHistoryDetails(selectedSourceStationId!!, selectedDestinationId!!,userSession.getUserId() !!)
                 var history = MonoSearchHistory()
                 if (history_details != null) {
 
-                    history_details!!.last_searched_at = currentDateTimeString
+                    history_details!!.last_searched_at = getCurrentDateTimeString()
                     db.monoSearchHistoryDao().update(
                         history_details!!
                     )
 
                 } else {
                     history.id = UUID.randomUUID().toString()
-                    history.user_id=userSession.userId
+                    history.user_id=userSession.getUserId()
                     history.source_id = selectedSourceStationId
-                    history.last_searched_at = currentDateTimeString
+                    history.last_searched_at = getCurrentDateTimeString()
                     history.search_type = Helper.atob
                     history.destination_id = selectedDestinationId
                     db.monoSearchHistoryDao().insert(history)
@@ -379,7 +379,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
         // builds the panel from it.
         searchTrainAtoBVM.monoSearchHistorydata.postValue(
             db.monoSearchHistoryDao()
-                .getHistoriesById(userSession.userId!!, Helper.atob)
+                .getHistoriesById(userSession.getUserId()!!, Helper.atob)
         )
         searchTrainAtoBVM.monoSearchHistorydata
             .observe(viewLifecycleOwner, Observer {
@@ -456,7 +456,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                         val selected_item_exist_InDb =
                             db.monoStationViewsDao()
                                 .getMonoStationViews(
-                                    userSession.userId,
+                                    userSession.getUserId(),
                                     selectedSourceStationId!!
                                 )
                         sendtoMonoStationViews(
@@ -483,7 +483,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                         val selected_item_exist_InDb =
                             db.monoStationViewsDao()
                                 .getMonoStationViews(
-                                    userSession.userId,
+                                    userSession.getUserId(),
                                     selectedDestinationId!!
                                 )
                         sendtoMonoStationViews(
@@ -496,7 +496,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                 // Re-evaluated after each pick, because the pickers hide the history panel while
                 // open.
                 val historyDatabase = db.monoSearchHistoryAtoBDao()
-                    .getHistoriesById(userSession.userId!!)
+                    .getHistoriesById(userSession.getUserId()!!)
                 if (historyDatabase!!.size>0) {
                     binding.linearHistory.visibility = View.VISIBLE
                 } else {
@@ -543,7 +543,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
         if (requestCode == REQUEST_CODE) {
             searchTrainAtoBVM.monoSearchHistorydata.postValue(
                 db.monoSearchHistoryDao()
-                    .getHistoriesById(userSession.userId!!, Helper.atob)
+                    .getHistoriesById(userSession.getUserId()!!, Helper.atob)
             )
         }
     }
@@ -554,7 +554,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
      */
     override fun onClick(localSearchTrainsearchHistory: List<MonoSearchHistory>, position: Int) {
 
-        localSearchTrainsearchHistory[position].last_searched_at = currentDateTimeString
+        localSearchTrainsearchHistory[position].last_searched_at = getCurrentDateTimeString()
         db.monoSearchHistoryDao().update(
             localSearchTrainsearchHistory[position]
         )
@@ -647,9 +647,9 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
             var monoStationViewsUpdate = MonoStationViews()
             monoStationViewsUpdate.id = selected_item_exist_InDb.id
             monoStationViewsUpdate.station_id = selected_item_exist_InDb.station_id
-            monoStationViewsUpdate.user_id = userSession.userId
+            monoStationViewsUpdate.user_id = userSession.getUserId()
             monoStationViewsUpdate.total_views = selected_item_exist_InDb.total_views!!+1
-            monoStationViewsUpdate.last_viewed_at = currentDateTimeString
+            monoStationViewsUpdate.last_viewed_at = getCurrentDateTimeString()
 
             db.monoStationViewsDao()
                     .update(monoStationViewsUpdate)
@@ -657,9 +657,9 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
             var monoStationVews = MonoStationViews()
             monoStationVews.id = UUID.randomUUID().toString()
             monoStationVews.station_id = id
-            monoStationVews.user_id = userSession.userId
+            monoStationVews.user_id = userSession.getUserId()
             monoStationVews.total_views = 1
-            monoStationVews.last_viewed_at = currentDateTimeString
+            monoStationVews.last_viewed_at = getCurrentDateTimeString()
 
             clearAndupdateMonoStationViews(monoStationVews)
         }

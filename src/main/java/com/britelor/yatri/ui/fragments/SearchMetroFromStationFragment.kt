@@ -95,7 +95,7 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
 
         navController = NavHostFragment.findNavController(factory)
         binding.lifecycleOwner = this
-        val application = getActivity_().application
+        val application = activity_.application
         searchMetroviewmodel = SearchMetroViewModel(application)
         binding?.viewModel = searchMetroviewmodel
         binding.searchStations.searchText.hint = getString(R.string.from_station_metro_search_title)
@@ -140,10 +140,10 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
         // keyboard is hidden.
         if (searchClicked) {
             binding.searchStations.searchText.requestFocus()
-            getHelper().showKeyboard(requireContext())
+            helper.showKeyboard(requireContext())
         } else {
             binding.searchStations.searchText.clearFocus()
-            getHelper().hideKeyboard(binding.searchStations.searchText, requireContext())
+            helper.hideKeyboard(binding.searchStations.searchText, requireContext())
         }
 
 
@@ -154,11 +154,11 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
         setHintToBold()
 
         binding.searchStations.searchText.setOnClickListener {
-            getAnalyticsController().logEvent(
+            analyticsController.logEvent(
                 Events.eventsTriggered(Events.METRO_STARTING_STATION_SEARCHED)!!
             )
         }
-        getHelper().initSearchListener(binding.searchStations.searchText, object : SearchCallback {
+        helper.initSearchListener(binding.searchStations.searchText, object : SearchCallback {
             override fun beforeTextChangedListener(text: String?, start: Int?, end: Int?) {
 
             }
@@ -168,15 +168,15 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
                 AsyncTask.execute {
                     // The map is posted before the list because the list observer reads the map's
                     // current value when it updates the adapter.
-                    searchMetroviewmodel.getMetroTowardsLivedataMapMutable().postValue(
+                    searchMetroviewmodel.metroTowardsLivedataMapMutable.postValue(
                         searchMetroviewmodel.convertMetroTowardsDataToBinderMap_(
-                            getDb().metroStationDao().getStations()
+                            db.metroStationDao().getStations()
                                 .filter { it.getName()!!.contains(text.toString()) }
                         )
                     )
-                    searchMetroviewmodel.getMetroTowardsLivedata().postValue(
+                    searchMetroviewmodel.metroTowardsLivedata.postValue(
                         searchMetroviewmodel.convertMetroTowardsDataToBinder_(
-                            getDb().metroStationDao().getStations()
+                            db.metroStationDao().getStations()
                                 .filter { it.getName()!!.contains(text.toString()) }
                         )
                     )
@@ -205,32 +205,32 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
     private fun initObserver() {
         // Values are posted before the observers are registered; postValue delivers on the main
         // thread later, so the observers still receive these first lists.
-        searchMetroviewmodel.getMetroTowardsLivedataMapMutable().postValue(
+        searchMetroviewmodel.metroTowardsLivedataMapMutable.postValue(
             searchMetroviewmodel.convertMetroTowardsDataToBinderMap_(
-                getDb().metroStationDao().getStations()
+                db.metroStationDao().getStations()
             )
         );
-        searchMetroviewmodel.getMetroTowardsLivedata().postValue(
+        searchMetroviewmodel.metroTowardsLivedata.postValue(
             searchMetroviewmodel.convertMetroTowardsDataToBinder_(
-                getDb().metroStationDao().getStations()
+                db.metroStationDao().getStations()
             )
         )
-        searchMetroviewmodel.getMetroTowardsLivedata().observe(
+        searchMetroviewmodel.metroTowardsLivedata.observe(
             viewLifecycleOwner,
             Observer<List<ItemMetroTowardsBinder?>?> {
                 // Any exception from the adapter update is swallowed and the previous list stays
                 // on screen.
                 try {
-                    adapter.updateList(it, searchMetroviewmodel.getMetroTowardsLivedataMapMutable().value)
+                    adapter.updateList(it, searchMetroviewmodel.metroTowardsLivedataMapMutable.value)
                     current_metroStationlist = it as List<ItemMetroTowardsBinder>
                 } catch (ignore: Exception) {
                 }
             }
         )
 
-        searchMetroviewmodel.getMetroSearchHistorydata()
-            .postValue(getDb().metroSearchHistoryDao().getHistoriesById(getUserSession().getUserId()!!, Helper.train_list))
-        searchMetroviewmodel.getMetroSearchHistorydata().observe(
+        searchMetroviewmodel.metroSearchHistorydata
+            .postValue(db.metroSearchHistoryDao().getHistoriesById(userSession.getUserId()!!, Helper.train_list))
+        searchMetroviewmodel.metroSearchHistorydata.observe(
             viewLifecycleOwner,
             Observer<List<MetroSearchHistory?>?> {
                 try {
@@ -258,18 +258,18 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
 
     private fun initRecyclerView() {
         adapter = SelectedMetroTowardsAdapter(requireContext(),
-            searchMetroviewmodel.getMetroTowardsLivedata().value,
-            searchMetroviewmodel.getMetroTowardsLivedataMap(),
+            searchMetroviewmodel.metroTowardsLivedata.value,
+            searchMetroviewmodel.metroTowardsLivedataMap,
             object : SelectedMetroTowardsAdapter.AdapterInterface {
                 override fun onClick(source: ItemMetroTowardsBinder) {
                     var bundle = Bundle()
-                    bundle.putString(EventProperties.STATION_NAME, source.getTowardsStation())
-                    bundle.putString(EventProperties.CAMPAIGN_NAME, getSession().getCampaignName())
-                    bundle.putString(EventProperties.CAMPAIGN_SOURCE, getSession().getCampaignSource())
-                    bundle.putString(EventProperties.CAMPAIGN_MEDIUM, getSession().getCampaignMedium())
-                    getAnalyticsController().logEvent(Events.eventWithMultipleProperties(bundle, Events.METRO_SEARCH_TOWARDS_STATION_TAPPED)!!)
-                    history_details = getDb().metroSearchHistoryDao().getHistoryDetails(source.getId()!!, getUserSession().getUserId()!!)
-                    val string = source.getTowardsStation()
+                    bundle.putString(EventProperties.STATION_NAME, source.towardsStation)
+                    bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+                    bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+                    bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                    analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.METRO_SEARCH_TOWARDS_STATION_TAPPED)!!)
+                    history_details = db.metroSearchHistoryDao().getHistoryDetails(source.id!!, userSession.getUserId()!!)
+                    val string = source.towardsStation
                     // The towards text must contain "Towards", or get(1) throws; for "A Towards B"
                     // the destination becomes "B".
                     destination_station_name = string!!.split("Towards").get(1).trim()
@@ -277,32 +277,32 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
                     // Reusing the stored id ties this search to the existing history record for
                     // this source and user; a new UUID is made only when none exists.
                     if (history_details != null) {
-                        metrosearchHistory.setId(history_details!!.getId())
+                        metrosearchHistory.id = history_details!!.id
                     } else {
-                        metrosearchHistory.setId(UUID.randomUUID().toString())
+                        metrosearchHistory.id = UUID.randomUUID().toString()
                     }
-                    metrosearchHistory.setUser_id(getUserSession().getUserId())
-                    metrosearchHistory.setSource_id(source.getId())
-                    metrosearchHistory.setLast_searched_at(getCurrentTime())
-                    metrosearchHistory.setSearch_type(Helper.train_list)
-                    metrosearchHistory.setDestination_id(
-                        getDb().metroBoardingTerminatingStationDao().getStationIdByName(destination_station_name!!)
-                    )
-                    getDb().metroSearchHistoryDao().insert(metrosearchHistory)
+                    metrosearchHistory.user_id = userSession.getUserId()
+                    metrosearchHistory.source_id = source.id
+                    metrosearchHistory.last_searched_at = getCurrentTime()
+                    metrosearchHistory.search_type = Helper.train_list
+                    metrosearchHistory.destination_id = 
+                        db.metroBoardingTerminatingStationDao().getStationIdByName(destination_station_name!!)
+                    
+                    db.metroSearchHistoryDao().insert(metrosearchHistory)
                     val intent = Intent(getContext(), SearchMetroTrainListActivity::class.java)
                     intent.putExtra(
                         "boarding_terminating_station",
-                        source.getName()
+                        source.name
                     )
-                    intent.putExtra("selected_line", source.getLineId())
+                    intent.putExtra("selected_line", source.lineId)
                     intent.putExtra(
                         "boarding_station_name",
-                        source.getName()!!.split("Towards ").get(0).trim()
+                        source.name!!.split("Towards ").get(0).trim()
                     )
-                    intent.putExtra("direction", source.getDirectionId())
+                    intent.putExtra("direction", source.directionId)
                     intent.putExtra(
                         "boarding_station_id",
-                        source.getId()
+                        source.id
                     )
                     startActivityForResult(intent, REQUEST_CODE)
                 }
@@ -353,29 +353,29 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
                         val s = current_metroStationlist!![groupPosition]
                         if (s != null) {
                             val existingStationViews =
-                                getDb().metroStationViewsDao().getMetroStationViews(
-                                    getUserSession().getUserId(),
-                                    s.getId()!!
+                                db.metroStationViewsDao().getMetroStationViews(
+                                    userSession.getUserId(),
+                                    s.id!!
                                 )
                             if (existingStationViews != null) {
                                 val metroStationViews = MetroStationViews()
-                                metroStationViews.setId(existingStationViews.getId())
-                                metroStationViews.setStation_id(existingStationViews.getStation_id())
-                                metroStationViews.setUser_id(getUserSession().getUserId())
+                                metroStationViews.id = existingStationViews.id
+                                metroStationViews.station_id = existingStationViews.station_id
+                                metroStationViews.user_id = userSession.getUserId()
                                 // A repeat view keeps the stored id and station and adds one to
                                 // the count, so 4 views become 5.
-                                metroStationViews.setTotal_views(existingStationViews.getTotal_views()!! + 1)
-                                metroStationViews.setLast_viewed_at(getCurrentTime())
-                                getDb().metroStationViewsDao().update(metroStationViews)
+                                metroStationViews.total_views = existingStationViews.total_views!! + 1
+                                metroStationViews.last_viewed_at = getCurrentTime()
+                                db.metroStationViewsDao().update(metroStationViews)
                             } else {
                                 val metroStationViews = MetroStationViews()
-                                metroStationViews.setId(UUID.randomUUID().toString())
-                                metroStationViews.setStation_id(s.getId())
-                                metroStationViews.setUser_id(getUserSession().getUserId())
+                                metroStationViews.id = UUID.randomUUID().toString()
+                                metroStationViews.station_id = s.id
+                                metroStationViews.user_id = userSession.getUserId()
                                 // The first expansion of a station for this user starts its count
                                 // at 1.
-                                metroStationViews.setTotal_views(1)
-                                metroStationViews.setLast_viewed_at(getCurrentTime())
+                                metroStationViews.total_views = 1
+                                metroStationViews.last_viewed_at = getCurrentTime()
                                 clearAndupdateMetroStationViews(metroStationViews)
                             }
                         }
@@ -392,8 +392,8 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE) {
             // Reloads history once the train list activity returns, whatever its result code.
-            val data = getDb().metroSearchHistoryDao().getHistoriesById(getUserSession().getUserId()!!, Helper.fromStation)
-            searchMetroviewmodel.getMetroSearchHistorydata().postValue(data)
+            val data = db.metroSearchHistoryDao().getHistoriesById(userSession.getUserId()!!, Helper.fromStation)
+            searchMetroviewmodel.metroSearchHistorydata.postValue(data)
         }
     }
 
@@ -407,20 +407,20 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
         // Copies the tapped entry unchanged except for last_searched_at, so the re-insert only
         // refreshes its time.
         val m = MetroSearchHistory()
-        m.setId(list.get(position).getId())
-        m.setUser_id(list.get(position).getUser_id())
-        m.setSource_id(list.get(position).getSource_id())
-        m.setLast_searched_at(getCurrentTime())
-        m.setSearch_type(list.get(position).getSearch_type())
-        m.setDestination_id(list.get(position).getDestination_id())
+        m.id = list.get(position).id
+        m.user_id = list.get(position).user_id
+        m.source_id = list.get(position).source_id
+        m.last_searched_at = getCurrentTime()
+        m.search_type = list.get(position).search_type
+        m.destination_id = list.get(position).destination_id
 
-        getDb().metroSearchHistoryDao().insert(m)
+        db.metroSearchHistoryDao().insert(m)
         val pos_from_station: Int =
-            getDb().metroLineStationDao().getStationOrderNoById(list.get(position).getSource_id()!!)
+            db.metroLineStationDao().getStationOrderNoById(list.get(position).source_id!!)
         val pos_to_station: Int =
-            getDb().metroLineStationDao().getStationOrderNoById(list.get(position).getDestination_id()!!)
+            db.metroLineStationDao().getStationOrderNoById(list.get(position).destination_id!!)
         val boarding_station_name =
-            getDb().metroStationDao().getStationNmeById(list.get(position).getSource_id()!!)
+            db.metroStationDao().getStationNmeById(list.get(position).source_id!!)
         // Direction comes from station order numbers: from order 7 to order 3 gives Helper.up, 3
         // to 7 gives Helper.down, and equal orders give Helper.down.
         val str = if (pos_from_station > pos_to_station)
@@ -430,7 +430,7 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
         val intent = Intent(getContext(), SearchMetroTrainListActivity::class.java)
         intent.putExtra(
             "boarding_station_id",
-            list.get(position).getSource_id()
+            list.get(position).source_id
         )
         intent.putExtra("direction", str)
         intent.putExtra(

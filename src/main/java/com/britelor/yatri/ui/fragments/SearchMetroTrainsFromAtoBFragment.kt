@@ -117,7 +117,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
                     // A view is recorded only when the name resolves to an id.
                     if(selectedSourceStationId!=null) {
                         var selected_item_exist_InDb: MetroStationViews? = null
-                        selected_item_exist_InDb = db.metroStationViewsDao().getMetroStationViews(userSession.userId, selectedSourceStationId!!)
+                        selected_item_exist_InDb = db.metroStationViewsDao().getMetroStationViews(userSession.getUserId(), selectedSourceStationId!!)
                         sendtoMetroStationViews(selected_item_exist_InDb, selectedSourceStationId!!)
                     }
 
@@ -136,14 +136,14 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
 
                     if(selectedDestinationStationId!=null) {
                         var selected_item_exist_InDb: MetroStationViews? = null
-                        selected_item_exist_InDb = db.metroStationViewsDao().getMetroStationViews(userSession.userId, selectedDestinationStationId!!)
+                        selected_item_exist_InDb = db.metroStationViewsDao().getMetroStationViews(userSession.getUserId(), selectedDestinationStationId!!)
                         sendtoMetroStationViews(selected_item_exist_InDb, selectedDestinationStationId!!)
                     }
 
                 }
                 // The history section is shown again only if the user has at least one stored
                 // search.
-                val localSearchHistoryList = db.metroSearchedAtoBHistoryDao().getHistoriesById(userSession.userId!!)
+                val localSearchHistoryList = db.metroSearchedAtoBHistoryDao().getHistoriesById(userSession.getUserId()!!)
                 if(localSearchHistoryList.size > 0)
                     binding.linearHistory.visibility = View.VISIBLE
                 else
@@ -178,7 +178,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             val metroStationViewsToInsert = MetroStationViews()
             metroStationViewsToInsert.id = selected_item_exist_InDb.id
             metroStationViewsToInsert.station_id = selected_item_exist_InDb.station_id
-            metroStationViewsToInsert.user_id = userSession.userId
+            metroStationViewsToInsert.user_id = userSession.getUserId()
             // The !! throws if a stored row has a null total_views.
             metroStationViewsToInsert.total_views = selected_item_exist_InDb.total_views!!.plus(1)
             metroStationViewsToInsert.last_viewed_at = getCurrentTime()
@@ -189,7 +189,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             val metroStationViewsToInsert = MetroStationViews()
             metroStationViewsToInsert.id = UUID.randomUUID().toString()
             metroStationViewsToInsert.station_id = selectedDestinationStationId
-            metroStationViewsToInsert.user_id = userSession.userId
+            metroStationViewsToInsert.user_id = userSession.getUserId()
             metroStationViewsToInsert.total_views = 1
             metroStationViewsToInsert.last_viewed_at = getCurrentTime()
             // New rows go through clearAndupdateMetroStationViews rather than a plain insert.
@@ -205,7 +205,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             binding.sourceStationRv.visibility = View.GONE
             binding.searchTrainLl.visibility = View.VISIBLE
             binding.materialCardViewDest.visibility = View.VISIBLE
-            val localSearchHistoryList = db.metroSearchedAtoBHistoryDao().getHistoriesById(userSession.userId!!)
+            val localSearchHistoryList = db.metroSearchedAtoBHistoryDao().getHistoriesById(userSession.getUserId()!!)
             if(localSearchHistoryList.size > 0)
                 binding.linearHistory.visibility = View.VISIBLE
             else
@@ -217,7 +217,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             binding.destStationRv.visibility = View.GONE
             binding.searchTrainLl.visibility = View.VISIBLE
             binding.materialCardViewSource.visibility = View.VISIBLE
-            val localSearchHistoryList = db.metroSearchedAtoBHistoryDao().getHistoriesById(userSession.userId!!)
+            val localSearchHistoryList = db.metroSearchedAtoBHistoryDao().getHistoriesById(userSession.getUserId()!!)
             if(localSearchHistoryList.size > 0)
                 binding.linearHistory.visibility = View.VISIBLE
             else
@@ -274,22 +274,22 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
                 eventsProperties.putString(EventProperties.SOURCE_STATION, selectedSourceStation)
                 eventsProperties.putString(EventProperties.DESTINATION_STATION, selectedDestinationSource
                )
-                eventsProperties.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
-                eventsProperties.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
-                eventsProperties.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
+                eventsProperties.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+                eventsProperties.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+                eventsProperties.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
                 analyticsController.logEvent(Events.eventWithMultipleProperties(eventsProperties, Events.METRO_AB_SEARCH_TRAINS_TAPPED)!!)
                 session.setIsViewTrainsClicked(false)
                 // One history row is kept per source, destination and user. A repeat search only
                 // refreshes last_searched_at, and a new pair is inserted with search_type
                 // Helper.atob.
-                history_details = db.metroSearchHistoryDao().getHistoryDetails(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.userId!!)
+                history_details = db.metroSearchHistoryDao().getHistoryDetails(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.getUserId()!!)
                 val searchHistory = MetroSearchHistory()
                 if (history_details != null) {
                     history_details!!.last_searched_at = getCurrentTime()
                     db.metroSearchHistoryDao().update( history_details!!)
                 } else {
                     searchHistory.id = UUID.randomUUID().toString()
-                    searchHistory.user_id = userSession.userId
+                    searchHistory.user_id = userSession.getUserId()
                     searchHistory.source_id = selectedSourceStationId
                     searchHistory.last_searched_at = getCurrentTime()
                     searchHistory.search_type = Helper.atob
@@ -358,7 +358,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
                 }
             }
         })
-        searchMetroAtoBviewmodel?.recent?.observe(viewLifecycleOwner, object: Observer<MutableList<MetroSearchHistory>> {
+        searchMetroAtoBviewmodel?.getRecent()?.observe(viewLifecycleOwner, object: Observer<MutableList<MetroSearchHistory>> {
             override fun onChanged(t: MutableList<MetroSearchHistory>?) {
                 if (t!!.isNotEmpty()) {
 
@@ -451,7 +451,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
         // The read is synchronous and postValue only queues the value. LiveData keeps the latest
         // value, so the observer registered below still receives this first load.
         val liveSearchTrainsearchHistory = searchMetroAtoBviewmodel!!.trainSearchHistorydata
-        val localSearchTrainsearchHistory = db.metroSearchHistoryDao().getHistoriesById(userSession.userId!!, Helper.atob)
+        val localSearchTrainsearchHistory = db.metroSearchHistoryDao().getHistoriesById(userSession.getUserId()!!, Helper.atob)
         liveSearchTrainsearchHistory.postValue(localSearchTrainsearchHistory)
 
 
@@ -487,7 +487,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
         // list shows up in the recent searches.
         if(requestCode==REQUEST_CODE){
             val liveSearchTrainsearchHistory = searchMetroAtoBviewmodel!!.trainSearchHistorydata
-            val localSearchTrainsearchHistory = db.metroSearchHistoryDao().getHistoriesById(userSession.userId!!, Helper.atob)
+            val localSearchTrainsearchHistory = db.metroSearchHistoryDao().getHistoriesById(userSession.getUserId()!!, Helper.atob)
             liveSearchTrainsearchHistory.postValue(localSearchTrainsearchHistory)
         }
     }

@@ -187,15 +187,15 @@ class SearchMonoFragment : BaseFragment(),
                     val eventMap = Bundle()
                     eventMap.putString(EventProperties.STATION_NAME,
                         itemTrainTowardsBinder.towardsStation)
-                    eventMap.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
-                    eventMap.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
-                    eventMap.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
+                    eventMap.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+                    eventMap.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+                    eventMap.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
                     analyticsController.logEvent(Events.eventWithMultipleProperties(eventMap,
                         Events.MONO_SEARCH_TOWARDS_STATION_TAPPED)!!)
                     // An existing history row for this station and user keeps its id. A random
                     // UUID is only created when no row exists.
                     history_details = db.monoSearchHistoryDao().getHistoryDetails(
-                        itemTrainTowardsBinder.id!!, userSession.userId!!)
+                        itemTrainTowardsBinder.id!!, userSession.getUserId()!!)
                     destination_station_name = itemTrainTowardsBinder.towardsStation!!
                     val history = MonoSearchHistory()
                     if (history_details != null) {
@@ -204,10 +204,10 @@ class SearchMonoFragment : BaseFragment(),
                         val uuid = UUID.randomUUID()
                         history.id = uuid.toString()
                     }
-                    history.user_id = userSession.userId
+                    history.user_id = userSession.getUserId()
                     history.source_id = itemTrainTowardsBinder.id
                     history.destination_id = itemTrainTowardsBinder.towardsStationId
-                    history.last_searched_at = currentDateTimeString
+                    history.last_searched_at = getCurrentDateTimeString()
                     history.search_type = Helper.fromStation
                     db.monoSearchHistoryDao().insert(history)
                     val intent = Intent(context, SearchMonoListActivity::class.java)
@@ -236,7 +236,7 @@ class SearchMonoFragment : BaseFragment(),
                 val binder = current_monoStationList!![groupPosition]
                 if (binder != null) {
                     val monoStationViews = db.monoStationViewsDao()
-                        .getMonoStationViews(userSession.userId, binder.id!!)
+                        .getMonoStationViews(userSession.getUserId(), binder.id!!)
                     // An existing row for this user and station gets its count raised by one, for
                     // example 4 becomes 5, and last_viewed_at refreshed. Otherwise a new row
                     // starts at 1 with a fresh UUID.
@@ -244,19 +244,19 @@ class SearchMonoFragment : BaseFragment(),
                         val mono_Station_Views = MonoStationViews()
                         mono_Station_Views.id = monoStationViews.id
                         mono_Station_Views.station_id = monoStationViews.station_id
-                        mono_Station_Views.user_id = userSession.userId
+                        mono_Station_Views.user_id = userSession.getUserId()
                         var totalVies = monoStationViews.total_views!!
                         mono_Station_Views.total_views = ++totalVies
-                        mono_Station_Views.last_viewed_at = currentDateTimeString
+                        mono_Station_Views.last_viewed_at = getCurrentDateTimeString()
                         db.monoStationViewsDao().update(mono_Station_Views)
                     } else {
                         val mono_Station_Views = MonoStationViews()
                         val uuid = UUID.randomUUID()
                         mono_Station_Views.id = uuid.toString()
                         mono_Station_Views.station_id = binder.id
-                        mono_Station_Views.user_id = userSession.userId
+                        mono_Station_Views.user_id = userSession.getUserId()
                         mono_Station_Views.total_views = 1
-                        mono_Station_Views.last_viewed_at = currentDateTimeString
+                        mono_Station_Views.last_viewed_at = getCurrentDateTimeString()
                         clearAndupdateMonoStationViews(mono_Station_Views)
                     }
                 }
@@ -294,7 +294,7 @@ class SearchMonoFragment : BaseFragment(),
         // The first history load runs on the calling thread and is posted; the observer then
         // rebuilds the adapter on every emission.
         searchTrainsViewModel.monoSearchHistorydata.postValue(db.monoSearchHistoryDao()
-            .getHistoriesById(userSession.userId!!, Helper.fromStation))
+            .getHistoriesById(userSession.getUserId()!!, Helper.fromStation))
         searchTrainsViewModel.monoSearchHistorydata.observe(viewLifecycleOwner,
             { t: List<MonoSearchHistory>? ->
                 try {
@@ -337,7 +337,7 @@ class SearchMonoFragment : BaseFragment(),
         if (requestCode == REQUEST_CODE) {
             searchTrainsViewModel.monoSearchHistorydata.postValue(
                 db.monoSearchHistoryDao()
-                    .getHistoriesById(userSession.userId!!, Helper.fromStation))
+                    .getHistoriesById(userSession.getUserId()!!, Helper.fromStation))
         }
     }
 
@@ -349,7 +349,7 @@ class SearchMonoFragment : BaseFragment(),
         history.id = metrosearchHistory[position].id
         history.user_id = metrosearchHistory[position].user_id
         history.source_id = metrosearchHistory[position].source_id
-        history.last_searched_at = currentDateTimeString
+        history.last_searched_at = getCurrentDateTimeString()
         history.search_type = metrosearchHistory[position].search_type
         history.destination_id = metrosearchHistory[position].destination_id
         db.monoSearchHistoryDao().insert(history)

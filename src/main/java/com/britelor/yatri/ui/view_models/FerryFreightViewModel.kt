@@ -270,7 +270,7 @@ class FerryFreightViewModel(application: Application) : BaseViewModel(applicatio
                 binder.endjettyName = endJetty.name
                 // Keyed by ferry name, so ferries with the same name collapse to the last one. For
                 // example, two ferries named "A" give one sorted entry but two entries in list2.
-                binderListHash[it.name] = binder
+                binderListHash[it.name!!] = binder
                 list2.add(binder)
             }
         } catch (e: Exception) {
@@ -316,7 +316,7 @@ class FerryFreightViewModel(application: Application) : BaseViewModel(applicatio
                 val endJetty = db.ferryJettyDao().getById(it.end_jetty_id.toString())
                 binder.startJettyName = startJetty.name
                 binder.endjettyName = endJetty.name
-                binderListHash[it.name] = binder
+                binderListHash[it.name!!] = binder
                 list2.add(binder)
             }
         } catch (e: Exception) {

@@ -51,7 +51,7 @@ class FerryJettyViewModel(application: Application
                 temp.updated_at = item.updated_at
                 temp.deleted_at = item.deleted_at
 
-                temp_destination[item.name] = temp
+                temp_destination[item.name!!] = temp
                 unsortedBinderData.add(temp)
             }
 

@@ -54,7 +54,7 @@ class SearchMetroAtoBViewModel(application: Application) : BaseViewModelH(applic
             // The property is replaced on the background thread. A null station name throws below,
             // so nothing is posted.
             this.stationsList = ArrayList()
-            this.stationsList.addAll(db.metroStationDao().stations)
+            this.stationsList.addAll(db.metroStationDao().getStations())
 
             for (s in this.stationsList) {
                 stationsList.add(s.name!!)
@@ -66,6 +66,6 @@ class SearchMetroAtoBViewModel(application: Application) : BaseViewModelH(applic
     }
 
     fun getRecent(): LiveData<List<MetroHistoryDetails>> {
-        return db.metroSearchHistoryDao().recentlySearchedAToB
+        return db.metroSearchHistoryDao().getRecentlySearchedAToB()
     }
 }

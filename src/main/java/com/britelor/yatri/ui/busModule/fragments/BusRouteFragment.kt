@@ -71,9 +71,9 @@ class BusRouteFragment : BaseFragment() {
         binding.lifecycleOwner = this
         val source =
             LocalDataSource(
-                getDb().localBusMasterDao(),
-                getDb().localBusRouteStopsDao(), getDb().localBusStopsMasterDao(), getDb().localBusRecentHistoryDao(),
-                getDb().localBusStationsViewsDao()
+                db.localBusMasterDao(),
+                db.localBusRouteStopsDao(), db.localBusStopsMasterDao(), db.localBusRecentHistoryDao(),
+                db.localBusStationsViewsDao()
             )
         // Scoped to the activity, so this SearchBusViewModel is shared with other fragments of the
         // same activity and survives view recreation.

@@ -94,7 +94,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
         viewModel.getBusStopData()
         // Every history query and write on this screen needs a non-null userId and throws when it
         // is missing.
-        viewModel.getRecentHistoryData(userSession.userId!!,Helper.atob)
+        viewModel.getRecentHistoryData(userSession.getUserId()!!,Helper.atob)
         // initRecyclerview must run before initObserver, because the observers call the lateinit
         // adapter and history_adapter and would throw if either were unassigned.
         initClickListener()
@@ -135,7 +135,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
             binding.searchTrainLl.visibility = View.VISIBLE
             binding.materialCardViewDest.visibility = View.VISIBLE
             // History is shown only if rows exist for this user with type atob.
-            if (db.localBusRecentHistoryDao().getHistoriesByIdandType(userSession.userId!!,Helper.atob).isNotEmpty()) {
+            if (db.localBusRecentHistoryDao().getHistoriesByIdandType(userSession.getUserId()!!,Helper.atob).isNotEmpty()) {
                 binding.linearHistory.visibility = View.VISIBLE
             } else {
                 binding.linearHistory.visibility = View.GONE
@@ -149,7 +149,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
             binding.searchTrainLl.visibility = View.VISIBLE
             binding.materialCardViewSource.visibility = View.VISIBLE
             if (db.localBusRecentHistoryDao().getHistoriesByIdandType(
-                    userSession.userId!!,
+                    userSession.getUserId()!!,
                     Helper.atob
                 ).isNotEmpty()
             ) {
@@ -200,7 +200,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
             // covers cleared selections as well as unset ones.
             if (!selectedSourceStation.isNullOrEmpty() && !selectedDestinationSource.isNullOrEmpty()) {
                 viewModel.getRecentHistoryDetail(
-                    userSession.userId!!,selectedSourceStation!!,selectedDestinationSource!!,Helper.atob
+                    userSession.getUserId()!!,selectedSourceStation!!,selectedDestinationSource!!,Helper.atob
                 )
                 // Reads whatever historyDetail holds once getRecentHistoryDetail returns. A null
                 // value sends the flow to the insert branch, so a new row is stored with a fresh
@@ -214,7 +214,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
                     db.localBusRecentHistoryDao().update(it)
                 } ?: run {
                     history.id = UUID.randomUUID().toString()
-                    history.user_id = userSession.userId
+                    history.user_id = userSession.getUserId()
                     history.last_search_at = getCurrentDateTimeString()
                     // Stop ids are looked up by the displayed stop name.
                     history.source_id = db.localBusRouteStopsDao().searchStopIdByStopName(selectedSourceStation!!)
@@ -323,7 +323,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
                     binding.destDown.visibility = View.VISIBLE
                     selectedDestinationSource = stopName
                 }
-                if (db.localBusRecentHistoryDao().getHistoriesByIdandType(userSession.userId!!,Helper.atob).isNotEmpty()) {
+                if (db.localBusRecentHistoryDao().getHistoriesByIdandType(userSession.getUserId()!!,Helper.atob).isNotEmpty()) {
                     binding.linearHistory.visibility = View.VISIBLE
                 } else {
                     binding.linearHistory.visibility = View.GONE
@@ -402,7 +402,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
     private fun saveViewData(stopId: String?) {
         Log.d("TAG", "saveViewData: $stopId")
         // Requires a non-null stopId and user id; the !! throws otherwise.
-        viewModel.getViewsHistoryDetail(userSession.userId!!,stopId!!)
+        viewModel.getViewsHistoryDetail(userSession.getUserId()!!,stopId!!)
         views_details = viewModel.viewsDetailList.value
         val views = BusStationsViews()
         views_details?.let {
@@ -413,7 +413,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
             db.localBusStationsViewsDao().update(it)
         } ?: run {
             views.id = UUID.randomUUID().toString()
-            views.user_id = userSession.userId
+            views.user_id = userSession.getUserId()
             views.station_id = stopId
             views.last_views_at = getCurrentDateTimeString()
             views.total_views = 1

@@ -61,7 +61,7 @@ class SearchByBusNumberFragment : BaseFragment() {
 
         binding.lifecycleOwner = this
 
-        val db = getDb()
+        val db = this.db
         val localBusMasterDao = db.localBusMasterDao()
         val localBusStopsMasterDao = db.localBusStopsMasterDao()
         val routeStopsDao = db.localBusRouteStopsDao()

@@ -103,7 +103,7 @@ class SearchByBusStopListFragment : BaseFragment() {
 
         binding.lifecycleOwner = this
 
-        val db = getDb()
+        val db = this.db
         val localBusMasterDao = db.localBusMasterDao()
         val localBusStopsMasterDao = db.localBusStopsMasterDao()
         val routeStopsDao = db.localBusRouteStopsDao()

@@ -44,18 +44,18 @@ class SearchByBustStopFragment : BaseFragment() {
     }
 
     private fun onBackPressed() {
-        getActivity_().finish()
+        activity_.finish()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_by_bust_stop, container, false)
         binding.lifecycleOwner = this
 
-        val busMasterDao = getDb().localBusMasterDao()
-        val busStopsMasterDao = getDb().localBusStopsMasterDao()
-        val busRouteStopsDao = getDb().localBusRouteStopsDao()
-        val busRecentHistoryDao = getDb().localBusRecentHistoryDao()
-        val busStationsViewsDao =  getDb().localBusStationsViewsDao()
+        val busMasterDao = db.localBusMasterDao()
+        val busStopsMasterDao = db.localBusStopsMasterDao()
+        val busRouteStopsDao = db.localBusRouteStopsDao()
+        val busRecentHistoryDao = db.localBusRecentHistoryDao()
+        val busStationsViewsDao =  db.localBusStationsViewsDao()
 
         val localDataSource = LocalDataSource(busMasterDao,busRouteStopsDao,busStopsMasterDao,busRecentHistoryDao,busStationsViewsDao)
 
@@ -132,7 +132,7 @@ class SearchByBustStopFragment : BaseFragment() {
         val SearchTextLength: Int = s.toString().length
 
         // Every change to the search text reads the whole stop table again from the database.
-        val allBusStopData = getDb().localBusStopsMasterDao().getAll()
+        val allBusStopData = db.localBusStopsMasterDao().getAll()
 
         // An empty search box shows the full stop list again instead of an empty result.
         if(SearchTextLength != 0){
@@ -169,7 +169,7 @@ class SearchByBustStopFragment : BaseFragment() {
 
         // The lookup result is read from viewsDetailList straight after the call. Null means there
         // is no record for this user and station yet, so one is inserted with a count of 1.
-        viewModel.getViewsHistoryDetail(getUserSession().userId!!,selectedSourceStation!!)
+        viewModel.getViewsHistoryDetail(userSession.userId!!,selectedSourceStation!!)
         views_details = viewModel.viewsDetailList.value
         //count for views with user and station id
         val views = BusStationsViews()
@@ -180,15 +180,15 @@ class SearchByBustStopFragment : BaseFragment() {
             // A null total_views stays null rather than becoming 1.
             views_details!!.total_views = views_details!!.total_views?.plus(1)
 
-            getDb().localBusStationsViewsDao().update(views_details!!)
+            db.localBusStationsViewsDao().update(views_details!!)
         }else{
             views.id = UUID.randomUUID().toString()
-            views.user_id = getUserSession().userId
+            views.user_id = userSession.userId
             views.station_id = selectedSourceStation
             views.last_views_at = getCurrentDateTimeString()
             views.total_views = 1
 
-            getDb().localBusStationsViewsDao().insert(views)
+            db.localBusStationsViewsDao().insert(views)
         }
     }
 

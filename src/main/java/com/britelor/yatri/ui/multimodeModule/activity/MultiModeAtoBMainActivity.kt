@@ -321,8 +321,8 @@ class MultiModeAtoBMainActivity : BaseActivity() {
                                     }
                                     // Start and reach times are reformatted from FORMAT_TIME to
                                     // FORMAT_TIME_HR_MN_AP for display.
-                                    tempModel.firstTrainTime=dateTimeHelper!!.changeDateFormat(data?.itineraries!![i]?.itinerary_steps_basic!![j]?.start_time,dateTimeHelper!!.getFORMAT_TIME(),dateTimeHelper!!.getFORMAT_TIME_HR_MN_AP())
-                                    tempModel.endStnReachingTime=dateTimeHelper!!.changeDateFormat(data?.itineraries!![i]?.itinerary_steps_basic!![j]?.reach_time,dateTimeHelper!!.getFORMAT_TIME(),dateTimeHelper!!.getFORMAT_TIME_HR_MN_AP())
+                                    tempModel.firstTrainTime=dateTimeHelper!!.changeDateFormat(data?.itineraries!![i]?.itinerary_steps_basic!![j]?.start_time,dateTimeHelper!!.FORMAT_TIME,dateTimeHelper!!.FORMAT_TIME_HR_MN_AP)
+                                    tempModel.endStnReachingTime=dateTimeHelper!!.changeDateFormat(data?.itineraries!![i]?.itinerary_steps_basic!![j]?.reach_time,dateTimeHelper!!.FORMAT_TIME,dateTimeHelper!!.FORMAT_TIME_HR_MN_AP)
 
                                     tempList.add(tempModel)
 
@@ -404,7 +404,7 @@ class MultiModeAtoBMainActivity : BaseActivity() {
         loadRoute()
         // The interstitial is requested only when interstitials are enabled and the user has no
         // active plan; userActivePlanStatus must be non-null here. Otherwise the skip is logged.
-        if (session.interstitialAdsEnabled && !userSession.userActivePlanStatus!!){
+        if (session.interstitialAdsEnabled && !userSession.getUserActivePlanStatus()!!){
             loadInterstitialAd_(context, "ca-app-pub-0000000000000000/0000000001",object :AdsCallback_{
                 override fun onAdLoadFail() {
                 }

@@ -34,7 +34,7 @@ class MultiModuleMainActivity : BaseActivity() {
         super.onPause()
         // The !! throws if the configured date is null. The job is cancelled only under the same
         // date check that onStart uses to call calculateTimer, so the two stay paired.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, getConfigHelper().getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
             if (this.job != null) {
                 job?.cancel()
             }
@@ -44,7 +44,7 @@ class MultiModuleMainActivity : BaseActivity() {
     }
     override fun onStart() {
         super.onStart()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, getConfigHelper().getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
             calculateTimer()
         } else Unit
     }

@@ -58,9 +58,9 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
             // One-character names are flagged with lable and skip the line lookup below, which
             // needs length greater than one.
             if (list.get(i).name!!.length == 1) {
-                itemsourceDestinatinStationBinder.lable = true
+                itemsourceDestinatinStationBinder.isLable = true
             } else {
-                itemsourceDestinatinStationBinder.lable = false
+                itemsourceDestinatinStationBinder.isLable = false
             }
             // A failing lookup, such as a null id making linebyStationId null, is only logged, and
             // the station is still added with whatever lines were collected.
@@ -69,9 +69,9 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
                     val id = list.get(i).id
                     itemsourceDestinatinStationBinder.stationId = list.get(i).id
                     // These DAO queries run on the calling thread.
-                    val linebyStationId: List<String>? = id?.let { getDb().multimodeLineStopsDao().getLinebyStationId(it) }
+                    val linebyStationId: List<String>? = id?.let { db.multimodeLineStopsDao().getLinebyStationId(it) }
                     for (i in linebyStationId!!.indices) {
-                        itemsourceDestinatinStationBinder.line.add(getDb().multimodeCommuteLinesDao().getLineIdbyId(linebyStationId.get(i)))
+                        itemsourceDestinatinStationBinder.line.add(db.multimodeCommuteLinesDao().getLineIdbyId(linebyStationId.get(i)))
                     }
                 }
 
@@ -101,9 +101,9 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
             // Unlike convertStationNamesToString, a null id throws here, outside the try.
             itemsourceDestinatinStationBinder.stationId = list.get(i).id!!
             if (list.get(i).name!!.length == 1) {
-                itemsourceDestinatinStationBinder.lable = true
+                itemsourceDestinatinStationBinder.isLable = true
             } else {
-                itemsourceDestinatinStationBinder.lable = false
+                itemsourceDestinatinStationBinder.isLable = false
             }
 
             try {
@@ -112,10 +112,10 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
                 if (list.get(i).name!!.length > 1) {
                     val id = list.get(i).id
                     itemsourceDestinatinStationBinder.stationId = list.get(i).id
-                    val linebyStationId: List<String>? = id?.let { getDb().multimodeLineStopsDao().getLinebyStationId(it) }
+                    val linebyStationId: List<String>? = id?.let { db.multimodeLineStopsDao().getLinebyStationId(it) }
 
                     for (i in linebyStationId!!.indices) {
-                        itemsourceDestinatinStationBinder.line.add(getDb().multimodeCommuteLinesDao().getLineIdbyId(linebyStationId.get(i)))
+                        itemsourceDestinatinStationBinder.line.add(db.multimodeCommuteLinesDao().getLineIdbyId(linebyStationId.get(i)))
 
                     }
 
@@ -139,7 +139,7 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
     private fun fillStationsForAutoComplete(stationsListString: ArrayList<MultimodeStops>) {
         stationsList = ArrayList()
         stationsListHashMap = HashMap()
-        val stops = getDb().multimodeStopsDao().all
+        val stops = db.multimodeStopsDao().all
         stationsList = stops as ArrayList<MultimodeStops>
 
         for (stop in stationsList) {

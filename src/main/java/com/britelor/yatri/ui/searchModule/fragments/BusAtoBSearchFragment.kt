@@ -299,14 +299,14 @@ class BusAtoBSearchFragment : BaseFragment() {
             history_details = viewModel.historyDetail.value
             val history = BusRecentHistory()
             if (history_details != null) {
-                history_details!!.last_search_at = currentDateTimeString
+                history_details!!.last_search_at = getCurrentDateTimeString()
                 db.localBusRecentHistoryDao().update(history_details!!)
             } else {
                 // New rows get a random UUID. Source and destination are stored as stop ids looked
                 // up by the selected names, not as the names.
                 history.id = UUID.randomUUID().toString()
                 history.user_id = (userSession.getUserId())
-                history.last_search_at = (currentDateTimeString)
+                history.last_search_at = (getCurrentDateTimeString())
                 history.source_id =
                     (db.localBusRouteStopsDao().searchStopIdByStopName(selectedSourceStation!!))
                 history.destination_id =
@@ -531,7 +531,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                 recentHistory.user_id = (binderItem.get(position).user_id)
                 recentHistory.source_id = (binderItem.get(position).source_id)
                 recentHistory.destination_id = (binderItem.get(position).destination_id)
-                recentHistory.last_search_at = (currentDateTimeString)
+                recentHistory.last_search_at = (getCurrentDateTimeString())
                 recentHistory.search_type = (Helper.atob)
                 // An update only touches an existing row with this id, so a click never adds
                 // history.
@@ -683,14 +683,14 @@ class BusAtoBSearchFragment : BaseFragment() {
         views_details = viewModel.viewsDetailList.value
         val views = BusStationsViews()
         if (views_details != null) {
-            views_details!!.last_views_at = currentDateTimeString
+            views_details!!.last_views_at = getCurrentDateTimeString()
             views_details!!.total_views = views_details!!.total_views?.plus(1)
             db.localBusStationsViewsDao().update(views_details!!)
         } else {
             views.id = (UUID.randomUUID().toString())
             views.user_id = (userSession.getUserId())
             views.station_id = item_id
-            views.last_views_at = (currentDateTimeString)
+            views.last_views_at = (getCurrentDateTimeString())
             views.total_views = (1)
             db.localBusStationsViewsDao().insert(views)
         }
@@ -710,7 +710,7 @@ class BusAtoBSearchFragment : BaseFragment() {
      */
     private fun showADAndGoBack() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else {
             searchMainFragment!!.onBackPressed()

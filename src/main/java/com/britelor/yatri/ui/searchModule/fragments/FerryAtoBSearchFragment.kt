@@ -174,7 +174,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
     private fun showADAndGoBack() {
         if (mInterstitialAd != null) {
             // The search-list interstitial counter is reset to 0 whenever an ad is actually shown.
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else {
             searchMainFragment!!.onBackPressed()
@@ -201,7 +201,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                         tempList.clear()
                         // The full table is read again on every text change, so the results follow
                         // the current database contents.
-                        val ferryMaster : List<FerryMaster> = db.ferryMasterDao().all
+                        val ferryMaster : List<FerryMaster> = db.ferryMasterDao().getAll()
                         tempList.addAll(ferryMaster)
                         Timber.e("Ferry list ${ferryMaster.size}")
                         // Matching is a case-insensitive substring test, both sides lowercased

@@ -95,12 +95,12 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     private fun addInViewsTable(station_id: String?){
         station_id?.let {
 
-            val getMonoStationViews = db.monoStationViewsDao().getMonoStationViews(userSession.userId,it)
+            val getMonoStationViews = db.monoStationViewsDao().getMonoStationViews(userSession.getUserId(),it)
             getMonoStationViews?.let {stationId->
                 val station_views = MonoStationViews()
                 station_views.id=stationId.id
                 station_views.station_id=stationId.station_id
-                station_views.user_id=userSession.userId
+                station_views.user_id=userSession.getUserId()
                 // Throws if an existing row has a null total_views.
                 station_views.total_views=stationId.total_views!! + 1
                 station_views.last_viewed_at=getCurrentDateTimeString()
@@ -109,7 +109,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                 val station_views = MonoStationViews()
                 station_views.id= UUID.randomUUID().toString()
                 station_views.station_id=it
-                station_views.user_id=userSession.userId
+                station_views.user_id=userSession.getUserId()
                 station_views.total_views=1
                 station_views.last_viewed_at=getCurrentDateTimeString()
                 clearAndupdateMonoStationViews(station_views)
@@ -307,7 +307,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                     // At most one history row is kept per source, destination and user. A repeat
                     // search only refreshes last_searched_at; a new pair is inserted as an A-to-B
                     // route.
-                    history_details = db.monoSearchHistoryDao().getHistoryDetails(selectedSourceStationId!!, selectedDestinationStationId!!,userSession.userId!!)
+                    history_details = db.monoSearchHistoryDao().getHistoryDetails(selectedSourceStationId!!, selectedDestinationStationId!!,userSession.getUserId()!!)
 
                     var history = MonoSearchHistory()
 
@@ -317,7 +317,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                     }?: run {
 
                         history.id = UUID.randomUUID().toString()
-                        history.user_id=userSession.userId
+                        history.user_id=userSession.getUserId()
                         history.source_id=selectedSourceStationId
                         history.last_searched_at=getCurrentDateTimeString()
                         history.search_type= Helper.ab_route
@@ -638,7 +638,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
      */
     private fun showFavouritesEntryIfExist() {
 
-        var fav_trains = db.favouriteMonoRoutesDao().getAll(userSession.userId!!)
+        var fav_trains = db.favouriteMonoRoutesDao().getAll(userSession.getUserId()!!)
         var data = ArrayList<MonoSearchHistory>()
 
         for (i in fav_trains.indices){
@@ -650,7 +650,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             data.add(item)
         }
 
-        data.addAll(db.monoSearchHistoryDao().getHistoriesById(userSession.userId!!))
+        data.addAll(db.monoSearchHistoryDao().getHistoriesById(userSession.getUserId()!!))
 
         searchMonoViewModel.trainSearchHistorydata.postValue(data)
         searchMonoViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<MonoSearchHistory>> {
@@ -680,7 +680,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     }
 
     private fun showRecentSearch() {
-        searchMonoViewModel.trainSearchHistorydata.postValue(db.monoSearchHistoryDao().getHistoriesById(userSession.userId!!))
+        searchMonoViewModel.trainSearchHistorydata.postValue(db.monoSearchHistoryDao().getHistoriesById(userSession.getUserId()!!))
         searchMonoViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<MonoSearchHistory>> {
             override fun onChanged(t: List<MonoSearchHistory>?) {
                 try {
@@ -749,7 +749,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         setInterstitialAdClickCount()
         // Reuses the id of an existing history row for this boarding station, towards station and
         // user; a new random id is made only when no such row exists.
-        history_details = db.monoSearchHistoryDao().getHistoryDetails(fromStation[position].boardingStationId!!, fromStation[position].towardsStationId,userSession.userId!!)
+        history_details = db.monoSearchHistoryDao().getHistoryDetails(fromStation[position].boardingStationId!!, fromStation[position].towardsStationId,userSession.getUserId()!!)
 
         destination_station_name = fromStation[position].towardsStation!!
         val history = MonoSearchHistory()
@@ -759,7 +759,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             history.id = UUID.randomUUID().toString()
         }
 
-        history.user_id=userSession.userId
+        history.user_id=userSession.getUserId()
         history.source_id=fromStation[position].boardingStationId
         history.destination_id=fromStation[position].towardsStationId
         history.last_searched_at= getCurrentDateTimeString()
@@ -937,7 +937,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         if ( mInterstitialAd != null) {
             // The ad counter is reset to 0 before showing. Without an ad, back is passed to the
             // parent fragment.
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
 
         }else{

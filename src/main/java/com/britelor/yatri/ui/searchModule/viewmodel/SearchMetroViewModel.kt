@@ -98,10 +98,10 @@ class SearchMetroViewModel(application: Application) : BaseViewModel(application
             binder.stationName = list[i]
             // Only the first entry gets lable set to true. An empty input publishes an empty list.
             if (i == 0) {
-                binder.lable = true
+                binder.isLable = true
 
             } else {
-                binder.lable = false
+                binder.isLable = false
             }
             binderList.add(binder)
         }
@@ -158,15 +158,15 @@ class SearchMetroViewModel(application: Application) : BaseViewModel(application
         // Runs DAO queries directly, so callers must be off the main thread. Returns at most two
         // rows.
         val topStations =
-            db.metroStationViewsDao().gettwoTopMetroStationViews(userSession.userId, 2)
+            db.metroStationViewsDao().gettwoTopMetroStationViews(userSession.getUserId(), 2)
         val topStationsObj = ArrayList<ItemSourceDestinationStationBinder>()
         for (i in topStations.indices) {
             val obj = ItemSourceDestinationStationBinder()
             obj.id = UUID.randomUUID().toString()
             // A view row with a null station_id throws here.
             obj.stationName = db.metroStationDao().getStationNmeById(topStations[i].station_id!!)
-            obj.lable = false
-            obj.fromLatestView = true
+            obj.isLable = false
+            obj.isFromLatestView = true
             topStationsObj.add(obj)
         }
         // Inserts the query results in reverse order at the front. For example, rows [A, B]

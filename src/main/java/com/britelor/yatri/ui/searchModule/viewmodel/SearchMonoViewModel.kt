@@ -51,7 +51,7 @@ class SearchMonoViewModel(application: Application) : BaseViewModel(application)
     // Prepends the user's two most viewed mono stations to the given list
     private fun addMostViewedStations(binders: ArrayList<ItemSourceDestinationStationBinder>) :ArrayList<ItemSourceDestinationStationBinder>{
         // Asks for at most two rows; the DAO's own ordering decides which stations appear.
-        val mostStationViews = getDb().monoStationViewsDao().gettwoTopMonoStationViews(userSession.getUserId(),
+        val mostStationViews = db.monoStationViewsDao().gettwoTopMonoStationViews(userSession.getUserId(),
             2
         )
         val tempList = ArrayList<ItemSourceDestinationStationBinder>()
@@ -59,7 +59,7 @@ class SearchMonoViewModel(application: Application) : BaseViewModel(application)
             val item = ItemSourceDestinationStationBinder()
             item.id = UUID.randomUUID().toString()
             // Throws if a view row has a null station id.
-            item.stationName = getDb().monoStationDao().getStationNmeById(mostStationViews[i].station_id!!)
+            item.stationName = db.monoStationDao().getStationNmeById(mostStationViews[i].station_id!!)
             item.isLable = false
             item.isFromLatestView = true
             tempList.add(item)
@@ -116,8 +116,8 @@ class SearchMonoViewModel(application: Application) : BaseViewModel(application)
         val boardingTerminatingStation = MonoBoardingTerminatingStation()
         boardingTerminatingStation.lineId = binderObject.lineId
         boardingTerminatingStation.boardingStationId =
-            binderObject.getBoardingStationId()
-        boardingTerminatingStation.directionId = binderObject.getDirectionId()
+            binderObject.boardingStationId
+        boardingTerminatingStation.directionId = binderObject.directionId
         return boardingTerminatingStation
     }
 
@@ -160,17 +160,17 @@ class SearchMonoViewModel(application: Application) : BaseViewModel(application)
             stationsList = ArrayList()
             stationsListHashMap = HashMap()
             if (commute_meadium == Helper.local) {
-                stationsList.addAll(db!!.localStationDao().all)
+                stationsList.addAll(db!!.localStationDao().getAll())
             } else if (commute_meadium == Helper.metro) {
                 stationsList.addAll(
                     convertMetroToLocalStationObj(
-                        db!!.metroStationDao().stations
+                        db!!.metroStationDao().getStations()
                     )
                 )
             } else if (commute_meadium == Helper.mono) {
                 stationsList.addAll(
                     convertMonoToLocalStationObj(
-                        db!!.monoStationDao().allOrderByName
+                        db!!.monoStationDao().getAllOrderByName()
                     )
                 )
             }
