@@ -2,8 +2,8 @@ package multimode.fragment;
 
 import android.text.Editable;
 
-import com.britelor.yatri.ui.multimodeModule.fragments.MultiModuleMainFragment$initObserver$3;
-import com.britelor.yatri.ui.multimodeModule.fragments.MultiModuleMainFragment$initObserver$4;
+import com.britelor.yatri.ui.multimodeModule.fragments.DestinationTextWatcher;
+import com.britelor.yatri.ui.multimodeModule.fragments.SourceTextWatcher;
 import com.britelor.yatri.ui.view_binders.ItemSourceDestinationStationBinder;
 
 import java.util.function.Predicate;
@@ -25,13 +25,13 @@ public final class MultiModuleStationFilter implements Predicate {
     @Override
     public final boolean test(Object binder) {
         // Elements that are not ItemSourceDestinationStationBinder throw ClassCastException. Any
-        // kind other than 0 uses the initObserver$4 match.
+        // kind other than 0 uses the DestinationTextWatcher match.
         switch (this.kind) {
             case 0: {
-                return MultiModuleMainFragment$initObserver$3.matchesText(text, (ItemSourceDestinationStationBinder) binder);
+                return SourceTextWatcher.matchesText(text, (ItemSourceDestinationStationBinder) binder);
             }
             default: {
-                return MultiModuleMainFragment$initObserver$4.matchesText(text, (ItemSourceDestinationStationBinder) binder);
+                return DestinationTextWatcher.matchesText(text, (ItemSourceDestinationStationBinder) binder);
             }
         }
     }

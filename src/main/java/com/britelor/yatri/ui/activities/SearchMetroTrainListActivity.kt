@@ -236,7 +236,7 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
         if(login_prompts!=null){
             binding.infoBanner.txtMessage.text = login_prompts.metro_info_message
         }
-        analyticsController.logEvent(Events.eventWithProperties(EventProperties.SELECTED_LINE_KEY,selected_line.toString(),Events.metro_Timetable_Viewed)!!)
+        analyticsController.logEvent(Events.eventWithProperties(EventProperties.SELECTED_LINE_KEY,selected_line.toString(),Events.Metro_Timetable_Viewed)!!)
 
     }
 
@@ -271,7 +271,7 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
             R.id.add_fav_route -> {
                 analyticsController.logEvent(Events.eventsTriggered(Events.METROLIST_SETFAVOURITE_TAPPED)!!)
                 // A logged-out user gets the login sheet instead, and no request is sent.
-                if (!session.isLoggedIn()) {
+                if (!session.isLoggedIn) {
                     CommonLoginBottomSheetFragment.newInstance("SearchMetroTrainListActivity", false,1).show(supportFragmentManager,"FavouriteAlertAndTrainsFragment.TAG")
                 }else{
                     showProgress()
@@ -360,12 +360,12 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
                     RouteAlertCallbackInterface {
                     override fun addClicked() {
                         eventProperties.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.ADD_ANOTHER)
-                        analyticsController.logEvent(Events.eventsTriggered(Events.METROLIST_ADD_ROUTE_CLOSED, eventProperties)!!)
+                        analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties, Events.METROLIST_ADD_ROUTE_CLOSED)!!)
                     }
 
                     override fun doneClicked() {
                         eventProperties.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.DONE)
-                        analyticsController.logEvent(Events.eventsTriggered(Events.METROLIST_ADD_ROUTE_CLOSED, eventProperties)!!)
+                        analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties, Events.METROLIST_ADD_ROUTE_CLOSED)!!)
                         searchMetroViewModel.changedTofavRouteIcon.postValue(true)
                     }
 

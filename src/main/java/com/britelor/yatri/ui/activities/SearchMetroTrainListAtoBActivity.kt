@@ -135,7 +135,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
             Events.eventWithProperties(
                 EventProperties.SELECTED_LINE_KEY,
                 line_id.toString(),
-                Events.metro_Timetable_Viewed
+                Events.Metro_Timetable_Viewed
             )!!
         )
     }
@@ -324,7 +324,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                 )
                 // Logged-out users get the login sheet first. onSucessLogin then continues the
                 // save.
-                if (!session.isLoggedIn()) {
+                if (!session.isLoggedIn) {
                     addPhotoBottomDialogFragment =
                         CommonLoginBottomSheetFragment.newInstance(
                             "SearchMetroTrainListAtoBActivity",
@@ -474,7 +474,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                                     EventProperties.ADD_ANOTHER
                                 )
                                 analyticsController.logEvent(
-                                    Events.eventWithProperties(
+                                    Events.eventWithMultipleProperties(
                                         data,
                                         Events.PROMPT_RESPONDED_TO
                                     )!!
@@ -487,7 +487,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                                     EventProperties.DONE
                                 )
                                 analyticsController.logEvent(
-                                    Events.eventWithProperties(
+                                    Events.eventWithMultipleProperties(
                                         data,
                                         Events.PROMPT_RESPONDED_TO
                                     )!!

@@ -248,7 +248,7 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
 
     private fun proceedForSaveRoute() {
         analyticsController.logEvent(Events.eventsTriggered(Events.MONOLIST_SETFAVOURITE_TAPPED)!!)
-        if (!session.isLoggedIn()) {
+        if (!session.isLoggedIn) {
             // Without a session, this shows the login sheet instead of saving. onSucessLogin then
             // calls this method again and closes the sheet.
             addPhotoBottomDialogFragment =  CommonLoginBottomSheetFragment.newInstance("SearchMonoListActivity", false, 0)
@@ -311,12 +311,12 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
                     openSaveRoutePromptDialog(true,true,getString(R.string.route_added_text),stationName,null,object : RouteAlertCallbackInterface {
                         override fun addClicked() {
                             bundle.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.ADD_ANOTHER)
-                            analyticsController.logEvent(Events.eventWithProperties(bundle,Events.ROUTE_ADDED_PROMT_OPTION_SELECTED)!!)
+                            analyticsController.logEvent(Events.eventWithMultipleProperties(bundle,Events.ROUTE_ADDED_PROMT_OPTION_SELECTED)!!)
                         }
 
                         override fun doneClicked() {
                             bundle.putString(EventProperties.OPTION_SELECTED_KEY, EventProperties.DONE)
-                            analyticsController.logEvent(Events.eventWithProperties(bundle,Events.ROUTE_ADDED_PROMT_OPTION_SELECTED)!!)
+                            analyticsController.logEvent(Events.eventWithMultipleProperties(bundle,Events.ROUTE_ADDED_PROMT_OPTION_SELECTED)!!)
                             // Only Done swaps the menu icons, through the observer in
                             // initObserver. Add Another leaves them unchanged.
                             binding.viewModel!!.changedTofavRouteIcon.postValue(true)

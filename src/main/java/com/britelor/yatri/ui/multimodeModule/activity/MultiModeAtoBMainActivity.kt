@@ -96,7 +96,7 @@ class MultiModeAtoBMainActivity : BaseActivity() {
                     direction_id: String,
                     lineid:String
                 ) {
-                    analyticsController!!.logEvent(Events.eventsTriggered(Events.multi_Route_Item_Results_Show_Stops_Tapped)!!)
+                    analyticsController!!.logEvent(Events.eventsTriggered(Events.Multi_Route_Item_Results_Show_Stops_Tapped)!!)
 
                     // Dispatches on the step's commute medium. A medium id other than local, metro
                     // or mono opens nothing, though the analytics event above has already been
@@ -247,8 +247,8 @@ class MultiModeAtoBMainActivity : BaseActivity() {
                                         }
                                         // ac and ladies both receive the same property record
                                         // looked up by train number.
-                                        tempModel.ac= localTrain.number?.let { db.localTrainPropertiesDao().getPropertyByTrainNo(it) }
-                                        tempModel.ladies= localTrain.number?.let { db.localTrainPropertiesDao().getPropertyByTrainNo(it) }
+                                        tempModel.isAc= localTrain.number?.let { db.localTrainPropertiesDao().getPropertyByTrainNo(it) }
+                                        tempModel.isLadies= localTrain.number?.let { db.localTrainPropertiesDao().getPropertyByTrainNo(it) }
                                         tempModel.trainName=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.next_trip?.trip_id?.let { db.localTrainDao().getTrainNameBytrainNumber(it) }
                                         tempModel.train_line=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.next_trip?.trip_id?.let { db.localTrainDao().getlineIdByTrainNumber(it) }
                                         // Reach time is passed before start time. train_line must
@@ -394,7 +394,7 @@ class MultiModeAtoBMainActivity : BaseActivity() {
         }
         binding.tvFeedback.setOnClickListener {
             val intent = Intent(activity, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.searchTrainAtoB)
+            intent.putExtra("source", Helper.SearchTrainAtoB)
             startActivity(intent)
         }
         // initRecyclerView must run before loadRoute so the adapter exists when results are
@@ -434,7 +434,7 @@ class MultiModeAtoBMainActivity : BaseActivity() {
         }
         helper!!.loadAdContext("ca-app-pub-0000000000000000/0000000002",context,binding.linearMain,userSession,dateTimeHelper)
 
-        analyticsController!!.logEvent(Events.eventsTriggered(Events.multi_Route_Viewed)!!)
+        analyticsController!!.logEvent(Events.eventsTriggered(Events.Multi_Route_Viewed)!!)
 
     }
     override fun onDestroy() {

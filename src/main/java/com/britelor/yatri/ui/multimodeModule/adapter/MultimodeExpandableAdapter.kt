@@ -166,7 +166,7 @@ class MultimodeExpandableAdapter(context: Context, titleList_: List<Itineraries>
         // A walk step hides the leg layout and reuses the change-over row to show where the walk
         // ends. The icon follows the end station's medium and falls back to the local icon.
         if (titleList!![listPosition].itinerary_steps_basic?.get(expandedListPosition)!!.type.equals("walk", ignoreCase = true)) {
-            routesListHash1?.get(titleList?.get(listPosition))?.get(expandedListPosition)!!._platform_change = false
+            routesListHash1?.get(titleList?.get(listPosition))?.get(expandedListPosition)!!.is_platform_change = false
             childItemsBinding?.changeStationName?.text = routesListHash1?.get(titleList?.get(listPosition))?.get(expandedListPosition)!!.endStationName
             childItemsBinding?.clChangeMins?.visibility = View.VISIBLE
             childItemsBinding?.mainConstraintLayout?.visibility = View.GONE
@@ -225,7 +225,7 @@ class MultimodeExpandableAdapter(context: Context, titleList_: List<Itineraries>
                             // This marks the leg as a platform change for the bound model. The
                             // change-over row shows the current leg's start station with a fixed
                             // "4 mins" label.
-                            routesListHash1?.get(titleList?.get(listPosition))?.get(expandedListPosition)!!._platform_change = true
+                            routesListHash1?.get(titleList?.get(listPosition))?.get(expandedListPosition)!!.is_platform_change = true
                             childItemsBinding?.tvMins?.text = "4 mins"
                             childItemsBinding?.changeStationName?.text =
                                 routesListHash1?.get(titleList?.get(listPosition))?.get(expandedListPosition)!!.startStationName

@@ -72,7 +72,7 @@ class MultiModuleMainFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         // isKeyBoardOpen is read with !! in the touch and click handlers, so it must already hold
         // a value before the first touch. This observer only keeps it up to date afterwards.
-        keyboardTriggerBehavior = KeyboardTriggerBehavior(activity_).apply {
+        setKeyboardTriggerBehavior(KeyboardTriggerBehavior(activity_).apply {
             observe(viewLifecycleOwner) { status ->
                 when (status) {
                     KeyboardTriggerBehavior.Status.OPEN -> this@MultiModuleMainFragment.isKeyBoardOpen = true
@@ -80,7 +80,7 @@ class MultiModuleMainFragment : BaseFragment() {
                     else -> {}
                 }
             }
-        }
+        })
         // Starts with every commute medium selected, which matches the full list loaded just
         // below.
         helper.layoutRailwayLineSelectionClickListenerForMultimode(requireContext(), binding.root, Helper.commuteAll, false, false)

@@ -172,7 +172,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                     else -> {}
                 }
             })
-            keyboardTriggerBehavior = behavior
+            setKeyboardTriggerBehavior(behavior)
         }
         viewModel.getBusStopData()
         // getUserId() must be non-null here, or the non-null assertion throws before any listener

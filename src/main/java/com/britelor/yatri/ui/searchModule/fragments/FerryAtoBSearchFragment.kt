@@ -126,7 +126,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                     }
                 }
             }
-            this.keyboardTriggerBehavior = behavior
+            this.setKeyboardTriggerBehavior(behavior)
         }
         // Observers are attached before the adapters exist, but LiveData delivers only once the
         // fragment is started, which is after initRecyclerView has set both adapters.
