@@ -24,6 +24,6 @@ interface MetroTrainDao {
      * Every train on one line and direction, earliest start_time first.
      */
     @Query("SELECT * FROM metro_train where direction =:direction And line_id=:line Order By start_time")
-    fun getTrainsByDirection(direction:String,line:String): MutableList<MetroTrain?>
+    fun getTrainsByDirection(direction:String,line:String): MutableList<MetroTrain>
 
 }

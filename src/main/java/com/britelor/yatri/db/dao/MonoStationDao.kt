@@ -45,14 +45,14 @@ interface MonoStationDao {
      * case. An empty search matches every station. A % or _ inside search acts as a wildcard.
      */
     @Query("SELECT * FROM mono_station where name like '%' || :search || '%' ORDER BY name")
-    fun getAll(search:String): MutableList<MonoStation?>
+    fun getAll(search:String): MutableList<MonoStation>
 
 
     @Query("SELECT name FROM mono_station where id =:id ")
     fun getStationNmeById(id:String):String
 
     @Query("SELECT * FROM mono_station JOIN mono_line_station ON mono_line_station.station_id = mono_station.id ORDER BY chronological_number")
-    fun getAllOrderByName(): MutableList<MonoStation?>
+    fun getAllOrderByName(): MutableList<MonoStation>
 
     /**
      * Ranks by the sum of the latitude and longitude differences in degrees, not by ground

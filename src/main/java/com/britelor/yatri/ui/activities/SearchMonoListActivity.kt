@@ -246,6 +246,12 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
         addPhotoBottomDialogFragment.dismiss()
     }
 
+    override fun onSkipLogin() {
+    }
+
+    override fun onLogOut() {
+    }
+
     private fun proceedForSaveRoute() {
         analyticsController.logEvent(Events.eventsTriggered(Events.MONOLIST_SETFAVOURITE_TAPPED)!!)
         if (!session.isLoggedIn) {

@@ -33,8 +33,6 @@ import com.britelor.yatri.utils.controller.analytics.Events
 import com.britelor.yatri.utils.helpers.DateTimeHelper
 import com.britelor.yatri.utils.helpers.Helper
 
-import kotlin.text.StringsKt
-
 /**
  * Expandable list of searched routes. Each group is an ItemSearchedRouteViewBinder from titleList,
  * and its children are the legs stored in routesListHash1 under that same group object. Child
@@ -213,11 +211,9 @@ class SearchedRoutesExpandableAdapter(
         }
 
         /** CHECKING IMAGES SHOW OR NOT **/
-        if (StringsKt.c(
-                routesListHash1?.get(
+        if (routesListHash1?.get(
                     titleList?.get(listPosition)
-                )?.get(expandedListPosition)!!.line.toString(), Helper.central
-            )
+                )?.get(expandedListPosition)!!.line.toString().equals(Helper.central, ignoreCase = true)
         ) {
             // Each line check writes VISIBLE or GONE explicitly to both of its images, so no badge
             // keeps a leftover state from the layout.
@@ -231,11 +227,9 @@ class SearchedRoutesExpandableAdapter(
             childItemsBinding.imgCentral1!!.visibility = View.GONE
         }
 
-        if (StringsKt.c(
-                routesListHash1?.get(
+        if (routesListHash1?.get(
                     titleList?.get(listPosition)
-                )?.get(expandedListPosition)!!.line.toString(), Helper.western
-            )
+                )?.get(expandedListPosition)!!.line.toString().equals(Helper.western, ignoreCase = true)
         ) {
             childItemsBinding.imgWestern!!.visibility = View.VISIBLE
 
@@ -247,11 +241,9 @@ class SearchedRoutesExpandableAdapter(
             childItemsBinding.imgWestern1!!.visibility = View.GONE
         }
 
-        if (StringsKt.c(
-                routesListHash1?.get(
+        if (routesListHash1?.get(
                     titleList?.get(listPosition)
-                )?.get(expandedListPosition)!!.line.toString(), Helper.harbour
-            )
+                )?.get(expandedListPosition)!!.line.toString().equals(Helper.harbour, ignoreCase = true)
         ) {
             childItemsBinding.imgHarbour!!.visibility = View.VISIBLE
 
@@ -263,11 +255,9 @@ class SearchedRoutesExpandableAdapter(
             childItemsBinding.imgHarbour1!!.visibility = View.GONE
         }
 
-        if (StringsKt.c(
-                routesListHash1?.get(
+        if (routesListHash1?.get(
                     titleList?.get(listPosition)
-                )?.get(expandedListPosition)!!.line.toString(), Helper.trans
-            )
+                )?.get(expandedListPosition)!!.line.toString().equals(Helper.trans, ignoreCase = true)
         ) {
             childItemsBinding.imgTransHarbour!!.visibility = View.VISIBLE
 
@@ -279,11 +269,9 @@ class SearchedRoutesExpandableAdapter(
             childItemsBinding.imgTransHarbour1!!.visibility = View.GONE
         }
 
-        if (StringsKt.c(
-                routesListHash1?.get(
+        if (routesListHash1?.get(
                     titleList?.get(listPosition)
-                )?.get(expandedListPosition)!!.line.toString(), Helper.uran
-            )
+                )?.get(expandedListPosition)!!.line.toString().equals(Helper.uran, ignoreCase = true)
         ) {
             childItemsBinding.imgUran!!.visibility = View.VISIBLE
 
@@ -295,11 +283,9 @@ class SearchedRoutesExpandableAdapter(
             childItemsBinding.imgUran1!!.visibility = View.GONE
         }
 
-        if (StringsKt.c(
-                routesListHash1?.get(
+        if (routesListHash1?.get(
                     titleList?.get(listPosition)
-                )?.get(expandedListPosition)!!.line.toString(), Helper.panvel_vasai
-            )
+                )?.get(expandedListPosition)!!.line.toString().equals(Helper.panvel_vasai, ignoreCase = true)
         ) {
             childItemsBinding.imgPnvlVasairoad!!.visibility = View.VISIBLE
 
@@ -311,11 +297,9 @@ class SearchedRoutesExpandableAdapter(
             childItemsBinding.imgPnvlVasairoad1!!.visibility = View.GONE
         }
 
-        if (StringsKt.c(
-                routesListHash1?.get(
+        if (routesListHash1?.get(
                     titleList?.get(listPosition)
-                )?.get(expandedListPosition)!!.line.toString(), Helper.neral_matheran
-            )
+                )?.get(expandedListPosition)!!.line.toString().equals(Helper.neral_matheran, ignoreCase = true)
         ) {
             childItemsBinding.imgNeralMatheran!!.visibility = View.VISIBLE
 

@@ -171,13 +171,13 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
                     searchMetroviewmodel.metroTowardsLivedataMapMutable.postValue(
                         searchMetroviewmodel.convertMetroTowardsDataToBinderMap_(
                             db.metroStationDao().getStations()
-                                .filter { it.getName()!!.contains(text.toString()) }
+                                .filter { it.name!!.contains(text.toString()) }
                         )
                     )
                     searchMetroviewmodel.metroTowardsLivedata.postValue(
                         searchMetroviewmodel.convertMetroTowardsDataToBinder_(
                             db.metroStationDao().getStations()
-                                .filter { it.getName()!!.contains(text.toString()) }
+                                .filter { it.name!!.contains(text.toString()) }
                         )
                     )
                 }
@@ -221,7 +221,7 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
                 // Any exception from the adapter update is swallowed and the previous list stays
                 // on screen.
                 try {
-                    adapter.updateList(it, searchMetroviewmodel.metroTowardsLivedataMapMutable.value)
+                    adapter.updateList(it as List<ItemMetroTowardsBinder>?, searchMetroviewmodel.metroTowardsLivedataMapMutable.value)
                     current_metroStationlist = it as List<ItemMetroTowardsBinder>
                 } catch (ignore: Exception) {
                 }
@@ -242,7 +242,7 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
                         binding.stationsHistoryRv.layoutManager = manager
                         // A new adapter is built on every emission, so the click listener is
                         // attached again each time.
-                        history_adapter = MetroSearchHistoryAdapter(getContext(), it as List<MetroSearchHistory>?)
+                        history_adapter = MetroSearchHistoryAdapter(getContext(), it as MutableList<MetroSearchHistory>?)
                         binding.stationsHistoryRv.adapter = history_adapter
                         history_adapter.setClickListener(this@SearchMetroFromStationFragment)
                     } else {
@@ -403,7 +403,7 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
         }
     }
 
-    override fun onItemClick(list: List<MetroSearchHistory>, position: Int) {
+    override fun onItemClick(list: MutableList<MetroSearchHistory>, position: Int) {
         // Copies the tapped entry unchanged except for last_searched_at, so the re-insert only
         // refreshes its time.
         val m = MetroSearchHistory()

@@ -351,15 +351,15 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
     }
     fun initObservers() {
         searchMetroAtoBviewmodel?.binderStationListMutableLiveData?.observe(viewLifecycleOwner, object: Observer<ArrayList<ItemSourceDestinationStationBinder>> {
-            override fun onChanged(t: ArrayList<ItemSourceDestinationStationBinder>?) {
+            override fun onChanged(t: ArrayList<ItemSourceDestinationStationBinder>) {
                 // Lists emitted before the adapter exists are not applied.
                 if (sourceDestinationAdapter != null) {
                     sourceDestinationAdapter!!.updateList(t!!)
                 }
             }
         })
-        searchMetroAtoBviewmodel?.getRecent()?.observe(viewLifecycleOwner, object: Observer<MutableList<MetroSearchHistory>> {
-            override fun onChanged(t: MutableList<MetroSearchHistory>?) {
+        searchMetroAtoBviewmodel?.getRecent()?.observe(viewLifecycleOwner, object: Observer<List<MetroHistoryDetails>> {
+            override fun onChanged(t: List<MetroHistoryDetails>) {
                 if (t!!.isNotEmpty()) {
 
                     for (i in 0 until t.size) {
@@ -457,7 +457,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
 
 
         searchMetroAtoBviewmodel!!.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<MetroSearchHistory>> {
-            override fun onChanged(localSearchTrainsearchHistory: List<MetroSearchHistory>?) {
+            override fun onChanged(localSearchTrainsearchHistory: List<MetroSearchHistory>) {
 
                 try {
                     if (localSearchTrainsearchHistory!!.isNotEmpty()) {

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -344,7 +345,7 @@ class SearchMonoFragment : BaseFragment(),
     /**
      * A fresh object copies the tapped row and keeps its id, changing only last_searched_at.
      */
-    override fun onItemClick(metrosearchHistory: MutableList<MonoSearchHistory>, position: Int) {
+    override fun onItemClick(metrosearchHistory: List<MonoSearchHistory>, position: Int) {
         val history = MonoSearchHistory()
         history.id = metrosearchHistory[position].id
         history.user_id = metrosearchHistory[position].user_id

@@ -7,7 +7,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BaseActivity
 import kotlinx.coroutines.InternalCoroutinesApi
-import org.chromium.net.urlconnection.a_2
 
 @InternalCoroutinesApi
 class BusNumberMainActivity : BaseActivity() {
@@ -29,12 +28,9 @@ class BusNumberMainActivity : BaseActivity() {
         var bundle = Bundle()
 
         // Navigate to the bus number search screen
-        a_2.f(
-            navController,
-            true,
-            R.id.searchByBusNumberFragment2,
-            bundle
-        )
+        val graph = navController.navInflater.inflate(R.navigation.my_nav)
+        graph.setStartDestination(R.id.searchByBusNumberFragment2)
+        navController.setGraph(graph, bundle)
     }
 
 

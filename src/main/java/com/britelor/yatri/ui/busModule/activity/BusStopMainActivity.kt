@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.britelor.yatri.R
-import org.chromium.net.urlconnection.a_2
 
 class BusStopMainActivity : AppCompatActivity() {
     private var navController: NavController? = null
@@ -25,11 +24,8 @@ class BusStopMainActivity : AppCompatActivity() {
         var bundle = Bundle()
 
         // Navigate to the bus stop search screen
-        a_2.f(
-            navController,
-            true,
-            R.id.searchByBustStopFragment2,
-            bundle
-        )
+        val graph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        graph.setStartDestination(R.id.searchByBustStopFragment2)
+        navController!!.setGraph(graph, bundle)
     }
 }

@@ -83,7 +83,7 @@ class BusRouteAdapter: ListAdapter<BusRouteStopsBinder, BusRouteAdapter.Holder>(
     }
 
     fun <T> clone(original: Set<T>): Set<T> =
-        GeneralUtils.copySet(original, "original", original)
+        GeneralUtils.copySet(original, "original", original) as Set<T>
 
     /**
      * Inflates a layout into this ViewGroup.

@@ -14,7 +14,7 @@ class BusRouteStopsBinder: BaseObservable(), Serializable {
     var stopId:String?=""
     var stopOrderNumber:String?=""
     var roadName:String?=""
-    var Area:String?=""
+    var area:String?=""
     var address:String?=""
     var id:String?=""
 }

@@ -74,11 +74,11 @@ class LocalDataSource(
         busRecentSearchesDao.deleteAndInsertHistory(uid,searchType,list)
     }
 
-    fun getSearchStopIdByStopName(stop_name: String): String = busRouteStopsDao.searchStopIdByStopName(stop_name)
+    fun getSearchStopIdByStopName(stopName: String): String = busRouteStopsDao.searchStopIdByStopName(stopName)
 
     fun getDirectRouteAtoB(source: String, destination: String): List<BusRouteStops> = busRouteStopsDao.searchDirectRoute(source,destination)
 
-    suspend fun getSearchByStopName(stopName: String): List<BusStopMasterBusRouteStopsJoin> =busRouteStopsDao.searchByStopName(stopName)
+    suspend fun getSearchByStopName(searchText: String): List<BusStopMasterBusRouteStopsJoin> =busRouteStopsDao.searchByStopName(searchText)
 
 
     suspend fun getSearchByBusStop(text: String): List<BusStopMasterBusRouteStopsJoin> =busRouteStopsDao.searchByBusStop(text)

@@ -10,8 +10,6 @@ import com.facebook.CallbackManager
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BaseActivity
 
-import org.chromium.net.urlconnection.a_2
-
 class MultiModuleMainActivity : BaseActivity() {
     lateinit var navHostFragment: NavHostFragment
     private var navController: NavController? = null
@@ -26,7 +24,9 @@ class MultiModuleMainActivity : BaseActivity() {
         val bndlAnimation = Bundle()
         callbackManager = CallbackManager.Factory.create()
         // An empty Bundle is passed here.
-        a_2.f(navController, true, R.id.multiModuleMainFragment, bndlAnimation)
+        val graph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        graph.setStartDestination(R.id.multiModuleMainFragment)
+        navController!!.setGraph(graph, bndlAnimation)
     }
 
 

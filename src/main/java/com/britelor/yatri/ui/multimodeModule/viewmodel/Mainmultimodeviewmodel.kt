@@ -139,7 +139,7 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
     private fun fillStationsForAutoComplete(stationsListString: ArrayList<MultimodeStops>) {
         stationsList = ArrayList()
         stationsListHashMap = HashMap()
-        val stops = db.multimodeStopsDao().all
+        val stops = db.multimodeStopsDao().getAll()
         stationsList = stops as ArrayList<MultimodeStops>
 
         for (stop in stationsList) {
@@ -188,7 +188,7 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
         // The flag is set inside the flow block, so it takes effect only when the flow is
         // collected, and it is set before the client is built.
         return flow {  RetrofitClient.appendV2 = true
-            emit(RetrofitClient(context).instance.getItinerariesData(source!!,destination!!))}
+            emit(RetrofitClient(context).instance.getItinerariesData(source!!,destination!!)!!)}
     }
 
     fun getItineraries(source: String?, destination: String?, context: Context, callback: ItinerariesCallback) {

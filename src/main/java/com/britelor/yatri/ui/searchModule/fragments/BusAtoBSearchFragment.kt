@@ -416,7 +416,7 @@ class BusAtoBSearchFragment : BaseFragment() {
     private fun initRecyclerview() {
         // The adapter starts with the current LiveData value, which may be null or empty until
         // initObserver's observer delivers data.
-        adapter = SearchByBusStopAdapter(requireContext(), viewModel.allBusStopData.value)
+        adapter = SearchByBusStopAdapter(requireContext(), viewModel.allBusStopData.value as ArrayList<SearchByBusStopBinder>?)
         sourcerv = binding.sourceStationRv
         destrv = binding.destStationRv
         val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
@@ -519,7 +519,7 @@ class BusAtoBSearchFragment : BaseFragment() {
 
         history_adapter = BusRecentSearchAdapter(
             context_,
-            viewModel.historyDetailList.value, CAME_FROM_A_TO_B
+            viewModel.historyDetailList.value as ArrayList<RecentSearchBinder>?, CAME_FROM_A_TO_B
         )
         binding.stationsHistoryRv.adapter = history_adapter
         history_adapter.initCallback(object : BusRecentSearchAdapter.AdapterInterface {
@@ -617,7 +617,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                     clickOnSourceClose()
                 } else if (binding.destStationRv.visibility == View.VISIBLE) {
                     clickOnDestintionClose()
-                } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed) {
+                } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed()) {
                     searchMainFragment!!.expandLayout()
                 } else {
                     // isKeyBoardOpen was set false just above, so this call takes the non-keyboard
@@ -637,7 +637,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                 clickOnSourceClose()
             } else if (binding.destStationRv.visibility == View.VISIBLE) {
                 clickOnDestintionClose()
-            } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed) {
+            } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed()) {
                 searchMainFragment!!.expandLayout()
             } else {
                 showADAndGoBack()

@@ -213,7 +213,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                                         Locale.ROOT
                                     ).contains(text.lowercase())
                                 }
-                            search_adapter.updateList(filter_list)
+                            search_adapter.updateList(ArrayList(filter_list))
                             binding.progressBar.visibility = View.GONE
                             if (filter_list.size > 0) {
                                 binding.emptyIcon.visibility = View.GONE
@@ -226,7 +226,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                             // Empty text restores the full list by posting to the same LiveData
                             // the observer in initObserver renders, so empty-state and progress
                             // handling stay in one place.
-                            viewModel.ferriesAllFetchedListViewData
+                            viewModel.FerriesAllFetchedListViewData
                                 .postValue(viewModel.convertFerryMasterToBinderData(tempList))
                         }
                     }
@@ -262,7 +262,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        viewModel.ferriesAllFetchedListViewData.observe(
+        viewModel.FerriesAllFetchedListViewData.observe(
             this, Observer { fetchedList ->
                 ferriesList = ArrayList()
                 // A null list is shown as empty, with the empty icon and text visible.
@@ -287,7 +287,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                 viewModel.convertToBinderDataHistory(fetchedList)
             })
 
-        viewModel.ferriesAllFetchedListViewDataHistory.observe(
+        viewModel.FerriesAllFetchedListViewDataHistory.observe(
             this,
             Observer {
 

@@ -353,7 +353,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
             if (!it.isNullOrEmpty()) {
                 val stationId = db.monoStationDao().getStationIdByName(it)
-                searchMonoViewModel.monotowardsStationsList.postValue(db.monoBoardingTerminatingStationDao().getAllLineWiseStations(stationId))
+                searchMonoViewModel.MonotowardsStationsList.postValue(db.monoBoardingTerminatingStationDao().getAllLineWiseStations(stationId))
 
             } else {
                 binding.sourceClose.visibility = View.GONE
@@ -361,7 +361,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             }
         })
 
-        searchMonoViewModel.monotowardsStationsList.observe(this, Observer {
+        searchMonoViewModel.MonotowardsStationsList.observe(this, Observer {
             // A new adapter is built on every emission. An empty result hides the whole towards
             // section, arrow row included.
             if (it.size > 0) {
@@ -654,7 +654,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
         searchMonoViewModel.trainSearchHistorydata.postValue(data)
         searchMonoViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<MonoSearchHistory>> {
-            override fun onChanged(t: List<MonoSearchHistory>?) {
+            override fun onChanged(t: List<MonoSearchHistory>) {
                 // Any exception while building the list is dropped, and the list keeps its
                 // previous state.
                 try {
@@ -682,7 +682,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     private fun showRecentSearch() {
         searchMonoViewModel.trainSearchHistorydata.postValue(db.monoSearchHistoryDao().getHistoriesById(userSession.getUserId()!!))
         searchMonoViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<MonoSearchHistory>> {
-            override fun onChanged(t: List<MonoSearchHistory>?) {
+            override fun onChanged(t: List<MonoSearchHistory>) {
                 try {
                     if (t!!.size > 0) {
                         binding.linearHistory.visibility = View.VISIBLE
@@ -744,7 +744,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     }
 
     /*on click of recyclerview starting*/
-    override fun onClick(fromStation: MutableList<ItemTrainTowardsBinder>, position: Int) {
+    override fun onClick(fromStation: List<ItemTrainTowardsBinder>, position: Int) {
         analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SOURCE_TOWARDS_TAPPED)!!)
         setInterstitialAdClickCount()
         // Reuses the id of an existing history row for this boarding station, towards station and
