@@ -467,7 +467,7 @@ class BusAtoBSearchFragment : BaseFragment() {
             override fun onClick(itemSearchByBusStop: SearchByBusStopBinder?, isSourceflag: Boolean) {
                 val stationName = itemSearchByBusStop?.stopName
                 if (isSourceflag) {
-                    binding.txtStartingFrom.setText(stationName.toString().toUpperCase())
+                    binding.txtStartingFrom.setText(stationName.toString().uppercase())
                     // stationName must be non-null here. A null name shows as "NULL" in the field
                     // and then throws at this assertion.
                     binding.txtStartingFrom.setSelection(stationName!!.length)
@@ -481,7 +481,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                     selectedSourceStation = stationName
                 } else {
                     helper.hideKeyboard(binding.txtStartingFrom, requireContext())
-                    binding.txtEndingFrom.setText(stationName!!.toUpperCase())
+                    binding.txtEndingFrom.setText(stationName!!.uppercase())
                     binding.txtEndingFrom.setSelection(stationName.length)
                     binding.destStationRv.visibility = View.GONE
                     binding.destClose.visibility = View.VISIBLE
@@ -700,7 +700,7 @@ class BusAtoBSearchFragment : BaseFragment() {
         // The stored source keeps the binder's original case, while the field shows it
         // upper-cased, as with list selections.
         selectedSourceStation = nearestStationBinder.stationName
-        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.toUpperCase())
+        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.uppercase())
         binding.txtStartingFrom.requestFocus()
     }
 

@@ -497,7 +497,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                 // Label rows in the list are not selectable, so taps on them are ignored.
                 if (!binderItem!!.isLable!!) {
                     if (isSourceFlag) {
-                        binding.txtStartingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtStartingFrom.setText(stationName!!.uppercase())
                         binding.txtStartingFrom.requestFocus()
                         binding.sourceStationRv.visibility = View.GONE
                         selectedSourceStation = stationName
@@ -534,7 +534,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
                     } else {
 
-                        binding.txtEndingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtEndingFrom.setText(stationName!!.uppercase())
                         binding.txtEndingFrom.requestFocus()
                         binding.destStationRv.visibility = View.GONE
                         binding.txtStartingFrom.visibility = View.VISIBLE
@@ -628,7 +628,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         searchMonoViewModel.sourceStationName.postValue(nearestStationBinder.stationName)
         sourceDestinationAdapter?.sourceDestinationFlag(false)
         selectedSourceStationId= nearestStationBinder.lsId
-        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.toUpperCase())
+        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.uppercase())
         binding.txtStartingFrom.requestFocus()
     }
 
