@@ -95,12 +95,12 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     private fun addInViewsTable(station_id: String?){
         station_id?.let {
 
-            val getMonoStationViews = db.monoStationViewsDao().getMonoStationViews(userSession.userId,it)
+            val getMonoStationViews = db.monoStationViewsDao().getMonoStationViews(userSession.getUserId(),it)
             getMonoStationViews?.let {stationId->
                 val station_views = MonoStationViews()
                 station_views.id=stationId.id
                 station_views.station_id=stationId.station_id
-                station_views.user_id=userSession.userId
+                station_views.user_id=userSession.getUserId()
                 // Throws if an existing row has a null total_views.
                 station_views.total_views=stationId.total_views!! + 1
                 station_views.last_viewed_at=getCurrentDateTimeString()
@@ -109,7 +109,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                 val station_views = MonoStationViews()
                 station_views.id= UUID.randomUUID().toString()
                 station_views.station_id=it
-                station_views.user_id=userSession.userId
+                station_views.user_id=userSession.getUserId()
                 station_views.total_views=1
                 station_views.last_viewed_at=getCurrentDateTimeString()
                 clearAndupdateMonoStationViews(station_views)
@@ -307,7 +307,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                     // At most one history row is kept per source, destination and user. A repeat
                     // search only refreshes last_searched_at; a new pair is inserted as an A-to-B
                     // route.
-                    history_details = db.monoSearchHistoryDao().getHistoryDetails(selectedSourceStationId!!, selectedDestinationStationId!!,userSession.userId!!)
+                    history_details = db.monoSearchHistoryDao().getHistoryDetails(selectedSourceStationId!!, selectedDestinationStationId!!,userSession.getUserId()!!)
 
                     var history = MonoSearchHistory()
 
@@ -317,7 +317,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                     }?: run {
 
                         history.id = UUID.randomUUID().toString()
-                        history.user_id=userSession.userId
+                        history.user_id=userSession.getUserId()
                         history.source_id=selectedSourceStationId
                         history.last_searched_at=getCurrentDateTimeString()
                         history.search_type= Helper.ab_route
@@ -353,7 +353,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
             if (!it.isNullOrEmpty()) {
                 val stationId = db.monoStationDao().getStationIdByName(it)
-                searchMonoViewModel.monotowardsStationsList.postValue(db.monoBoardingTerminatingStationDao().getAllLineWiseStations(stationId))
+                searchMonoViewModel.MonotowardsStationsList.postValue(db.monoBoardingTerminatingStationDao().getAllLineWiseStations(stationId))
 
             } else {
                 binding.sourceClose.visibility = View.GONE
@@ -361,7 +361,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             }
         })
 
-        searchMonoViewModel.monotowardsStationsList.observe(this, Observer {
+        searchMonoViewModel.MonotowardsStationsList.observe(this, Observer {
             // A new adapter is built on every emission. An empty result hides the whole towards
             // section, arrow row included.
             if (it.size > 0) {
@@ -497,7 +497,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                 // Label rows in the list are not selectable, so taps on them are ignored.
                 if (!binderItem!!.isLable!!) {
                     if (isSourceFlag) {
-                        binding.txtStartingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtStartingFrom.setText(stationName!!.uppercase())
                         binding.txtStartingFrom.requestFocus()
                         binding.sourceStationRv.visibility = View.GONE
                         selectedSourceStation = stationName
@@ -534,7 +534,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
                     } else {
 
-                        binding.txtEndingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtEndingFrom.setText(stationName!!.uppercase())
                         binding.txtEndingFrom.requestFocus()
                         binding.destStationRv.visibility = View.GONE
                         binding.txtStartingFrom.visibility = View.VISIBLE
@@ -628,7 +628,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         searchMonoViewModel.sourceStationName.postValue(nearestStationBinder.stationName)
         sourceDestinationAdapter?.sourceDestinationFlag(false)
         selectedSourceStationId= nearestStationBinder.lsId
-        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.toUpperCase())
+        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.uppercase())
         binding.txtStartingFrom.requestFocus()
     }
 
@@ -638,7 +638,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
      */
     private fun showFavouritesEntryIfExist() {
 
-        var fav_trains = db.favouriteMonoRoutesDao().getAll(userSession.userId!!)
+        var fav_trains = db.favouriteMonoRoutesDao().getAll(userSession.getUserId()!!)
         var data = ArrayList<MonoSearchHistory>()
 
         for (i in fav_trains.indices){
@@ -650,11 +650,11 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             data.add(item)
         }
 
-        data.addAll(db.monoSearchHistoryDao().getHistoriesById(userSession.userId!!))
+        data.addAll(db.monoSearchHistoryDao().getHistoriesById(userSession.getUserId()!!))
 
         searchMonoViewModel.trainSearchHistorydata.postValue(data)
         searchMonoViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<MonoSearchHistory>> {
-            override fun onChanged(t: List<MonoSearchHistory>?) {
+            override fun onChanged(t: List<MonoSearchHistory>) {
                 // Any exception while building the list is dropped, and the list keeps its
                 // previous state.
                 try {
@@ -680,9 +680,9 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     }
 
     private fun showRecentSearch() {
-        searchMonoViewModel.trainSearchHistorydata.postValue(db.monoSearchHistoryDao().getHistoriesById(userSession.userId!!))
+        searchMonoViewModel.trainSearchHistorydata.postValue(db.monoSearchHistoryDao().getHistoriesById(userSession.getUserId()!!))
         searchMonoViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<MonoSearchHistory>> {
-            override fun onChanged(t: List<MonoSearchHistory>?) {
+            override fun onChanged(t: List<MonoSearchHistory>) {
                 try {
                     if (t!!.size > 0) {
                         binding.linearHistory.visibility = View.VISIBLE
@@ -744,12 +744,12 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     }
 
     /*on click of recyclerview starting*/
-    override fun onClick(fromStation: MutableList<ItemTrainTowardsBinder>, position: Int) {
+    override fun onClick(fromStation: List<ItemTrainTowardsBinder>, position: Int) {
         analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SOURCE_TOWARDS_TAPPED)!!)
         setInterstitialAdClickCount()
         // Reuses the id of an existing history row for this boarding station, towards station and
         // user; a new random id is made only when no such row exists.
-        history_details = db.monoSearchHistoryDao().getHistoryDetails(fromStation[position].boardingStationId!!, fromStation[position].towardsStationId,userSession.userId!!)
+        history_details = db.monoSearchHistoryDao().getHistoryDetails(fromStation[position].boardingStationId!!, fromStation[position].towardsStationId,userSession.getUserId()!!)
 
         destination_station_name = fromStation[position].towardsStation!!
         val history = MonoSearchHistory()
@@ -759,7 +759,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             history.id = UUID.randomUUID().toString()
         }
 
-        history.user_id=userSession.userId
+        history.user_id=userSession.getUserId()
         history.source_id=fromStation[position].boardingStationId
         history.destination_id=fromStation[position].towardsStationId
         history.last_searched_at= getCurrentDateTimeString()
@@ -937,7 +937,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         if ( mInterstitialAd != null) {
             // The ad counter is reset to 0 before showing. Without an ad, back is passed to the
             // parent fragment.
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
 
         }else{
