@@ -2846,22 +2846,22 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
 
     /**
-     * Connects over TLS on port 3333 and listens on the channel "trains." plus selectedTrainNo, so
+     * Connects to the server setting's host on port 3333 without TLS and listens on the channel "trains." plus selectedTrainNo, so
      * selectedTrainNo must be set before this runs.
      */
     private fun setSocketData() {
         val options = PusherOptions()
         options.setCluster("mt1")
         if (UtilsConstant.FLAVOR_TYPE_DEV == "production") {
-            options.setHost("uat-location-tracking.example")
+            options.setHost(java.net.URI(UtilsConstant.baseUrl).host)
         } else {
-            options.setHost("uat-location-tracking.example")
+            options.setHost(java.net.URI(UtilsConstant.baseUrl).host)
         }
         options.setWsPort(3333)
         options.setWssPort(3333)
         // With encryption on, the client uses the wss port; both ports are set to 3333 so either
         // mode reaches the same endpoint.
-        options.isEncrypted = true
+        options.isEncrypted = false
 
         if (UtilsConstant.FLAVOR_TYPE_DEV == "production") {
             this.pusher = Pusher("staging", options)

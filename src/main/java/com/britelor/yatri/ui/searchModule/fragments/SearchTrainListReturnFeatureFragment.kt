@@ -1637,7 +1637,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             ) { _, bundle ->
                 val filterValues =
                     bundle.getSerializable("filterChipsFilterBottomsheet") as FilterValues
-                onFilterApplied(filterValues)
+                onFilterApplied(filterValues.typeSelected, filterValues.startingFromIds, filterValues.endingAtIds, filterValues.startingFrom, filterValues.endingAt)
             }
         }
     }
