@@ -23,4 +23,9 @@ public final class CameraUpdateFactory {
                 .zoom(map.getProjection().zoomToFit(bounds, padding))
                 .build();
     }
+
+    /** As above, with a padding for each side; the largest of the four is used on every side. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
+        return newLatLngBounds(bounds, Math.max(Math.max(paddingLeft, paddingRight), Math.max(paddingTop, paddingBottom)));
+    }
 }

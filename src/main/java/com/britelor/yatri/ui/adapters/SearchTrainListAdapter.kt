@@ -206,7 +206,7 @@ class SearchTrainListAdapter(
             // 2. A null or 0 id means the train has no exception day.
             if (dbValue!!.exceptionDayId != null && dbValue.exceptionDayId != 0 && dbValue.exceptionDayId != null) {
                 val exceptionDay: TrainsExceptionDays =
-                    in_app_local_timetable_update_local.getTrain_exception_days()
+                    in_app_local_timetable_update_local.train_exception_days
                         .get(dbValue.exceptionDayId!! - 1)
                 exceptionDays = exceptionDay.name
             }

@@ -184,9 +184,9 @@ class LiveTrainFragment() : BaseFragment() {
 
                             }
                             if (item.station.g(nearest_name)) {
-                                item.setScrollToPos(adapter.currentList.indexOf(item))
-                                item.setTrainIconVisibility(1)
-                                item.setTrain_status(
+                                item.scrollToPos = adapter.currentList.indexOf(item)
+                                item.trainIconVisibility = 1
+                                item.train_status = (
                                     liveLocation.train_status
                                 )
                                 // This maps the reported position to the icon offset inside the
@@ -196,7 +196,7 @@ class LiveTrainFragment() : BaseFragment() {
                                 when (liveLocation.nearest_station_position) {
 
                                     Helper.AT_STATUS -> {
-                                        item.setTrainIconPos(0.6f)
+                                        item.trainIconPos = 0.6f
                                         statusTrain = Helper.statusAt.capitalize()
 
 
@@ -204,21 +204,21 @@ class LiveTrainFragment() : BaseFragment() {
                                     Helper.LEFT_STATUS -> {
 
                                         if (item.station!! == adapter.currentList[adapter.currentList.size - 1].station) {
-                                            item.setTrainIconPos(0.6f)
+                                            item.trainIconPos = 0.6f
                                             statusTrain = Helper.statusAt.capitalize()
 
                                         } else {
-                                            item.setTrainIconPos(1f)
+                                            item.trainIconPos = 1f
                                             statusTrain = Helper.statusLeft.capitalize()
                                         }
                                     }
                                     Helper.ARRIVING_STATUS -> {
 
                                         if (item.station!! == adapter.currentList[0].station) {
-                                            item.setTrainIconPos(0.6f)
+                                            item.trainIconPos = 0.6f
                                             statusTrain = Helper.statusAt.capitalize()
                                         } else {
-                                            item.setTrainIconPos(0f)
+                                            item.trainIconPos = 0f
                                             statusTrain = Helper.statusArriving.capitalize()
                                         }
                                     }
@@ -280,8 +280,8 @@ class LiveTrainFragment() : BaseFragment() {
                             } else {
                                 // Rows other than the nearest one get -1 and a hidden icon, so at
                                 // most the matched rows show the train.
-                                item.setScrollToPos(-1)
-                                item.setTrainIconVisibility(0)
+                                item.scrollToPos = -1
+                                item.trainIconVisibility = 0
 
 
                             }
@@ -392,17 +392,17 @@ class LiveTrainFragment() : BaseFragment() {
                     if (i == pos) {
                         val hideSection = adapter.currentList[pos].isHideSection
                         if (!hideSection!!) {
-                            adapter.currentList[pos].setHideSection(true)
-                            adapter.currentList[pos].setStationSelectedColor(Color.parseColor("#333333"))
+                            adapter.currentList[pos].hideSection = true
+                            adapter.currentList[pos].stationSelectedColor = Color.parseColor("#333333")
 
                         } else {
-                            adapter.currentList[pos].setHideSection(false)
-                            adapter.currentList[pos].setStationSelectedColor(Color.parseColor("#0C6DA4"))
+                            adapter.currentList[pos].hideSection = false
+                            adapter.currentList[pos].stationSelectedColor = Color.parseColor("#0C6DA4")
 
                         }
                     } else {
-                        adapter.currentList[i].setHideSection(true)
-                        adapter.currentList[i].setStationSelectedColor(Color.parseColor("#333333"))
+                        adapter.currentList[i].hideSection = true
+                        adapter.currentList[i].stationSelectedColor = Color.parseColor("#333333")
                     }
                     adapter.notifyItemChanged(i)
 

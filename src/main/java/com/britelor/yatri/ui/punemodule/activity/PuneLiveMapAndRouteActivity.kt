@@ -598,14 +598,14 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         ) {
             // This does nothing until a bottom sheet binder has been set. The Ref wrapper yields
             // the time held when the callback runs, not when it was created.
-            activity.mutableBottomSheetBinder.value?.setExpectedTime(boardingStnTime.element)
+            activity.mutableBottomSheetBinder.value?.expectedTime = boardingStnTime.element
         }
 
         private fun initObserverLambda51Lambda50Lambda45(
             activity: PuneLiveMapAndRouteActivity,
             boardingStnTime: Ref.ObjectRef<String?>
         ) {
-            activity.mutableBottomSheetBinder.value?.setExpectedTime(boardingStnTime.element)
+            activity.mutableBottomSheetBinder.value?.expectedTime = boardingStnTime.element
         }
 
         private fun trainExpectedTimeUpdatedLambda59(
@@ -614,7 +614,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         ) {
             // The view update is moved onto the UI thread, and the socket event arguments are
             // passed through unchanged.
-            activity.runOnUiThread { trainExpectedTimeUpdatedLambda59Lambda58(args, activity) }
+            activity.runOnUiThread { trainExpectedTimeUpdatedLambda(args, activity) }
         }
     }
 
@@ -839,7 +839,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             var text = in_app_search_defaults.train_alerts_count_text.split("users")
             binding.alertMsg.text=Html.fromHtml("<b>${it.count}  users </b>"+"${text[1]}", Html.FROM_HTML_MODE_LEGACY)
             binding.clAlert.visibility = View.GONE
-            analyticsController.logEvent(Events.eventsTriggered(Events.getTrainRoute_AlertCount_Shown())!!)
+            analyticsController.logEvent(Events.eventsTriggered(Events.trainRoute_AlertCount_Shown)!!)
         }
     }
 
@@ -849,7 +849,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             it?.let {
 
                 when {
-                    it.train_live_status == Helper.getJourney_ongoing() -> {
+                    it.train_live_status == Helper.journey_ongoing -> {
                         // The tutorial bubble shows at most once, because the flag is saved right
                         // after it is shown.
                         if (!session.searchTrainLiveMapAndRouteTutorialShown) {
@@ -862,7 +862,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                         binding.shareFab.visibility = View.VISIBLE
                         // The remote config and autoRefreshInterval must be loaded before an
                         // ongoing status arrives, or the !! throws.
-                        if (liveLocationRemoteConfigModel!!.is_socket_enabled == Helper.getSocket_disable()) {
+                        if (liveLocationRemoteConfigModel!!.is_socket_enabled == Helper.socket_disable) {
                             locationViewModel.getLiveLocationPolling(
                                 selectedTrainNo!!,
                                 autoRefreshInterval!!,
@@ -874,7 +874,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                           }
 
                     }
-                    it.train_live_status == Helper.getJourney_not_started() -> {
+                    it.train_live_status == Helper.journey_not_started -> {
                         // The EIM train list must be loaded before a not-started status arrives.
                         if (livetrainListForEIM!!.contains(selectedTrainNo!!) ) {
                            callEIMApi()
@@ -914,7 +914,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
         val status = it.live_location.train_status
         // A completed journey shows the no-live-location view and places no marker.
-        if (status != null && status.equals(Helper.getJourney_completed())) {
+        if (status != null && status.equals(Helper.journey_completed)) {
             var local_train_status = it.live_location?.train_live_status
             local_train_status?.let {
                 setNoLiveLocationView(it)
@@ -2387,7 +2387,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             // The socket path is taken unless the remote flag equals socket_disable; otherwise the
             // live location is refetched through the view model. The remote config must already be
             // loaded or this throws.
-            if (liveLocationRemoteConfigModel!!.is_socket_enabled() != Helper.socket_disable) {
+            if (liveLocationRemoteConfigModel!!.is_socket_enabled != Helper.socket_disable) {
 
 
           firstTimeSocketCall()}
@@ -2460,7 +2460,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
         getAnalyticsController().logEvent(Events.eventsTriggered(Events.trainRoute_AlertCount_Tapped)!!)
         // Ask for login first; a logged-in user opens the alert screen unless the train is already saved
-        if (!getSession().isLoggedIn()) {
+        if (!getSession().isLoggedIn) {
             // Logged-out users see the login sheet; the alert screen is not opened in this branch.
             addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance(
                 "LiveMapAndRouteActivity",
@@ -2628,12 +2628,12 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             if (!liveLocationObj.nearest_station_id.isNullOrEmpty()) {
                 // With login mandatory (value 1), updates reach the view model only for logged-in
                 // users; otherwise they are always posted.
-                if (getSession().getLoginMandatory() == 1) {
-                    if (getSession().isLoggedIn()) {
-                        viewModel.getLiveLocationObjSocketDataHashMap().postValue(liveLocationObj)
+                if (getSession().loginMandatory == 1) {
+                    if (getSession().isLoggedIn) {
+                        viewModel.liveLocationObjSocketDataHashMap.postValue(liveLocationObj)
                     }
                 } else {
-                    viewModel.getLiveLocationObjSocketDataHashMap().postValue(liveLocationObj)
+                    viewModel.liveLocationObjSocketDataHashMap.postValue(liveLocationObj)
                 }
             } else {
                 liveLocationObj.train_live_status?.let { setNoLiveLocationView(it) }
@@ -3474,7 +3474,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                     // lifecycleScope cancels this coroutine when the activity is destroyed, so the
                     // platform data is not applied to a destroyed screen.
                     lifecycleScope.launch {
-                        updatePlatformDataOnSuccess(this@PuneLiveMapAndRouteActivity, expectedTime)
+                        refreshPlatformData(this@PuneLiveMapAndRouteActivity, expectedTime)
                     }
                 } catch (e: Exception) {
                 }
@@ -3505,7 +3505,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
     fun checkLoginMandatoryOrNot() {
         if (session.loginMandatory == 1) {
-            session.isLoggedIn()
+            session.isLoggedIn
         }
     }
 
@@ -3537,11 +3537,11 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         // Keys and the SDK instance are set up before setContentView, because the layout inflates
         // binding.mapView.
-        GalviVioAccountManager.getInstance().setRestAPIKey(MapUtility.getRestAPIKey())
-        GalviVioAccountManager.getInstance().setMapSDKKey(MapUtility.getMapSDKKey())
-        GalviVioAccountManager.getInstance().setAtlasClientId(MapUtility.getAtlasClientId())
+        GalviVioAccountManager.getInstance().setRestAPIKey(MapUtility.restAPIKey)
+        GalviVioAccountManager.getInstance().setMapSDKKey(MapUtility.mapSDKKey)
+        GalviVioAccountManager.getInstance().setAtlasClientId(MapUtility.atlasClientId)
         GalviVioAccountManager.getInstance()
-            .setAtlasClientSecret(MapUtility.getAtlasClientSecret())
+            .setAtlasClientSecret(MapUtility.atlasClientSecret)
         GalviVio.getInstance(context)
 
         binding =
@@ -3953,11 +3953,11 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         // A map tap only collapses an expanded bottom sheet. Other sheet states are left
         // unchanged.
         galviVioMap.addOnMapClickListener {
-            val mbottomSheetBehavior = getMBottomSheetBehavior()
+            val mbottomSheetBehavior = mBottomSheetBehavior
             if (mbottomSheetBehavior != null) {
                 if (mbottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-                    getMBottomSheetBehavior()!!
-                        .setState(BottomSheetBehavior.STATE_COLLAPSED)
+                    mBottomSheetBehavior!!
+                        .state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
             true
@@ -4013,7 +4013,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         // liveLocationRemoteConfigModel must be set before onResume, onPause and onDestroy, or the
         // `!!` throws. Status is requested only when sockets are not disabled and both the handler
         // and the socket exist.
-        if (liveLocationRemoteConfigModel!!.is_socket_enabled() != Helper.socket_disable &&
+        if (liveLocationRemoteConfigModel!!.is_socket_enabled != Helper.socket_disable &&
             socketHandler != null && mSocket != null
         ) {
             // A null GPS flag counts as enabled; only an explicit 0 skips the status request.
@@ -4036,7 +4036,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         binding.mapView.onPause()
         // The same socket conditions as onResume close the connection while paused, and onResume
         // requests status again.
-        if (liveLocationRemoteConfigModel!!.is_socket_enabled() != Helper.socket_disable &&
+        if (liveLocationRemoteConfigModel!!.is_socket_enabled != Helper.socket_disable &&
             socketHandler != null && mSocket != null
         ) {
             socketHandler!!.closeConnection()
@@ -4063,7 +4063,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         binding.mapView.onDestroy()
         markerPlugin?.removeCallbacks()
         unregisterServices()
-        if (liveLocationRemoteConfigModel!!.is_socket_enabled() != Helper.socket_disable &&
+        if (liveLocationRemoteConfigModel!!.is_socket_enabled != Helper.socket_disable &&
             socketHandler != null && mSocket != null
         ) {
             socketHandler!!.closeConnection()

@@ -249,14 +249,14 @@ class SearchPuneTrainsListFragment : BaseFragment()
     private fun initHeader(){
         val headerBinder=LayoutHeaderBinder()
         if(!route.isNullOrEmpty()){
-            headerBinder.setTitle(route.toString())
+            headerBinder.title = route.toString()
         }else{
-            headerBinder.setTitle(boardingStationName.toString())
+            headerBinder.title = boardingStationName.toString()
         }
         navController = NavHostFragment.findNavController(this)
         var toolbar = binding.toolbar
         setupToolbar(toolbar)
-        ((activity as AppCompatActivity?)!!.supportActionBar!!).setTitle(headerBinder.getTitle())
+        ((activity as AppCompatActivity?)!!.supportActionBar!!).setTitle(headerBinder.title)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
     var expectedTimeOnClick: Long = -1
@@ -435,7 +435,7 @@ class SearchPuneTrainsListFragment : BaseFragment()
         // When an interstitial is loaded, its counter is reset and the ad is shown without popping
         // here. The pop is left to the callback passed to checkAndShowInterstitialAd.
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         }
         else {

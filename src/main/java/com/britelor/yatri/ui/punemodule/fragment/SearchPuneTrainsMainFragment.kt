@@ -737,7 +737,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
         // With an interstitial loaded, its count is reset to 0 and the ad is shown without
         // finishing here. Without one, the activity finishes at once.
         if (this.mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         }else{
             activity_.finish()

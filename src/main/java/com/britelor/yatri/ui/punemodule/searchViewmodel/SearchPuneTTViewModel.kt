@@ -137,15 +137,15 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
 
             val binder = ItemMetroTrainStationsListViewBinder()
             val id = UUID.randomUUID().toString()
-            binder.setId(id)
-            binder.setTime(
+            binder.id = id
+            binder.time = (
                 dateTimeHelper.changeDateFormat(
                     i.time, dateTimeHelper.FORMAT_TIME,
                     dateTimeHelper.FORMAT_TIME_HR_MN_AP
                 )
             )
 
-            binder.setStationName(database!!.puneLocalStationDao()
+            binder.stationName = (database!!.puneLocalStationDao()
                 .getStationById(i.stationId!!)!!.name!!)
 
 
@@ -193,8 +193,8 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
         for (i in list) {
             val binder = ItemMetroTrainStationsListViewBinder()
             val id = UUID.randomUUID().toString()
-            binder.setId(id)
-            binder.setTime(
+            binder.id = id
+            binder.time = (
                 dateTimeHelper.changeDateFormat(
                     i.time, dateTimeHelper.FORMAT_TIME_SECS,
                     dateTimeHelper.FORMAT_TIME_HR_MN_AP
@@ -204,7 +204,7 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
 
             // The station name is looked up in the background and filled in later
             AsyncTask.execute {
-                binder.setStationName(database!!.puneLocalStationDao()
+                binder.stationName = (database!!.puneLocalStationDao()
                     .getStationById(i.stationId!!)!!.name!!)
             }
 
@@ -257,13 +257,13 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
 
         for (i in list) {
             val binder = ItemSearchTrainsListBinder()
-            binder.setId(i.ltsid)
+            binder.id = i.ltsid
             binder.directionId = i.directionId
             binder.coaches = i.coaches
             binder.rake_link_code = i.rake_link_code
             binder.rake_link_order_no = i.rake_link_order_no
 
-            binder.setFromTime(
+            binder.fromTime = (
                 dateTimeHelper.changeDateFormat(
                     i.time!!, dateTimeHelper.FORMAT_TIME,
                     dateTimeHelper.FORMAT_TIME_HR_MN_AP
@@ -274,8 +274,8 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
 
             // When the first pattern yields nothing, the same time is parsed again with
             // FORMAT_TIME_.
-            if (binder.getFromTime() == null || binder.getFromTime()!!.isEmpty()) {
-                binder.setFromTime(
+            if (binder.fromTime == null || binder.fromTime!!.isEmpty()) {
+                binder.fromTime = (
                     dateTimeHelper.changeDateFormat(
                         i.time!!, dateTimeHelper.FORMAT_TIME_,
                         dateTimeHelper.FORMAT_TIME_HR_MN_AP
@@ -287,48 +287,48 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
             // Rows built here start with blank live position, live status and update time.
             binder.liveStation = ""
             binder.liveStationStatus = ""
-            binder.setUpdatedAt("")
+            binder.updatedAt = ""
 
 
             // The stops note is added only when there are additional stops.
             if (!helper.getEmptyText(i.additionalStops).isNullOrEmpty()){
-                binder.setTrainDesc(
+                binder.trainDesc = (
                     "~~Stops at " + helper.getEmptyText(i.additionalStops)
                 )
             }
 
             // Multiple platforms are joined with "|", so "1,2" becomes "1|2".
-            binder.setPlatformNo(
+            binder.platformNo = (
                 helper.getEmptyText(i.platformNo?.replace(",", "|"))
             )
             if (!i.speed.isNullOrEmpty())
-                binder.setSpeed(i.speed)
+                binder.speed = i.speed
 
             // One property value feeds both the AC and the ladies flags.
             var propertyAC =
                 db!!.localTrainPropertiesDao().getPropertyByTrainNo(i.localTrainNumber!!)
             if (!propertyAC.isNullOrEmpty()) {
-                binder.setAc(propertyAC)
-                binder.setLadies(propertyAC)
+                binder.isAc = propertyAC
+                binder.isLadies = propertyAC
             }
 
 
 
-            binder.setTrainNo(i.localTrainNumber)
+            binder.trainNo = i.localTrainNumber
 
             try {
                 // Only a 15-coach rake appends the coach count: name "X" with speed "S" gives "X
                 // (S) 15C". A non-numeric coach count throws, the exception is swallowed, and the
                 // destination text stays unset.
-                if (!binder.getCoaches().isNullOrEmpty() &&
-                    Integer.parseInt(binder.getCoaches()!!) == 15
+                if (!binder.coaches.isNullOrEmpty() &&
+                    Integer.parseInt(binder.coaches!!) == 15
                 ) {
 
-                    binder.setDestStation( (i.name + " (" + i.speed + ")"
-                            + " " + binder.getCoaches() + "C"))
+                    binder.destStation =  (i.name + " (" + i.speed + ")"
+                            + " " + binder.getCoaches() + "C")
                 } else {
 
-                    binder.setDestStation( (i.name + " (" + i.speed + ")"))
+                    binder.destStation =  (i.name + " (" + i.speed + ")")
 
                 }
 
@@ -343,26 +343,26 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
 
             // Slow speed and any unmatched speed share one line color. Fast and superfast share
             // another.
-            if (binder.getSpeed() == Helper.slow) {
-                binder.setTrainLineColor(
+            if (binder.speed == Helper.slow) {
+                binder.trainLineColor = (
                     Color.parseColor(
                         "#69BF8E"
                     )
                 )
-            } else if (binder.getSpeed() == Helper.fast) {
-                binder.setTrainLineColor(
+            } else if (binder.speed == Helper.fast) {
+                binder.trainLineColor = (
                     Color.parseColor(
                         "#EB974C"
                     )
                 )
-            } else if (binder.getSpeed() == Helper.superFast) {
-                binder.setTrainLineColor(
+            } else if (binder.speed == Helper.superFast) {
+                binder.trainLineColor = (
                     Color.parseColor(
                         "#EB974C"
                     )
                 )
             } else {
-                binder.setTrainLineColor(color)
+                binder.trainLineColor = color
             }
 
 
@@ -386,7 +386,7 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                             strokeColor =
                                 Color.parseColor("#80F2C026")
 
-                            binder.setTrainLineColor(
+                            binder.trainLineColor = (
                                 Color.parseColor(
                                     "#F2C026"
                                 )
@@ -402,7 +402,7 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                             strokeColor =
                                 Color.parseColor("#809873BA")
 
-                            binder.setTrainLineColor(
+                            binder.trainLineColor = (
                                 Color.parseColor(
                                     "#9873BA"
                                 )
@@ -417,7 +417,7 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                             strokeColor =
                                 Color.parseColor("#80F2C026")
 
-                            binder.setTrainLineColor(
+                            binder.trainLineColor = (
                                 Color.parseColor(
                                     "#F2C026"
                                 )
@@ -431,8 +431,8 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
 
             }
 
-            binder.setBgColor(ColorValue)
-            binder.setTrainStrokeColor(strokeColor)
+            binder.bgColor = ColorValue
+            binder.trainStrokeColor = strokeColor
 
 
 
@@ -443,13 +443,13 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                 val firstStaitonNameSource =
                     db!!.localStationDao().getStationById(helper.getEmptyText(i.firstStationId))
 
-                binder.setFromStation(firstStaitonNameSource?.name)
-                binder.setAtStation(lestStaitonNameDesination?.name)
+                binder.fromStation = firstStaitonNameSource?.name
+                binder.atStation = lestStaitonNameDesination?.name
                 // A station that is not found prints as "null" in the route text, because null
                 // concatenates as that word.
                 val trainCoderoutes = i.number + ": " + firstStaitonNameSource?.name +
                         " - " + lestStaitonNameDesination?.name
-                binder.setTrainCodeRoute(trainCoderoutes)
+                binder.trainCodeRoute = trainCoderoutes
 
 
                 binder.setTrainRoute (
@@ -481,12 +481,12 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
         for (i in 0..list.size - 1) {
             val binder = ItemSourceDestinationStationBinder()
             val id = UUID.randomUUID().toString()
-            binder.setId(id)
-            binder.setStationName(list.get(i))
+            binder.id = id
+            binder.stationName = list.get(i)
             if (list.get(i).length == 1) {
-                binder.setLable(true)
+                binder.lable = true
             } else {
-                binder.setLable(false)
+                binder.lable = false
             }
 
             val stationId = db!!.puneLocalStationDao().getStationIdByName(list.get(i))
@@ -494,7 +494,7 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
             // Lines are appended to the binder's own list, which must be an ArrayList for the cast
             // to succeed.
             for (j in 0..lines.size - 1) {
-                (binder.getLine() as ArrayList<String>).add(lines.get(j))
+                (binder.line as ArrayList<String>).add(lines.get(j))
             }
 
             stationBinders.add(binder)
@@ -518,18 +518,18 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
         for (i in 0..list.size - 1) {
             val binder = ItemSourceDestinationStationBinder()
             val id = UUID.randomUUID().toString()
-            binder.setId(id)
-            binder.setStationName(list.get(i))
+            binder.id = id
+            binder.stationName = list.get(i)
             if (list.get(i).length == 1) {
-                binder.setLable(true)
+                binder.lable = true
             } else {
-                binder.setLable(false)
+                binder.lable = false
             }
 
             val stationId = db!!.localStationDao().getStationIdByName(list.get(i))
             val lines = db!!.localLineStation().getLinebyStationId(stationId)
             for (j in 0..lines.size - 1) {
-                (binder.getLine() as ArrayList<String>).add(lines.get(j))
+                (binder.line as ArrayList<String>).add(lines.get(j))
             }
 
             stationBinders.add(binder)
@@ -596,10 +596,10 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                     binder.setName (i.name.toString())
                     binder.setTrainId (i.localTrainNumber)
                     binder.setSpeed (i.speed!!)
-                    binder.setTime( dateTimeHelper.changeDateFormat(
+                    binder.time =  dateTimeHelper.changeDateFormat(
                         i.time, dateTimeHelper.FORMAT_TIME,
                         dateTimeHelper.FORMAT_TIME_HR_MN_AP
-                    ))
+                    )
 
 
 
@@ -608,22 +608,22 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                     if (endStationId!=null) {
                         var destinationLiveTimeTable = db!!.puneLocalTrainScheduleDao()
                             .getScheduleByTrainNoStationId(
-                                binder.getTrainId()!!, endStationId
+                                binder.trainId!!, endStationId
                             )
                         if (destinationLiveTimeTable!=null) {
-                            binder.setReachByTime( dateTimeHelper.changeDateFormat(destinationLiveTimeTable.time,
+                            binder.reachByTime =  dateTimeHelper.changeDateFormat(destinationLiveTimeTable.time,
                                 dateTimeHelper.FORMAT_TIME,
                                 dateTimeHelper.FORMAT_TIME_HR_MN_AP
-                            ))
+                            )
                         }
 
                     }
 
                     // A missing name becomes the text "null" through toString().
-                    binder.setFirstStationName(db!!.puneLocalStationDao()
-                        .getStationNameById(i.firstStationId).toString())
-                    binder.setLastStationName(db!!.puneLocalStationDao()
-                        .getStationNameById(i.lastStationId).toString())
+                    binder.firstStationName = db!!.puneLocalStationDao()
+                        .getStationNameById(i.firstStationId).toString()
+                    binder.lastStationName = db!!.puneLocalStationDao()
+                        .getStationNameById(i.lastStationId).toString()
                     gpsTrainsList.add(binder)
                 }
 

@@ -33,17 +33,17 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
         // A null or empty response leaves the rows and the map untouched.
         if (localTrainLiveLocObjs != null && !localTrainLiveLocObjs.isEmpty() && localTrainLiveLocObjs.size > 0) {
             // Throws if the adapter has no stations list, because the indices are forced non-null.
-            for (i in mFragement.trainListAdapter.getStationsList()?.indices!!) {
-                if (mTrainNoList.contains(mFragement.trainListAdapter.getStationsList()?.get(i)?.trainNo)) {
+            for (i in mFragement.trainListAdapter.stationsList?.indices!!) {
+                if (mTrainNoList.contains(mFragement.trainListAdapter.stationsList?.get(i)?.trainNo)) {
                     for (localTrainLiveLocObj in localTrainLiveLocObjs) {
                         if (localTrainLiveLocObj != null) {
                             // Stores the live object under the row id. CallApisTimingCallback
                             // later reads this map by localTrainScheduleId. Each object for the
                             // row overwrites the last, so the final object in the response stays.
-                            mFragement.trainListAdapter.getStationsList()?.get(i)?.id?.let {
+                            mFragement.trainListAdapter.stationsList?.get(i)?.id?.let {
                                 mFragement.trainLiveLocObjHashmap.put(it, localTrainLiveLocObj)
                             }
-                            if (localTrainLiveLocObj.localTrainNo == mFragement.trainListAdapter.getStationsList()
+                            if (localTrainLiveLocObj.localTrainNo == mFragement.trainListAdapter.stationsList
                                 ?.get(i)?.trainNo
                             ) {
                                 // Gives the background task a fixed copy of the row position.
@@ -72,13 +72,13 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
     companion object {
         // Refreshes the row of the train at position i
         public fun notifyTrainItemChanged(aFragment: SearchTrainListFragment, i: Int) {
-            val stationsList = aFragment.trainListAdapter.getStationsList()
+            val stationsList = aFragment.trainListAdapter.stationsList
             if (stationsList != null) {
                 // indexOf finds the first equal item, which is row i unless an earlier item is
                 // equal. It gives -1 if the item is gone.
                 aFragment.trainListAdapter.notifyItemChanged(
                     stationsList.indexOf(
-                        aFragment.trainListAdapter.getStationsList()?.get(
+                        aFragment.trainListAdapter.stationsList?.get(
                             i
                         )
                     )
@@ -98,7 +98,7 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
             // read.
             stationList =
                 aFragment.db.localTrainScheduleDao().getAllScheduleByTrainNo2(
-                    aFragment.trainListAdapter.getStationsList()?.get(
+                    aFragment.trainListAdapter.stationsList?.get(
                         i
                     )?.trainNo!!, aFragment.selectedRailwayLine!!
                 )
@@ -109,9 +109,9 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
                     currentStationId
                 )?.name
 
-            aFragment.trainListAdapter.getStationsList()?.get(
+            aFragment.trainListAdapter.stationsList?.get(
                 i
-            )?.setLiveStation(
+            )?.liveStation = (
                 aFragment.helper.getEmptyText(currentStationName)
             )
             //step:1 update train position status
@@ -136,14 +136,14 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
                 ""
             }
 
-            aFragment.trainListAdapter.getStationsList()?.get(i)
-                ?.setTrainPositionStatus(
+            aFragment.trainListAdapter.stationsList?.get(i)
+                ?.trainPositionStatus = (
                     updatedStatus
                 )
             // Copies the live station name set above into the live station status.
-            aFragment.trainListAdapter.getStationsList()?.get(i)
-                ?.setLiveStationStatus(
-                    aFragment.trainListAdapter.getStationsList()?.get(
+            aFragment.trainListAdapter.stationsList?.get(i)
+                ?.liveStationStatus = (
+                    aFragment.trainListAdapter.stationsList?.get(
                         i
                     )?.liveStation
                 )

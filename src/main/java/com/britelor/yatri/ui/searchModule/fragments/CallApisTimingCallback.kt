@@ -31,8 +31,8 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
 
     override fun onSuccess(localTrainLiveTimingObj: ArrayList<LocalTrainLiveTiming?>?) {
         if (localTrainLiveTimingObj != null && !localTrainLiveTimingObj.isEmpty() && localTrainLiveTimingObj.size > 0) {
-            for (i in mFragment.trainListAdapter.getStationsList()?.indices!!) {
-                if (mTrainNoList.contains(mFragment.trainListAdapter.getStationsList()?.get(i)?.trainNo)) {
+            for (i in mFragment.trainListAdapter.stationsList?.indices!!) {
+                if (mTrainNoList.contains(mFragment.trainListAdapter.stationsList?.get(i)?.trainNo)) {
                     for (timingObj in localTrainLiveTimingObj) {
                         // A timing is skipped when no live location is stored under its schedule
                         // id. The location response must therefore be handled first.
@@ -42,12 +42,12 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
                             if (localTrainLiveLocObj != null) {
                                 var stationList: MutableList<LocalTrainSchedule>? = ArrayList()
                                 // Throws if the row's trainNo or selectedRailwayLine is null.
-                                stationList = mFragment.db.localTrainScheduleDao().getAllScheduleByTrainNo2(mFragment.trainListAdapter.getStationsList()?.get(i)?.trainNo!!,
+                                stationList = mFragment.db.localTrainScheduleDao().getAllScheduleByTrainNo2(mFragment.trainListAdapter.stationsList?.get(i)?.trainNo!!,
                                     mFragment.selectedRailwayLine!!)
                                 val currentStation =
                                     mFragment.trainLiveLocObjHashmap[timingObj.localTrainScheduleId]!!.nearestStationId
                                 mFragment.dateTimeHelper.changeDateFormat(
-                                    mFragment.trainListAdapter.getStationsList()?.get(i)?.fromTime,
+                                    mFragment.trainListAdapter.stationsList?.get(i)?.fromTime,
                                     mFragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP,
                                     mFragment.dateTimeHelper.FORMAT_TIME
                                 )
@@ -90,13 +90,13 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
                                     }
                                 }
 
-                                mFragment.trainListAdapter.getStationsList()?.get(i)
-                                    ?.setTrainPositionStatus(trainStatus)
+                                mFragment.trainListAdapter.stationsList?.get(i)
+                                    ?.trainPositionStatus = trainStatus
                                 // The status and the late flag compare the same schedule time with
                                 // the live time. The live time is the actual time if non-empty,
                                 // else the expected time, else empty.
-                                mFragment.trainListAdapter.getStationsList()?.get(i)
-                                    ?.setTrainStatus(
+                                mFragment.trainListAdapter.stationsList?.get(i)
+                                    ?.trainStatus = (
                                         mFragment.dateTimeHelper.compareTimeAndGetStatus(
                                             schedule_time,
                                             live_time,
@@ -104,7 +104,7 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
                                         )
                                     )
                                 // Throws if compareTimeAndGetStatus2 returns null.
-                                mFragment.trainListAdapter.getStationsList()?.get(i)?.setLate(
+                                mFragment.trainListAdapter.stationsList?.get(i)?.isLate = (
                                     mFragment.dateTimeHelper.compareTimeAndGetStatus2(
                                         schedule_time,
                                         live_time,
@@ -139,13 +139,13 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
     companion object {
         // Refreshes the row of the train at position i
         public fun refreshTrainItemAt(aFragment: SearchTrainListFragment, i: Int) {
-            val stationsList = aFragment.trainListAdapter.getStationsList()
+            val stationsList = aFragment.trainListAdapter.stationsList
             if (stationsList != null) {
                 // indexOf finds the first equal item, which is row i unless an earlier item is
                 // equal. It gives -1 if the item is gone.
                 aFragment.trainListAdapter.notifyItemChanged(
                     stationsList.indexOf(
-                        aFragment.trainListAdapter.getStationsList()?.get(
+                        aFragment.trainListAdapter.stationsList?.get(
                             i
                         )
                     )

@@ -20,8 +20,8 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
             // The EIM is shown only when it is non-null and below max_eta_expected_time; otherwise
             // it is cleared. When eim is set, a null config throws.
             if (!(model.eim == null || model.eim!! >= fragment.liveLocationRemoteConfigModel?.max_eta_expected_time!!)) {
-                fragment.trainListAdapter.stationsList?.get(i)?.setStatusMsg("")
-                fragment.trainListAdapter.stationsList?.get(i)?.setEim(model.eim!!.toString())
+                fragment.trainListAdapter.stationsList?.get(i)?.statusMsg = ""
+                fragment.trainListAdapter.stationsList?.get(i)?.eim = model.eim!!.toString()
                 val trainPositionStation: String? =
                     fragment.db.localStationDao()
                         .getStationNameById(fragment.boarding_station_id)
@@ -57,7 +57,7 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
                 }
 
             } else {
-                fragment.trainListAdapter.stationsList?.get(i)?.setEim("")
+                fragment.trainListAdapter.stationsList?.get(i)?.eim = ""
 
             }
 
@@ -76,10 +76,10 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
                 // Both sides are time strings, so "Now" appears only when they match exactly.
                 if (dateStr == currentLocalTime.toString()) {
                     fragment.trainListAdapter.stationsList?.get(i)
-                        ?.setTrainStatus("Updated: Now")
+                        ?.trainStatus = "Updated: Now"
                 } else {
                     fragment.trainListAdapter.stationsList?.get(i)
-                        ?.setTrainStatus("$neww ago")
+                        ?.trainStatus = "$neww ago"
                 }
             }
 

@@ -32,7 +32,7 @@ suspend fun SearchTrainListFragment.updatePlatformData(it: PlatformMappingRespon
                         if (!platform_no_with_train.platform_number.isNullOrEmpty()) {
                             var localTrainLiveLocation = LocalTrainLiveLocation()
                             localTrainLiveLocation = adapter_localTrainLiveLocList!![ii]
-                            localTrainLiveLocation.setPlatform_no(platform_no_with_train.platform_number)
+                            localTrainLiveLocation.platform_no = platform_no_with_train.platform_number
                             // Removing then inserting at the same index replaces the entry in
                             // place, keeping list size and order.
                             adapter_localTrainLiveLocList!!.removeAt(ii)

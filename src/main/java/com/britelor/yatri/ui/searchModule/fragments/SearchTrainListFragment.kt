@@ -596,7 +596,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * at most once per currentDate, and header2 stays visible as the prompt.
      */
     private fun checkUserLoginOrNot(layoutManager: LinearLayoutManager) {
-        if (session.getLoginMandatory() == 1) {
+        if (session.loginMandatory == 1) {
             val loggedIn: Boolean = session.isLoggedIn()
             if (loggedIn) {
                 binding.header2.visibility = View.GONE
@@ -807,7 +807,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     private fun checkAndDisplayLivelocationLoginPrompt() {
         // The announcement is always offered first. Live data loads only when login is optional or
         // the user is logged in.
-        if (session.getLoginMandatory() == 1) {
+        if (session.loginMandatory == 1) {
             if (session.isLoggedIn) {
                 displayAnnouncementBottomsheet()
                 callLivelocationApis()
@@ -864,7 +864,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
             session.isLoginBottomsheetDisplayed = true
             session.setSearchTrainListDateTimeCheck(currentDate)
         } else {
-            if (session.getLoginMandatory() == 1) {
+            if (session.loginMandatory == 1) {
                 binding.header2.visibility = View.VISIBLE
             } else {
                 binding.header2.visibility = View.GONE

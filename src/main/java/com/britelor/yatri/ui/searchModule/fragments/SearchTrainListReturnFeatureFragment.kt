@@ -1420,10 +1420,10 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
     private fun proceedForSaveAlert() {
         showProgress()
         var mFavouriteRouteRequestModel: FavouriteRouteRequestModel = FavouriteRouteRequestModel()
-        mFavouriteRouteRequestModel.setStart_station(boarding_station_id)
+        mFavouriteRouteRequestModel.start_station = boarding_station_id
         // This needs boardingTerminatingStation to be set, or the assertion throws.
-        mFavouriteRouteRequestModel.setEnd_station(boardingTerminatingStation!!.btsId)
-        mFavouriteRouteRequestModel.setRoute_result_type_id("2")
+        mFavouriteRouteRequestModel.end_station = boardingTerminatingStation!!.btsId
+        mFavouriteRouteRequestModel.route_result_type_id = "2"
         callAddFavouriteLocalRouteApi(mFavouriteRouteRequestModel, "")
     }
 
@@ -1432,7 +1432,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             var localRoute = LocalRoutesViews()
             localRoute = data[it]
             // Views are zeroed and written back one row at a time through the DAO.
-            localRoute.setTotal_views(0)
+            localRoute.total_views = 0
             db.localRoutesViewsDao().update(localRoute)
         }
     }
@@ -1455,9 +1455,9 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         for (it in 0 until routesViewsDB.size) {
             // Adds up the view counts of every stored route from this station for the current
             // user. A null count throws here.
-            sumTotalViews = sumTotalViews + routesViewsDB.get(it).getTotal_views()!!.toInt()
+            sumTotalViews = sumTotalViews + routesViewsDB.get(it).total_views!!.toInt()
         }
-        var favRoutePromptInterval: Int? = session.getFavouriteRoutePromptInterval()
+        var favRoutePromptInterval: Int? = session.favouriteRoutePromptInterval
 
         if (favRoutePromptInterval != null) {
             // The prompt fires only when the summed views equal the interval exactly. If the sum
@@ -1469,7 +1469,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 resetInDb(routesViewsDB)
                 // The interval for the next prompt comes from the login prompts config, not from
                 // the current interval.
-                session.setFavouriteRoutePromptInterval(login_prompts.getFavourite_route_next_prompt_after())
+                session.setFavouriteRoutePromptInterval(login_prompts.favourite_route_next_prompt_after)
                 showAlertWithButtons(
                     getString(R.string.add_favourites_routes_text),
                     "Searching trains from $fromStationName frequently? Why not add it in your favourite route and access directly from home-screen?",
@@ -1497,9 +1497,9 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                                 showProgress()
                                 val mFavouriteRouteRequestModel =
                                     FavouriteRouteRequestModel()
-                                mFavouriteRouteRequestModel.setStart_station(boarding_station_id)
-                                mFavouriteRouteRequestModel.setEnd_station(boardingTerminatingStation!!.btsId)
-                                mFavouriteRouteRequestModel.setRoute_result_type_id(Helper.train_list_id)
+                                mFavouriteRouteRequestModel.start_station = boarding_station_id
+                                mFavouriteRouteRequestModel.end_station = boardingTerminatingStation!!.btsId
+                                mFavouriteRouteRequestModel.route_result_type_id = Helper.train_list_id
                                 callAddFavouriteLocalRouteApi(mFavouriteRouteRequestModel, "")
                             }
                         }
@@ -1707,7 +1707,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         super.onDestroy()
         // The socket is closed unless the config flag equals the disabled value; a null flag
         // counts as enabled. Nothing happens unless both socketHandler and mSocket are set.
-        if ((liveLocationRemoteConfigModel!!.is_socket_enabled()==null || liveLocationRemoteConfigModel!!.is_socket_enabled()!!.toInt() != Helper.getSocket_disable())) {
+        if ((liveLocationRemoteConfigModel!!.is_socket_enabled()==null || liveLocationRemoteConfigModel!!.is_socket_enabled()!!.toInt() != Helper.socket_disable)) {
             socketHandler?.let {
                 mSocket?.let {
                     socketHandler.closeConnection()
@@ -1737,7 +1737,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
 
         if (type != null) {
-            if (type.equals(Helper.getAll())){
+            if (type.equals(Helper.all)){
 
                 var listLocal = arrayListOf<ItemSearchTrainsListBinder>()
 
@@ -1757,7 +1757,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             // thread calls it.
             searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
 
-            }else if (type.equals(Helper.getSlow())){
+            }else if (type.equals(Helper.slow)){
 
                 var listLocal = arrayListOf<ItemSearchTrainsListBinder>()
                 listLocal.clear()
@@ -1768,13 +1768,13 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                     for (item in searchTrainsViewModel.allsearchTrainsListViewData.value!!){
                         // Only items whose speed equals the slow value are kept; all other speeds
                         // are dropped.
-                        if (item.speed.equals(Helper.getSlow())){
+                        if (item.speed.equals(Helper.slow)){
                             listLocal.add(item)
                         }
                     }
                 }else{
                     for (item in forfilter()){
-                        if (item.speed.equals(Helper.getSlow())){
+                        if (item.speed.equals(Helper.slow)){
                             listLocal.add(item)
                         }
                     }
@@ -1782,7 +1782,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
                 filterList(listLocal,startingFromIds, endingAtIds)
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
-            }else if (type.equals(Helper.getFast())){
+            }else if (type.equals(Helper.fast)){
 
                 var listLocal = arrayListOf<ItemSearchTrainsListBinder>()
                 listLocal.clear()
@@ -1793,13 +1793,13 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                     for (item in searchTrainsViewModel.allsearchTrainsListViewData.value!!){
                         // The fast filter also keeps superfast trains, so it is a superset of the
                         // fast value alone.
-                        if (item.speed.equals(Helper.getFast()) || item.speed.equals(Helper.getSuperFast())){
+                        if (item.speed.equals(Helper.fast) || item.speed.equals(Helper.superFast)){
                             listLocal.add(item)
                         }
                     }
                 }else{
                     for (item in forfilter()){
-                        if (item.speed.equals(Helper.getFast())|| item.speed.equals(Helper.getSuperFast())){
+                        if (item.speed.equals(Helper.fast)|| item.speed.equals(Helper.superFast)){
                             listLocal.add(item)
                         }
                     }
@@ -1808,16 +1808,16 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 filterList(listLocal,startingFromIds, endingAtIds)
 
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
-            }else if (type.equals(Helper.getAc())){
+            }else if (type.equals(Helper.isAc)){
                 // The AC, ladies and ladies-3-coaches filters run on a background thread through
                 // SearchReturnListsRunnable, with modes 0, 1 and 2. The live train numbers are
                 // posted at once, without waiting for that work to finish.
                 AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 0))
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
-            }else if (type.equals(Helper.getLadies())){
+            }else if (type.equals(Helper.isLadies)){
                 AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 1))
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
-            }else if (type.equals(Helper.getLadies_3coaches())){
+            }else if (type.equals(Helper.ladies_3coaches)){
                 // Unlike the other types, this branch posts no live train numbers.
                 AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 2))
 
@@ -1834,7 +1834,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             R.id.add_fav_route -> {
 
                 analyticsController.logEvent(
-                    Events.eventsTriggered(Events.getTRAINLIST_SETFAVOURITE_TAPPED())!!
+                    Events.eventsTriggered(Events.tRAINLIST_SETFAVOURITE_TAPPED)!!
                 )
                 // Logged-out users get the login sheet instead of the save alert.
                 if (!session.isLoggedIn()) {
@@ -1854,7 +1854,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             }
             R.id.fav_route_added -> {
                 analyticsController.logEvent(
-                    Events.eventsTriggered(Events.getTRAINLIST_SETFAVOURITE_TAPPED())!!
+                    Events.eventsTriggered(Events.tRAINLIST_SETFAVOURITE_TAPPED)!!
                 )
                 val dismiss_btn_txt = getString(R.string.dismiss_btn_txt)
                 this.showAlertWithButtons(
@@ -1868,7 +1868,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                                 Intent(activity_.applicationContext, FavouriteRouteActivity::class.java)
                             // These extras choose the local commute medium and the favourite route
                             // screen in FavouriteRouteActivity.
-                            intent.putExtra("commute_medium", Helper.getLocal())
+                            intent.putExtra("commute_medium", Helper.local)
                             intent.putExtra("fragment_name", "Favourite_route")
                             startActivity(intent)
                         }
@@ -1908,7 +1908,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         super.onPause()
         // Same rule as onDestroy, so the connection is dropped whenever the screen leaves the
         // foreground. onResume calls the live location APIs again.
-        if ((liveLocationRemoteConfigModel!!.is_socket_enabled()==null || liveLocationRemoteConfigModel!!.is_socket_enabled()!!.toInt() != Helper.getSocket_disable())) {
+        if ((liveLocationRemoteConfigModel!!.is_socket_enabled()==null || liveLocationRemoteConfigModel!!.is_socket_enabled()!!.toInt() != Helper.socket_disable)) {
             socketHandler?.let {
                 mSocket?.let {
                     socketHandler.closeConnection()

@@ -21,7 +21,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
         fragment.searchTrainsViewModel.isLoading.set(false)
         var previousTime = false
         if (mlist.isNotEmpty()) {
-            fragment.searchTrainsViewModel.setShowEmptyIcon(false)
+            fragment.searchTrainsViewModel.showEmptyIcon = false
             val current = fragment.dateTimeHelper.StringToDate(
                     fragment.dateTimeHelper.currentTimeString,
                     fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
@@ -145,7 +145,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
                 }, 100)
             }
         } else {
-            fragment.searchTrainsViewModel.setShowEmptyIcon(true)
+            fragment.searchTrainsViewModel.showEmptyIcon = true
             fragment.trainListAdapter.submitList(ArrayList())
             fragment.binding.emptyListText.text = fragment.getString(R.string.no_trains_found_text)
         }
