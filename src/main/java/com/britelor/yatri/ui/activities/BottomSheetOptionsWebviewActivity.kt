@@ -63,7 +63,7 @@ class BottomSheetOptionsWebviewActivity : BaseActivity() {
 
         val layoutHeaderBinder = LayoutHeaderBinder()
         layoutHeaderBinder.title = title
-        layoutHeaderBinder.setTitleColor(Color.WHITE)
+        layoutHeaderBinder.titleColor = Color.WHITE
 
         binding.header.model = layoutHeaderBinder
         binding.header.AppBar.title = layoutHeaderBinder.title
@@ -73,11 +73,11 @@ class BottomSheetOptionsWebviewActivity : BaseActivity() {
             if(line_filter!!) {
                 binding.layoutMetroRailwayLines.visibility = View.VISIBLE
                 helper.newlayoutMetroRailwayLineSelectionClickListener(context, binding.root,
-                    Helper.metro_line_one.toString(), isSales = false, isCPs = false)
+                    Helper.metro_line_one.toString(), isHome = false, hideAll = false)
                 // Every emission reloads the page: line one loads url and line two loads url2. Any
                 // other number hides the webview. A value that is not numeric makes toInt throw,
                 // and the page stays as it was.
-                helper.getLineSelected().observe(this) {
+                helper.lineSelected.observe(this) {
                     try {selectedRailwayLine = it.toInt()
                         when (selectedRailwayLine) {
                             Helper.metro_line_one -> {binding.webview.visibility = View.VISIBLE; LoadUrl(url)}

@@ -151,7 +151,7 @@ class ContactCategoryActivity : BaseActivity(), OnContactCategoryClickCallback {
             })
         // A one-slot array lets the background lambda store its query result. The query runs off
         // the main thread through AsyncTask.execute.
-        val categories = arrayOf<List<EmergencyContactsCategory?>?>(null)
+        val categories = arrayOf<List<EmergencyContactsCategory>?>(null)
         AsyncTask.execute {
             categories[0] =
                 db!!.emergencyContactsCategoryDao().getCategoriesById(categoryTag!!.id)

@@ -88,7 +88,7 @@ class ContactListActivity : BaseActivity(), OnContactItemClickCallback {
         val nullSafe = categories ?: null
         if (nullSafe != null) {
             headOp.title =
-                (nullSafe.name + " " + getString(R.string.emergency_contacts_list)).toUpperCase()
+                (nullSafe.name + " " + getString(R.string.emergency_contacts_list)).uppercase()
             binding.header.model = headOp
             binding.header.AppBar.title = headOp.title
             updateHeader(binding.header, binding.header.AppBar, headOp, object : ToolbarCallback {
@@ -161,7 +161,7 @@ class ContactListActivity : BaseActivity(), OnContactItemClickCallback {
                                                 // download. A failed or cancelled update leaves the
                                                 // old value, so the prompt returns on the next
                                                 // visit.
-                                                session.emergencyContactsLastSyncedAt = message
+                                                session.setEmergencyContactsLastSyncedAt(message)
                                             }
 
                                         })

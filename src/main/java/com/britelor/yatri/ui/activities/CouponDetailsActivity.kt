@@ -52,7 +52,7 @@ class CouponDetailsActivity : BaseActivity() {
 
         // The adapter starts with an empty list and is filled only through the observer in
         // initObserver, so it must exist before initObserver runs.
-        bottomSheetAdapter = CouponBottomSheetItemAdapter(activity = context, list = ArrayList())
+        bottomSheetAdapter = CouponBottomSheetItemAdapter(context = context, list = ArrayList())
 
         val layoutManager = LinearLayoutManager(context)
         binding.bottomSheetLayout.sheet.findViewById<RecyclerView>(R.id.coupon_rv).layoutManager = layoutManager
@@ -71,7 +71,7 @@ class CouponDetailsActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         val binder1 = LayoutHeaderBinder()
-        binder1.title = getString(R.string.yatri_spl_header_text).toUpperCase()
+        binder1.title = getString(R.string.yatri_spl_header_text).uppercase()
         binding.header.model = binder1
         binding.header.AppBar.title = (binder1.title)
         updateHeader(binding.header, binding.header.AppBar, binder1, object : ToolbarCallback{
@@ -258,13 +258,13 @@ class CouponDetailsActivity : BaseActivity() {
         if (obj.code.isNullOrEmpty()){
             val requesBody = CouponCodeRequest()
             requesBody.offerId = obj.id
-            requesBody.userId = userSession.userId
+            requesBody.userId = userSession.getUserId()
             showProgress()
             apiController.couponCodeApi(context, requesBody, object : CouponCodeApiRetrofitCallback {
                 override fun onSuccess(data: String?) {
                     dismissProgress()
                     binder.isShow = false
-                    binder.copy = true
+                    binder.isCopy = true
                     // data may be null, and it replaces the "####" mask either way.
                     binder.code = data
                     binding.binder = binder
@@ -289,7 +289,7 @@ class CouponDetailsActivity : BaseActivity() {
         }else{
             binder.isShow = false
             binder.code = obj.code
-            binder.copy = true
+            binder.isCopy = true
         }
         binding.binder = binder
     }

@@ -41,7 +41,7 @@ class EcartBookingDetailsActivity : BaseActivity() {
         }
 
         val toolbarModel = LayoutHeaderBinder().apply {
-            title = getString(R.string.ecart_booking_details).toUpperCase()
+            title = getString(R.string.ecart_booking_details).uppercase()
         }
         binding.header.model = toolbarModel
         binding.header.AppBar.title = toolbarModel.title

@@ -75,7 +75,7 @@ class EcartStationsActivity : BaseActivity(), OnEcartStationsClickCallback {
 
 
         val toolbarModel = LayoutHeaderBinder().apply {
-            title = getString(R.string.ecart_booking).toUpperCase()
+            title = getString(R.string.ecart_booking).uppercase()
         }
         binding.header.model = toolbarModel
         binding.header.AppBar.title = toolbarModel.title
@@ -94,7 +94,7 @@ class EcartStationsActivity : BaseActivity(), OnEcartStationsClickCallback {
         // The DAO read runs off the main thread. initRecyclerview then switches to the UI thread
         // to touch views.
         AsyncTask.execute(Runnable {
-            ecartData = db.ecartMasterDao().all
+            ecartData = db.ecartMasterDao().getAll()
             if (ecartData != null) {
                 initRecyclerview(ecartData!!)
             }
@@ -134,7 +134,7 @@ class EcartStationsActivity : BaseActivity(), OnEcartStationsClickCallback {
                                             // The sync time is stored only after the fetch
                                             // succeeds. A failed or cancelled fetch leaves it
                                             // unchanged, so the prompt can appear again.
-                                            session.eCartLastSyncedAt = message
+                                            session.setECartLastSyncedAt(message)
                                         }
 
                                         override fun onApiFail(t: Throwable) {

@@ -41,7 +41,7 @@ class ExpressTrainsWebviewActivity : BaseActivity() {
             title = intent.getStringExtra("title")
 
         val headerBinder = LayoutHeaderBinder()
-        title?.let { headerBinder.setTitle(it) }
+        title?.let { headerBinder.title = it }
         binding.header.model = headerBinder
         binding.header.AppBar.title = headerBinder.title;
         binding.header.AppBar.setBackgroundResource(R.drawable.filled_rectangle_blue_gradient_new)

@@ -69,7 +69,7 @@ class LocalAmenitiesActivity : BaseActivity() {
         helper.hideKeyboard(context)
 
         val header: LayoutHeaderBinder = LayoutHeaderBinder()
-        header.setTitle(getString(R.string.amenities_at_text) + " " +  intent.getStringExtra("station") )
+        header.title = getString(R.string.amenities_at_text) + " " +  intent.getStringExtra("station")
         binding.header.model = header
         binding.header.AppBar.title = header.title
         updateHeader(binding.header,binding.header.AppBar,header, object: ToolbarCallback {
@@ -162,7 +162,7 @@ class LocalAmenitiesActivity : BaseActivity() {
                     amenitiesViewModel.amenitiesFetchedListViewData.postValue(amenitiesViewModel.convertJoinAmenitiesToBinderData(result))
 
                 }
-                properties.putString(EventProperties.TYPE,binderItem.name?.replace("","_")?.toLowerCase())
+                properties.putString(EventProperties.TYPE,binderItem.name?.replace("","_")?.lowercase())
                 analyticsController.logEvent(Events.eventWithMultipleProperties(properties,Events.AMENITIES_TYPE_SELECTED)!!)
 
                 // If the search listener sees the cleared text while isTypeSelected is true, it
@@ -249,14 +249,14 @@ class LocalAmenitiesActivity : BaseActivity() {
                     // A description that is literally "NULL" or "null" marks the sheet as having
                     // no data, without falling back to the location details.
                     if (!binderItem?.description.equals("NULL") && !binderItem?.description.equals("null")) {
-                        bottomCardViewBinder.setDataFound(true)
+                        bottomCardViewBinder.isDataFound = true
                     } else {
-                        bottomCardViewBinder.setDataFound(false)
+                        bottomCardViewBinder.isDataFound = false
                     }
                 } else if (!locDetails.isNullOrEmpty() && !locDetails.equals("NULL") && !locDetails.equals("null")) {
-                    bottomCardViewBinder.setDataFound(true)
+                    bottomCardViewBinder.isDataFound = true
                 } else {
-                    bottomCardViewBinder.setDataFound(false)
+                    bottomCardViewBinder.isDataFound = false
                 }
 
                 runOnUiThread {
@@ -297,7 +297,7 @@ class LocalAmenitiesActivity : BaseActivity() {
 
                     val list = ArrayList<BottomCardViewListBinder>()
                     // isDataFound was set on every path above, so the assertion holds here.
-                    if (bottomCardViewBinder.isDataFound()!!) {
+                    if (bottomCardViewBinder.isDataFound!!) {
                         if (binderItem?.description.isNullOrEmpty()) {
                             if (locDetails.isNullOrEmpty() && locDetails.equals("NULL") && locDetails.equals("null")) {
                                 bottomSheetDialog.setContentView(binder.root)

@@ -120,7 +120,7 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
                             // the last list is delivered.
                             amenitiesViewModel.amenitiesListViewData.postValue(
                                     amenitiesViewModel.convertLocalStationToBinderDataForAllCategory(
-                                            db.localStationDao().all, station_info_list)
+                                            db.localStationDao().getAll(), station_info_list)
                             )
                         } else {
                             amenitiesViewModel.amenitiesListViewData.postValue(
@@ -135,7 +135,7 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
                         if (selectedRailwayLine.equals("0")){
                             amenitiesViewModel.amenitiesListViewData.postValue(
                                     amenitiesViewModel.convertLocalStationToBinderData(
-                                            db.localStationDao().all.filter { it.name!!.contains(text.toString()) }
+                                            db.localStationDao().getAll().filter { it.name!!.contains(text.toString()) }
                                     )
                             )
                         }
@@ -192,7 +192,7 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
                 AsyncTask.execute {
                     amenitiesViewModel.amenitiesListViewData.postValue(
                             amenitiesViewModel.convertLocalStationToBinderDataForAllCategory(
-                                    db.localStationDao().all, station_info_list)
+                                    db.localStationDao().getAll(), station_info_list)
                     )
                 }
             }
@@ -241,7 +241,7 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
                             // The no-internet flag is recorded in the session only when the
                             // connection drops. A reconnect hides the layout but does not reset
                             // the flag here.
-                            session.setLiveFlowStatusForNoInternet(true)
+                            session.liveFlowStatusForNoInternet = true
                         }
 
                     }
@@ -296,7 +296,7 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
                 // The update prompt appears only when compareTimeForApiCall accepts the stored
                 // sync time against the server's last_Synced_At.
                 if (dateTimeHelper.compareTimeForApiCall(
-                                session.getAmenitiesLastSyncedAt(),
+                                session.amenitiesLastSyncedAt,
                                 last_Synced_At
                         )
                 ) {

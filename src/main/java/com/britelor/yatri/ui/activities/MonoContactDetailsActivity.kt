@@ -73,7 +73,7 @@ class MonoContactDetailsActivity : BaseActivity() {
         initObserver()
         val header = LayoutHeaderBinder()
         val headerTitle = getString(R.string.mono_emergencey_contact_title)
-        header.setTitle(headerTitle)
+        header.title = headerTitle
         binding.header.model = header
         binding.header.AppBar.title = header.title
         updateHeader(binding.header, binding.header.AppBar, header, object : ToolbarCallback {

@@ -198,7 +198,7 @@ class MonoTicketFareActivity : BaseActivity() {
         header.title = getString(R.string.mono_ticket_title)
         binding.header.model = header
         binding.header.AppBar.title = header.title
-        binding.header.updateHeader(binding.header.AppBar, header, object : ToolbarCallback {
+        updateHeader(binding.header, binding.header.AppBar, header, object : ToolbarCallback {
             override fun onBack() {
                 onBackPressed()
             }

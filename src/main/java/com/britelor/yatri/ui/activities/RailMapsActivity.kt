@@ -118,7 +118,7 @@ class RailMapsActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFailed
 
         binding.feedbackLayout.setOnClickListener {
             val intent = Intent(this.activity, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.railMapActivity)
+            intent.putExtra("source", Helper.RailMapActivity)
             startActivity(intent)
 
         }

@@ -95,7 +95,7 @@ class RailwayConcessionActivity : BaseActivity(), OnRailwayConcessionCategoryCal
 
         val headerModel = LayoutHeaderBinder()
         // toUpperCase uses the device's default locale.
-        headerModel.title = getString(R.string.railway_concession).toUpperCase()
+        headerModel.title = getString(R.string.railway_concession).uppercase()
         binding.header.model = headerModel
         binding.header.AppBar.title = headerModel.title
         updateHeader(
@@ -188,7 +188,7 @@ class RailwayConcessionActivity : BaseActivity(), OnRailwayConcessionCategoryCal
                                                 // value, so the prompt appears again on the next
                                                 // visit.
                                                 this@RailwayConcessionActivity.session
-                                                    .concessionsLastSyncedAt = message
+                                                    .setConcessionsLastSyncedAt(message)
                                             }
                                         }
                                     )

@@ -90,7 +90,7 @@ class RailwayConcessionTypeActivity : BaseActivity() {
 
 
         val headerViewModel = LayoutHeaderBinder()
-        headerViewModel.title = getString(R.string.railway_concession).toUpperCase()
+        headerViewModel.title = getString(R.string.railway_concession).uppercase()
         binding.header.setModel(headerViewModel)
         binding.header.AppBar.title = headerViewModel.title
         updateHeader(binding.header, binding.header.AppBar, headerViewModel, object :
@@ -138,7 +138,7 @@ class RailwayConcessionTypeActivity : BaseActivity() {
                     binding.railwayConcessionRv.adapter = mAdapter
 
                     // The view model is filled before getUpdatedConcessionList is read below.
-                    railwayConcessionViewModel.int(concessions)
+                    railwayConcessionViewModel.int_(concessions)
                     mAdapter.initCallback(
                         mAdapter,
                         railwayConcessionViewModel.getUpdatedConcessionList(),

@@ -146,7 +146,7 @@ class RailwayPenaltiesActivity : BaseActivity() {
                                                 // stored only after a successful fetch, so after a
                                                 // failure the stored time stays old and the prompt
                                                 // returns on the next visit.
-                                                session.penaltiesLastSyncedAt = message
+                                                session.setPenaltiesLastSyncedAt(message)
                                             }
 
                                             override fun onFail(message: String) {

@@ -84,12 +84,12 @@ class TicketFaresActivity : BaseActivity() {
                         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
                     if (activeNetwork?.isConnected == true) {
-                        if (viewModel.isGetFaresClicked()) {
-                            viewModel.setNoInternetFlag(false)
+                        if (viewModel.isGetFaresClicked) {
+                            viewModel.noInternetFlag = false
                         }
                         binding.viewmodel = viewModel
-                    } else if (viewModel.isGetFaresClicked()) {
-                        viewModel.setNoInternetFlag(true)
+                    } else if (viewModel.isGetFaresClicked) {
+                        viewModel.noInternetFlag = true
                         binding.viewmodel = viewModel
                         viewModel.ticketFaresListMutableLiveData.value = ArrayList()
                     }
@@ -125,9 +125,9 @@ class TicketFaresActivity : BaseActivity() {
 
         val model = LayoutHeaderBinder()
 
-        model.setTitle(context.getString(R.string.view_ticket_fare_text))
+        model.title = context.getString(R.string.view_ticket_fare_text)
         binding.header.model = model
-        binding.header.AppBar.title = model.getTitle()
+        binding.header.AppBar.title = model.title
 
         // Set from the launch intent's action before sendNotificationOpenEvent runs below. A null
         // action leaves it false.
@@ -144,7 +144,7 @@ class TicketFaresActivity : BaseActivity() {
         initObservers()
         initClickListener()
         // The only outcome handled is success, which closes this screen.
-        checkAndShowInterstitialAd(callback = object : CallBack {
+        checkAndShowInterstitialAd(object : CallBack {
             override fun onApiFail(message: Throwable) {
 
             }
@@ -171,7 +171,7 @@ class TicketFaresActivity : BaseActivity() {
                 Intent(
                     activity,
                     NewFeedbackActivity::class.java
-                ).putExtra("source", Helper.ticketFareActivity)
+                ).putExtra("source", Helper.TicketFaresActivity)
             )
         }
         // Events.eventsTriggered is unwrapped with !!, so a null result throws here during
@@ -201,7 +201,7 @@ class TicketFaresActivity : BaseActivity() {
 
             override fun onClick(item: ItemSourceDestinationStationBinder?, isSourceFlag: Boolean) {
 
-                val stationName: String? = item?.getStationName()
+                val stationName: String? = item?.stationName
                 if (isSourceFlag) {
                     binding.searchSourceText.setText(stationName)
                     binding.sourceStationRv.visibility = View.GONE
@@ -303,8 +303,8 @@ class TicketFaresActivity : BaseActivity() {
     private fun resetData() {
         binding.searchSourceText.setText("")
         binding.searchDestText.setText("")
-        viewModel.setGetFaresClicked(false)
-        viewModel.setNoInternetFlag(false)
+        viewModel.isGetFaresClicked = false
+        viewModel.noInternetFlag = false
     }
 
     /**
@@ -385,7 +385,7 @@ class TicketFaresActivity : BaseActivity() {
                             // If the full list is null or empty, the shown list is left as it was.
                             if (!isEmpty) {
                                 viewModel?.allbinderStationListMutableLiveData?.value!!.filter {
-                                    it.getStationName().contains(s.toString())
+                                    it.stationName.contains(s.toString())
                                 }.forEach {
                                     list.add(it)
                                 }
@@ -429,7 +429,7 @@ class TicketFaresActivity : BaseActivity() {
                             // caught below and the shown list stays unchanged.
                             viewModel?.binderStationListMutableLiveData?.value =
                                 viewModel?.allbinderStationListMutableLiveData?.value!!.filterTo(ArrayList()) {
-                                    it.getStationName().contains(s.toString())
+                                    it.stationName.contains(s.toString())
                                 }
 
                         } else {
@@ -520,7 +520,7 @@ class TicketFaresActivity : BaseActivity() {
                                 .lsId
                         ticketFareHistory.destination_name =
                             selectedDestinationSource
-                        ticketFareHistory.last_searched_at = getCurrentDateTime()
+                        ticketFareHistory.last_searched_at = getCurrentDateTimeString()
                         db.localTrainTicketFareHistoryDao()
                             .insert(ticketFareHistory)
                     }
@@ -611,7 +611,7 @@ class TicketFaresActivity : BaseActivity() {
         // With an ad loaded, its counter is reset to 0 and the ad is shown instead of finishing.
         // Without one, the activity finishes directly.
         mInterstitialAd?.let {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity)
         } ?: kotlin.run {
             this.finish()

@@ -52,7 +52,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
 
         // The adapter is built from whatever routes the live data holds at this moment, which may
         // be none. Later results arrive through updateList in the observer.
-        adapter = FaresRouteExpandableAdapter(context, routesList, trainList, object : FaresRouteExpandableAdapter.AdapterInterface {
+        adapter = FaresRouteExpandableAdapter(context, routesList as MutableList<ItemSearchedRouteViewBinder>?, trainList, object : FaresRouteExpandableAdapter.AdapterInterface {
             override fun onClick(itemTrainTowardsBinder: ItemTicketFaresList) {
             }
 
@@ -226,7 +226,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
             val viewFaresClicked: Boolean = intent.getBooleanExtra("view_fares_clicked", false)
             // Only a true extra is written to the session. A false or missing extra leaves
             // whatever value the session already holds.
-            if (viewFaresClicked) session.isViewFaresClicked = viewFaresClicked
+            if (viewFaresClicked) session.setIsViewFaresClicked(viewFaresClicked)
         }
 
         // The station ids must already be on the view model here, because the request reads them
@@ -238,7 +238,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
 
         // The session flag, not just this launch's extra, decides whether the "view trains" link
         // is hidden.
-        if (session.isViewFaresClicked) {
+        if (session.getIsViewFaresClicked()) {
             binding.viewTrainsTv.visibility = View.GONE
         } else {
             binding.viewTrainsTv.visibility = View.VISIBLE
@@ -277,7 +277,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
             // anyway.
             request.sourceId = viewModel?.sourceStationId?.get()
             request.destinationId = viewModel?.destStationId?.get()
-            viewModel?.loading = true
+            viewModel?.isLoading = true
 
             apiController.faresApi(
                     context,
@@ -286,14 +286,14 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
                         override fun onSuccessFares(body: List<Fare>?) {}
 
                         override fun onSuccess(list: List<Route>?) {
-                            viewModel?.loading = false
+                            viewModel?.isLoading = false
 
-                            viewModel?.ticketFaresRoutesListNew = list
+                            viewModel?.setTicketFaresRoutesListNew(list)
 
                             // listEmpty is only ever set to true here. A later non-empty result
                             // does not reset it.
                             if(list.isNullOrEmpty()){
-                                viewModel?.listEmpty = true
+                                viewModel?.isListEmpty = true
                             }
                             // Clearing the status message and hiding the "coming soon" views keeps
                             // a previous status response from lingering over the new routes.
@@ -307,7 +307,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
                         }
 
                         override fun onSuccessStatus(statusMessage: String?) {
-                            viewModel?.loading = false
+                            viewModel?.isLoading = false
 
                             // A status message replaces the route results with the message and the
                             // "coming soon" artwork.
@@ -326,7 +326,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
                         override fun onFail(errorString: String) {
                             showToast(errorString)
                             viewModel?.status2Message = ""
-                            viewModel?.loading = false
+                            viewModel?.isLoading = false
 
                             binding.messageTv.visibility = View.GONE
                             binding.comingSoonIv.visibility = View.GONE
@@ -343,7 +343,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
                         }
 
                         override fun onApiUnsuccessResponse(responseCode: Int) {
-                            viewModel?.loading = false
+                            viewModel?.isLoading = false
                             viewModel?.status2Message = ""
                             showToast(RetrofitUnSuccessfulResponse(responseCode))
 
@@ -360,7 +360,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
                         }
 
                         override fun onApiFail(t: Throwable) {
-                            viewModel?.loading = false
+                            viewModel?.isLoading = false
                             viewModel?.status2Message = ""
                             showToast(t.message!!)
 
@@ -381,8 +381,8 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
 
     fun initObservers() {
         viewModel?.routesLivedata?.observe(this, Observer<List<ItemSearchedRouteViewBinder>> { update ->
-            viewModel?.loading = false
-            adapter?.updateList(update, viewModel?.faresRoutesLivedataMap)
+            viewModel?.isLoading = false
+            adapter?.updateList(update as MutableList<ItemSearchedRouteViewBinder>?, viewModel?.faresRoutesLivedataMap)
             binding.viewmodel = viewModel
 
             // A null update still refreshes the adapter, but it leaves the hint's visibility

@@ -130,11 +130,11 @@ class TouristTicketFareActivity : BaseActivity() {
         initClickListener()
 
         // The loading state stays on until one of the callbacks below clears it.
-        viewModel.loading = true
+        viewModel.isLoading = true
         binding.viewmodel = viewModel
 
         //----- ANALYTICS -----
-        analyticsController.logEvent(Events.eventsTriggered(Events.fare_Local_TouristTickets_Viewed)!!)
+        analyticsController.logEvent(Events.eventsTriggered(Events.Fare_Local_TouristTickets_Viewed)!!)
 
         // ---- Api End Points ----
         callApi()
@@ -146,7 +146,7 @@ class TouristTicketFareActivity : BaseActivity() {
             context,
             object : FaresRetrofitCallback {
                 override fun onApiUnsuccessResponse(responseCode: Int) {
-                    viewModel.loading = false
+                    viewModel.isLoading = false
                     showToast(RetrofitUnSuccessfulResponse(responseCode))
 
                     // The flag is raised only when the failure coincides with no connectivity.
@@ -158,7 +158,7 @@ class TouristTicketFareActivity : BaseActivity() {
                 }
 
                 override fun onFail(message: String) {
-                    viewModel.loading = false
+                    viewModel.isLoading = false
                     showToast(message)
 
                     if (!helper.isInternetAvailable(context)) {
@@ -168,7 +168,7 @@ class TouristTicketFareActivity : BaseActivity() {
                 }
 
                 // This screen reacts only to onSuccessFares. Route and status results are ignored.
-                override fun onSuccess(data: List<Route?>?) {
+                override fun onSuccess(data: List<Route>?) {
 
                 }
 
@@ -176,19 +176,19 @@ class TouristTicketFareActivity : BaseActivity() {
                 }
 
 
-                override fun onSuccessFares(data: List<Fare?>?) {
-                    viewModel.loading = false
-                    viewModel.ticketFaresList = data
+                override fun onSuccessFares(data: List<Fare>?) {
+                    viewModel.isLoading = false
+                    viewModel.setTicketFaresList(data)
                     // A null or empty response sets listEmpty. Non-empty data leaves its current
                     // value.
                     if (data.isNullOrEmpty()) {
-                        viewModel.listEmpty = true
+                        viewModel.isListEmpty = true
                     }
                     binding.viewmodel = viewModel
                 }
 
                 override fun onApiFail(message: Throwable) {
-                    viewModel.loading = false
+                    viewModel.isLoading = false
                     showToast(message.message!!)
                     if (!helper.isInternetAvailable(context)) {
                         viewModel.noInternetFlag = true
@@ -203,7 +203,7 @@ class TouristTicketFareActivity : BaseActivity() {
         binding.retry.setOnClickListener { callApi() }
     }
     fun initObservers() {
-        viewModel.getTicketFaresListMutableLiveData().observe(this, Observer {
+        viewModel.ticketFaresListMutableLiveData.observe(this, Observer {
             adapter?.submitList(it)
         })
     }

@@ -75,7 +75,7 @@ class RailwayConcessionAdapter(val context: Context) :
         }else{
             desc_txt.setTextAppearance(context, R.style.DarkRegularLabel)
         }
-        desc_txt.text = updatedConcessionList!![position].description
+        desc_txt.setText(updatedConcessionList!![position].description)
         holder.description!!.setOnClickListener {
             adapterInterface!!.onItemClick(position, updatedConcessionList!![position])
         }

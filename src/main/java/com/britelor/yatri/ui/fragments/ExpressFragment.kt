@@ -51,7 +51,7 @@ class ExpressFragment : BaseFragment() {
      */
     private fun onBackPressed() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else
             activity_.finish()

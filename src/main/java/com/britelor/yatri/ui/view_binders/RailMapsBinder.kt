@@ -7,7 +7,7 @@ class RailMapsBinder : BaseObservable() {
     /**
      * Both start null. Nothing here keeps the two selections mutually exclusive.
      */
-    var mumbaiRailNetworkSelected :Boolean? = null
-    var railwayStationMapsSelected :Boolean? = null
+    var isMumbaiRailNetworkSelected :Boolean? = null
+    var isRailwayStationMapsSelected :Boolean? = null
 
 }

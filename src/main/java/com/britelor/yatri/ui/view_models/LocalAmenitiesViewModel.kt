@@ -116,7 +116,7 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
     fun convertAmenitiesToBinderData(list: List<Amenities>): ArrayList<ItemLocalAmenities> {
         val binderList = arrayListOf<ItemLocalAmenities>()
         val sortedBinderList = arrayListOf<ItemLocalAmenities>()
-        val sortedMap = hashMapOf<String, ItemLocalAmenities>()
+        val sortedMap = hashMapOf<String?, ItemLocalAmenities>()
         // Sorting runs only after the loop, so if any lookup throws, an empty list is returned.
         try {
             list.forEach {
@@ -226,7 +226,7 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
     fun convertJoinAmenitiesToBinderData(list: List<JoinAmenitiesStationAmenities>): ArrayList<ItemLocalAmenities> {
         val binderList = arrayListOf<ItemLocalAmenities>()
         val sortedBinderList = arrayListOf<ItemLocalAmenities>()
-        val sortedMap = hashMapOf<String, ItemLocalAmenities>()
+        val sortedMap = hashMapOf<String?, ItemLocalAmenities>()
         try {
             list.forEach { amenities ->
 

@@ -22,7 +22,7 @@ class RailwayPenaltiesViewModel(application: Application) : BaseViewModel(applic
         val penaltiesList = ArrayList<ItemRailwayPenalties>()
 
         AsyncTask.execute {
-            val allPenalties = db.railwayPenaltiesDao().all
+            val allPenalties = db.railwayPenaltiesDao().getAll()
 
             for (penalties in allPenalties) {
                 val railwayPenalties = ItemRailwayPenalties()

@@ -55,30 +55,26 @@ class TouristTicketFaresViewModel(application: Application) : BaseViewModel(appl
             for (ticketID in ticketDurationTypeIDList) {
                 val itemTicketFaresList = ItemTicketFaresList()
                 // set TicketName as Category
-                itemTicketFaresList.setCategory(
-                    ticketDurationTypeHashMap[ticketID.toString()]?.getName() + " Ticket"
-                )
+                itemTicketFaresList.category = ticketDurationTypeHashMap[ticketID.toString()]?.name + " Ticket"
                 // setting random ID string
                 val uuid = UUID.randomUUID().toString()
                 // A new random id is made on every call, so a row's id changes each time the list
                 // is rebuilt.
-                itemTicketFaresList.setId(uuid)
+                itemTicketFaresList.id = uuid
                 // Every fare is scanned once per distinct id. Among matching fares, the last one
                 // with a non-empty colour code sets the colour.
                 for (fareObject in ticketDurationTypeIDToJourneyClassHashMap.keys) {
                     if (fareObject.ticketDurationTypeId.toString() == ticketID.toString()) {
                         if (fareObject.ticketDurationType != null) {
                             if (!fareObject.ticketDurationType?.colorCode.isNullOrEmpty()) {
-                                itemTicketFaresList.setColor(
-                                    Color.parseColor(fareObject.ticketDurationType?.colorCode)
-                                )
+                                itemTicketFaresList.color = Color.parseColor(fareObject.ticketDurationType?.colorCode)
                             }
                         }
                         // set classType
                         ticketDurationTypeIDToJourneyClassHashMap[fareObject]?.let {
                             // Keyed by journey class id. A later fare with the same class
                             // overwrites the earlier code.
-                            itemTicketFaresList.getClassList()
+                            itemTicketFaresList.classList
                                 .put(it.id.toString(), it.shortCode!!)
                         }
                         // set price
@@ -89,31 +85,25 @@ class TouristTicketFaresViewModel(application: Application) : BaseViewModel(appl
                         } else {
                             "₹ " + fareObject.amount.toString() + "/-"
                         }
-                        itemTicketFaresList.getPriceList()
+                        itemTicketFaresList.priceList
                             .put(ticketDurationTypeIDToJourneyClassHashMap[fareObject]?.id.toString(), price)
                     }
                 }
 
                 // set classType
-                for (key in itemTicketFaresList.getClassList().keys){
-                    val classValue = itemTicketFaresList.getClassList()[key]
+                for (key in itemTicketFaresList.classList.keys){
+                    val classValue = itemTicketFaresList.classList[key]
                     // Class id "1" fills slot 2, "2" fills slot 1 and "3" fills slot 3. Any other
                     // id stays only in the maps.
                     when (key){
-                        "1" -> itemTicketFaresList.setClassType2(
-                            classValue
-                        )
-                        "2" -> itemTicketFaresList.setClassType1(
-                            classValue
-                        )
-                        "3" -> itemTicketFaresList.setClassType3(
-                            classValue
-                        )
+                        "1" -> itemTicketFaresList.classType2 = classValue
+                        "2" -> itemTicketFaresList.classType1 = classValue
+                        "3" -> itemTicketFaresList.classType3 = classValue
                     }
                 }
                 // set price
-                for (key in itemTicketFaresList.getPriceList().keys){
-                    val priceValue = itemTicketFaresList.getPriceList()[key]
+                for (key in itemTicketFaresList.priceList.keys){
+                    val priceValue = itemTicketFaresList.priceList[key]
                     when (key){
                         "1" -> itemTicketFaresList.price2 = priceValue
                         "2" -> itemTicketFaresList.price1 = priceValue

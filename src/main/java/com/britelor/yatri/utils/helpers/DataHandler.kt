@@ -25,6 +25,10 @@ class DataHandler private constructor() {
             return mDataHandler
         }
 
+        /** The same deque under the property name the screens read (DataHandler.stack1). */
+        val stack1: ArrayDeque<Intent>
+            @JvmName("stack1") get() = stack
+
         @JvmName("getStack1")
         fun getStack1(): ArrayDeque<Intent> {
             return stack

@@ -76,15 +76,15 @@ class AmenitiesDashboardFragment : BaseFragment()
 
         // Only OPEN and CLOSED change keyBoardOpen. Any other status leaves the last value as it
         // was.
-        keyboardTriggerBehavior = KeyboardTriggerBehavior(activity_).also {
+        setKeyboardTriggerBehavior(KeyboardTriggerBehavior(activity_).also {
             it.observe(viewLifecycleOwner) { status ->
                 when (status) {
-                    KeyboardTriggerBehavior.Status.OPEN -> keyBoardOpen = true
-                    KeyboardTriggerBehavior.Status.CLOSED -> keyBoardOpen = false
+                    KeyboardTriggerBehavior.Status.OPEN -> isKeyBoardOpen = true
+                    KeyboardTriggerBehavior.Status.CLOSED -> isKeyBoardOpen = false
                     else -> {}
                 }
             }
-        }
+        })
 
 
         // Clear before adding because onCreateView runs again whenever the view is recreated while
@@ -111,7 +111,7 @@ class AmenitiesDashboardFragment : BaseFragment()
             override fun onClickLocalFare() {
                 // The !! throws if eventsTriggered returns null, so the screen never opens without
                 // its event.
-                val event = Events.eventsTriggered(Events.home_Local_ExploreStations_Tapped)!!
+                val event = Events.eventsTriggered(Events.Home_Local_ExploreStations_Tapped)!!
                 analyticsController.logEvent(event)
                 startActivity(Intent(context_, LocalAmenitiesSelectStationActivity::class.java))
             }
@@ -126,7 +126,7 @@ class AmenitiesDashboardFragment : BaseFragment()
 
             override fun onClickMetroFare() {
 
-                val event = Events.eventsTriggered(Events.home_Metro_Penalties_Tapped)!!
+                val event = Events.eventsTriggered(Events.Home_Metro_Penalties_Tapped)!!
                 analyticsController.logEvent(event)
 
                 val intent = Intent(context, BottomSheetOptionsWebviewActivity::class.java)
@@ -141,7 +141,7 @@ class AmenitiesDashboardFragment : BaseFragment()
 
             override fun onClickMonoFare() {
 
-                val event = Events.eventsTriggered(Events.home_Mono_EmergencyContacts_Tapped)!!
+                val event = Events.eventsTriggered(Events.Home_Mono_EmergencyContacts_Tapped)!!
                 analyticsController.logEvent(event)
 
                 startActivity(Intent(context, MonoContactDetailsActivity::class.java))

@@ -84,7 +84,7 @@ class PenaltyDashboardFragment :  BaseFragment() {
                 else -> {}
             }
         }
-        keyboardTriggerBehavior = view_
+        setKeyboardTriggerBehavior(view_)
 
         // The list is a field that outlives the view, so it is cleared before refilling; without
         // this, each view recreation (such as returning from the back stack) would append
@@ -121,7 +121,7 @@ class PenaltyDashboardFragment :  BaseFragment() {
 
                 override fun onClickMetroFare() {
                     analyticsController.logEvent(Events.eventsTriggered(
-                        Events.home_Metro_Penalties_Tapped)!!)
+                        Events.Home_Metro_Penalties_Tapped)!!)
                     // The two URLs are passed under separate keys and show_line_filter is set, so
                     // the target screen gets both sources.
                     val intent=Intent(context,BottomSheetOptionsWebviewActivity::class.java)
@@ -130,7 +130,7 @@ class PenaltyDashboardFragment :  BaseFragment() {
                     intent.putExtra("url",inAppLinksDefaults.metro_penalties_line1_url)
                     intent.putExtra("url2",inAppLinksDefaults.metro_penalties_line2A7_url)
                     intent.putExtra("show_line_filter",true)
-                    intent.putExtra("module",Helper.getMetro())
+                    intent.putExtra("module",Helper.metro)
                     startActivity(intent)
                 }
 
@@ -139,7 +139,7 @@ class PenaltyDashboardFragment :  BaseFragment() {
                     analyticsController.logEvent(
                         Events.eventWithProperties(
                             EventProperties.COMMUTE_MEDIUM,
-                            Helper.getMono(),
+                            Helper.mono,
                             Events.Fare_CommuteMedium_Selected
                         )!!
                     )

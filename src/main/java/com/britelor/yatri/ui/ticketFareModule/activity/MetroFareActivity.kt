@@ -16,7 +16,6 @@ import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityMatroFareMainActvityBinding
 import com.britelor.yatri.ui.activities.BaseActivity
 import unnamed.GeneralUtils
-import org.chromium.net.urlconnection.a_2
 
 class MetroFareActivity : BaseActivity() {
     private lateinit var binding: ActivityMatroFareMainActvityBinding
@@ -33,7 +32,10 @@ class MetroFareActivity : BaseActivity() {
         navController = navHostFragment.navController
 
         val bundle = Bundle()
-        a_2.f(navController, true, R.id.metroFareFragment2, bundle)
+        // The start destination is set on the inflated graph, with the bundle as its arguments.
+        val graph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        graph.setStartDestination(R.id.metroFareFragment2)
+        navController!!.setGraph(graph, bundle)
 
         // Closing only hides the banner, and the next offline broadcast shows it again.
         binding.noInternetLayout.btnClose.setOnClickListener {

@@ -16,7 +16,6 @@ import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityMonoFareMainBinding
 import com.britelor.yatri.ui.activities.BaseActivity
 import unnamed.GeneralUtils
-import org.chromium.net.urlconnection.a_2
 
 class MonoFareMainActivity : BaseActivity() {
     private lateinit var binding: ActivityMonoFareMainBinding
@@ -32,7 +31,10 @@ class MonoFareMainActivity : BaseActivity() {
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
         val bundle = Bundle()
-        a_2.f(navController, true, R.id.monoFareFragment2, bundle)
+        // The start destination is set on the inflated graph, with the bundle as its arguments.
+        val graph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        graph.setStartDestination(R.id.monoFareFragment2)
+        navController!!.setGraph(graph, bundle)
 
         // Closing only hides the banner, and the next offline broadcast shows it again.
         binding.noInternetLayout.btnClose.setOnClickListener {

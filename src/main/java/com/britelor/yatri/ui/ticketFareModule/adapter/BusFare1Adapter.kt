@@ -87,7 +87,7 @@ class BusFare1Adapter (
     }
 
     fun <T> clone(original: Set<T>): Set<T> {
-        return GeneralUtils.copySet(original, "original", original)
+        return GeneralUtils.copySet(original, "original", original) as Set<T>
     }
 
     override fun getItemCount(): Int {

@@ -156,10 +156,9 @@ class BusFareAdapter(
     companion object
 
     /**
-     * The view comes from the adapter's binding1, not the parameter, so onCreateViewHolder must
-     * assign binding1 right before building a Holder.
+     * onCreateViewHolder passes the adapter's binding1, assigned right before building a Holder.
      */
-    inner class Holder(binding: TableItemBackgroundLayoutBinding) : RecyclerView.ViewHolder(binding1!!.root) {
+    inner class Holder(binding: TableItemBackgroundLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         var binding1: TableItemBackgroundLayoutBinding = binding
     }
     interface AdapterInterface {

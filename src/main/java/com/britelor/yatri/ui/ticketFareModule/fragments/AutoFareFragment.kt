@@ -204,7 +204,7 @@ class AutoFareFragment : BaseFragment() {
         // Must be set before the corner positions and initRecyclerview, and must equal the three
         // header labels added below.
         number_of_columns = 3
-        var list = getFare_defaults().auto
+        var list = fare_defaults.auto
 
         auto_fare_column_name!!.add("KM")
         auto_fare_column_name!!.add("Day Fare (₹)")
@@ -258,7 +258,7 @@ class AutoFareFragment : BaseFragment() {
                 Events.eventWithProperties(
                     EventProperties.COMMUTE_MEDIUM,
                     Helper.auto,
-                    Events.fare_Share_Tapped
+                    Events.Fare_Share_Tapped
                 )!!
             )
 
@@ -284,7 +284,7 @@ class AutoFareFragment : BaseFragment() {
 
         analyticsController.logEvent(
             Events.eventsTriggered(
-                Events.fare_Auto_Results_Viewed
+                Events.Fare_Auto_Results_Viewed
             )!!
         )
 

@@ -129,7 +129,7 @@ class BusFareFragment : BaseFragment() {
         )
 
         val bus_results_viewed: AnalyticsEvent
-        bus_results_viewed = Events.eventsTriggered(Events.fare_Bus_Results_Viewed)!!
+        bus_results_viewed = Events.eventsTriggered(Events.Fare_Bus_Results_Viewed)!!
         analyticsController.logEvent(bus_results_viewed)
 
         binding.shareFab.setOnClickListener {
@@ -137,7 +137,7 @@ class BusFareFragment : BaseFragment() {
             val fare_Share_Tapped2: AnalyticsEvent = Events.eventWithProperties(
                 EventProperties.COMMUTE_MEDIUM,
                 Helper.bus,
-                Events.fare_Share_Tapped
+                Events.Fare_Share_Tapped
             )!!
             fare_Share_Tapped.logEvent(fare_Share_Tapped2)
 
@@ -205,7 +205,7 @@ class BusFareFragment : BaseFragment() {
      */
     private fun onBackPressed() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
 
         } else {

@@ -135,7 +135,7 @@ class FareDashboardFragment : BaseFragment() {
         if (mInterstitialAd!=null){
             // The counter is reset to 0 before the ad is shown, so the next count starts from
             // zero.
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         }else{
             activity_.finish()
@@ -157,7 +157,7 @@ class FareDashboardFragment : BaseFragment() {
                     analyticsController.logEvent(
                         Events.eventWithProperties(
                             EventProperties.COMMUTE_MEDIUM,
-                            Helper.local, Events.fare_CommuteMedium_Selected
+                            Helper.local, Events.Fare_CommuteMedium_Selected
                         )!!
                     )
                     // Local fares open a separate activity. The other mediums use nav graph
@@ -173,7 +173,7 @@ class FareDashboardFragment : BaseFragment() {
                     analyticsController.logEvent(
                         Events.eventWithProperties(
                             EventProperties.COMMUTE_MEDIUM,
-                            Helper.metro, Events.fare_CommuteMedium_Selected
+                            Helper.metro, Events.Fare_CommuteMedium_Selected
                         )!!
                     )
 
@@ -192,7 +192,7 @@ class FareDashboardFragment : BaseFragment() {
                     analyticsController.logEvent(
                         Events.eventWithProperties(
                             EventProperties.COMMUTE_MEDIUM,
-                            Helper.mono, Events.fare_CommuteMedium_Selected
+                            Helper.mono, Events.Fare_CommuteMedium_Selected
                         )!!
                     )
 
@@ -211,7 +211,7 @@ class FareDashboardFragment : BaseFragment() {
                     analyticsController.logEvent(
                         Events.eventWithProperties(
                             EventProperties.COMMUTE_MEDIUM,
-                            Helper.bus, Events.fare_CommuteMedium_Selected
+                            Helper.bus, Events.Fare_CommuteMedium_Selected
                         )!!
                     )
 
@@ -230,7 +230,7 @@ class FareDashboardFragment : BaseFragment() {
                     analyticsController.logEvent(
                         Events.eventWithProperties(
                             EventProperties.COMMUTE_MEDIUM,
-                            Helper.taxi, Events.fare_CommuteMedium_Selected
+                            Helper.taxi, Events.Fare_CommuteMedium_Selected
                         )!!
                     )
 
@@ -248,7 +248,7 @@ class FareDashboardFragment : BaseFragment() {
                     analyticsController.logEvent(
                         Events.eventWithProperties(
                             EventProperties.COMMUTE_MEDIUM,
-                            Helper.auto, Events.fare_CommuteMedium_Selected
+                            Helper.auto, Events.Fare_CommuteMedium_Selected
                         )!!
                     )
 

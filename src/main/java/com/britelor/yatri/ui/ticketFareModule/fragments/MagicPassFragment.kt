@@ -149,7 +149,7 @@ class MagicPassFragment : BaseFragment() {
         getShareImage()
 
         binding.shareFab.setOnClickListener {
-            analyticsController.logEvent(Events.eventWithProperties(EventProperties.COMMUTE_MEDIUM, Helper.bus, Events.fare_Share_Tapped)!!)
+            analyticsController.logEvent(Events.eventWithProperties(EventProperties.COMMUTE_MEDIUM, Helper.bus, Events.Fare_Share_Tapped)!!)
             val share = Intent(Intent.ACTION_SEND)
             share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // Lets the app the user picks read the FileProvider URI. Without this flag, the
@@ -164,7 +164,7 @@ class MagicPassFragment : BaseFragment() {
         }
 
 
-        analyticsController.logEvent(Events.eventsTriggered(Events.fare_Bus_MagicPass_Viewed)!!)
+        analyticsController.logEvent(Events.eventsTriggered(Events.Fare_Bus_MagicPass_Viewed)!!)
 
 
         helper.loadAdContext(

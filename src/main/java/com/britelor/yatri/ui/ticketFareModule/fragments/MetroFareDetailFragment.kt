@@ -117,18 +117,18 @@ class MetroFareDetailFragment : BaseFragment() {
         // then stops popping the back stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        keyboardTriggerBehavior = KeyboardTriggerBehavior(activity_).apply {
+        setKeyboardTriggerBehavior(KeyboardTriggerBehavior(activity_).apply {
             observe(this@MetroFareDetailFragment.viewLifecycleOwner, {
                 when (it) {
                     KeyboardTriggerBehavior.Status.OPEN -> {
-                        this@MetroFareDetailFragment.keyBoardOpen = true
+                        this@MetroFareDetailFragment.isKeyBoardOpen = true
                     }
                     KeyboardTriggerBehavior.Status.CLOSED -> {
-                        this@MetroFareDetailFragment.keyBoardOpen = false
+                        this@MetroFareDetailFragment.isKeyBoardOpen = false
                     }
                 }
             })
-        }
+        })
 
 
         return binding.root
@@ -207,7 +207,7 @@ class MetroFareDetailFragment : BaseFragment() {
             analyticsController.logEvent(
                 Events.eventWithProperties(
                     EventProperties.COMMUTE_MEDIUM, Helper.bus,
-                    Events.fare_Share_Tapped
+                    Events.Fare_Share_Tapped
                 )!!
             )
 

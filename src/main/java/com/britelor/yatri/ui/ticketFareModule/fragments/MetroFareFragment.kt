@@ -103,14 +103,14 @@ class MetroFareFragment : BaseFragment() {
                 }
             })
 
-        keyboardTriggerBehavior = KeyboardTriggerBehavior(activity_).apply {
+        setKeyboardTriggerBehavior(KeyboardTriggerBehavior(activity_).apply {
             observe(viewLifecycleOwner, Observer { status ->
                 when (status) {
-                    KeyboardTriggerBehavior.Status.OPEN -> setKeyBoardOpen(true)
-                    KeyboardTriggerBehavior.Status.CLOSED -> setKeyBoardOpen(false)
+                    KeyboardTriggerBehavior.Status.OPEN -> isKeyBoardOpen = true
+                    KeyboardTriggerBehavior.Status.CLOSED -> isKeyBoardOpen = false
                 }
             })
-        }
+        })
 
 
 
@@ -127,7 +127,7 @@ class MetroFareFragment : BaseFragment() {
         val selectedRailwayLine = Helper.metro_line_one.toString()
         // Setting this makes the line observer in initObservers reload the station list for the
         // line.
-        helper.getLineSelected().value = selectedRailwayLine
+        helper.lineSelected.value = selectedRailwayLine
         val size = Integer.parseInt(selectedRailwayLine)
         // Highlight the initially selected line
         if (size == Helper.metro_line_one) {
@@ -143,7 +143,7 @@ class MetroFareFragment : BaseFragment() {
                 binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_one_tv),
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        getContext_(),
+                        context_,
                         R.color.white
                     )
                 )
@@ -159,7 +159,7 @@ class MetroFareFragment : BaseFragment() {
                 binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_two_tv),
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        getContext_(),
+                        context_,
                         R.color.white
                     )
                 )
@@ -175,7 +175,7 @@ class MetroFareFragment : BaseFragment() {
                 binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_three_tv),
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        getContext_(),
+                        context_,
                         R.color.white
                     )
                 )
@@ -187,7 +187,7 @@ class MetroFareFragment : BaseFragment() {
         // grey4 icon).
         binding.layoutMetroRailwayLines.findViewById<ConstraintLayout>(R.id.metro_line_one)
             .setOnClickListener {
-                helper.getLineSelected().value = Helper.metro_line_one.toString()
+                helper.lineSelected.value = Helper.metro_line_one.toString()
                 resetData()
                 binding.layoutMetroRailwayLines.findViewById<ConstraintLayout>(R.id.metro_line_one)
                     .setBackgroundColor(Color.parseColor("#2F80ED"))
@@ -199,7 +199,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_one_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.white
                         )
                     )
@@ -215,7 +215,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_two_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.grey4
                         )
                     )
@@ -231,7 +231,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_three_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.grey4
                         )
                     )
@@ -240,7 +240,7 @@ class MetroFareFragment : BaseFragment() {
 
         binding.layoutMetroRailwayLines.findViewById<ConstraintLayout>(R.id.metro_line_two)
             .setOnClickListener {
-                helper.getLineSelected().value = Helper.metro_line_two.toString()
+                helper.lineSelected.value = Helper.metro_line_two.toString()
                 resetData()
                 binding.layoutMetroRailwayLines.findViewById<ConstraintLayout>(R.id.metro_line_two)
                     .setBackgroundColor(Color.parseColor("#2F80ED"))
@@ -252,7 +252,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_two_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.white
                         )
                     )
@@ -268,7 +268,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_one_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.grey4
                         )
                     )
@@ -284,7 +284,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_three_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.grey4
                         )
                     )
@@ -293,7 +293,7 @@ class MetroFareFragment : BaseFragment() {
 
         binding.layoutMetroRailwayLines.findViewById<ConstraintLayout>(R.id.metro_line_three)
             .setOnClickListener {
-                helper.getLineSelected().value = Helper.metro_line_three.toString()
+                helper.lineSelected.value = Helper.metro_line_three.toString()
                 resetData()
                 binding.layoutMetroRailwayLines.findViewById<ConstraintLayout>(R.id.metro_line_three)
                     .setBackgroundColor(Color.parseColor("#2F80ED"))
@@ -305,7 +305,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_three_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.white
                         )
                     )
@@ -321,7 +321,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_one_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.grey4
                         )
                     )
@@ -337,7 +337,7 @@ class MetroFareFragment : BaseFragment() {
                     binding.layoutMetroRailwayLines.findViewById(R.id.metro_line_two_tv),
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            getContext_(),
+                            context_,
                             R.color.grey4
                         )
                     )
@@ -347,7 +347,7 @@ class MetroFareFragment : BaseFragment() {
             }
 
         // A medium-rectangle banner is loaded into linearMainBanner.
-        getHelper().loadAdContextSize(
+        helper.loadAdContextSize(
             "ca-app-pub-0000000000000000/0000000000",
             requireContext(),
             AdSize.MEDIUM_RECTANGLE,
@@ -537,11 +537,11 @@ class MetroFareFragment : BaseFragment() {
         // A non-empty source name is resolved to a station id, and the towards (terminating)
         // stations for it are loaded. An empty or null name hides the source close button and the
         // towards list instead.
-        searchMonoViewModel.getSourceStationName()
+        searchMonoViewModel.sourceStationName
             .observe(viewLifecycleOwner, Observer { sourceStationName ->
                 if (!sourceStationName.isNullOrEmpty()) {
                     val selectedStationId = db.metroStationDao().getStationIdByName(sourceStationName)
-                    searchMonoViewModel.getMetrotowardsStationsList().postValue(
+                    searchMonoViewModel.MetrotowardsStationsList.postValue(
                         db.metroBoardingTerminatingStationDao()
                             .getAllterminatingStations(selectedStationId)
 
@@ -564,7 +564,7 @@ class MetroFareFragment : BaseFragment() {
             })
 
         // A null list is ignored, so the adapter keeps showing its previous items.
-        searchMonoViewModel.getBinderStationListMutableLiveData()?.observe(viewLifecycleOwner,
+        searchMonoViewModel.binderStationListMutableLiveData?.observe(viewLifecycleOwner,
             Observer { list ->
                 if (list != null) {
                     sourceDestinationAdapter?.updateList(list)
@@ -579,16 +579,16 @@ class MetroFareFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 val searchViewModel = searchMonoViewModel
                 val binderStationList =
-                    searchViewModel.getAllbinderStationListMutableLiveData()?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                    searchViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
                 if (binderStationList != null) {
                     if (s.isNullOrEmpty()) {
-                        searchViewModel.getBinderStationListMutableLiveData()?.value =
-                            searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        searchViewModel.binderStationListMutableLiveData?.value =
+                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                     }
 
                     else if (s.toString().isNotEmpty()) {
                         val binderList = arrayListOf<ItemSourceDestinationStationBinder>()
-                        val allBinderStationList = searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                         allBinderStationList?.let { allBinderStationList ->
                             val binderList1 = arrayListOf<ItemSourceDestinationStationBinder>()
                             allBinderStationList.forEach {
@@ -599,17 +599,17 @@ class MetroFareFragment : BaseFragment() {
                             binderList1.forEach {
                                 binderList.add(it)
                             }
-                            searchViewModel.getBinderStationListMutableLiveData()?.value =
+                            searchViewModel.binderStationListMutableLiveData?.value =
                                 binderList
                         }
                     }
                     else {
-                        searchViewModel.getBinderStationListMutableLiveData()?.value =
-                            searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        searchViewModel.binderStationListMutableLiveData?.value =
+                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                     }
                 } else {
-                    searchViewModel.getBinderStationListMutableLiveData()?.value =
-                        searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                    searchViewModel.binderStationListMutableLiveData?.value =
+                        searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                 }
             }
 
@@ -628,15 +628,15 @@ class MetroFareFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 val searchViewModel = searchMonoViewModel
                 val binderStationList =
-                    searchViewModel.getAllbinderStationListMutableLiveData()?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                    searchViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
                 if (binderStationList != null) {
                     if (s.isNullOrEmpty()) {
-                        searchViewModel.getBinderStationListMutableLiveData()?.value =
-                            searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        searchViewModel.binderStationListMutableLiveData?.value =
+                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                     }
 
                     else if (s.toString().isNotEmpty()) {
-                        val allBinderStationList = searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                         allBinderStationList?.let { allBinderStationList ->
                             val binderList1 = arrayListOf<ItemSourceDestinationStationBinder>()
                             allBinderStationList.forEach {
@@ -644,17 +644,17 @@ class MetroFareFragment : BaseFragment() {
                                     binderList1.add(it)
                                 }
                             }
-                            searchViewModel.getBinderStationListMutableLiveData()?.value =
+                            searchViewModel.binderStationListMutableLiveData?.value =
                                 binderList1
                         }
                     }
                     else {
-                        searchViewModel.getBinderStationListMutableLiveData()?.value =
-                            searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        searchViewModel.binderStationListMutableLiveData?.value =
+                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                     }
                 } else {
-                    searchViewModel.getBinderStationListMutableLiveData()?.value =
-                        searchViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                    searchViewModel.binderStationListMutableLiveData?.value =
+                        searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
                 }
             }
 
@@ -670,7 +670,7 @@ class MetroFareFragment : BaseFragment() {
         // The line arrives as a string and is parsed here. One and two load their own lines; any
         // other number loads line three. A value that cannot be parsed is swallowed, which keeps
         // the previous line and list.
-        helper.getLineSelected().observe(viewLifecycleOwner, Observer { lineNumber ->
+        helper.lineSelected.observe(viewLifecycleOwner, Observer { lineNumber ->
             try {
                 selectedRailwayLine = Integer.parseInt(lineNumber)
                 if (selectedRailwayLine==Helper.metro_line_one){
@@ -746,8 +746,8 @@ class MetroFareFragment : BaseFragment() {
      * This replaces the shown list with the full list, or with null if none has loaded.
      */
     fun resetList() {
-        searchMonoViewModel.getBinderStationListMutableLiveData()?.value =
-            searchMonoViewModel.getAllbinderStationListMutableLiveData()?.value as? ArrayList<ItemSourceDestinationStationBinder>
+        searchMonoViewModel.binderStationListMutableLiveData?.value =
+            searchMonoViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
     }
 
     /**
@@ -788,7 +788,7 @@ class MetroFareFragment : BaseFragment() {
         // tells it which field a pick fills in. The starting list may be null until the view model
         // publishes one.
         sourceDestinationAdapter = SearchSourceDestinationStationsAdapter(
-            getContext_()!!, searchMonoViewModel.getBinderStationListMutableLiveData().value as? ArrayList<ItemSourceDestinationStationBinder>
+            context_!!, searchMonoViewModel.binderStationListMutableLiveData.value as? ArrayList<ItemSourceDestinationStationBinder>
         )
 
         val linearLayoutManagerSource = LinearLayoutManager(context)
@@ -815,7 +815,7 @@ class MetroFareFragment : BaseFragment() {
                         // The field shows the name in upper case, while the stored name and the id
                         // lookup use the name as picked. Setting the text also runs the source
                         // filter, which ignores case.
-                        binding.txtStartingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtStartingFrom.setText(stationName!!.uppercase())
                         binding.txtStartingFrom.setSelection(stationName.length)
                         binding.sourceStationRv.visibility = View.GONE
                         binding.btnAtoB.visibility = View.VISIBLE
@@ -832,11 +832,11 @@ class MetroFareFragment : BaseFragment() {
                         }
                         // Posting the name makes the source-name observer load the towards
                         // stations for this source.
-                        searchMonoViewModel.getSourceStationName().postValue(selectedSourceStation)
+                        searchMonoViewModel.sourceStationName.postValue(selectedSourceStation)
                     }
 
                     else -> {
-                        binding.txtEndingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtEndingFrom.setText(stationName!!.uppercase())
                         binding.txtEndingFrom.setSelection(stationName.length)
                         binding.destStationRv.visibility = View.GONE
                         binding.txtStartingFrom.visibility = View.VISIBLE

@@ -119,10 +119,10 @@ class MonoFareDetailFragment : BaseFragment(){
         keyboardTriggerBehavior.observe(viewLifecycleOwner, Observer {
             when (it) {
                 KeyboardTriggerBehavior.Status.OPEN -> {
-                    setKeyBoardOpen(true)
+                    isKeyBoardOpen = true
                 }
                 KeyboardTriggerBehavior.Status.CLOSED -> {
-                    setKeyBoardOpen(false)
+                    isKeyBoardOpen = false
                 }
             }
         })
@@ -162,7 +162,7 @@ class MonoFareDetailFragment : BaseFragment(){
 
     private fun shareFromView(shareViewLayout: View) {
 
-        analyticsController.logEvent(Events.eventWithProperties(EventProperties.COMMUTE_MEDIUM, Helper.bus, Events.fare_Share_Tapped)!!)
+        analyticsController.logEvent(Events.eventWithProperties(EventProperties.COMMUTE_MEDIUM, Helper.bus, Events.Fare_Share_Tapped)!!)
 
         val shareIntent = Intent(Intent.ACTION_SEND)
         // The read grant lets the chosen app open the content URI of the image.
@@ -246,7 +246,7 @@ class MonoFareDetailFragment : BaseFragment(){
     }
 
     private fun initObserver() {
-        searchMonoViewModel.getMonoFare().observe(viewLifecycleOwner, Observer {
+        searchMonoViewModel.monoFare.observe(viewLifecycleOwner, Observer {
             updateFareViews(it)
         })
 
@@ -277,7 +277,7 @@ class MonoFareDetailFragment : BaseFragment(){
                     if (monoFare.size > 0) {
                         // Only the first fare entry drives the headline amount; the whole list
                         // fills the table.
-                        searchMonoViewModel.getMonoFare().postValue(monoFare[0])
+                        searchMonoViewModel.monoFare.postValue(monoFare[0])
                         showMonoFareData(monoFare)
                     }
                 }

@@ -51,7 +51,7 @@ class MonoFareFragment : BaseFragment() {
         binding.btnAtoB.visibility = View.GONE
         // "" marks the destination as unselected. btnAtoB treats it like null.
         selectedDestinationStationId = ""
-        binding.txtEndingFrom.setSelection(binding.txtEndingFrom.text.length)
+        binding.txtEndingFrom.setSelection(binding.txtEndingFrom.text!!.length)
         resetDestData()
     }
 
@@ -64,7 +64,7 @@ class MonoFareFragment : BaseFragment() {
         binding.btnAtoB.visibility = View.GONE
         // "" marks the source as unselected. btnAtoB treats it like null.
         selectedSourceStationId = ""
-        binding.txtStartingFrom.setSelection(binding.txtStartingFrom.text.length)
+        binding.txtStartingFrom.setSelection(binding.txtStartingFrom.text!!.length)
         resetSourceData()
     }
 
@@ -180,7 +180,7 @@ class MonoFareFragment : BaseFragment() {
         searchMonoViewModel.sourceStationName.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 val stationId = db.monoStationDao().getStationIdByName(it)
-                searchMonoViewModel.monotowardsStationsList.postValue(db.monoBoardingTerminatingStationDao().getAllLineWiseStations(stationId))
+                searchMonoViewModel.MonotowardsStationsList.postValue(db.monoBoardingTerminatingStationDao().getAllLineWiseStations(stationId))
             } else {
                 binding.sourceClose.visibility = View.GONE
                 binding.towardsStationRv.visibility = View.GONE
@@ -273,7 +273,7 @@ class MonoFareFragment : BaseFragment() {
                     if (isSourceFlag) {
                         // The field shows the name in upper case. selectedSourceStation and the id
                         // lookup use the name as stored.
-                        binding.txtStartingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtStartingFrom.setText(stationName!!.uppercase())
                         binding.sourceStationRv.visibility = View.GONE
                         selectedSourceStation = stationName
                         binding.btnAtoB.visibility = View.VISIBLE
@@ -299,7 +299,7 @@ class MonoFareFragment : BaseFragment() {
 
                         // The field shows the name in upper case. The id lookup uses the name as
                         // stored.
-                        binding.txtEndingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtEndingFrom.setText(stationName!!.uppercase())
                         binding.destStationRv.visibility = View.GONE
                         binding.txtStartingFrom.visibility = View.VISIBLE
                         binding.searchHistoryLayout.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class MonoFareFragment : BaseFragment() {
      */
     private fun onBackPressed() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else {
             findNavController().popBackStack()
@@ -412,8 +412,8 @@ class MonoFareFragment : BaseFragment() {
         // Only OPEN and CLOSED change the keyboard state. Any other status is ignored.
         keyboardTriggerBehavior.observe(viewLifecycleOwner) {
             when (it) {
-                KeyboardTriggerBehavior.Status.OPEN -> setKeyBoardOpen(true)
-                KeyboardTriggerBehavior.Status.CLOSED -> setKeyBoardOpen(false)
+                KeyboardTriggerBehavior.Status.OPEN -> isKeyBoardOpen = true
+                KeyboardTriggerBehavior.Status.CLOSED -> isKeyBoardOpen = false
                 else -> {}
             }
         }

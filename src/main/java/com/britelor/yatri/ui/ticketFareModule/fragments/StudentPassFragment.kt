@@ -245,7 +245,7 @@ class StudentPassFragment : BaseFragment()
                 Events.eventWithProperties(
                     EventProperties.COMMUTE_MEDIUM,
                     Helper.bus,
-                    Events.fare_Share_Tapped
+                    Events.Fare_Share_Tapped
                 )!!
             )
             val shareIntent = Intent(Intent.ACTION_SEND)
@@ -261,7 +261,7 @@ class StudentPassFragment : BaseFragment()
         // Fills the adapter after both grids are attached, so the share layout is laid out with
         // the full table.
         showStudentPassData(student_bus_fare)
-        analyticsController.logEvent(Events.eventsTriggered(Events.fare_Bus_StudentPass_Viewed)!!)
+        analyticsController.logEvent(Events.eventsTriggered(Events.Fare_Bus_StudentPass_Viewed)!!)
 
         val linearMain = binding.linearMain
         helper.loadAdContext("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", context_, linearMain, userSession, dateTimeHelper)

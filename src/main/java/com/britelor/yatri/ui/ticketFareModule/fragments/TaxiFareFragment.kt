@@ -178,14 +178,14 @@ class TaxiFareFragment : BaseFragment(), CoroutineScope by MainScope() {
         helper.loadAdContext(
             "ca-app-pub-0000000000000000/0000000000",
             context_, binding.linearMain,
-            getUserSession() , getDateTimeHelper()
+            userSession , dateTimeHelper
         )
 
 
 
         binding.shareFab.setOnClickListener {
             analyticsController.logEvent(
-                Events.eventWithProperties(EventProperties.COMMUTE_MEDIUM, Helper.taxi, Events.fare_Share_Tapped)!!
+                Events.eventWithProperties(EventProperties.COMMUTE_MEDIUM, Helper.taxi, Events.Fare_Share_Tapped)!!
             )
             val intent = Intent(Intent.ACTION_SEND)
             // Read permission lets the receiving app open the content URI without storage access.
@@ -199,7 +199,7 @@ class TaxiFareFragment : BaseFragment(), CoroutineScope by MainScope() {
             startActivity(Intent.createChooser(intent, "Share with"))
         }
 
-        analyticsController.logEvent(Events.eventsTriggered(Events.fare_Taxi_Results_Viewed)!!)
+        analyticsController.logEvent(Events.eventsTriggered(Events.Fare_Taxi_Results_Viewed)!!)
 
         return binding.root
     }
@@ -327,7 +327,7 @@ class TaxiFareFragment : BaseFragment(), CoroutineScope by MainScope() {
      */
     private fun onBackPressed() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         }else{
             findNavController().popBackStack()
