@@ -258,7 +258,7 @@ class CouponDetailsActivity : BaseActivity() {
         if (obj.code.isNullOrEmpty()){
             val requesBody = CouponCodeRequest()
             requesBody.offerId = obj.id
-            requesBody.userId = userSession.getUserId()
+            requesBody.userId = userSession.userId
             showProgress()
             apiController.couponCodeApi(context, requesBody, object : CouponCodeApiRetrofitCallback {
                 override fun onSuccess(data: String?) {

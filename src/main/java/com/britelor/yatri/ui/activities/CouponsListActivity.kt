@@ -292,7 +292,7 @@ class CouponsListActivity : BaseActivity() {
             // An empty or missing id from the login screen falls back to the stored session id.
             // The prompt stays open while neither holds a value.
             if (id == null || id.isEmpty()) {
-                id = userSession.getUserId()
+                id = userSession.userId
             }
 
             if (id == null || id.isEmpty()) return@observe

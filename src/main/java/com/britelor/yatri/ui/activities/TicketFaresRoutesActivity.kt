@@ -226,7 +226,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
             val viewFaresClicked: Boolean = intent.getBooleanExtra("view_fares_clicked", false)
             // Only a true extra is written to the session. A false or missing extra leaves
             // whatever value the session already holds.
-            if (viewFaresClicked) session.setIsViewFaresClicked(viewFaresClicked)
+            if (viewFaresClicked) session.isViewFaresClicked = viewFaresClicked
         }
 
         // The station ids must already be on the view model here, because the request reads them
@@ -238,7 +238,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
 
         // The session flag, not just this launch's extra, decides whether the "view trains" link
         // is hidden.
-        if (session.getIsViewFaresClicked()) {
+        if (session.isViewFaresClicked) {
             binding.viewTrainsTv.visibility = View.GONE
         } else {
             binding.viewTrainsTv.visibility = View.VISIBLE

@@ -84,7 +84,7 @@ class AmenitiesMainActivity : BaseActivity() {
         unregisterServices()
         // The job is cancelled only when the same date check that starts the timer in onStart
         // passes.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             if (job != null) {
                 job?.cancel()
             }
@@ -93,7 +93,7 @@ class AmenitiesMainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             if (job != null) {
                 job?.cancel()
             }
@@ -106,7 +106,7 @@ class AmenitiesMainActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         registerInternetReceiver()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             calculateTimer()
         }
     }

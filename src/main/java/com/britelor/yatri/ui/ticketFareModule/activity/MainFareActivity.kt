@@ -100,7 +100,7 @@ class MainFareActivity : BaseActivity() {
         super.onDestroy()
         unregisterServices()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -113,7 +113,7 @@ class MainFareActivity : BaseActivity() {
         // Uses the same date check as onStart, so the timer job is cancelled only when it could
         // have been started.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -128,7 +128,7 @@ class MainFareActivity : BaseActivity() {
         // The timer starts only when checkDateOnly passes for today against the phase-2 start
         // date. A null configured date throws here.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
