@@ -1,8 +1,8 @@
 package app.alerts.callbacks;
 
 import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment;
-import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment$callApis$1;
-import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment$callFavouriteTrainAlertsForLocal$1;
+import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.CallApisCallback;
+import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.CallFavouriteTrainAlertsForLocalCallback;
 
 /**
  * One Runnable class covers four fragment tasks. The caseId fixed at construction picks the task,
@@ -26,14 +26,14 @@ public final class FavouriteTrainAlertsRunnable implements Runnable {
                 return;
             // Cases 1 and 2 are the success and failure follow-ups of the same API call.
             case 1:
-                FavouriteTrainAlertsFragment$callApis$1.refreshAfterSuccess(this.fragment);
+                CallApisCallback.refreshAfterSuccess(this.fragment);
                 return;
             case 2:
-                FavouriteTrainAlertsFragment$callApis$1.refreshAfterFail(this.fragment);
+                CallApisCallback.refreshAfterFail(this.fragment);
                 return;
             // caseId 3 and any unlisted value run the logout task.
             default:
-                FavouriteTrainAlertsFragment$callFavouriteTrainAlertsForLocal$1.logOutOnUiThread(this.fragment);
+                CallFavouriteTrainAlertsForLocalCallback.logOutOnUiThread(this.fragment);
                 return;
         }
     }

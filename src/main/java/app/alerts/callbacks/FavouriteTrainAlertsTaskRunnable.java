@@ -1,8 +1,8 @@
 package app.alerts.callbacks;
 
 import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment;
-import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment$callApisForEIM$1;
-import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment$callFavouriteTrainAlertsForLocal$1;
+import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.CallApisForEimCallback;
+import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.CallFavouriteTrainAlertsForLocalCallback;
 
 /**
  * The two constructors differ only in parameter order. That order, not an argument, sets caseId,
@@ -33,11 +33,11 @@ public final class FavouriteTrainAlertsTaskRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                FavouriteTrainAlertsFragment$callApisForEIM$1.notifyStationChanged(this.fragment, this.value);
+                CallApisForEimCallback.notifyStationChanged(this.fragment, this.value);
                 return;
             // Only caseId 1 reaches here, because the constructors set no value other than 0 or 1.
             default:
-                FavouriteTrainAlertsFragment$callFavouriteTrainAlertsForLocal$1.handleApiResponseCode(this.value, this.fragment);
+                CallFavouriteTrainAlertsForLocalCallback.handleApiResponseCode(this.value, this.fragment);
                 return;
         }
     }

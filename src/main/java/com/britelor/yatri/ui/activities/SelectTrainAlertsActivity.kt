@@ -61,7 +61,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
                 titleColor = Color.WHITE
             }
         binding.header.model = itemWorkspaceHeaderBinder
-        binding.header.AppBar.title = itemWorkspaceHeaderBinder.getTitle()
+        binding.header.AppBar.title = itemWorkspaceHeaderBinder.title
         updateHeader(
             binding.header, binding.header.AppBar, itemWorkspaceHeaderBinder,
             object : ToolbarCallback {
@@ -307,7 +307,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
         // train adapter below. It throws if no user id is set.
         favourite_trains =
             db.localTrainAlertsDao().getAllFavTrains(
-                userSession.userId!!
+                userSession.getUserId()!!
             )
         binding.trainsRv.adapter = adapter
         adapter.initCallback(object : AddFavouriteTrainsAlertAdapter.AdapterInterface {

@@ -15,7 +15,6 @@ import com.britelor.yatri.ui.activities.BaseActivity
 
 import java.util.ArrayList
 
-import org.chromium.net.urlconnection.a_2
 
 /**
  * Loads one announcement by the "record_id" extra and hands its fields, in a bundle, to a_2.f with
@@ -127,7 +126,7 @@ class AnnouncementActivity : BaseActivity() {
         bun.putString("announcement_type", type)
 
 
-        a_2.f(navController, true, R.id.announcementDetailFragment2, bun)
+        navController!!.setGraph(navController!!.navInflater.inflate(R.navigation.my_nav).apply { setStartDestination(R.id.announcementDetailFragment2) }, bun)
 
     }
 
@@ -137,7 +136,7 @@ class AnnouncementActivity : BaseActivity() {
         // The job is cancelled only when checkDateOnly passes for the phase 2 start date.
         // getphase2SatartDate must not return null here, or the callback throws.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -154,7 +153,7 @@ class AnnouncementActivity : BaseActivity() {
         // Cancelling here pairs with calculateTimer in onStart. Under the same date check, the
         // timer runs only while the activity is started.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -169,7 +168,7 @@ class AnnouncementActivity : BaseActivity() {
         super.onStart()
 
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {

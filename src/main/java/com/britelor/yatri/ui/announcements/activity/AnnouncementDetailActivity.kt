@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BaseActivity
 
-import org.chromium.net.urlconnection.a_2
 
 /**
  * Passes the "selectedAnnouncementType" and "record_id" extras unchanged to a_2.f with
@@ -42,7 +41,7 @@ class AnnouncementDetailActivity : BaseActivity() {
 
 
 
-        a_2.f(navController, true, R.id.announcementsFragment, bun)
+        navController!!.setGraph(navController!!.navInflater.inflate(R.navigation.my_nav).apply { setStartDestination(R.id.announcementsFragment) }, bun)
     }
 
     @Deprecated("Deprecated in Java")
@@ -53,7 +52,7 @@ class AnnouncementDetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -68,7 +67,7 @@ class AnnouncementDetailActivity : BaseActivity() {
         // This uses the same date gate as onStart. The job is cancelled here, and calculateTimer
         // starts it again when the activity restarts.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -81,7 +80,7 @@ class AnnouncementDetailActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BaseActivity
 
-import org.chromium.net.urlconnection.a_2
 
 /**
  * Passes the "selectedAnnouncementType" and "record_id" extras unchanged to a_2.f with
@@ -44,13 +43,13 @@ class TripAnnouncementActivity : BaseActivity() {
 
 
 
-        a_2.f(navController, true, R.id.trip_announcements, bun)
+        navController!!.setGraph(navController!!.navInflater.inflate(R.navigation.my_nav).apply { setStartDestination(R.id.trip_announcements) }, bun)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -66,7 +65,7 @@ class TripAnnouncementActivity : BaseActivity() {
         // The job is cancelled on pause only under the phase 2 date check, and onStart restarts it
         // under the same check. A null start date makes both callbacks throw.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -80,7 +79,7 @@ class TripAnnouncementActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {

@@ -160,9 +160,9 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
     private fun onShareClicked(clickView: View){
         val myBundle = Bundle()
         myBundle.putString("ANNOUNCEMENT_TYPE", type)
-        myBundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
-        myBundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
-        myBundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
+        myBundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+        myBundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+        myBundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
         analyticsController.logEvent(Events.eventWithMultipleProperties(myBundle ,Events.ANNOUNCEMENT_SHARE_CLICKED)!!)
 
         val share = Intent(Intent.ACTION_SEND)
@@ -462,8 +462,8 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
         binding.shareViewLayout.sharImgTitle.text = title
         binding.shareViewLayout.sharePostedAt.text = postedAt
         val headerView=LayoutHeaderBinder()
-        headerView.setTitle("Announcement Detail")
-        headerView.setTitleColor(Color.WHITE)
+        headerView.title = "Announcement Detail"
+        headerView.titleColor = Color.WHITE
         binding.header.model=headerView
         binding.header.AppBar.title = "Announcement Detail"
         updateHeader(binding.header,binding.header.AppBar,headerView,object : ToolbarCallback {

@@ -2,7 +2,6 @@ package com.britelor.yatri.ui.favouriteRoutesModule.fragments
 
 import android.os.Bundle
 
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.ui.interfaces.RouteAlertCallbackInterface
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
 import com.britelor.yatri.utils.controller.analytics.EventProperties
@@ -28,7 +27,7 @@ class AddFavouriteRouteLocalCallback(
         if (fragment.favouriteTrainViewModel.allEnabledFavouriteLocalRoutes >= 2) {
             // Without an active plan, nudge the user towards the VIP plans
             val activePlanLocal = fragment.db.activePlansDao().getActivePlan(
-                fragment.dateTimeHelper.currentDateString, "success", fragment.userSession.userId
+                fragment.dateTimeHelper.getCurrentDateString(), "success", fragment.userSession.getUserId()
             )
             // Null means the lookup by today's date, status "success" and user id found no plan.
             if (activePlanLocal == null) {
@@ -49,7 +48,7 @@ class AddFavouriteRouteLocalCallback(
                 EventProperties.OPTION_SELECTED_KEY,
                 EventProperties.ADD_ANOTHER
             )
-            a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+            fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.PROMPT_RESPONDED_TO)!!)
         }
     }
 
@@ -58,7 +57,7 @@ class AddFavouriteRouteLocalCallback(
             EventProperties.OPTION_SELECTED_KEY,
             EventProperties.DONE
         )
-        a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.PROMPT_RESPONDED_TO)!!)
         fragment.onBackPressed()
     }
 

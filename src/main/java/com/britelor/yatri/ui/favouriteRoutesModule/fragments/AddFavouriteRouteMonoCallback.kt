@@ -2,7 +2,6 @@ package com.britelor.yatri.ui.favouriteRoutesModule.fragments
 
 import android.os.Bundle
 
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.ui.interfaces.RouteAlertCallbackInterface
 import com.britelor.yatri.utils.controller.analytics.EventProperties
 import com.britelor.yatri.utils.controller.analytics.Events
@@ -23,7 +22,7 @@ class AddFavouriteRouteMonoCallback(
             EventProperties.OPTION_SELECTED_KEY,
             EventProperties.ADD_ANOTHER
         )
-        a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.PROMPT_RESPONDED_TO)!!)
     }
 
     /**
@@ -34,7 +33,7 @@ class AddFavouriteRouteMonoCallback(
             EventProperties.OPTION_SELECTED_KEY,
             EventProperties.DONE
         )
-        a_2.y(Events.Companion, bundleRef.element, fragment.analyticsController)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundleRef.element, Events.PROMPT_RESPONDED_TO)!!)
         fragment.onBackPressed()
     }
 

@@ -115,7 +115,7 @@ class MainFavouriteRouteFragment : BaseFragment() {
         layout_header_binder.title = getString(R.string.favourite_routes)
 
         binding.header.model = layout_header_binder
-        binding.header.AppBar.title = layout_header_binder.getTitle()
+        binding.header.AppBar.title = layout_header_binder.title
         updateHeader(
                 binding.header,
                 binding.header.AppBar,

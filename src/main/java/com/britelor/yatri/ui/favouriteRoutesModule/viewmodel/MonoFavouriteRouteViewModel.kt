@@ -63,14 +63,14 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
     fun getAllFavouriteLocalRoutes() {
         // Observers may receive the list before any entries are added, since ConvertInBinder fills
         // it later.
-        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMonoRoutesDao().getAll(userSession.userId!!)))
+        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMonoRoutesDao().getAll(userSession.getUserId()!!)))
     }
 
     fun getAllEnabledFavouriteLocalRoutes() {
         enabledFavouriteLocalRoutes.postValue(
             ConvertInBinder(
                 db.favouriteMonoRoutesDao().getAllEnabled(
-                    userSession.userId!!,
+                    userSession.getUserId()!!,
                     0
                 )
             )
@@ -80,7 +80,7 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
     fun getFavouriteItem(): LiveData<List<FavouriteMonoRoutes>>? {
         // Each call replaces allFavouriteRouteLiveData with a new LiveData; observers of an
         // earlier one keep watching that one.
-        allFavouriteRouteLiveData = db.favouriteMonoRoutesDao().getAllLive(userSession.userId!!)
+        allFavouriteRouteLiveData = db.favouriteMonoRoutesDao().getAllLive(userSession.getUserId()!!)
         return allFavouriteRouteLiveData
     }
 

@@ -285,10 +285,10 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
             setSelectedTrainData(selectedTrain)
         }
 
-        header.setTitle(pageTitle)
-        header.setTitleColor(Color.WHITE)
+        header.title = pageTitle
+        header.titleColor = Color.WHITE
         binding.header.setModel(header)
-        binding.header.AppBar.title = header.getTitle()
+        binding.header.AppBar.title = header.title
         updateHeader(binding.header, binding.header.AppBar, header, object : ToolbarCallback {
             override fun onBack() {
                 onBackPressed()
@@ -471,15 +471,15 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
 
                         eventPropertiesBundle.putString(
                             EventProperties.CAMPAIGN_NAME,
-                            session.campaignName
+                            session.getCampaignName()
                         )
                         eventPropertiesBundle.putString(
                             EventProperties.CAMPAIGN_SOURCE,
-                            session.campaignSource
+                            session.getCampaignSource()
                         )
                         eventPropertiesBundle.putString(
                             EventProperties.CAMPAIGN_MEDIUM,
-                            session.campaignMedium
+                            session.getCampaignMedium()
                         )
                         analyticsController.logEvent(
                             Events.eventWithMultipleProperties(

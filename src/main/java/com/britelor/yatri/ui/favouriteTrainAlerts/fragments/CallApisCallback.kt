@@ -74,6 +74,7 @@ class CallApisCallback(val fragment: FavouriteTrainAlertsFragment) : LocalLiveLo
          * [refreshAfterSuccess] will re call the update local train
          * live location method recursively
          */
+        @JvmStatic
         fun refreshAfterSuccess(fragment: FavouriteTrainAlertsFragment){
 
             fragment.callLivelocationApis()
@@ -83,6 +84,7 @@ class CallApisCallback(val fragment: FavouriteTrainAlertsFragment) : LocalLiveLo
          * [refreshAfterFail] will recall the update local train
          * live location method recursively
          */
+        @JvmStatic
         fun refreshAfterFail(fragment: FavouriteTrainAlertsFragment){
 
             fragment.callLivelocationApis()

@@ -68,23 +68,23 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
             // above the limit clears the eim.
             if(model.eim != null && model.eim!! < fragment.liveLocationRemoteConfigModel!!.max_eta_expected_time!!){
 
-                fragment.adapter.stationsList?.get(index)?.setStatusMsg("")
-                fragment.adapter.stationsList?.get(index)?.setEim(model.eim!!.toString())
+                fragment.adapter.stationsList?.get(index)?.statusMsg = ""
+                fragment.adapter.stationsList?.get(index)?.eim = model.eim!!.toString()
 
                 //Set Train Position Status For EIM
                 val stationName = fragment.db.localStationDao().getStationNameById(fragment.boarding_station_id_list!![index])
                 //set station waiting status
                 if(model.eim!! > 0){
-                    fragment.adapter.stationsList?.get(index)?.setTrainPositionStatusForEIM("Reaching:")
-                    fragment.adapter.stationsList?.get(index)?.setCurrentTrainStatus(stationName +" in "+model.eim!!+" min(s)")
+                    fragment.adapter.stationsList?.get(index)?.trainPositionStatusForEIM = "Reaching:"
+                    fragment.adapter.stationsList?.get(index)?.currentTrainStatus = stationName +" in "+model.eim!!+" min(s)"
                 }
                 else{
-                    fragment.adapter.stationsList?.get(index)?.setTrainPositionStatusForEIM("Reached:")
-                    fragment.adapter.stationsList?.get(index)?.setCurrentTrainStatus(stationName.toString())
+                    fragment.adapter.stationsList?.get(index)?.trainPositionStatusForEIM = "Reached:"
+                    fragment.adapter.stationsList?.get(index)?.currentTrainStatus = stationName.toString()
                 }
             }
             else{
-                fragment.adapter.stationsList?.get(index)?.setEim("")
+                fragment.adapter.stationsList?.get(index)?.eim = ""
             }
 
             //set time stamp
@@ -93,17 +93,17 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
                 // Reduced to FORMAT_TIME so it can be compared with currentTime as a time-of-day
                 // string.
                 val updatedTime = fragment.dateTimeHelper.changeDateFormat(model.updated_at!!,fragment.dateTimeHelper.FORMAT_DATE_TIME,fragment.dateTimeHelper.FORMAT_TIME)
-                val time = LocalTime.parse(fragment.currentTime)
+                val time = LocalTime.parse(fragment.getCurrentTime())
                 val result = fragment.dateTimeHelper.findTimesDifference(updatedTime,time.toString())
 
                //set time stamp
                 if (updatedTime == time.toString()) {
                     // Equal strings mean the update is from the current time, so the difference is
                     // not shown.
-                    fragment.adapter.stationsList?.get(index)?.setTrainStatus("Updated: Now")
+                    fragment.adapter.stationsList?.get(index)?.trainStatus = "Updated: Now"
                 }
                 else {
-                    fragment.adapter.stationsList?.get(index)?.setTrainStatus(result + " ago" )
+                    fragment.adapter.stationsList?.get(index)?.trainStatus = result + " ago" 
                 }
             }
 
@@ -112,6 +112,8 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
                 Runnable { notifyStationChanged(fragment,index) }
             )
         }
+
+        @JvmStatic
 
         fun notifyStationChanged(fragment:FavouriteTrainAlertsFragment,index:Int){
 

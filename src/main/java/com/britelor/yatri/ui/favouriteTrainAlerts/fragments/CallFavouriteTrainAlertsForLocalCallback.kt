@@ -12,8 +12,8 @@ class CallFavouriteTrainAlertsForLocalCallback(val fragment: FavouriteTrainAlert
 
         // On success, both the full alert list and the enabled alerts are reloaded for the current
         // user.
-        fragment.viewModel.getAlerts(fragment.userSession.userId)
-        fragment.viewModel.getEnabledAlerts(fragment.userSession.userId)
+        fragment.viewModel.getAlerts(fragment.userSession.getUserId())
+        fragment.viewModel.getEnabledAlerts(fragment.userSession.getUserId())
         fragment.binding.swipeRefresh.isRefreshing = false
     }
 
@@ -39,6 +39,7 @@ class CallFavouriteTrainAlertsForLocalCallback(val fragment: FavouriteTrainAlert
          * [logOutOnUiThread] triggers log out for user session
          * to run on ui thread
          */
+        @JvmStatic
         fun logOutOnUiThread(fragment: FavouriteTrainAlertsFragment){
 
             fragment.logOut()
@@ -48,6 +49,7 @@ class CallFavouriteTrainAlertsForLocalCallback(val fragment: FavouriteTrainAlert
          * [handleApiResponseCode] logs the user out on the ui thread
          * when the response code is 405
          */
+        @JvmStatic
         fun handleApiResponseCode(responseCode: Int, fragment: FavouriteTrainAlertsFragment){
 
             // Only 405 logs the user out; other codes are ignored.

@@ -60,7 +60,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
     private var navController: NavController? = null
     lateinit var viewModel: FavouriteTrainsViewModel
-    private lateinit var binding: FragmentLocalTrainAlertsNewBinding
+    lateinit var binding: FragmentLocalTrainAlertsNewBinding
 
     var firstLocalStation: LocalStation? = null
     var remoteConfig: FirebaseRemoteConfig? = null
@@ -186,7 +186,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
         navController = NavHostFragment.findNavController(this)
         val headerBinder = LayoutHeaderBinder()
-        headerBinder.setTitle(getString(R.string.favourites_alerts_text))
+        headerBinder.title = getString(R.string.favourites_alerts_text)
         binding.header.model = headerBinder
         binding.header.AppBar.title = headerBinder.title
         updateHeader(binding.header, binding.header.AppBar, headerBinder, object : ToolbarCallback {
@@ -198,15 +198,15 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             Log.d("TAG", "onViewCreated: Add New btn clicked $local_alert_size")
             // The free-limit rule applies only when checkDateOnly(today, phase-2 start date)
             // holds. Before that date every tap goes straight to the selection screen.
-            if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,configHelper.getphase2SatartDate(context_)!!)) {
+            if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),configHelper.getphase2SatartDate(context_)!!)) {
                 // With fewer than 2 enabled alerts the user may add freely. At 2 or more, a
                 // "success" plan for today and this user is required, otherwise the VIP nudge
                 // sheet opens instead.
                 if(local_alert_size!! >= 2) {
                     if (db.activePlansDao().getActivePlan(
-                            dateTimeHelper.currentDateString,
+                            dateTimeHelper.getCurrentDateString(),
                             "success",
-                            userSession.userId
+                            userSession.getUserId()
                         ) != null
                     ) {
                         analyticsController.logEvent(
@@ -269,17 +269,17 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
             val intent = Intent(context, AddTrainAlertsActivity::class.java)
             val selectedBinder: ItemFavTrainAlertsListBinder = ItemFavTrainAlertsListBinder()
-            selectedBinder.setId(binder?.id)
-            selectedBinder.setFromTime(binder?.fromTime)
-            selectedBinder.setStartStn(binder?.startStn)
-            selectedBinder.setDestStation(binder?.destStation)
-            selectedBinder.setTrainRoute(binder?.trainRoute)
-            selectedBinder.setTrainName(binder?.destStation)
-            selectedBinder.setTrainNumber(binder?.trainNumber)
+            selectedBinder.id = binder?.id
+            selectedBinder.fromTime = binder?.fromTime
+            selectedBinder.startStn = binder?.startStn
+            selectedBinder.destStation = binder?.destStation
+            selectedBinder.trainRoute = binder?.trainRoute
+            selectedBinder.trainName = binder?.destStation
+            selectedBinder.trainNumber = binder?.trainNumber
             // The start station is looked up by name. If no station matches, the start station id
             // stays unset on the binder passed to the add screen.
             if (firstLocalStation != null) {
-                selectedBinder.setStartStnId(firstLocalStation!!.lsId)
+                selectedBinder.startStnId = firstLocalStation!!.lsId
             }
             intent.putExtra("is_update", false)
             intent.putExtra("selected_train", selectedBinder)
@@ -327,16 +327,16 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             binding.swipeRefresh.isRefreshing = true
             if (trainsListItemBinders!!.size > 0) {
                 if (dateTimeHelper.checkDateOnly(
-                        dateTimeHelper.currentDateString,
+                        dateTimeHelper.getCurrentDateString(),
                         configHelper.getphase2SatartDate(context_)!!
                     )
                 ) {
                     if (db
                             .activePlansDao()
                             .getActivePlan(
-                                dateTimeHelper.currentDateString,
+                                dateTimeHelper.getCurrentDateString(),
                                 "success",
-                                userSession.userId
+                                userSession.getUserId()
                             ) != null
                     ) {
                         binding.vipLimitLayout.visibility = View.GONE
@@ -401,14 +401,14 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
     }
 
     private fun getAlerts() {
-        viewModel.getEnabledAlerts(userSession.userId)
+        viewModel.getEnabledAlerts(userSession.getUserId())
         viewModel.allEnabledFavouriteLocalTrains.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 local_alert_size = it.size
 
             }
         }
-        viewModel.getAllAlerts(userSession.userId).observe(viewLifecycleOwner) {
+        viewModel.getAllAlerts(userSession.getUserId()).observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 showFavouriteRotesLayout()
                 viewModel.setAlertsData(it, trainlist)
@@ -420,8 +420,8 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
     private fun initRecyclerView() {
         val activePlan = db.activePlansDao().getActivePlan(
-            dateTimeHelper.currentDateString, "success",
-            userSession.userId
+            dateTimeHelper.getCurrentDateString(), "success",
+            userSession.getUserId()
         )
 
         // With no active plan, an empty ActivePlanModel is passed so the adapter never receives
@@ -436,11 +436,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
         binding.favouriteTrainsAlertRv.layoutManager = layoutManager
         binding.favouriteTrainsAlertRv.adapter = adapter
 
-        adapter.initCallback(object : TrainAlertsAdapter.ItemCallback {
-
-            override fun onLiveLocBtnClick(binder: ItemSearchTrainsListBinder, pos: Int) {
-            }
-        })
+        adapter.initCallback(FavouriteTrainAlertsItemListener(this))
 
         //get default routes
         default_adapter = DefaultFavouriteTrainAlertsAdapter(
@@ -456,7 +452,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
         // can mark those trains.
         trainlist =
             asyncDbCrud.db.localTrainAnnouncementsDao()
-                .getCancelTrainAnnouncements(dateTimeHelper.currentDateString)
+                .getCancelTrainAnnouncements(dateTimeHelper.getCurrentDateString())
     }
 
     //get live location data
@@ -465,42 +461,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             // Live positions are polled over the API only when sockets are disabled in remote
             // config. Otherwise this method does nothing.
             if (liveLocationRemoteConfigModel!!.is_socket_enabled == Helper.socket_disable) {
-                apiController_.liveLocationsApi(
-                    trainNosList,
-                    object : ApiControllerInterface<List<LocalTrainLiveLocation?>?> {
-                        override fun onSuccess(dataList: List<LocalTrainLiveLocation?>?) {
-                            // Fresh lists on each success, so one response replaces rather than
-                            // appends to the previous positions. Null entries are skipped, and the
-                            // two lists stay parallel by index.
-                            adapter_localTrainLiveLocList = ArrayList()
-                            adapter_localTrainLiveTrainNumbers = ArrayList()
-                            dataList?.forEach { data ->
-                                if (data != null) {
-                                    adapter_localTrainLiveLocList!!.add(data)
-                                    adapter_localTrainLiveTrainNumbers!!.add(data.trainNumber)
-                                }
-                            }
-                            adapter.updateListData(
-                                adapter_localTrainLiveLocList!!,
-                                adapter_localTrainLiveTrainNumbers,
-                                trainlist,
-                                liveLocationRemoteConfigModel
-                            )
-                            binding.swipeRefresh.isRefreshing = false
-                        }
-
-                        override fun onFail() {
-                            binding.swipeRefresh.isRefreshing = false
-                        }
-
-                        override fun onApiFail(e: Throwable?) {
-                            binding.swipeRefresh.isRefreshing = false
-                        }
-
-                        override fun onApiUnsuccessResponse(responseCode: Int) {
-                            binding.swipeRefresh.isRefreshing = false
-                        }
-                    })
+                apiController_.liveLocationsApi(trainNosList, CallApisCallback(this))
             }
         } catch (e: Exception) {
         }
@@ -549,11 +510,11 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                 )
                 val endLocalStation: LocalStation? =
                     db.localStationDao().getStationById(localTrain.lastStationId)
-                binder.setDestStation(endLocalStation?.name)
-                binder.setStartStn(
+                binder.destStation = endLocalStation?.name
+                binder.startStn =
                     db.localStationDao()
                         .getStationById(defaultFavouriteRoutes[i].startStationId)?.name
-                )
+
                 val localTrainSchedule: JoinLocalTrainScheduleFavTrain? =
                     db.localTrainScheduleDao().getFavouriteTrainScheduleByIdNo(
                         defaultFavouriteRoutes[i].startStationId!!,
@@ -561,33 +522,33 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                     )
                 // Speed is set only when non-empty. The display name at 525 still embeds speed
                 // as-is, e.g. name "Fast Local" with speed "F" gives "Fast Local (F)".
-                if (!(localTrain.speed == null || localTrain.speed.isEmpty())) {
-                    binder.setSpeed(localTrain.speed)
+                if (!localTrain.speed.isNullOrEmpty()) {
+                    binder.speed = localTrain.speed
                 }
                 val localTrainProp: String? =
                     db.localTrainPropertiesDao().getPropertyByTrainNo(localTrain.number!!)
                 if (!(localTrainProp == null || localTrainProp.isEmpty())) {
                     // The same property string goes to both the AC and ladies setters; the binder
                     // decides what each flag reads from it.
-                    binder.setAc(localTrainProp)
-                    binder.setLadies(localTrainProp)
+                    binder.isAc = localTrainProp
+                    binder.isLadies = localTrainProp
                 }
-                if (!(localTrainSchedule == null || localTrainSchedule.time == null || localTrainSchedule.time.isEmpty())) {
+                if (!(localTrainSchedule == null || localTrainSchedule.time.isNullOrEmpty())) {
                     // The schedule time is reformatted from FORMAT_TIME to the hour-minute-AM/PM
                     // format. Without a schedule or time, fromTime stays unset.
-                    binder.setFromTime(
+                    binder.fromTime =
                         dateTimeHelper.changeDateFormat(
                             localTrainSchedule.time,
                             dateTimeHelper.FORMAT_TIME,
                             dateTimeHelper.FORMAT_TIME_HR_MN_AP
                         )
-                    )
+
                 }
                 // For default alerts the route label is just the start station name.
-                binder.setTrainRoute(binder.startStn)
-                binder.setTrainNumber(localTrain.number)
-                binder.setTrainName(localTrain.name + " (" + localTrain.speed + ")")
-                binder.setAddScreen(false)
+                binder.trainRoute = binder.startStn
+                binder.trainNumber = localTrain.number
+                binder.trainName = localTrain.name + " (" + localTrain.speed + ")"
+                binder.isAddScreen = false
                 item_favourite_routes_defaults.add(binder)
             }
         }
@@ -609,24 +570,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
     internal fun callFavouriteTrainAlertsForLocal() {
         apiController.saveAlerts(context_,
-            userSession.userId!!, object : FavTrainAlertsCallback{
-                // Success does nothing here, so the spinner is left as it was; the failure paths
-                // below clear it.
-                override fun onSuccess(data: List<LocalTrainAlerts>?) {
-                }
-
-                override fun onApiFail(message: Throwable) {
-                    binding.swipeRefresh.isRefreshing = false
-                }
-
-                override fun onApiUnsuccessResponse(responseCode: Int) {
-                    binding.swipeRefresh.isRefreshing = false
-                }
-
-                override fun onFail() {
-                    binding.swipeRefresh.isRefreshing = false
-                }
-            })
+            userSession.getUserId()!!, CallFavouriteTrainAlertsForLocalCallback(this))
     }
 
     private fun showFavouriteRotesLayout() {
@@ -679,24 +623,8 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                 apiController_.liveTrainEIM(
                     train_it,
                     boarding_station_id_list!!.get(ctr),
-                    object : ApiControllerInterface<List<LocalTrainLiveLocation?>?> {
-                        override fun onSuccess(dataList: List<LocalTrainLiveLocation?>?) {
-                            dataList?.forEach { data ->
-                                if (data != null) {
-                                    // EIM results are only appended, never reset, so repeated
-                                    // emissions accumulate entries.
-                                    adapter_localTrainLiveLocListEIM!!.add(data)
-                                    adapter_localTrainLiveTrainNumbersEIM!!.add(data.trainNumber)
-                                }
-                            }
-                        }
-
-                        override fun onFail() {}
-
-                        override fun onApiFail(e: Throwable?) {}
-
-                        override fun onApiUnsuccessResponse(responseCode: Int) {}
-                    })
+                    CallApisForEimCallback(this)
+                )
             }
         } catch (ignored: java.lang.Exception) {
         }
@@ -717,7 +645,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
         }
     }
 
-    private fun callLivelocationApis() {
+    fun callLivelocationApis() {
         // Runs off the main thread, which is why the live train list is published with postValue.
         AsyncTask.execute {
             Log.d("Train_List: ", livetrainList.toString())

@@ -93,7 +93,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
                             fragment.getString(R.string.train_deleted_msg_txt),
                             fragment.getString(R.string.remove_btn_txt),
                             fragment.getString(R.string.dismiss_btn_txt),
-                            TrainDeletedEditCallback(fragment, itemBinder)
+                            DeleteAlertCallback(fragment, itemBinder)
                         )
 
                     } else {
@@ -133,7 +133,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
 
             val byId = fragment.db.localTrainAlertsDao().getById(
                 itemBinder1.id!!,
-                fragment.userSession.userId!!
+                fragment.userSession.getUserId()!!
             )
             // Only days, alertId and remindBeforeMins come from the stored alert. With is_update
             // set to true, the add screen gets the existing alert's id and settings.
@@ -173,7 +173,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
                                     fragment.getString(R.string.train_deleted_msg_txt),
                                     fragment.getString(R.string.remove_btn_txt),
                                     fragment.getString(R.string.dismiss_btn_txt),
-                                    DeletedTrainAlertCallback(fragment, binder)
+                                    DeleteAlertConfirmCallback(fragment, binder)
                                 )
 
                             } else {
@@ -234,7 +234,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
 
     ) {
         val trainAlertsEntity = fragment.db.localTrainAlertsDao()
-            .getByTrainNumber(binder?.trainNo!!, fragment.userSession.userId!!)
+            .getByTrainNumber(binder?.trainNo!!, fragment.userSession.getUserId()!!)
         // The topic unsubscribe completes asynchronously. The row is deleted right after without
         // waiting for it, and the success listener does nothing.
         FirebaseMessaging.getInstance()
