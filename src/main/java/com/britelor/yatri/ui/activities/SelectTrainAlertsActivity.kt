@@ -307,7 +307,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
         // train adapter below. It throws if no user id is set.
         favourite_trains =
             db.localTrainAlertsDao().getAllFavTrains(
-                userSession.getUserId()!!
+                userSession.userId!!
             )
         binding.trainsRv.adapter = adapter
         adapter.initCallback(object : AddFavouriteTrainsAlertAdapter.AdapterInterface {

@@ -152,7 +152,7 @@ class TrainAlertsAdapter(
                 }
             }
             val currentDay = getDay()
-            val currentDate = dateTimeHelper.getCurrentDateString()
+            val currentDate = dateTimeHelper.currentDateString
 
             // Live position, ETA and announcement details are filled only when all three hold:
             // checkDateOnly is false for today against the phase 2 start date, the active plan has
@@ -273,7 +273,7 @@ class TrainAlertsAdapter(
                             db.localTrainAnnouncementsDao()
                                 .getCancelledTrain(
                                     trainItemBinder.trainNo!!,
-                                    dateTimeHelper.getCurrentDateString()
+                                    dateTimeHelper.currentDateString
                                 )
                         if (cancelled_train.isNotEmpty()) {
                             val train_announcement_type =
@@ -296,7 +296,7 @@ class TrainAlertsAdapter(
                             db.localTrainAnnouncementsDao()
                                 .getCancelledTrain(
                                     trainItemBinder.trainNo!!,
-                                    dateTimeHelper.getCurrentDateString()
+                                    dateTimeHelper.currentDateString
                                 )
 
                         if (cancelled_train.isNotEmpty()) {

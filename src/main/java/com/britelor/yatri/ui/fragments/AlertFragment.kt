@@ -192,7 +192,7 @@ class AlertFragment : BottomSheetDialogFragment() {
         // Returns synchronously. The query is filtered by the current date-time string, the
         // selected line and the show_in_train_search flag.
         recentAnnouncement = asyncDbCrud.db.localTrainSearchAnnouncementDao()
-            .getRecentAnnouncement(dateTimeHelper.getCurrentDateTimeString(), selectedRailwayLine!!, Helper.show_in_train_search)
+            .getRecentAnnouncement(dateTimeHelper.currentDateTimeString, selectedRailwayLine!!, Helper.show_in_train_search)
 
 
         // This is the full display width from system resources, not the window width. The adapter

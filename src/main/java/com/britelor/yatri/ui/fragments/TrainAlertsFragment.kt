@@ -60,7 +60,7 @@ class TrainAlertsFragment : BaseFragment() {
     private fun initObserver() {
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed rather than when the fragment is.
-        viewModel.getAllAlerts(userSession.getUserId()).observe(viewLifecycleOwner, Observer {
+        viewModel.getAllAlerts(userSession.userId).observe(viewLifecycleOwner, Observer {
             // Reads the trainlist property each time, so it picks up the list loaded in
             // initObserver.
             viewModel.setAlertsData(it, trainlist)
@@ -73,7 +73,7 @@ class TrainAlertsFragment : BaseFragment() {
         // Assigned after the observers are registered but before the view is started. LiveData
         // only calls active observers, so the first callback already sees this list.
         trainlist =
-            asyncDbCrud.db.localTrainAnnouncementsDao().getCancelTrainAnnouncements(dateTimeHelper.getCurrentDateString())
+            asyncDbCrud.db.localTrainAnnouncementsDao().getCancelTrainAnnouncements(dateTimeHelper.currentDateString)
     }
 
     companion object {

@@ -136,7 +136,7 @@ class AnnouncementActivity : BaseActivity() {
         // The job is cancelled only when checkDateOnly passes for the phase 2 start date.
         // getphase2SatartDate must not return null here, or the callback throws.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -153,7 +153,7 @@ class AnnouncementActivity : BaseActivity() {
         // Cancelling here pairs with calculateTimer in onStart. Under the same date check, the
         // timer runs only while the activity is started.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -168,7 +168,7 @@ class AnnouncementActivity : BaseActivity() {
         super.onStart()
 
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {

@@ -52,7 +52,7 @@ class AnnouncementDetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -67,7 +67,7 @@ class AnnouncementDetailActivity : BaseActivity() {
         // This uses the same date gate as onStart. The job is cancelled here, and calculateTimer
         // starts it again when the activity restarts.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -80,7 +80,7 @@ class AnnouncementDetailActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {

@@ -90,7 +90,7 @@ class AnnouncementMainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -107,7 +107,7 @@ class AnnouncementMainActivity : BaseActivity() {
         // The job is cancelled only when the phase 2 date check passes, and onStart restarts it
         // under the same check. getphase2SatartDate must not return null, or this callback throws.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -120,7 +120,7 @@ class AnnouncementMainActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {

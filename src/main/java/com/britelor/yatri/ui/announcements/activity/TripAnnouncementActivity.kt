@@ -49,7 +49,7 @@ class TripAnnouncementActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -65,7 +65,7 @@ class TripAnnouncementActivity : BaseActivity() {
         // The job is cancelled on pause only under the phase 2 date check, and onStart restarts it
         // under the same check. A null start date makes both callbacks throw.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {
@@ -79,7 +79,7 @@ class TripAnnouncementActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
             )
         ) {

@@ -160,9 +160,9 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
     private fun onShareClicked(clickView: View){
         val myBundle = Bundle()
         myBundle.putString("ANNOUNCEMENT_TYPE", type)
-        myBundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-        myBundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-        myBundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+        myBundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+        myBundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+        myBundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
         analyticsController.logEvent(Events.eventWithMultipleProperties(myBundle ,Events.ANNOUNCEMENT_SHARE_CLICKED)!!)
 
         val share = Intent(Intent.ACTION_SEND)

@@ -90,14 +90,14 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     private fun callTrainCancellationApi() {
         val localTrainAnnouncementList: List<LocalTrainAnnouncements> =
-            asyncDbCrud.db.localTrainAnnouncementsDao().getAnnouncements(dateTimeHelper.getCurrentDateString())
+            asyncDbCrud.db.localTrainAnnouncementsDao().getAnnouncements(dateTimeHelper.currentDateString)
 
         // Fetches from the first stored row's updated_at for today, or from the start of today
         // when nothing is stored. Which row comes first depends on the DAO. The !! below throws if
         // that row's updated_at is null.
         var publishedAtDate =
             if (localTrainAnnouncementList.isNotEmpty()) localTrainAnnouncementList[0].updated_at
-            else dateTimeHelper.getCurrentDateTimeStringStartofDay()
+            else dateTimeHelper.currentDateTimeStringStartofDay
 
         announcementsApiController.callTrainAnnouncementApi(
             context_,

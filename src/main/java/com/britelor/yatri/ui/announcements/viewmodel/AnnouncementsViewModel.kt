@@ -836,7 +836,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
         // Only announcements for the current date string are returned.
         val allAnnouncements =
             db.localTrainAnnouncementsDao()
-                .getAnnouncements(dateTimeHelper.getCurrentDateString())
+                .getAnnouncements(dateTimeHelper.currentDateString)
 
 
         return allAnnouncements

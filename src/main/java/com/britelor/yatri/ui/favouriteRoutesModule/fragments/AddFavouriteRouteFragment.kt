@@ -278,62 +278,62 @@ class AddFavouriteRouteFragment : BaseFragment() {
     private fun addInViewsTable(station_id: String?, commuteMeadium: String) {
         station_id?.let { station_id ->
             if (commuteMeadium == Helper.local) {
-                val localStationViewsDao = db.localStationViewsDao().getLocalStationViews(userSession.getUserId(), station_id)
+                val localStationViewsDao = db.localStationViewsDao().getLocalStationViews(userSession.userId, station_id)
                 if (localStationViewsDao != null) {
                     val obj = LocalStationViews()
                     obj.id = localStationViewsDao.id
                     obj.source_station_id = localStationViewsDao.source_station_id
-                    obj.user_id = userSession.getUserId()
+                    obj.user_id = userSession.userId
                     // Only the count and last_viewed_at change. The row's own ID and station are
                     // copied across, so update hits the same record.
                     obj.total_views = localStationViewsDao.total_views!! + 1
-                    obj.last_viewed_at = getCurrentDateTimeString()
+                    obj.last_viewed_at = currentDateTimeString
                     db.localStationViewsDao().update(obj)
                 } else {
                     val obj = LocalStationViews()
                     obj.id = UUID.randomUUID().toString()
                     obj.source_station_id = station_id
-                    obj.user_id = userSession.getUserId()
+                    obj.user_id = userSession.userId
                     obj.total_views = 1
-                    obj.last_viewed_at = getCurrentDateTimeString()
+                    obj.last_viewed_at = currentDateTimeString
                     clearAndupdateLocalStationViews(obj)
                 }
             } else if (commuteMeadium == Helper.metro) {
-                val metroStationViewsDao = db.metroStationViewsDao().getMetroStationViews(userSession.getUserId(), station_id)
+                val metroStationViewsDao = db.metroStationViewsDao().getMetroStationViews(userSession.userId, station_id)
                 if (metroStationViewsDao != null) {
                     val obj = MetroStationViews()
                     obj.id = metroStationViewsDao.id
                     obj.station_id = metroStationViewsDao.station_id
-                    obj.user_id = userSession.getUserId()
+                    obj.user_id = userSession.userId
                     obj.total_views = metroStationViewsDao.total_views!! + 1
-                    obj.last_viewed_at = getCurrentDateTimeString()
+                    obj.last_viewed_at = currentDateTimeString
                     db.metroStationViewsDao().update(obj)
                 } else {
                     val obj = MetroStationViews()
                     obj.id = UUID.randomUUID().toString()
                     obj.station_id = station_id
-                    obj.user_id = userSession.getUserId()
+                    obj.user_id = userSession.userId
                     obj.total_views = 1
-                    obj.last_viewed_at = getCurrentDateTimeString()
+                    obj.last_viewed_at = currentDateTimeString
                     clearAndupdateMetroStationViews(obj)
                 }
             } else if (commuteMeadium == Helper.mono) {
-                val monoStationViewsDao = db.monoStationViewsDao().getMonoStationViews(userSession.getUserId(), station_id)
+                val monoStationViewsDao = db.monoStationViewsDao().getMonoStationViews(userSession.userId, station_id)
                 if (monoStationViewsDao != null) {
                     val obj = MonoStationViews()
                     obj.id = monoStationViewsDao.id
                     obj.station_id = monoStationViewsDao.station_id
-                    obj.user_id = userSession.getUserId()
+                    obj.user_id = userSession.userId
                     obj.total_views = monoStationViewsDao.total_views!! + 1
-                    obj.last_viewed_at = getCurrentDateTimeString()
+                    obj.last_viewed_at = currentDateTimeString
                     db.monoStationViewsDao().update(obj)
                 } else {
                     val obj = MonoStationViews()
                     obj.id = UUID.randomUUID().toString()
                     obj.station_id = station_id
-                    obj.user_id = userSession.getUserId()
+                    obj.user_id = userSession.userId
                     obj.total_views = 1
-                    obj.last_viewed_at = getCurrentDateTimeString()
+                    obj.last_viewed_at = currentDateTimeString
                     clearAndupdateMonoStationViews(obj)
                 }
             }
@@ -489,7 +489,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
         var isTrain = false
 
         if (!selectedSourceStationId.isNullOrEmpty() && !selectedDestinationStationId.isNullOrEmpty()) {
-            isTrain = db.favouriteMetroRoutesDao().getById(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.getUserId()!!) != null
+            isTrain = db.favouriteMetroRoutesDao().getById(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.userId!!) != null
         }
 
         return isTrain
@@ -499,7 +499,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
         var isLocal = false
 
         if (!selectedSourceStationId.isNullOrEmpty() && !selectedDestinationStationId.isNullOrEmpty()) {
-            isLocal = db.favouriteLocalRoutesDao().getById(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.getUserId()!!) != null
+            isLocal = db.favouriteLocalRoutesDao().getById(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.userId!!) != null
         }
 
         return isLocal
@@ -509,7 +509,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
         var isMono = false
 
         if (!selectedSourceStationId.isNullOrEmpty() && !selectedDestinationStationId.isNullOrEmpty()) {
-            isMono = db.favouriteMonoRoutesDao().getById(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.getUserId()!!) != null
+            isMono = db.favouriteMonoRoutesDao().getById(selectedSourceStationId!!, selectedDestinationStationId!!, userSession.userId!!) != null
         }
 
         return isMono
@@ -726,9 +726,9 @@ class AddFavouriteRouteFragment : BaseFragment() {
         apiController.favouriteLocalTrainRoutesApi(context_, addRouteModelRequest, object : FavouriteRouteApiRetrofitCallback {
             override fun onSuccessLocal(obj: FavouriteLocalRoutes) {
                 val hashMapEvent = Bundle().apply {
-                    putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                    putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                    putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                    putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                    putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                    putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                 }
                 analyticsController.logEvent(Events.eventWithMultipleProperties(hashMapEvent, Events.LOCAL_FAVOURITE_ROUTE_ADDED)!!)
 
@@ -792,9 +792,9 @@ class AddFavouriteRouteFragment : BaseFragment() {
         apiController.favouriteMetroTrainRoutesApi(context_, addRouteModelRequest, object : FavouriteRouteApiRetrofitCallback {
             override fun onSuccessMetro(obj: FavouriteMetroRoutes) {
                 val hashMapEvent = Bundle().apply {
-                    putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                    putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                    putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                    putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                    putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                    putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                 }
                 analyticsController.logEvent(Events.eventWithMultipleProperties(hashMapEvent, Events.METRO_FAVOURITE_ROUTE_ADDED)!!)
 
@@ -851,9 +851,9 @@ class AddFavouriteRouteFragment : BaseFragment() {
         apiController.favouriteMonoTrainRoutesApi(context_, addRouteModelRequest, object : FavouriteRouteApiRetrofitCallback {
             override fun onSuccessMono(obj: FavouriteMonoRoutes) {
                 val hashMapEvent = Bundle().apply {
-                    putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                    putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                    putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                    putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                    putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                    putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                 }
                 analyticsController.logEvent(Events.eventWithMultipleProperties(hashMapEvent, Events.MONO_FAVOURITE_ROUTE_ADDED)!!)
 

@@ -27,7 +27,7 @@ class AddFavouriteRouteLocalCallback(
         if (fragment.favouriteTrainViewModel.allEnabledFavouriteLocalRoutes >= 2) {
             // Without an active plan, nudge the user towards the VIP plans
             val activePlanLocal = fragment.db.activePlansDao().getActivePlan(
-                fragment.dateTimeHelper.getCurrentDateString(), "success", fragment.userSession.getUserId()
+                fragment.dateTimeHelper.currentDateString, "success", fragment.userSession.userId
             )
             // Null means the lookup by today's date, status "success" and user id found no plan.
             if (activePlanLocal == null) {

@@ -212,7 +212,7 @@ class LocalFavouriteFragment : BaseFragment(),
      */
     fun callGetFavouritesApi() {
 
-        if (userSession.isLoggedIn) {
+        if (userSession.isLoggedIn()) {
 
             callFavouriteRouteForLocal()
         } else {
@@ -276,9 +276,9 @@ class LocalFavouriteFragment : BaseFragment(),
 
         val active_plan_model =
             db.activePlansDao().getActivePlan(
-                dateTimeHelper.getCurrentDateString(),
+                dateTimeHelper.currentDateString,
                 "success",
-                userSession!!.getUserId()
+                userSession!!.userId
             )
 
         // Without an active plan today, an empty ActivePlanModel is passed, so the adapter always
@@ -581,14 +581,14 @@ class LocalFavouriteFragment : BaseFragment(),
                 // The VIP limit banner applies only when checkDateOnly passes against the phase-2
                 // start date and the user has no active plan today.
                 if (dateTimeHelper.checkDateOnly(
-                        dateTimeHelper.getCurrentDateString(),
+                        dateTimeHelper.currentDateString,
                         configHelper.getphase2SatartDate(context_)!!
                     )
                 ) {
                     if (db.activePlansDao().getActivePlan(
-                            dateTimeHelper.getCurrentDateString(),
+                            dateTimeHelper.currentDateString,
                             "success",
-                            userSession.getUserId()
+                            userSession.userId
                         ) != null
                     ) {
                         binding.vipLimitLayout.visibility = View.GONE
@@ -679,7 +679,7 @@ class LocalFavouriteFragment : BaseFragment(),
 
         binding.addNewBtn.setOnClickListener {
             if (dateTimeHelper.checkDateOnly(
-                    dateTimeHelper.getCurrentDateString(),
+                    dateTimeHelper.currentDateString,
                     configHelper.getphase2SatartDate(context_)!!
                 )
             ) {
@@ -688,9 +688,9 @@ class LocalFavouriteFragment : BaseFragment(),
                 // screen always opens.
                 if (local_alert_size!! >= 2) {
                     if (db.activePlansDao().getActivePlan(
-                            dateTimeHelper.getCurrentDateString(),
+                            dateTimeHelper.currentDateString,
                             "success",
-                            userSession.getUserId()
+                            userSession.userId
                         ) != null
                     ) {
                         val bundle = Bundle()
@@ -752,7 +752,7 @@ class LocalFavouriteFragment : BaseFragment(),
      * with local_binder. If logged in, the tapped default route is saved.
      */
     private fun checkUserLoggedInOrNot(binder: ItemFavouriteRoutesListBinder?, position: Int) {
-        if (!session.isLoggedIn) {
+        if (!session.isLoggedIn()) {
 
             CommonLoginBottomSheetFragment.newInstance("FavouriteRouteActivity" ,true,1).show(
                 childFragmentManager,
@@ -921,7 +921,7 @@ class LocalFavouriteFragment : BaseFragment(),
         //favourite route list will be the history for default
 
         val histories = db.localSearchHistoryDao().
-        getHistoriesById(userSession.getUserId()!!)
+        getHistoriesById(userSession.userId!!)
 
         if (!histories.isNullOrEmpty()) {
 

@@ -91,9 +91,9 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
          */
         @JvmStatic
         fun openAddRouteOrVipNudge(fragment: MetroFavouriteFragment, view: View?) {
-            if (fragment.dateTimeHelper.checkDateOnly(fragment.dateTimeHelper.getCurrentDateString(), fragment.configHelper.getphase2SatartDate(fragment.context_)!!)) {
+            if (fragment.dateTimeHelper.checkDateOnly(fragment.dateTimeHelper.currentDateString, fragment.configHelper.getphase2SatartDate(fragment.context_)!!)) {
                 if (fragment.local_alert_size!! >= 2) {
-                    if (fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.getCurrentDateString(), "success", fragment.userSession.getUserId()) != null) {
+                    if (fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.currentDateString, "success", fragment.userSession.userId) != null) {
                         fragment.openAddRoute()
                     } else {
                         fragment.showVipNudge()
@@ -133,8 +133,8 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         fun updateVipLimitText(fragment: MetroFavouriteFragment, list: List<*>?) {
             if (!list.isNullOrEmpty()) {
                 fragment.local_alert_size = list.size
-                if (fragment.dateTimeHelper.checkDateOnly(fragment.dateTimeHelper.getCurrentDateString(), fragment.configHelper.getphase2SatartDate(fragment.context_)!!)) {
-                    if (fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.getCurrentDateString(), "success", fragment.userSession.getUserId()) != null) {
+                if (fragment.dateTimeHelper.checkDateOnly(fragment.dateTimeHelper.currentDateString, fragment.configHelper.getphase2SatartDate(fragment.context_)!!)) {
+                    if (fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.currentDateString, "success", fragment.userSession.userId) != null) {
                         fragment.binding.vipLimitLayout.visibility = View.GONE
                     } else {
                         fragment.binding.vipLimitLayout.visibility = View.VISIBLE
@@ -244,7 +244,7 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     private fun getDefaultFavouriteRouteForMetro(): ArrayList<ItemFavouriteRoutesListBinder> {
         item_favourite_routes_defaults.clear()
 
-        val search_history: List<MetroSearchHistory> = db.metroSearchHistoryDao().getHistoriesById(userSession.getUserId()!!)
+        val search_history: List<MetroSearchHistory> = db.metroSearchHistoryDao().getHistoriesById(userSession.userId!!)
 
         if (search_history.isNotEmpty()) {
             for (i in search_history.indices) {
@@ -391,7 +391,7 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     }
 
     private fun initRecyclerview() {
-        var activePlanModel = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(), "success", userSession.getUserId())
+        var activePlanModel = db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString, "success", userSession.userId)
 
         if (activePlanModel == null) {
             activePlanModel = ActivePlanModel()
@@ -499,9 +499,9 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
 
             override fun onSuccessMetro(favouriteMetroRoutes: FavouriteMetroRoutes) {
                 val bundle = Bundle()
-                bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                 analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.METRO_FAVOURITE_ROUTE_ADDED)!!)
 
                 asyncDbCrud.insertFavouriteMetroRoutes(favouriteMetroRoutes)

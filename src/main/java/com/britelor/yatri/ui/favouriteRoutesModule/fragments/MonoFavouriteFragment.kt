@@ -114,12 +114,12 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         binding.addNewBtn.setOnClickListener {
             // Without an active plan the free limit allows two favourite routes
-            if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
+            if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
                 // local_alert_size is updated only when the enabled-routes list is non-empty, so
                 // it keeps its last non-empty count and stays 0 until one arrives. At 0 or 1 the
                 // add screen always opens.
                 if (local_alert_size!! >= 2) {
-                    if (db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(), "success", userSession.getUserId()) != null) {
+                    if (db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString, "success", userSession.userId) != null) {
                         val bundle = Bundle()
                         bundle.putString("commute_medium", Helper.mono)
                         findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
@@ -202,7 +202,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         // Throws if userId is null. Any history row with a null type, source or destination also
         // throws.
-        val search_history: List<MonoSearchHistory> = db.monoSearchHistoryDao().getHistoriesById(userSession.getUserId()!!)
+        val search_history: List<MonoSearchHistory> = db.monoSearchHistoryDao().getHistoriesById(userSession.userId!!)
 
         if (search_history.isNotEmpty()) {
             for (i in search_history.indices) {
@@ -383,8 +383,8 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
                 // The free-limit banner shows only in the gated period and only without an active
                 // plan.
-                if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
-                    if (db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(), "success", userSession.getUserId()) != null) {
+                if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                    if (db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString, "success", userSession.userId) != null) {
                         binding.vipLimitLayout.visibility = View.GONE
                     } else {
                         binding.vipLimitLayout.visibility = View.VISIBLE
@@ -440,7 +440,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         // A blank ActivePlanModel stands in when no plan is active, so the adapter always gets a
         // non-null plan. The lookup runs once at setup, so a plan bought later reaches the adapter
         // only after the view is rebuilt.
-        var activePlanModel = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(), "success", userSession.getUserId())
+        var activePlanModel = db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString, "success", userSession.userId)
 
         if(activePlanModel == null) {
             activePlanModel = ActivePlanModel()
@@ -589,9 +589,9 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
                 //analyitics
                 val bundle = Bundle()
-                bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
 
                 val event = Events.eventWithMultipleProperties(
                     bundle, Events.MONO_FAVOURITE_ROUTE_ADDED

@@ -36,7 +36,7 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
         get() {
             // This re-queries the database on every read and throws if db, userSession or userId
             // is null.
-            return db!!.favouriteLocalRoutesDao().getAllEnabled(userSession!!.getUserId()!!, 0).size
+            return db!!.favouriteLocalRoutesDao().getAllEnabled(userSession!!.userId!!, 0).size
         }
 
     /* inserts the user's two most viewed local stations at the top of the list */
@@ -44,7 +44,7 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
 
         // Returns at most two rows. With fewer views only those are inserted, and with none the
         // list is returned unchanged.
-        val localStationViewObjeList = db!!.localStationViewsDao().gettwoTopLocalStationViews(userSession!!.getUserId(), 2)
+        val localStationViewObjeList = db!!.localStationViewsDao().gettwoTopLocalStationViews(userSession!!.userId, 2)
 
         val localStationViewBinderlist = ArrayList<ItemSourceDestinationStationBinder>()
 
@@ -77,7 +77,7 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
     /* inserts the user's two most viewed metro stations at the top of the list */
     private fun addMostViewedMetroStations(binders: ArrayList<ItemSourceDestinationStationBinder>):ArrayList<ItemSourceDestinationStationBinder> {
 
-        val metroStationViewObjeList = db!!.metroStationViewsDao().gettwoTopMetroStationViews(userSession!!.getUserId(), 2)
+        val metroStationViewObjeList = db!!.metroStationViewsDao().gettwoTopMetroStationViews(userSession!!.userId, 2)
 
         val metroStationViewBinderlist = ArrayList<ItemSourceDestinationStationBinder>()
 
@@ -103,7 +103,7 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
     /* inserts the user's two most viewed mono stations at the top of the list */
     private fun addMostViewedMonoStations(binders: ArrayList<ItemSourceDestinationStationBinder>):ArrayList<ItemSourceDestinationStationBinder> {
 
-        val monoStationViewObjeList = db!!.monoStationViewsDao().gettwoTopMonoStationViews(userSession!!.getUserId(), 2)
+        val monoStationViewObjeList = db!!.monoStationViewsDao().gettwoTopMonoStationViews(userSession!!.userId, 2)
 
         val monoStationViewBinderlist = ArrayList<ItemSourceDestinationStationBinder>()
 

@@ -116,18 +116,18 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
 
     fun getFavouriteItem(): LiveData<List<FavouriteLocalRoutes>>? {
         // A null userId throws. The field is replaced on every call.
-        allFavouriteRouteLiveData = db.favouriteLocalRoutesDao().getAllRoute(userSession.getUserId()!!)
+        allFavouriteRouteLiveData = db.favouriteLocalRoutesDao().getAllRoute(userSession.userId!!)
         return allFavouriteRouteLiveData
     }
 
     fun loadAllFavouriteLocalRoutes() {
         // postValue hands over the list instance that ConvertInBinder keeps filling, so observers
         // may receive it before any binder is added.
-        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteLocalRoutesDao().getAll(userSession.getUserId()!!)))
+        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteLocalRoutesDao().getAll(userSession.userId!!)))
     }
 
     fun getAllEnabledFavouriteLocalRoutes() {
-        enabledFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteLocalRoutesDao().getAllEnabled(userSession.getUserId()!!, 0)))
+        enabledFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteLocalRoutesDao().getAllEnabled(userSession.userId!!, 0)))
     }
 
 }

@@ -64,17 +64,17 @@ class MetroFavouriteRouteViewModel(application: Application) : BaseViewModel(app
 
     fun getFavouriteItem(): LiveData<List<FavouriteMetroRoutes>>? {
         // A null userId throws. The returned LiveData is scoped to the current user.
-        allFavouriteRouteLiveData =db.favouriteMetroRoutesDao().getAllLive(userSession.getUserId()!!)
+        allFavouriteRouteLiveData =db.favouriteMetroRoutesDao().getAllLive(userSession.userId!!)
         return allFavouriteRouteLiveData
     }
 
 
     fun loadAllFavouriteLocalRoutes() {
         // Observers may receive the list before the background loop has added any binder.
-        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMetroRoutesDao().getAll(userSession.getUserId()!!)))
+        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMetroRoutesDao().getAll(userSession.userId!!)))
     }
     fun getAllEnabledFavouriteLocalRoutes(){
-        enabledFavouriteLocalRoutes.postValue( ConvertInBinder(db.favouriteMetroRoutesDao().getAllEnabled(userSession.getUserId()!!, 0)))
+        enabledFavouriteLocalRoutes.postValue( ConvertInBinder(db.favouriteMetroRoutesDao().getAllEnabled(userSession.userId!!, 0)))
     }
 
 

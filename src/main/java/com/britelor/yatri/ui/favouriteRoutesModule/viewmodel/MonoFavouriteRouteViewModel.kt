@@ -63,14 +63,14 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
     fun getAllFavouriteLocalRoutes() {
         // Observers may receive the list before any entries are added, since ConvertInBinder fills
         // it later.
-        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMonoRoutesDao().getAll(userSession.getUserId()!!)))
+        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMonoRoutesDao().getAll(userSession.userId!!)))
     }
 
     fun getAllEnabledFavouriteLocalRoutes() {
         enabledFavouriteLocalRoutes.postValue(
             ConvertInBinder(
                 db.favouriteMonoRoutesDao().getAllEnabled(
-                    userSession.getUserId()!!,
+                    userSession.userId!!,
                     0
                 )
             )
@@ -80,7 +80,7 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
     fun getFavouriteItem(): LiveData<List<FavouriteMonoRoutes>>? {
         // Each call replaces allFavouriteRouteLiveData with a new LiveData; observers of an
         // earlier one keep watching that one.
-        allFavouriteRouteLiveData = db.favouriteMonoRoutesDao().getAllLive(userSession.getUserId()!!)
+        allFavouriteRouteLiveData = db.favouriteMonoRoutesDao().getAllLive(userSession.userId!!)
         return allFavouriteRouteLiveData
     }
 

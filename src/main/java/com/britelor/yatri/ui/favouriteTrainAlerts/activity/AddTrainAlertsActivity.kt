@@ -471,15 +471,15 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
 
                         eventPropertiesBundle.putString(
                             EventProperties.CAMPAIGN_NAME,
-                            session.getCampaignName()
+                            session.campaignName
                         )
                         eventPropertiesBundle.putString(
                             EventProperties.CAMPAIGN_SOURCE,
-                            session.getCampaignSource()
+                            session.campaignSource
                         )
                         eventPropertiesBundle.putString(
                             EventProperties.CAMPAIGN_MEDIUM,
-                            session.getCampaignMedium()
+                            session.campaignMedium
                         )
                         analyticsController.logEvent(
                             Events.eventWithMultipleProperties(

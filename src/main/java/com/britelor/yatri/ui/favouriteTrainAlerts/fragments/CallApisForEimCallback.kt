@@ -93,7 +93,7 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
                 // Reduced to FORMAT_TIME so it can be compared with currentTime as a time-of-day
                 // string.
                 val updatedTime = fragment.dateTimeHelper.changeDateFormat(model.updated_at!!,fragment.dateTimeHelper.FORMAT_DATE_TIME,fragment.dateTimeHelper.FORMAT_TIME)
-                val time = LocalTime.parse(fragment.getCurrentTime())
+                val time = LocalTime.parse(fragment.currentTime)
                 val result = fragment.dateTimeHelper.findTimesDifference(updatedTime,time.toString())
 
                //set time stamp

@@ -12,8 +12,8 @@ class CallFavouriteTrainAlertsForLocalCallback(val fragment: FavouriteTrainAlert
 
         // On success, both the full alert list and the enabled alerts are reloaded for the current
         // user.
-        fragment.viewModel.getAlerts(fragment.userSession.getUserId())
-        fragment.viewModel.getEnabledAlerts(fragment.userSession.getUserId())
+        fragment.viewModel.getAlerts(fragment.userSession.userId)
+        fragment.viewModel.getEnabledAlerts(fragment.userSession.userId)
         fragment.binding.swipeRefresh.isRefreshing = false
     }
 

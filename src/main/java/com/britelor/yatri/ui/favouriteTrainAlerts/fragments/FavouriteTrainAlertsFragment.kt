@@ -198,15 +198,15 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             Log.d("TAG", "onViewCreated: Add New btn clicked $local_alert_size")
             // The free-limit rule applies only when checkDateOnly(today, phase-2 start date)
             // holds. Before that date every tap goes straight to the selection screen.
-            if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),configHelper.getphase2SatartDate(context_)!!)) {
+            if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,configHelper.getphase2SatartDate(context_)!!)) {
                 // With fewer than 2 enabled alerts the user may add freely. At 2 or more, a
                 // "success" plan for today and this user is required, otherwise the VIP nudge
                 // sheet opens instead.
                 if(local_alert_size!! >= 2) {
                     if (db.activePlansDao().getActivePlan(
-                            dateTimeHelper.getCurrentDateString(),
+                            dateTimeHelper.currentDateString,
                             "success",
-                            userSession.getUserId()
+                            userSession.userId
                         ) != null
                     ) {
                         analyticsController.logEvent(
@@ -327,16 +327,16 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             binding.swipeRefresh.isRefreshing = true
             if (trainsListItemBinders!!.size > 0) {
                 if (dateTimeHelper.checkDateOnly(
-                        dateTimeHelper.getCurrentDateString(),
+                        dateTimeHelper.currentDateString,
                         configHelper.getphase2SatartDate(context_)!!
                     )
                 ) {
                     if (db
                             .activePlansDao()
                             .getActivePlan(
-                                dateTimeHelper.getCurrentDateString(),
+                                dateTimeHelper.currentDateString,
                                 "success",
-                                userSession.getUserId()
+                                userSession.userId
                             ) != null
                     ) {
                         binding.vipLimitLayout.visibility = View.GONE
@@ -401,14 +401,14 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
     }
 
     private fun getAlerts() {
-        viewModel.getEnabledAlerts(userSession.getUserId())
+        viewModel.getEnabledAlerts(userSession.userId)
         viewModel.allEnabledFavouriteLocalTrains.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 local_alert_size = it.size
 
             }
         }
-        viewModel.getAllAlerts(userSession.getUserId()).observe(viewLifecycleOwner) {
+        viewModel.getAllAlerts(userSession.userId).observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 showFavouriteRotesLayout()
                 viewModel.setAlertsData(it, trainlist)
@@ -420,8 +420,8 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
     private fun initRecyclerView() {
         val activePlan = db.activePlansDao().getActivePlan(
-            dateTimeHelper.getCurrentDateString(), "success",
-            userSession.getUserId()
+            dateTimeHelper.currentDateString, "success",
+            userSession.userId
         )
 
         // With no active plan, an empty ActivePlanModel is passed so the adapter never receives
@@ -452,7 +452,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
         // can mark those trains.
         trainlist =
             asyncDbCrud.db.localTrainAnnouncementsDao()
-                .getCancelTrainAnnouncements(dateTimeHelper.getCurrentDateString())
+                .getCancelTrainAnnouncements(dateTimeHelper.currentDateString)
     }
 
     //get live location data
@@ -570,7 +570,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
     internal fun callFavouriteTrainAlertsForLocal() {
         apiController.saveAlerts(context_,
-            userSession.getUserId()!!, CallFavouriteTrainAlertsForLocalCallback(this))
+            userSession.userId!!, CallFavouriteTrainAlertsForLocalCallback(this))
     }
 
     private fun showFavouriteRotesLayout() {

@@ -133,7 +133,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
 
             val byId = fragment.db.localTrainAlertsDao().getById(
                 itemBinder1.id!!,
-                fragment.userSession.getUserId()!!
+                fragment.userSession.userId!!
             )
             // Only days, alertId and remindBeforeMins come from the stored alert. With is_update
             // set to true, the add screen gets the existing alert's id and settings.
@@ -234,7 +234,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
 
     ) {
         val trainAlertsEntity = fragment.db.localTrainAlertsDao()
-            .getByTrainNumber(binder?.trainNo!!, fragment.userSession.getUserId()!!)
+            .getByTrainNumber(binder?.trainNo!!, fragment.userSession.userId!!)
         // The topic unsubscribe completes asynchronously. The row is deleted right after without
         // waiting for it, and the success listener does nothing.
         FirebaseMessaging.getInstance()
