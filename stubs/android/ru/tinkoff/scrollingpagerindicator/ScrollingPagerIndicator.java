@@ -8,7 +8,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A view for page dots; the code names only its type. */
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A view for page dots under a recycler that pages. */
 public class ScrollingPagerIndicator extends View {
     public ScrollingPagerIndicator(Context context) {
         super(context);
@@ -20,5 +22,20 @@ public class ScrollingPagerIndicator extends View {
 
     public ScrollingPagerIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    private RecyclerView recyclerView;
+    private int currentPosition;
+
+    /** Follows the pages of the given recycler. */
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        invalidate();
+    }
+
+    /** Marks the page at the given position as the current one. */
+    public void setCurrentPosition(int position) {
+        this.currentPosition = position;
+        invalidate();
     }
 }

@@ -109,7 +109,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
                     list!!.forEach {
                         // Matching is a case-insensitive substring test on the station name. A
                         // missing name becomes "", so it matches no non-empty query.
-                        if (it.getStationName().orEmpty().contains(s.toString(), true)) {
+                        if (it.stationName.orEmpty().contains(s.toString(), true)) {
                             filterList.add(it)
                         }
                     }
@@ -154,7 +154,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
                     val filterList = arrayListOf<ItemSourceDestinationStationBinder>()
 
                     newList!!.forEach {
-                        if (it.getStationName().orEmpty().contains(s.toString(), true)) {
+                        if (it.stationName.orEmpty().contains(s.toString(), true)) {
                             filterList.add(it)
                         }
                     }
@@ -351,7 +351,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
         )
         sourceDestinationAdapter?.initCallback(object: SearchSourceDestinationStationsAdapter.AdapterInterface {
             override fun onClick(binderItem: ItemSourceDestinationStationBinder?, isSourceFlag: Boolean) {
-                val name = binderItem?.getStationName()
+                val name = binderItem?.stationName
                 if (isSourceFlag) {
                     binding.searchSourceText.setText(name)
                     binding.sourceStationRv.visibility = View.GONE

@@ -34,7 +34,7 @@ class AddFavouriteTrainsAlertAdapter :
      * Train numbers already in favourites; empty until initCallback, so every row shows addBtn
      * before then.
      */
-    var favourite_trains = mutableListOf<String>()
+    var favourite_trains: List<String> = mutableListOf<String>()
 
     interface AdapterInterface {
         fun onClick(itemWorkspaceRequestBinder: ItemFavouriteTrainsListBinder?)
@@ -54,7 +54,7 @@ class AddFavouriteTrainsAlertAdapter :
      */
     fun initCallback(
         adapterInterface: AdapterInterface?,
-        favourite_trains: MutableList<String>
+        favourite_trains: List<String>
     ) {
         this.adapterInterface = adapterInterface
         this.favourite_trains = favourite_trains;

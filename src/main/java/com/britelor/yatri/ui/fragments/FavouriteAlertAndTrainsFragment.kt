@@ -307,7 +307,7 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
 
     fun registerFacebookLoginCallback() {
         binding.loginButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
-            override fun onSuccess(loginResult: LoginResult?) {
+            override fun onSuccess(loginResult: LoginResult) {
                 try {
                     // A null result or token throws here. The catch below swallows it, so no
                     // request is sent and no progress dialog appears.

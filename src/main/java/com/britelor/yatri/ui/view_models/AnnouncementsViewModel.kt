@@ -165,7 +165,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                 uAlert.body = item.body
                 // Only an explicit 0 marks an announcement as having no body. A null hasBody
                 // counts as available.
-                uAlert.descriptionAvailable = item.hasBody == null || item.hasBody != 0
+                uAlert.isDescriptionAvailable = item.hasBody == null || item.hasBody != 0
 
                 if (!item.pinTill.isNullOrEmpty() && model.dateTimeHelper.compareFuturePinTillDate(item.pinTill)) {
                     // Keyed by pinTill, so pinned announcements sharing the same pinTill value
@@ -268,7 +268,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                 }
                 uAlert.description = item.description
                 uAlert.body = item.body
-                uAlert.descriptionAvailable = item.hasBody == null || item.hasBody != 0
+                uAlert.isDescriptionAvailable = item.hasBody == null || item.hasBody != 0
 
                 if (!item.pinTill.isNullOrEmpty() && model.dateTimeHelper.compareFuturePinTillDate(item.pinTill)) {
                     binderNewListPinTillHash[item.pinTill!!] = uAlert
@@ -368,7 +368,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
             }
             uAlert.description = item.description
             uAlert.body = item.body
-            uAlert.descriptionAvailable = item.hasBody == null || item.hasBody != 0
+            uAlert.isDescriptionAvailable = item.hasBody == null || item.hasBody != 0
 
             if (!item.pinTill.isNullOrEmpty() && dateTimeHelper.compareFuturePinTillDate(item.pinTill)) {
                 binderNewListPinTillHash[item.pinTill!!] = uAlert
@@ -470,7 +470,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                 // The HTML body is reduced to plain text for the description, and
                 // descriptionAvailable is forced to false.
                 uAlert.description = Html.fromHtml(item.body).toString()
-                uAlert.descriptionAvailable = false
+                uAlert.isDescriptionAvailable = false
                 binderList.element.add(uAlert)
             }
         }
@@ -480,7 +480,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
          * from the database itself.
          */
         private fun buildAnnouncementTypeList(model: AnnouncementsViewModel) {
-            val alist = model.db.announcementTypeDao().all
+            val alist = model.db.announcementTypeDao().getAll()
             val announcementsTypeList = arrayListOf<ItemAnnouncementTypeBinder>()
             val announcementsTypeBinder = ItemAnnouncementTypeBinder()
             announcementsTypeBinder.id = "0"

@@ -82,8 +82,8 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                 binder.fromTime = dateTimeHelper.changeDateFormat(ltList.time!!,
                     dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
                 binder.trainNo = ltList.number
-                binder.added = false
-                binder.mainScreen = false
+                binder.isAdded = false
+                binder.isMainScreen = false
                // In alert mode no database lookups are made. Only trainRoute is set, and
                // trainAdded keeps its default.
                if (isAlert){
@@ -94,7 +94,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                    // caller reading the list right after this returns may find them still unset.
                    AsyncTask.execute {
                        if (db.favouriteLocalTrainsDao().getFavouriteLocalTrainsById(ltList.number!!)!=null){
-                           binder.trainAdded = true
+                           binder.isTrainAdded = true
                        }
                        val lastStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.lastStationId))
                        val firstStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.firstStationId))
@@ -136,11 +136,11 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                     val station = db.localStationDao().getStationById(it.startStationId)
                     binder.fromStation = station?.name
                     binder.startStationId = it.startStationId
-                    binder.mainScreen = true
+                    binder.isMainScreen = true
 
                     binder.trainRoute = "${binder.fromStation} - ${binder.destStation}"
                     binder.trainCodeRoute = "${binder.trainCode} ${binder.fromStation}-${binder.destStation}"
-                    binder.header = false
+                    binder.isHeader = false
                     binderList?.add(binder)
                 }
                 // postValue is used because this runs on a background thread.
@@ -166,15 +166,15 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                 binder.fromTime = dateTimeHelper.changeDateFormat(db.localTrainScheduleDao().getFromTime(ltList.number!!, station_id),
                     dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
                 binder.trainNo = ltList.number
-                binder.added = false
-                binder.mainScreen = false
+                binder.isAdded = false
+                binder.isMainScreen = false
 
                 // Same pattern as the other overload: these fields are set on a background thread
                 // after the binder is already in the returned list.
                 AsyncTask.execute {
 
                     if (db.favouriteLocalTrainsDao().getFavouriteLocalTrainsById(ltList.number!!)!=null){
-                        binder.trainAdded = true
+                        binder.isTrainAdded = true
                     }
                     val lastStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.lastStationId))
                     val firstStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.firstStationId))
@@ -294,14 +294,14 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
 
                     val alert = db.localTrainScheduleDao().getFavouriteTrainScheduleByIdNo(it.startStationId!!, it.localTrainId!!)
 
-                    if (localTrain.speed!=null && localTrain.speed.isNotEmpty()){
+                    if (!localTrain.speed.isNullOrEmpty()){
                         binder.speed = localTrain.speed
                     }
 
                     val property = db.localTrainPropertiesDao().getPropertyByTrainNo(localTrain.number!!)
                     if (property!=null&&property.isNotEmpty()){
-                        binder.ac = property
-                        binder.ladies = property
+                        binder.isAc = property
+                        binder.isLadies = property
                     }
 
                     try {
@@ -373,7 +373,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                     binder.trainRoute = binder.fromStation
                     binder.trainNo = localTrain.number
                     binder.trainName = "${localTrain.name} (${localTrain.speed})"
-                    binder.addScreen = false
+                    binder.isAddScreen = false
                     binder.disabled = it.disabled
                     binderList.add(binder)
                 }
@@ -406,7 +406,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                 val endStation = db.localStationDao().getStationById(it.endStationId)
                 binder.destStationName = endStation?.name
 
-                binder.addScreen = false
+                binder.isAddScreen = false
                 binderList.add(binder)
             }
             // Posted once all routes are converted, so the list appears as a whole.

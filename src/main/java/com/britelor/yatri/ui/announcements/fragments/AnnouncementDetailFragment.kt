@@ -381,7 +381,7 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
 
     private fun onFeedbackClicked(clickView: View){
         val intentRating = Intent(activity_, NewFeedbackActivity::class.java)
-        intentRating.putExtra("source", Helper.announcementsDetailActivity)
+        intentRating.putExtra("source", Helper.AnnouncementsDetailActivity)
         startActivity(intentRating)
     }
 

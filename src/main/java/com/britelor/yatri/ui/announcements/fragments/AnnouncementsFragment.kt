@@ -448,7 +448,7 @@ class AnnouncementsFragment : BaseFragment() {
 
         binding.feedbackLayout.setOnClickListener {
             val intent = Intent(activity_, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.announcementsActivity)
+            intent.putExtra("source", Helper.AnnouncementsActivity)
             startActivity(intent)
         }
     }
@@ -678,7 +678,7 @@ class AnnouncementsFragment : BaseFragment() {
                     val isConnected = session.liveFlowStatusForNoInternet!!
                     if (!isConnected) {
                         binding.noInternetLayout.rootLayout.visibility = View.VISIBLE
-                        session.setLiveFlowStatusForNoInternet(true)
+                        session.liveFlowStatusForNoInternet = true
                     }
                 }
             }

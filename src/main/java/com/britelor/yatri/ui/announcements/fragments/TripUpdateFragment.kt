@@ -264,7 +264,7 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
             analyticsController?.logEvent(Events.eventsTriggered(Events.ANNOUNCEMENTS_INFO_BANNER_CLOSED)!!)
             binding.liveUpdatesBannerLinear.visibility = View.GONE
         }
-        announcementsViewModel.liveTripAnnouncements
+        announcementsViewModel.getLiveTripAnnouncements()
         announcementsViewModel.tripannouncementsListViewData.observe(viewLifecycleOwner) { list ->
             binding.swipeRefresh.setRefreshing(false)
             // Only this observer stores listBinder. The filtered observer below leaves it alone,
@@ -339,7 +339,7 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
         // the unfiltered observer last delivered.
         if (line == Helper.all) {
             bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.ALL)
-            announcementsViewModel.liveTripAnnouncements
+            announcementsViewModel.getLiveTripAnnouncements()
         } else if (line == Helper.western) {
             bundle.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.WESTERN)
             // An item matches when its trainLineId contains the line id as a substring. Every item
@@ -467,7 +467,7 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
 
         binding.feedbackLayout.setOnClickListener {
             val intent = Intent(activity, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.newHomeScreenFragment)
+            intent.putExtra("source", Helper.NewHomeScreenFragment)
             startActivity(intent)
         }
 

@@ -18,7 +18,7 @@ class RemoteDataSorce(val context: Context, val apiService: ApiService) {
         val lastSyncedAt: String? = session.getLastSyncedAt()
         // If no last-synced value is stored, this throws NullPointerException to the collector.
         val response = RetrofitClient(context).getInstance().getAnnouncements(lastSyncedAt!!)
-        emit(response)
+        emit(response!!)
     }
 
 

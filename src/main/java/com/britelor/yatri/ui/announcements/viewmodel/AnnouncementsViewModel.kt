@@ -248,7 +248,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
             binder.body = element.body
 
             // Only an explicit hasBody of 0 hides the description. A null counts as available.
-            binder.descriptionAvailable = element.hasBody == null || element.hasBody != 0
+            binder.isDescriptionAvailable = element.hasBody == null || element.hasBody != 0
 
             // Only pins that compareFuturePinTillDate accepts are lifted above the rest.
             if (!element.pinTill.isNullOrEmpty() && dateTimeHelper.compareFuturePinTillDate(element.pinTill)) {
@@ -421,7 +421,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
 
             data.description = announcement.description
             data.body = announcement.body
-            data.descriptionAvailable = announcement.hasBody == null || announcement.hasBody != 0
+            data.isDescriptionAvailable = announcement.hasBody == null || announcement.hasBody != 0
 
             if (!announcement.pinTill.isNullOrEmpty() && dateTimeHelper.compareFuturePinTillDate(announcement.pinTill)) {
                 pinTillMap[announcement.pinTill!!] = data
@@ -549,7 +549,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
             // an expanded description.
             binder.description = Html.fromHtml(data.body).toString()
 
-            binder.descriptionAvailable = false
+            binder.isDescriptionAvailable = false
 
             dataSet.add(binder)
         }
@@ -558,11 +558,11 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
     }
 
     fun getLiveAnnouncementsJoin() {
-        val liveData = localDataSource.allLiveAnnouncementsJoinList
+        val liveData = localDataSource.getAllLiveAnnouncementsJoinList()
         linewiseAnnounceemntLiveData.postValue(liveData)
 
         // Posts the line-wise join list and the full join result as two separate values.
-        joinLineAnnouncements.postValue(localDataSource.allLiveAnnouncementsJoin)
+        joinLineAnnouncements.postValue(localDataSource.getAllLiveAnnouncementsJoin())
     }
 
 
@@ -570,14 +570,14 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
         // Runs in a new IO scope that is not tied to this ViewModel. The returned Job is the only
         // way to cancel it.
         return CoroutineScope(Dispatchers.IO).launch {
-            convertAnnouncementDataForAllToBinder(localDataSource.liveAnnouncements, binder)
+            convertAnnouncementDataForAllToBinder(localDataSource.getLiveAnnouncements(), binder)
         }
     }
 
     fun getLiveAnnouncements_2(): Job {
 
         return CoroutineScope(Dispatchers.IO).launch {
-            val liveData = localDataSource.liveAnnouncements
+            val liveData = localDataSource.getLiveAnnouncements()
             liveAnnouncements.postValue(liveData)
         }
     }
@@ -759,7 +759,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
 
                     binder.body = element.body
 
-                    binder.descriptionAvailable =
+                    binder.isDescriptionAvailable =
                         element.hasBody == null || element.hasBody != 0
 
                     if (!element.pinTill.isNullOrEmpty() && dateTimeHelper.compareFuturePinTillDate(
@@ -845,7 +845,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
     fun getTripAnnouncementsData(binder: ItemAnnouncementsBinder): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             // Builds from the general live announcements, the same data getAnnouncementsData uses.
-            convertAnnouncementDataForAllToBinder(localDataSource.liveAnnouncements, binder)
+            convertAnnouncementDataForAllToBinder(localDataSource.getLiveAnnouncements(), binder)
         }
     }
 

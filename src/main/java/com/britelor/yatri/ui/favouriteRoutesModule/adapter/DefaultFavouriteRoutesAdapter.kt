@@ -62,21 +62,21 @@ class DefaultFavouriteRoutesAdapter(val context: Context?, var item_favourite_ro
     }
 
     override fun onBindViewHolder(holder: DefaultFavouriteRoutesAdapter.ViewHolder, position: Int) {
-        var  data = db.localStationDao().getStationNameById(item_favourite_routes_defaults[position].getStartStn()!!)
+        var  data = db.localStationDao().getStationNameById(item_favourite_routes_defaults[position].startStn!!)
         holder.title!!.text=data
         holder.title!!.setTextColor(context!!.resources.getColor(R.color.Medium))
 
         // A commute type matching none of these branches leaves the destination, label and icons
         // as the recycled view last had them.
-        when(item_favourite_routes_defaults[position].getCommute_type()){
+        when(item_favourite_routes_defaults[position].commute_type){
             Helper.train_list->{
-                showDataOnLayout(item_favourite_routes_defaults[position].getDestStation()!!, holder.towards_station, holder.type_of_journey, "Direct Trains")
+                showDataOnLayout(item_favourite_routes_defaults[position].destStation!!, holder.towards_station, holder.type_of_journey, "Direct Trains")
                 hideImage(holder.type_img,holder.type_img2,holder.type_img3)
                 holder.type_img!!.background = ContextCompat.getDrawable(context!!,R.drawable.ic_direct_icon)
             }
 
             Helper.ab_route->{
-                showDataOnLayout2(item_favourite_routes_defaults[position].getDestStation()!!, holder.towards_station, holder.type_of_journey, "A to B Route")
+                showDataOnLayout2(item_favourite_routes_defaults[position].destStation!!, holder.towards_station, holder.type_of_journey, "A to B Route")
                 hideImage(holder.type_img2,holder.type_img3,holder.type_img)
                 holder.type_img2!!.background = ContextCompat.getDrawable(context!!,R.drawable.ic_ab_route_icon)
             }
@@ -84,9 +84,9 @@ class DefaultFavouriteRoutesAdapter(val context: Context?, var item_favourite_ro
             Helper.via_station->{
                 // The destination is a boarding/terminating id whose record gives the via station,
                 // so the label becomes "Via <via station name> Return".
-                var via_station_id= db.boardingTerminatingStationDao().getTerminationStationByBTSId(item_favourite_routes_defaults[position].getDestStation()!!).getVia_station_id()
-                val formatted_via_name= "Via " + db.localStationDao().getStationById(via_station_id)!!.getName() + " Return"
-                showDataOnLayout(item_favourite_routes_defaults[position].getDestStation()!!, holder.towards_station, holder.type_of_journey, formatted_via_name)
+                var via_station_id= db.boardingTerminatingStationDao().getTerminationStationByBTSId(item_favourite_routes_defaults[position].destStation!!).via_station_id
+                val formatted_via_name= "Via " + db.localStationDao().getStationById(via_station_id)!!.name + " Return"
+                showDataOnLayout(item_favourite_routes_defaults[position].destStation!!, holder.towards_station, holder.type_of_journey, formatted_via_name)
                 hideImage(holder.type_img3,holder.type_img,holder.type_img2)
                 holder.type_img3!!.background=ContextCompat.getDrawable(context!!,R.drawable.ic_via_icon)
 
@@ -113,7 +113,7 @@ class DefaultFavouriteRoutesAdapter(val context: Context?, var item_favourite_ro
     private fun showDataOnLayout(dest_bts_id: String, toward_station: TextView?, towards_station_journey: TextView?, textView: String) {
         try {
             val update_bts_res = db.boardingTerminatingStationDao().getTerminationStationByBTSId(dest_bts_id)
-            toward_station!!.text=update_bts_res.getTerminationsStations()
+            toward_station!!.text=update_bts_res.terminationsStations
             toward_station.setTextColor(context!!.resources.getColor(R.color.Medium))
         }catch (e: Exception){}
 
@@ -127,7 +127,7 @@ class DefaultFavouriteRoutesAdapter(val context: Context?, var item_favourite_ro
     private fun showDataOnLayout2(dest_bts_id: String, toward_station: TextView?, towards_station_journey: TextView?, textView: String) {
 
         val update_bts_res = db.localStationDao().getStationById(dest_bts_id)
-        toward_station!!.text=update_bts_res!!.getName()
+        toward_station!!.text=update_bts_res!!.name
         toward_station.setTextColor(context!!.resources.getColor(R.color.Medium))
 
         towards_station_journey!!.text=textView

@@ -708,7 +708,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
         selectedRouteModel.startStnName = source
         selectedRouteModel.destStation = destStationObj.lsId
         selectedRouteModel.destStationName = dest
-        selectedRouteModel.addScreen = true
+        selectedRouteModel.isAddScreen = true
         selectedRouteModel.type = Helper.ab_route
 
         // Other handlers read favRoutesSelected being non-null to decide whether the

@@ -299,7 +299,7 @@ class LocalFavouriteFragment : BaseFragment(),
                     Events.eventWithProperties(
                         EventProperties.COMMUTE_MEDIUM,
                         local,
-                        Events.favouriteRoute_ViewTrains_Tapped
+                        Events.FavouriteRoute_ViewTrains_Tapped
                     )!!
                 )
 
@@ -346,20 +346,20 @@ class LocalFavouriteFragment : BaseFragment(),
                     } else if (binder!!.via_station_id.isNullOrEmpty()) {
                         searchTrainsViewModel.init(
                             boarding_terminating_station,
-                            boarding_terminating_station.getLineId(),
+                            boarding_terminating_station.lineId,
                             null,
-                            boarding_terminating_station.getBoardingStationId()!!,
-                            boarding_terminating_station.getRoute_category(),
+                            boarding_terminating_station.boardingStationId!!,
+                            boarding_terminating_station.route_category,
                             listOf()
                         )
                     } else {
                         // Routes through a via station use the return-feature initialiser, which
                         // also takes the via station id.
                         searchTrainsViewModel.initForReturnFeature(
-                            boarding_terminating_station, boarding_terminating_station.getLineId(),
+                            boarding_terminating_station, boarding_terminating_station.lineId,
                             null,
-                            boarding_terminating_station.getBoardingStationId()!!,
-                            boarding_terminating_station.getRoute_category(),
+                            boarding_terminating_station.boardingStationId!!,
+                            boarding_terminating_station.route_category,
                             listOf(),
                             binder!!.via_station_id!!
                         )
@@ -370,7 +370,7 @@ class LocalFavouriteFragment : BaseFragment(),
                         boarding_terminating_station
                     )
 
-                    bundle.putString("selected_line", boarding_terminating_station.getLineId())
+                    bundle.putString("selected_line", boarding_terminating_station.lineId)
 
 
                     bundle.putString(
@@ -416,7 +416,7 @@ class LocalFavouriteFragment : BaseFragment(),
 
                     bundle.putString(
                         "route_category",
-                        boarding_terminating_station.getRoute_category()
+                        boarding_terminating_station.route_category
                     )
 
 
@@ -454,7 +454,7 @@ class LocalFavouriteFragment : BaseFragment(),
                     Events.eventWithProperties(
                         EventProperties.COMMUTE_MEDIUM,
                         local,
-                        Events.favouriteRoute_Delete_Tapped
+                        Events.FavouriteRoute_Delete_Tapped
                     )!!
                 )
 
@@ -513,7 +513,7 @@ class LocalFavouriteFragment : BaseFragment(),
 
                                     callGetFavouritesApi()
 
-                                    binding.viewModel!!.getAllFavouriteLocalRoutes_2()
+                                    binding.viewModel!!.loadAllFavouriteLocalRoutes()
                                     binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
 
                                     dismissProgress()
@@ -568,7 +568,7 @@ class LocalFavouriteFragment : BaseFragment(),
     private fun initObserver() {
 
 
-        binding.viewModel!!.getAllFavouriteLocalRoutes_2()
+        binding.viewModel!!.loadAllFavouriteLocalRoutes()
 
         binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
 
@@ -796,7 +796,7 @@ class LocalFavouriteFragment : BaseFragment(),
 
                     dismissProgress()
 
-                    binding.viewModel!!.getAllFavouriteLocalRoutes_2()
+                    binding.viewModel!!.loadAllFavouriteLocalRoutes()
                     binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
                     callGetFavouritesApi()
 

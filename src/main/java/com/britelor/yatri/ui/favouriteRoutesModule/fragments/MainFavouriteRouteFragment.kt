@@ -153,7 +153,7 @@ class MainFavouriteRouteFragment : BaseFragment() {
                 setLiveFavouritefragment(res)
             }
 
-        inAppBanner?.getVisibility()
+        inAppBanner?.visibility
 
         // Closing only hides the no-internet overlay; nothing is retried.
         binding.noInternetLayout.btnClose.setOnClickListener {
@@ -238,7 +238,7 @@ class MainFavouriteRouteFragment : BaseFragment() {
     private fun navigateToScreen() {
         // Only the leaderboard click action navigates; any other action, or a null banner, does
         // nothing.
-        if(inAppBanner?.getOn_click() == NotificationHelper.OPEN_LEADERBOARD){
+        if(inAppBanner?.on_click == NotificationHelper.OPEN_LEADERBOARD){
             findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_leaderboardFragment)
         }
     }
@@ -401,7 +401,7 @@ class MainFavouriteRouteFragment : BaseFragment() {
         // The interstitial counter is reset to 0 before showing the ad. Without a loaded ad, the
         // activity finishes straight away.
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else {
             activity_.finish()

@@ -456,7 +456,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 val analyticsController = analyticsController
 
                 val event = Events.eventWithProperties(
-                    EventProperties.COMMUTE_MEDIUM, Helper.mono, Events.favouriteRoute_ViewTrains_Tapped
+                    EventProperties.COMMUTE_MEDIUM, Helper.mono, Events.FavouriteRoute_ViewTrains_Tapped
                 )!!
 
                 analyticsController.logEvent(event)
@@ -486,7 +486,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
                 val analyticsController = analyticsController
                 val event = Events.eventWithProperties(
-                    EventProperties.COMMUTE_MEDIUM, Helper.mono, Events.favouriteRoute_Delete_Tapped
+                    EventProperties.COMMUTE_MEDIUM, Helper.mono, Events.FavouriteRoute_Delete_Tapped
                 )!!
                 analyticsController.logEvent(event)
 

@@ -56,8 +56,8 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
             itemSourceDestinationStationBinder.stationName = db!!.localStationDao()
                 .getStationNameById(localStationViewObjeList[i].source_station_id!!)
             // Marked as not a section header even when the name is one character long.
-            itemSourceDestinationStationBinder.lable = false
-            itemSourceDestinationStationBinder.fromLatestView = true
+            itemSourceDestinationStationBinder.isLable = false
+            itemSourceDestinationStationBinder.isFromLatestView = true
             val metroLineList = db!!.localLineStation()
                 .getLinebyStationId(localStationViewObjeList[i].source_station_id!!)
             for (i1 in metroLineList.indices) itemSourceDestinationStationBinder.line.add(metroLineList[i1])
@@ -86,8 +86,8 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
             itemSourceDestinationStationBinder.id = UUID.randomUUID().toString()
             itemSourceDestinationStationBinder.stationName =
                 db!!.metroStationDao().getStationNmeById(metroStationViewObjeList[i].station_id!!)
-            itemSourceDestinationStationBinder.lable = false
-            itemSourceDestinationStationBinder.fromLatestView = true
+            itemSourceDestinationStationBinder.isLable = false
+            itemSourceDestinationStationBinder.isFromLatestView = true
             metroStationViewBinderlist.add(itemSourceDestinationStationBinder)
         }
         // Same reverse-order insertion as the local stations: views [A, B] put B first and A
@@ -112,8 +112,8 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
             itemSourceDestinationStationBinder.id = UUID.randomUUID().toString()
             itemSourceDestinationStationBinder.stationName =
                 db!!.monoStationDao().getStationNmeById(monoStationViewObjeList[i].station_id!!)
-            itemSourceDestinationStationBinder.lable = false
-            itemSourceDestinationStationBinder.fromLatestView = true
+            itemSourceDestinationStationBinder.isLable = false
+            itemSourceDestinationStationBinder.isFromLatestView = true
             monoStationViewBinderlist.add(itemSourceDestinationStationBinder)
         }
         // Same reverse-order insertion as the local stations: views [A, B] put B first and A
@@ -187,9 +187,9 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
             binder.stationName = list[x]
             // single-character entries are the alphabetical section headers
             if (list[x].length == 1) {
-                binder.lable = true
+                binder.isLable = true
             } else {
-                binder.lable = false
+                binder.isLable = false
             }
             // Only local stations get their lines filled in; metro and mono binders keep an empty
             // line list.
@@ -231,7 +231,7 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
             } else if (commute_meadium == Helper.metro) {
                 stationsList.addAll(convertMetroToLocalStationObj(db!!.metroStationDao().getStations()))
             } else if (commute_meadium == Helper.mono) {
-                stationsList.addAll(convertMonoToLocalStationObj(db!!.monoStationDao().getAllOrderByStationName()))
+                stationsList.addAll(convertMonoToLocalStationObj(db!!.monoStationDao().getAllOrderByStationName() as List<MonoStation>))
             }
             for (i in stationsList) {
                 stationsListString.add(i.name!!)

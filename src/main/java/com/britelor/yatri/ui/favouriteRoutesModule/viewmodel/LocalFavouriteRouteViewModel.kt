@@ -82,7 +82,7 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                         binder.destStation_line!!.add(endStnLine[line])
                     }
 
-                    binder.addScreen = false
+                    binder.isAddScreen = false
                     binder.type = item.result_type!!
                     binder.commute_type = Helper.local
                     binder.disabled = item.disabled

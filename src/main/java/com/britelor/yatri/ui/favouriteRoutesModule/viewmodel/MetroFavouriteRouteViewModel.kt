@@ -51,7 +51,7 @@ class MetroFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                 } else {
                     binder.destStationName = db.metroStationDao().getStationById(item.endStationId!!).name
                 }
-                binder.addScreen=false
+                binder.isAddScreen=false
 
                 binder.commute_type= Helper.metro
 

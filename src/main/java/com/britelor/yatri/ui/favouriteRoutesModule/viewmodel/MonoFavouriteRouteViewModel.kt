@@ -51,7 +51,7 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
                 } else {
                     binder.destStationName = model.db.monoStationDao().getStationById(routes.endStationId).name
                 }
-                binder.addScreen = false
+                binder.isAddScreen = false
                 binder.commute_type = Helper.mono
                 binderList.add(binder)
             }
@@ -60,7 +60,7 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
     }
 
 
-    fun getAllFavouriteLocalRoutes() {
+    fun getAllFavouriteLocalRoutes_2() {
         // Observers may receive the list before any entries are added, since ConvertInBinder fills
         // it later.
         allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMonoRoutesDao().getAll(userSession.userId!!)))

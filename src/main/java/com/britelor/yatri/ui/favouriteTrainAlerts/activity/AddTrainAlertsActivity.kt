@@ -393,14 +393,14 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
         days: String?,
         time: String,
         from: String,
-        fromStation: String
+        fromStation: String?
     ) {
 
         val request = TrainAlertRequest()
-        request.setTrain_number(trainNumber)
-        request.setStart_station_id(start_station)
-        request.setRemind_before_mins(time)
-        request.setDays(days)
+        request.train_number = trainNumber
+        request.start_station_id = start_station
+        request.remind_before_mins = time
+        request.days = days
 
 
         showProgress()
@@ -413,8 +413,8 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
         // replaced. Any other fields from that request are sent unchanged.
         if (isUpdate) {
 
-            updateTrainAlertRequest.setDays(days)
-            updateTrainAlertRequest.setRemindBeforeMins(time)
+            updateTrainAlertRequest.days = days
+            updateTrainAlertRequest.remindBeforeMins = time
 
             apiController.trainAlertUpdateApi(context,updateTrainAlertRequest,object : RetrofitCallback_{
                 override fun onApiFail(message: Throwable) {

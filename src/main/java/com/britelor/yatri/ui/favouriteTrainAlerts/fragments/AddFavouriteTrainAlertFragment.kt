@@ -99,7 +99,7 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
         initClickListener()
         // Line selection reports back through helper.lineSelected, which initObservers has already
         // subscribed to.
-        helper.layoutRailwayLineSelectionClickListener(context_,binding.root,selectedLine,isEditSelection = false, isRightsToBlockEnabled = true)
+        helper.layoutRailwayLineSelectionClickListener(context_,binding.root,selectedLine,false, true)
         setDataToAutoCompleteTextView()
         binding.noInternetLayout.btnClose.setOnClickListener { hideNoInternetLayout(this, it) }
         binding.noInternetLayout.noInternetText.text= getString(R.string.no_internet_home_screen)
