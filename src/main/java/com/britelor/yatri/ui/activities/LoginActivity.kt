@@ -212,9 +212,9 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
         AddBackStackIntent_NewHomeScreen(context,NewHomeScreenActivity::class.java)
         // The activity only finishes when DataHandler.stack1 still holds an intent after the home
         // entry is added.
-        if (DataHandler.stack1.size > 0) {
+        if (DataHandler.getStack1().size > 0) {
             val intent =
-                DataHandler.stack1.removeFirst() as Intent
+                DataHandler.getStack1().removeFirst() as Intent
             startActivity(intent)
             finish()
         }
@@ -242,7 +242,7 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
             socialLoginRequest.email = account.email
             socialLoginRequest.firstName = account.givenName
             socialLoginRequest.lastName = account.familyName
-            socialLoginRequest.referrer_id = userSession.referrerId
+            socialLoginRequest.referrer_id = userSession.getReferrerId()
             callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_GOOGLE)
         } catch (e: ApiException) {
 
@@ -339,9 +339,9 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
         // DataHandler.stack1, and only then the default back behaviour.
         if(isNotificationCalled){
             BackStackIntent()
-        }else if(DataHandler.stack1.size>0){
+        }else if(DataHandler.getStack1().size>0){
             val intent =
-                DataHandler.stack1.removeFirst() as Intent
+                DataHandler.getStack1().removeFirst() as Intent
             startActivity(intent)
             finish()
         }else
@@ -403,8 +403,8 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
     fun registerFacebookLoginCallback() {
         binding.loginButton.registerCallback(
             callbackManager,
-            object : FacebookCallback<LoginResult?> {
-                override fun onSuccess(loginResult: LoginResult?) {
+            object : FacebookCallback<LoginResult> {
+                override fun onSuccess(loginResult: LoginResult) {
                     try {
                         // If there is no access token, the !! throws, the catch below swallows it,
                         // and no Graph request or login call is made.
@@ -441,7 +441,7 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                             socialLoginRequest.email = email
                             socialLoginRequest.firstName = firstName
                             socialLoginRequest.lastName = lastName
-                            socialLoginRequest.referrer_id = userSession.referrerId
+                            socialLoginRequest.referrer_id = userSession.getReferrerId()
                             callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_FACEBOOK)
 
                         }
@@ -496,15 +496,15 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.campaignName
+                        session.getCampaignName()
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.campaignSource
+                        session.getCampaignSource()
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.campaignMedium
+                        session.getCampaignMedium()
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -520,15 +520,15 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.campaignName
+                        session.getCampaignName()
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.campaignSource
+                        session.getCampaignSource()
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.campaignMedium
+                        session.getCampaignMedium()
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -540,9 +540,9 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                 // First and last names are joined with no separator, so "First" and "Last" become
                 // "FirstLast".
                 setProfileInAppMetrica(
-                    userSession.userId!!,
-                    userSession.userFirstName + userSession.userLastName,
-                    userSession.userEmail!!
+                    userSession.getUserId()!!,
+                    userSession.getUserFirstName() + userSession.getUserLastName(),
+                    userSession.getUserEmail()!!
                 )
                 openHome()
             }

@@ -130,7 +130,7 @@ class WhatsNewWebViewActivity : AppCompatActivity() {
         }
 
         val browserOptionsModel = LayoutHeaderBinder().apply {
-            setTitle(getString(R.string.whats_new_text).toUpperCase())
+            setTitle(getString(R.string.whats_new_text).uppercase())
         }
         updateHeader(binding.header, binding.header.AppBar, browserOptionsModel, object : ToolbarCallback {
             override fun onBack() {

@@ -90,7 +90,7 @@ class CredentialLoginBottomsheet(callback: LoginSuccessCallback) :
                 override fun onOk(emailText: String) {
                     showProgress()
                     val request = ForgotPasswordRequest()
-                    request.setEmail(emailText)
+                    request.email = emailText
                     apiController.forgotPasswordApi(
                         mContext,
                         request,
@@ -232,33 +232,33 @@ class CredentialLoginBottomsheet(callback: LoginSuccessCallback) :
                         analyticsController.setUserProperty(user)
                     }
                     // The user id is saved separately before the full login session is created.
-                    userSession.setUserId(obj.getUser()!!.getId()!!)
+                    userSession.setUserId(obj.getUser()!!.id!!)
                     userSession.createLoginSession(
                         obj.getAccess_token()!!,
-                        obj.getUser().getId(),
-                        obj.getUser().getFirstName(),
-                        obj.getUser().getLastName(),
-                        obj.getUser().getEmail(),
-                        obj.getUser().getProfile_pic(),
-                        obj.getUser().getReferral_url(),
-                        obj.getUser().getReferrer_id(),
-                        obj.getUser().getMobile(),
-                        obj.getUser().getDob(),
-                        obj.getUser().getWhatsapp_consent(),
-                        obj.getUser().is_specially_abled(),
-                        obj.getUser().getGender(),
-                        obj.getUser().getOccupation())
+                        obj.getUser().id,
+                        obj.getUser().firstName,
+                        obj.getUser().lastName,
+                        obj.getUser().email,
+                        obj.getUser().profile_pic,
+                        obj.getUser().referral_url,
+                        obj.getUser().referrer_id,
+                        obj.getUser().mobile,
+                        obj.getUser().dob,
+                        obj.getUser().whatsapp_consent,
+                        obj.getUser().is_specially_abled,
+                        obj.getUser().gender,
+                        obj.getUser().occupation)
 
 
                     // Subscribes this device to a messaging topic named by the user id, so pushes
                     // can be sent to that user.
                     FirebaseMessaging.getInstance()
-                        .subscribeToTopic(obj.getUser().getId()!!)
+                        .subscribeToTopic(obj.getUser().id!!)
                         .addOnSuccessListener {
                         }
 
                     // LiveData setValue must be called on the main thread.
-                    LoginActivity.userIdMutableLiveData.value = obj.getUser().getId()
+                    LoginActivity.userIdMutableLiveData.value = obj.getUser().id
                     dismissProgress()
                     // This runs last, so the receiver sees a stored session and no progress
                     // dialog.

@@ -10,7 +10,7 @@ class CheckUserComeFrom66Callback(val fragment: LeaderboardFragment) : UserObjec
     override fun onSuccess(response: SocialLoginResponse) {
         // Users created after the cut-off date without a referrer get the referee section
         if (fragment.dateTimeHelper.checkDate(response.user!!.createdAt!!, "2022-10-22 00:00:00")) {
-            if (fragment.userSession.referrerUrl.isNullOrEmpty()) {
+            if (fragment.userSession.getReferrerUrl().isNullOrEmpty()) {
                 // The view change is posted to the UI thread because onSuccess may run elsewhere.
                 fragment.activity!!.runOnUiThread { showRefereeSection(fragment) }
             }
@@ -33,7 +33,7 @@ class CheckUserComeFrom66Callback(val fragment: LeaderboardFragment) : UserObjec
          */
         fun showRefereeSection(fragment: LeaderboardFragment) {
             Log.d("TAG", "onSuccess: ")
-            fragment.analyticsController.logEvent(Events.eventsTriggered(Events.leaderboard_Referree_Section_Displayed)!!)
+            fragment.analyticsController.logEvent(Events.eventsTriggered(Events.Leaderboard_Referree_Section_Displayed)!!)
             fragment.showUpdateRefereeSection()
         }
     }

@@ -236,7 +236,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
     fun registerFacebookLoginCallback() {
         binding.loginButton.registerCallback(callbackManager, object :
             FacebookCallback<LoginResult> {
-            override fun onSuccess(loginResult: LoginResult?) {
+            override fun onSuccess(loginResult: LoginResult) {
                 try {
                     // If the token is missing, the !! throws. The catch below absorbs it, so no
                     // Graph request or login call is made.
@@ -267,7 +267,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         socialLoginRequest.email = email
                         socialLoginRequest.firstName = f_name
                         socialLoginRequest.lastName = l_name
-                        socialLoginRequest.referrer_id = userSession.referrerId
+                        socialLoginRequest.referrer_id = userSession.getReferrerId()
                         callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_FACEBOOK)
                     }
                     val parameters = Bundle()
@@ -330,7 +330,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
             socialLoginRequest.email = account.email
             socialLoginRequest.firstName = account.givenName
             socialLoginRequest.lastName = account.familyName
-            socialLoginRequest.referrer_id = userSession.referrerId
+            socialLoginRequest.referrer_id = userSession.getReferrerId()
             callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_GOOGLE)
         } catch (e: ApiException) {
             e.printStackTrace()
@@ -346,7 +346,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         // The session is marked logged in before the sheet is dismissed. Both
                         // provider branches then log the same event choice and dismiss the same
                         // way.
-                        session.isSocialLoginDone = true
+                        session.setIsSocialLoginDone(true)
                         dismissProgress()
                         when (provider) {
                             Helper.PROVIDER_FACEBOOK -> {
@@ -384,9 +384,9 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         // gives "AnnLee". userId and userEmail must be non-null, and these !!
                         // throws fall outside the catch in setProfileInAppMetrica.
                         setProfileInAppMetrica(
-                                userSession.userId!!,
-                                userSession.userFirstName + userSession.userLastName,
-                                userSession.userEmail!!
+                                userSession.getUserId()!!,
+                                userSession.getUserFirstName() + userSession.getUserLastName(),
+                                userSession.getUserEmail()!!
                         )
                     }
 
@@ -421,9 +421,9 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                     .apply(Attribute.name().withValue(name))
                     .apply(Attribute.customString("email").withValue(userEmail))
                     .apply(
-                            Attribute.notificationsEnabled().withValue(session.isNotificationEnabled)
+                            Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled())
                     )
-                    .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
+                    .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!))
                     .build()
 
             YandexMetrica.setUserProfileID(id)

@@ -49,7 +49,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
         viewModelScope.launch {
             apicontrollers.getTopReferrers(context, state, object : TopRefferresCallback {
                 override fun onSuccess(
-                    topReferrersList: List<TopReferrersModel>,
+                    topReferrersList: MutableList<TopReferrersModel>,
                     userObject: TopReferrersModel?,
                     leaderboard_month: String?
                 ) {
@@ -100,14 +100,14 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
                             user?.is_specially_abled, user?.gender, user?.occupation
                         )
                         // The !! holds because of the null check above.
-                        userSession.userCreated_at = it.user!!.createdAt
+                        userSession.setUserCreated_at(it.user!!.createdAt)
 
                         //SETTING INITIAL SESSION
                         if (it.user?.id?.let { id -> db.userSessionModelDao().getUserSessionInfo(id) } == null) {
                             val us = UserSessionModel()
                             us.user_id = it.user!!.id!!
-                            us.date = dateTimeHelper.currentDateString
-                            us.created_at = dateTimeHelper.currentDateTimeString
+                            us.date = dateTimeHelper.getCurrentDateString()
+                            us.created_at = dateTimeHelper.getCurrentDateTimeString()
                             db.userSessionModelDao().insert(us)
                         }
                         // Runs on the IO dispatcher, after the session and database writes are
@@ -144,7 +144,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
             apicontrollers.getTopReferrers(context, user_id, state,
                 object : TopRefferresCallback {
                     override fun onSuccess(
-                        topReferrersList: List<TopReferrersModel>,
+                        topReferrersList: MutableList<TopReferrersModel>,
                         userObject: TopReferrersModel?,
                         leaderboard_month: String?
                     ) {
@@ -213,7 +213,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
     fun callgetYourReferrals(context: Context, param: YourReferralsCallback) {
         viewModelScope.launch {
             apicontrollers.getYourRefrrals(context, object : YourReferralsCallback {
-                override fun onSuccess(referrals_list: List<YourRefrralUserModel>) {
+                override fun onSuccess(referrals_list: MutableList<YourRefrralUserModel>) {
                     // Updates the LiveData and also forwards the list to the caller's callback.
                     yourReferralModel.postValue(referrals_list)
                     param.onSuccess(referrals_list)
@@ -259,7 +259,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
     fun getUpdateRefree(context_: Context, url: String, callback: RetrofitCallback) {
         viewModelScope.launch {
             // The session's referrerId must already be set; the !! requires it.
-            val referrerId: String = userSession.referrerId!!
+            val referrerId: String = userSession.getReferrerId()!!
             apicontrollers.getUpdateRefree(context_, url, referrerId, object : RetrofitCallback_ {
                 override fun onApiUnsuccessResponse(responseCode: Int) {
                 }

@@ -60,7 +60,7 @@ class UserModel : Serializable {
 
     @Expose
     @SerializedName("total_rewards")
-    var total_rewards: Int? = null
+    var total_rewards: String? = null
 
     @Expose
     @SerializedName("referrer_id")

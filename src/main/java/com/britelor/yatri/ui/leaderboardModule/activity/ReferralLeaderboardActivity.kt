@@ -58,7 +58,7 @@ class ReferralLeaderboardActivity : BaseActivity() {
         //region Viewmodel and activity events
         leaderboardLoginViewModel = LeaderboardLoginViewModel(activity.application)
         val model = LayoutHeaderBinder()
-        model.title = getString(R.string.your_referrals_title).toUpperCase()
+        model.title = getString(R.string.your_referrals_title).uppercase()
         binding.header.model = model
         binding.header.AppBar.title = model.title
         updateHeader(binding.header, binding.header.AppBar, model, object : ToolbarCallback {
@@ -105,7 +105,7 @@ class ReferralLeaderboardActivity : BaseActivity() {
                 binding.progressBar.visibility = View.GONE
             }
 
-            override fun onSuccess(referrals: List<YourRefrralUserModel>) {
+            override fun onSuccess(referrals: MutableList<YourRefrralUserModel>) {
                 binding.swipeRefresh.isRefreshing = false
                 binding.progressBar.visibility = View.GONE
             }
@@ -139,7 +139,7 @@ class ReferralLeaderboardActivity : BaseActivity() {
 
     private fun onInviteClick(view: View) {
         // With no stored referral URL, the invite falls back to the general app download link.
-        if (userSession.referralUrl.isNullOrEmpty()) {
+        if (userSession.getReferralUrl().isNullOrEmpty()) {
             this.inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
                     inAppShareLinksModel.default_app_share.download_link
@@ -147,7 +147,7 @@ class ReferralLeaderboardActivity : BaseActivity() {
         } else {
             this.inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
-                    userSession.referralUrl
+                    userSession.getReferralUrl()
             )
         }
     }

@@ -166,7 +166,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                     common.bottomSheetDialog?.dismiss()
                 }
             } else {
-                common.session.setNewShowOnboarding(false)
+                common.session.newShowOnboarding = false
                 if (isCommuteNewsLoginPromptSkippable ==1) {
                     common.mCallback?.onSkipLogin()
                     common.bottomSheetDialog?.dismiss()
@@ -181,12 +181,12 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
 
         private fun startGoogleSignIn(common: CommonLoginBottomSheetFragment, v: View) {
-            common.session.setNewShowOnboarding(false)
+            common.session.newShowOnboarding = false
             common.googleSignIn()
         }
 
         private fun triggerFacebookLogin(common: CommonLoginBottomSheetFragment, v: View) {
-            common.session.setNewShowOnboarding(false)
+            common.session.newShowOnboarding = false
             // Clicking the hidden LoginButton makes the login use the read permissions and
             // callback set on that button.
             common.binding.loginButton.performClick()
@@ -238,10 +238,10 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
             //if user comes from social login
             if (OnboardingLoginFragment.forSocialLoginFlow!!) {
                 val socialLoginRequest = UpdateSocialLoginRequest()
-                socialLoginRequest.setSocial_login(Helper.PROVIDER_GOOGLE)
-                socialLoginRequest.setUser_id(userSession.userId)
-                socialLoginRequest.setEmail(account.email)
-                socialLoginRequest.setSocial_id(account.id)
+                socialLoginRequest.social_login = Helper.PROVIDER_GOOGLE
+                socialLoginRequest.user_id = userSession.getUserId()
+                socialLoginRequest.email = account.email
+                socialLoginRequest.social_id = account.id
 
                 callUpdateSocialLoginApi(socialLoginRequest,Helper.PROVIDER_GOOGLE)
             }else{
@@ -251,7 +251,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                 socialLoginRequest.setEmail(account.email)
                 socialLoginRequest.setFirstName(account.givenName)
                 socialLoginRequest.setLastName(account.familyName)
-                socialLoginRequest.setReferrer_id(userSession.referrerId)
+                socialLoginRequest.setReferrer_id(userSession.getReferrerId())
                 callSocialLoginApi(socialLoginRequest,Helper.PROVIDER_GOOGLE)
             }
 
@@ -319,9 +319,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                             }
 
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_FB)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
 
                          }
@@ -332,9 +332,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                             }
 
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_GMAIL)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
                             if (OnboardingLoginFragment.fromOnboardingFragmnet!!) {
                                 analyticsController.logEvent(Events.eventsTriggered(Events.ONBOARDING_LOGIN_COMPLETED)!!)
@@ -383,9 +383,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
                             val bundle  = Bundle()
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_FB)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
                             if (OnboardingLoginFragment.fromOnboardingFragmnet!!) {
                                 analyticsController.logEvent(Events.eventsTriggered(Events.ONBOARDING_LOGIN_COMPLETED)!!)
@@ -394,9 +394,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         Helper.PROVIDER_GOOGLE -> {
                             val bundle  = Bundle()
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_GMAIL)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
                             if (OnboardingLoginFragment.fromOnboardingFragmnet!!) {
                                 analyticsController.logEvent(Events.eventsTriggered(Events.ONBOARDING_LOGIN_COMPLETED)!!)
@@ -404,7 +404,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         }
                     }
                     //common login user analytics
-                    setProfileInAppMetrica( userSession.userId!!, userSession.userFirstName + userSession.userLastName, userSession.userEmail!!)
+                    setProfileInAppMetrica( userSession.getUserId()!!, userSession.getUserFirstName() + userSession.getUserLastName(), userSession.getUserEmail()!!)
                     // Unlike callSocialLoginApi, this path always goes through openHome, whichever
                     // host opened the sheet.
                     openHome()
@@ -570,20 +570,20 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
         // any other value the lateinit stays unset, and both registerFacebookLoginCallback and
         // onActivityResult throw on first use.
         when(CAME_FROM_WHICH_ACTIVITY) {
-            "SearchMainActivity" -> callbackManager = (activity as SearchMainActivity).getCallbackManager()
-            "CommuteNewsDetailsActivity"-> callbackManager = (activity as CommuteNewsDetailsActivity).getCallbackManager()
-            "ChoosePlanActivity" -> callbackManager = (activity as ChoosePlanActivity).getCallbackManager()
-            "LiveMapAndRouteActivity" -> callbackManager = (activity as LiveMapAndRouteActivity).getCallbackManager()
-            "OnboardingActivity" ->  callbackManager = (activity as OnboardingActivity).getCallbackManager()
-            "SearchMetroTrainListAtoBActivity"-> callbackManager = (activity as SearchMetroTrainListAtoBActivity).getCallbackManager()
-            "SearchMonoListActivity" -> callbackManager = (activity as SearchMonoListActivity).getCallbackManager()
-            "ArreyMainActivity" -> callbackManager = (activity as ArreyMainActivity).getCallbackManager()
-            "SearchMetroTrainListActivity" -> callbackManager = (activity as SearchMetroTrainListActivity).getCallbackManager()
-            "CreateReportIncidentActivity" -> callbackManager = (activity as CreateReportIncidentActivity).getCallbackManager()
-            "HomeScreenBNActivity" -> callbackManager = (activity as HomeScreenBNActivity).getCallbackManager()
-            "FavouriteRouteActivity" -> callbackManager = (activity as FavouriteRouteActivity).getCallbackManager()
-            "MultiModuleMainActivity" -> callbackManager = (activity as MultiModuleMainActivity).getCallbackManager()
-            "CommuteNewsMainListActivity" -> callbackManager =( activity as CommuteNewsMainListActivity).getCallbackManager()
+            "SearchMainActivity" -> callbackManager = (activity as SearchMainActivity).callbackManager
+            "CommuteNewsDetailsActivity"-> callbackManager = (activity as CommuteNewsDetailsActivity).callbackManager
+            "ChoosePlanActivity" -> callbackManager = (activity as ChoosePlanActivity).callbackManager
+            "LiveMapAndRouteActivity" -> callbackManager = (activity as LiveMapAndRouteActivity).callbackManager
+            "OnboardingActivity" ->  callbackManager = (activity as OnboardingActivity).callbackManager
+            "SearchMetroTrainListAtoBActivity"-> callbackManager = (activity as SearchMetroTrainListAtoBActivity).callbackManager
+            "SearchMonoListActivity" -> callbackManager = (activity as SearchMonoListActivity).callbackManager
+            "ArreyMainActivity" -> callbackManager = (activity as ArreyMainActivity).callbackManager
+            "SearchMetroTrainListActivity" -> callbackManager = (activity as SearchMetroTrainListActivity).callbackManager
+            "CreateReportIncidentActivity" -> callbackManager = (activity as CreateReportIncidentActivity).callbackManager
+            "HomeScreenBNActivity" -> callbackManager = (activity as HomeScreenBNActivity).callbackManager
+            "FavouriteRouteActivity" -> callbackManager = (activity as FavouriteRouteActivity).callbackManager
+            "MultiModuleMainActivity" -> callbackManager = (activity as MultiModuleMainActivity).callbackManager
+            "CommuteNewsMainListActivity" -> callbackManager =( activity as CommuteNewsMainListActivity).callbackManager
         }
 
         initFb()
@@ -621,7 +621,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
         binding.loginButton.registerCallback(callbackManager,
             object : FacebookCallback<LoginResult> {
                 @Override
-                override fun onSuccess(loginResult: LoginResult?) {
+                override fun onSuccess(loginResult: LoginResult) {
                     try {
                         // A missing token throws here and is absorbed by the catch below, so no
                         // Graph request or progress dialog happens.
@@ -649,10 +649,10 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                                 //if user comes from social login
                                 if (OnboardingLoginFragment.forSocialLoginFlow!!) {
                                     val socialLoginRequest = UpdateSocialLoginRequest()
-                                    socialLoginRequest.setSocial_login(Helper.PROVIDER_FACEBOOK)
-                                    socialLoginRequest.setUser_id(userSession.userId)
-                                    socialLoginRequest.setEmail(email)
-                                    socialLoginRequest.setSocial_id(id)
+                                    socialLoginRequest.social_login = Helper.PROVIDER_FACEBOOK
+                                    socialLoginRequest.user_id = userSession.getUserId()
+                                    socialLoginRequest.email = email
+                                    socialLoginRequest.social_id = id
                                     callUpdateSocialLoginApi(socialLoginRequest,Helper.PROVIDER_FACEBOOK)
                                 }else {
                                     val socialLoginRequest = SocialLoginRequest()
@@ -661,14 +661,14 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                                     socialLoginRequest.setEmail(email)
                                     socialLoginRequest.setFirstName(first_name)
                                     socialLoginRequest.setLastName(last_name)
-                                    socialLoginRequest.setReferrer_id(userSession.referrerId)
+                                    socialLoginRequest.setReferrer_id(userSession.getReferrerId())
                                     callSocialLoginApi(socialLoginRequest,Helper.PROVIDER_FACEBOOK)
                                 }
                             })
                         val parameters = Bundle()
                         parameters.putString("fields", "id,first_name,last_name,email")
                         parameters.putString("locale", "en_us")
-                        request.setParameters(parameters)
+                        request.parameters = parameters
                         request.executeAsync()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -709,8 +709,8 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
         try {
             val userProfile = UserProfile.newBuilder().apply(Attribute.name().withValue(name))
             .apply(Attribute.customString("email").withValue(userEmail))
-            .apply(Attribute.notificationsEnabled().withValue(session.isNotificationEnabled))
-            .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!)).build()
+            .apply(Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled()))
+            .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!)).build()
             YandexMetrica.setUserProfileID(id)
             YandexMetrica.reportUserProfile(userProfile)
          } catch (e: Exception) {

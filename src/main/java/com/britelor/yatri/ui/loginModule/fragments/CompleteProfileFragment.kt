@@ -292,7 +292,7 @@ class CompleteProfileFragment : BaseFragment() {
     private fun showADAndGoBack() {
         if (mInterstitialAd != null)
         {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         }
         else {

@@ -108,7 +108,7 @@ class EnterOtpFragment : BaseFragment() {
             // When the interstitial flow reports success, the whole host activity is finished, not
             // just this screen.
             override fun onSuccess() {
-                getActivity_().finish()
+                activity_.finish()
             }
         })
 
@@ -164,9 +164,9 @@ class EnterOtpFragment : BaseFragment() {
      * back stack. Only when no ad is loaded does it pop.
      */
     private fun showADAndGoBack() {
-        if (getMInterstitialAd() != null) {
-            getSession().setGetInterstitialAdCountSearchTrainListScreen(0)
-            getMInterstitialAd()!!.show(getActivity_())
+        if (mInterstitialAd != null) {
+            session.getInterstitialAdCountSearchTrainListScreen = 0
+            mInterstitialAd!!.show(activity_)
         } else {
             findNavController().popBackStack()
         }
@@ -208,7 +208,7 @@ class EnterOtpFragment : BaseFragment() {
         binding.txtResendTitleThree.visibility = View.VISIBLE
         // The configured value is in seconds and is converted to milliseconds; for example, 30
         // gives 30000. This overwrites the 60000 default on every call.
-        timerDuration = getOnly_login_via_phone_defaults().getResent_otp_count_down_time_in_secs() * 1000L
+        timerDuration = only_login_via_phone_defaults.resent_otp_count_down_time_in_secs * 1000L
         countDownTimer = object : CountDownTimer(timerDuration, 1000) { // 1000 ms = 1 second
             override fun onTick(millisUntilFinished: Long) {
                 try {
@@ -279,13 +279,13 @@ class EnterOtpFragment : BaseFragment() {
                 fragment.binding.boxNumOne.text.isNullOrEmpty() || fragment.binding.boxNumTwo.text.isNullOrEmpty() || fragment.binding.boxNumThree.text.isNullOrEmpty() || fragment.binding.boxNumFour.text.isNullOrEmpty()
 
             if (otp) {
-                Toast.makeText(fragment.getContext_(), "Please Enter Otp", Toast.LENGTH_SHORT)
+                Toast.makeText(fragment.context_, "Please Enter Otp", Toast.LENGTH_SHORT)
                     .show()
             } else {
                 // newInstance passes empty arguments, so mobile_number is null in that case and
                 // this branch shows "Please try again".
                 if (fragment.mobile_number.isNullOrEmpty()) {
-                    Toast.makeText(fragment.getContext_(), "Please try again", Toast.LENGTH_SHORT)
+                    Toast.makeText(fragment.context_, "Please try again", Toast.LENGTH_SHORT)
                         .show()
                 } else {
                     fragment.getverifyOtp()
@@ -300,7 +300,7 @@ class EnterOtpFragment : BaseFragment() {
         }
 
         private fun showOtpSentToast(fragment: EnterOtpFragment, it: GetUserOtpResponse) {
-            Toast.makeText(fragment.getContext_(), it.getMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.context_, it.getMessage(), Toast.LENGTH_SHORT).show()
         }
 
         private fun dismissProgressOnApiFail(fragment: EnterOtpFragment) {
@@ -309,7 +309,7 @@ class EnterOtpFragment : BaseFragment() {
         }
 
         private fun showOtpSentAndStartTimer(fragment: EnterOtpFragment, it: GetUserOtpResponse) {
-            Toast.makeText(fragment.getContext_(), it.getMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.context_, it.getMessage(), Toast.LENGTH_SHORT).show()
             fragment.startCountDownForOtpResend()
         }
 
@@ -320,11 +320,11 @@ class EnterOtpFragment : BaseFragment() {
 
         private fun showOtpFailToast(fragment: EnterOtpFragment, message: String) {
             fragment. dismissProgress()
-            Toast.makeText(fragment.getContext_(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.context_, message, Toast.LENGTH_SHORT).show()
         }
 
         private fun showOtpResponseToast(fragment: EnterOtpFragment, it: GetUserOtpResponse) {
-            Toast.makeText(fragment.getContext_(), it.getMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.context_, it.getMessage(), Toast.LENGTH_SHORT).show()
         }
 
         private fun hideProgressAndSendResult(fragment: EnterOtpFragment, message: String) {
@@ -351,7 +351,7 @@ class EnterOtpFragment : BaseFragment() {
         }
 
         private fun showVerifyToastAndLogin(fragment: EnterOtpFragment, it: VerifyOtpResponse) {
-            Toast.makeText(fragment.getContext_(), it.getMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.context_, it.getMessage(), Toast.LENGTH_SHORT).show()
             fragment.callLoginViaMobileApi(it)
         }
 
@@ -359,7 +359,7 @@ class EnterOtpFragment : BaseFragment() {
             val b = fragment.binding
 
             showHideSubmitBtnLayoutChange(b.mobBtnLayout, b.progressBar)
-            Toast.makeText(fragment.getContext_(), it.getMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.context_, it.getMessage(), Toast.LENGTH_SHORT).show()
         }
 
         private fun hideProgressOnUnsuccess(fragment: EnterOtpFragment) {
@@ -396,7 +396,7 @@ class EnterOtpFragment : BaseFragment() {
         // WhatsApp consent is always sent as 1 on resend.
         userGetOtpRequest.setWhatsapp_consent(1)
         getOtpLoginviewmodel.getUserOtp(
-            this@EnterOtpFragment.getContext_(),
+            this@EnterOtpFragment.context_,
             userGetOtpRequest,
             object : UserGetOtpRetrofitCallback {
                 override fun onApiFail(message: Throwable) {
@@ -471,13 +471,13 @@ class EnterOtpFragment : BaseFragment() {
         mobileAutheticateRequest.setLast_name(verifyOtpResponse.getData()?.getLastName())
         mobileAutheticateRequest.setImage(encodedImage)
         mobileAutheticateRequest.setProvider(Helper.PROVIDER_MOBILE)
-        mobileAutheticateRequest.setReferrer_id(getUserSession().getReferrerId())
+        mobileAutheticateRequest.setReferrer_id(userSession.getReferrerId())
         
         getOtpLoginviewmodel.callLoginApi(
-            getContext_(),
+            context_,
             mobileAutheticateRequest,
-            getUserSession(),
-            getAnalyticsController(),
+            userSession,
+            analyticsController,
             object : RetrofitCallback_ {
                 override fun onApiFail(message: Throwable) {
                 }
@@ -494,7 +494,7 @@ class EnterOtpFragment : BaseFragment() {
                     ThreadUtils.runOnUiThread {
                         hideProgressAndSendResult(this@EnterOtpFragment, message) }
                 }
-            }, getDb(), getDateTimeHelper()
+            }, db, dateTimeHelper
         )
     }
 
@@ -524,8 +524,8 @@ class EnterOtpFragment : BaseFragment() {
         verifyOtpRequest.setOtp(otp)
         verifyOtpRequest.setMobile_number(mobile_number)
         this.getOtpLoginviewmodel.getUserVerifyOtp(
-            getUserSession(),
-            this@EnterOtpFragment.getContext_(),
+            userSession,
+            this@EnterOtpFragment.context_,
             verifyOtpRequest,
             object : UserEnterOtpRetrofitCallback {
                 override fun onApiFail(message: Throwable) {

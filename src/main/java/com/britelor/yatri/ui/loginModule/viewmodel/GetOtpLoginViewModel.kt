@@ -114,7 +114,7 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
                                 val totalRewards = userData?.total_rewards
                                 val dob = userData?.dob
                                 val whatsappConsent = userData?.whatsapp_consent
-                                val visuallyImpaired = userData?.is_specially_abled()
+                                val visuallyImpaired = userData?.is_specially_abled
                                 val gender = userData?.gender
                                 val occupation = userData?.occupation
                                 userSession.createLoginSession(
@@ -147,8 +147,8 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
                                         db.userSessionModelDao().insert(appSession)
                                     }
                                 }
-                                userSession.isFromMobile = true
-                                userSession.socialLoginId = userData?.socialId
+                                userSession.setIsFromMobile(true)
+                                userSession.setSocialLoginId(userData?.socialId)
                                 FirebaseMessaging.getInstance()
                                     .subscribeToTopic(userData?.id!!)
                                 if (it.active_plans != null && it.active_plans!!.isNotEmpty()) {
@@ -159,9 +159,9 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
                                     if (db.activePlansDao().getActivePlan(
                                             dateTimeHelper.getCurrentDateString(),
                                             "success",
-                                            userSession.userId
+                                            userSession.getUserId()
                                         ) != null) {
-                                        userSession.userActivePlanStatus = true
+                                        userSession.setUserActivePlanStatus(true)
                                     }
                                 }
                                 callback.onSuccess(

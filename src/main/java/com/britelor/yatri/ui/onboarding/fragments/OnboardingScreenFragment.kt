@@ -170,7 +170,7 @@ class OnboardingScreenFragment : BaseFragment() {
      */
     private fun onSkipClicked(view: View) {
         if(CAME_FROM_HOME) {
-            session.isHomeScreenLoginShown = false
+            session.setHomeScreenLoginShown(false)
             startActivity(Intent(activity, NewHomeScreenActivity::class.java))
         } else {
             session.newShowOnboarding = false
@@ -181,7 +181,7 @@ class OnboardingScreenFragment : BaseFragment() {
                 title,
                 Events.ONBOARDING_SKIP_TAPPED
             )
-            if (userSession.isLoggedIn()) {
+            if (userSession.isLoggedIn) {
                 startActivity(Intent(activity, NewHomeScreenActivity::class.java))
                 activity?.finish()
             } else

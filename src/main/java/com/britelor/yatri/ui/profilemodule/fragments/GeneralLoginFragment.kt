@@ -168,7 +168,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
     fun registerFacebookLoginCallback() {
         binding.loginButton.registerCallback(callbackManager,
             object : FacebookCallback<LoginResult> {
-                override fun onSuccess(loginResult: LoginResult?) {
+                override fun onSuccess(loginResult: LoginResult) {
                     try {
                         var firstNameFB: String
                         var lastNameFB: String
@@ -204,7 +204,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                                 if (OnboardingLoginFragment.forSocialLoginFlow!!) {
                                     val updateRequest = UpdateSocialLoginRequest()
                                     updateRequest.social_login = Helper.PROVIDER_FACEBOOK
-                                    updateRequest.user_id =userSession.userId
+                                    updateRequest.user_id =userSession.getUserId()
                                     updateRequest.email = emailFB
                                     updateRequest.social_id = userIdFB
                                     callUpdateSocialLoginApi(updateRequest, Helper.PROVIDER_FACEBOOK)
@@ -215,7 +215,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                                     request.email = emailFB
                                     request.firstName = firstNameFB
                                     request.lastName = lastNameFB
-                                    request.referrer_id = userSession.referrerId
+                                    request.referrer_id = userSession.getReferrerId()
                                     callSocialLoginApi(request, Helper.PROVIDER_FACEBOOK)
                                 }
                             })
@@ -261,7 +261,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
         val gso: GoogleSignInOptions
         // The dev flavor requests the id token for the dev web client id; all other flavors use
         // the release one.
-        if (UtilsConstant.FLAVOR_TYPE_DEV == BuildConfig.FLAVOR_type) {
+        if (UtilsConstant.FLAVOR_TYPE_DEV == BuildConfig.FLAVOR) {
             gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(getString(R.string.google_web_auth_id_dev)).requestEmail().build()
             mGoogleSignInClient = GoogleSignIn.getClient(activity!!, gso)
@@ -301,7 +301,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
             request.email = (account.email)
             request.firstName=(account.givenName)
             request.lastName=(account.familyName)
-            request.referrer_id = userSession.referrerId
+            request.referrer_id = userSession.getReferrerId()
             callSocialLoginApi(request, Helper.PROVIDER_GOOGLE)
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
@@ -331,15 +331,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.campaignName
+                        session.getCampaignName()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.campaignSource
+                        session.getCampaignSource()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.campaignMedium
+                        session.getCampaignMedium()
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -356,15 +356,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.campaignName
+                        session.getCampaignName()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.campaignSource
+                        session.getCampaignSource()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.campaignMedium
+                        session.getCampaignMedium()
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -376,10 +376,10 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
 
                 // Both values are forced non-null, so userId and userEmail must already be stored
                 // by the time login succeeds.
-                val user_id = userSession.userId!!
+                val user_id = userSession.getUserId()!!
                 // First and last names are joined with no separator, so "A" and "B" give "AB".
-                val name = userSession.userFirstName + userSession.userLastName
-                val email = userSession.userEmail!!
+                val name = userSession.getUserFirstName() + userSession.getUserLastName()
+                val email = userSession.getUserEmail()!!
                 setProfileInAppMetrica(
                     user_id,
                     name,
@@ -456,15 +456,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.campaignName
+                        session.getCampaignName()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.campaignSource
+                        session.getCampaignSource()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.campaignMedium
+                        session.getCampaignMedium()
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -481,15 +481,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.campaignName
+                        session.getCampaignName()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.campaignSource
+                        session.getCampaignSource()
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.campaignMedium
+                        session.getCampaignMedium()
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -586,8 +586,8 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
             // reported.
             val profile = UserProfile.newBuilder().apply(Attribute.name().withValue(name))
                 .apply(Attribute.customString("email").withValue(userEmail))
-                .apply(Attribute.notificationsEnabled().withValue(session.isNotificationEnabled))
-                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
+                .apply(Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled()))
+                .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!))
                 .build()
             // The profile id is set before the report so that the attributes attach to this user.
             YandexMetrica.setUserProfileID(id)

@@ -190,7 +190,7 @@ class NewProfileFragment : BaseFragment() {
 
         // The label is chosen once, when the view is created. Logout resets it directly, and
         // openPlans repeats the lookup on each tap.
-        var userActivePlan = db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString,"success", userSession.userId)
+        var userActivePlan = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(),"success", userSession.getUserId())
 
         if (userActivePlan != null) {
             binding.txtSubscription.text = "My Plan"
@@ -232,13 +232,13 @@ class NewProfileFragment : BaseFragment() {
 
     private fun openFeedback(fragment: NewProfileFragment, view: View) {
         val feedbackIntent = Intent(activity, NewFeedbackActivity::class.java)
-        feedbackIntent.putExtra("source", Helper.newHomeScreenFragment)
+        feedbackIntent.putExtra("source", Helper.NewHomeScreenFragment)
         startActivity(feedbackIntent)
     }
 
     private fun openTerms(fragment: NewProfileFragment, view: View) {
         fragment.setInterstitialAdClickCount()
-        fragment.analyticsController.logEvent(Events.eventsTriggered(Events.profile_TnC_Tapped)!!)
+        fragment.analyticsController.logEvent(Events.eventsTriggered(Events.Profile_TnC_Tapped)!!)
         startActivity(
             Intent(activity, AboutWebviewActivity::class.java).apply {
                 putExtra("btn_click", 2)
@@ -248,7 +248,7 @@ class NewProfileFragment : BaseFragment() {
 
     private fun openPrivacy(fragment: NewProfileFragment, view: View) {
         fragment.setInterstitialAdClickCount()
-        fragment.analyticsController.logEvent(Events.eventsTriggered(Events.profile_PrivacyPolicy_Tapped)!!)
+        fragment.analyticsController.logEvent(Events.eventsTriggered(Events.Profile_PrivacyPolicy_Tapped)!!)
         startActivity(
             Intent(activity, AboutWebviewActivity::class.java).apply {
                 putExtra("btn_click", 1)
@@ -264,7 +264,7 @@ class NewProfileFragment : BaseFragment() {
                 var map = hashMapOf<String, List<String?>>()
                 // These are read before logoutUserSession() runs, so they are taken from the
                 // session as it was before logout.
-                map.put("Old_User_Details", listOf(fragment.userSession.userId,fragment.session.getCommuteNewsClickCountForNudge().toString()))
+                map.put("Old_User_Details", listOf(fragment.userSession.getUserId().toString(),fragment.session.commuteNewsClickCountForNudge.toString()))
                 fragment.binding.viewPurchaseHistoryTv.visibility=View.GONE
                 fragment.userSession.saveHashMap(fragment.context_, map)
                 fragment.unsubscribeAlertTopic()
@@ -273,11 +273,11 @@ class NewProfileFragment : BaseFragment() {
                 fragment.userSession.setUserActivePlanStatus(false)
                 fragment.userSession.logoutUserSession()
                 fragment.userSession.setUserClickOnArreyItem(0)
-                fragment.session.setNewShowOnboarding(false)
-                fragment.session.setWhatsNew(false)
+                fragment.session.newShowOnboarding = false
+                fragment.session.whatsNew = false
                 fragment.session.versionCode =153
                 fragment.session.setCommuteNewsClilckCount(0)
-                fragment.session.setLoginCount(0)
+                fragment.session.loginCount = 0
                 // Runs after logoutUserSession(), so the sections are rebuilt from the session
                 // state after logout.
                 fragment.checkLoginstatus()
@@ -298,7 +298,7 @@ class NewProfileFragment : BaseFragment() {
 
     private fun openLoginFromProfile(fragment: NewProfileFragment, view: View) {
         fragment.setInterstitialAdClickCount()
-        fragment.analyticsController.logEvent(Events.eventsTriggered(Events.profile_Login_Tapped)!!)
+        fragment.analyticsController.logEvent(Events.eventsTriggered(Events.Profile_Login_Tapped)!!)
         openLoginBottomsheet()
     }
 
@@ -308,25 +308,25 @@ class NewProfileFragment : BaseFragment() {
 
         val bundle = Bundle()
         bundle.putString(EventProperties.CHANNEL, Helper.channel_facebook)
-        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.profile_Social_Tapped)!!)
-        fragment.helper.openChromeCustomTabUrl(fragment.requireActivity(), fragment.requireContext(), fragment.InAppLinksDefaults.yatri_social_fb)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.Profile_Social_Tapped)!!)
+        fragment.helper.openChromeCustomTabUrl(fragment.requireActivity(), fragment.requireContext(), fragment.inAppLinksDefaults.yatri_social_fb)
     }
 
     private fun openInstagram(fragment: NewProfileFragment, view: View) {
         val bundle = Bundle()
         bundle.putString(EventProperties.CHANNEL, Helper.channel_instagram)
-        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.profile_Social_Tapped)!!)
-        fragment.helper.openChromeCustomTabUrl(fragment.requireActivity(), fragment.requireContext(), fragment.InAppLinksDefaults.yatri_social_insta)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.Profile_Social_Tapped)!!)
+        fragment.helper.openChromeCustomTabUrl(fragment.requireActivity(), fragment.requireContext(), fragment.inAppLinksDefaults.yatri_social_insta)
     }
 
     private fun openTwitter(fragment: NewProfileFragment, view: View) {
         fragment.setInterstitialAdClickCount()
         val bundle = Bundle()
         bundle.putString(EventProperties.CHANNEL, Helper.channel_twitter)
-        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.profile_Social_Tapped)!!)
+        fragment.analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.Profile_Social_Tapped)!!)
 
         fragment.helper.openChromeCustomTabUrl(
-            fragment.requireActivity(), fragment.requireContext(), fragment.InAppLinksDefaults.yatri_social_twitter)
+            fragment.requireActivity(), fragment.requireContext(), fragment.inAppLinksDefaults.yatri_social_twitter)
     }
 
     private fun openEditProfile(fragment: NewProfileFragment, view: View) {
@@ -335,7 +335,7 @@ class NewProfileFragment : BaseFragment() {
 
     private fun openReferrals(fragment: NewProfileFragment, view: View) {
         if (fragment.userSession.isLoggedIn) {
-            fragment.analyticsController.logEvent(Events.eventsTriggered(Events.profile_Referrals_Tapped)!!)
+            fragment.analyticsController.logEvent(Events.eventsTriggered(Events.Profile_Referrals_Tapped)!!)
             startActivity(Intent(activity, NewReferralLeaderboardActivity::class.java))
         }
     }
@@ -346,7 +346,7 @@ class NewProfileFragment : BaseFragment() {
         if (fragment.userSession.isLoggedIn) {
             // Logged-in users with an active "success" plan for today go to YourPlanActivity.
             // Everyone else, including logged-out users, goes to ChoosePlanActivity.
-            var userActivePlan = fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.currentDateString,"success", fragment.userSession.userId)
+            var userActivePlan = fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.getCurrentDateString(),"success", fragment.userSession.getUserId())
 
            if (userActivePlan != null) {
                startActivityForResult(Intent(activity, YourPlanActivity::class.java),-1);
@@ -387,9 +387,9 @@ class NewProfileFragment : BaseFragment() {
                         imgFileFile
                     )
 
-                    if (!userSession.profilePic.isNullOrEmpty()) {
+                    if (!userSession.getProfilePic().isNullOrEmpty()) {
                         Glide.with(context_)
-                            .load(UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
+                            .load(UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
                             .into(binding.circleProfileImg)
                     }
                 }
@@ -423,65 +423,65 @@ class NewProfileFragment : BaseFragment() {
                 openEditProfileIfLoggedIn(this,it)
             }
 
-            if (!userSession.profilePic.isNullOrEmpty()) {
+            if (!userSession.getProfilePic().isNullOrEmpty()) {
                 GlideApp.with(context_)
-                    .load(UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
+                    .load(UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
                     .placeholder(R.drawable.ic_user_avatar)
                     .error(R.drawable.ic_user_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.circleProfileImg)
             }
 
-            if(!userSession.userFirstName.isNullOrEmpty()) {
-                binding.txtName.text= userSession.userFirstName+" "+userSession.userLastName
-                Log.d("TAG", "loginInfo: "+userSession.userFirstName+" "+userSession.userLastName)
+            if(!userSession.getUserFirstName().isNullOrEmpty()) {
+                binding.txtName.text= userSession.getUserFirstName()+" "+userSession.getUserLastName()
+                Log.d("TAG", "loginInfo: "+userSession.getUserFirstName()+" "+userSession.getUserLastName())
             }
 
             // Email wins over mobile. The mobile number is shown only when there is no email, and
             // then masked.
-            if(!userSession.userEmail.isNullOrEmpty()) {
-                binding.txtEmail.text=userSession.userEmail
-            }else if(!userSession.userMobile.isNullOrEmpty()) {
-                binding.txtEmail.text=hideFirstFiveDigits(userSession.userMobile)
+            if(!userSession.getUserEmail().isNullOrEmpty()) {
+                binding.txtEmail.text=userSession.getUserEmail()
+            }else if(!userSession.getUserMobile().isNullOrEmpty()) {
+                binding.txtEmail.text=hideFirstFiveDigits(userSession.getUserMobile())
             }
 
             // Count the filled profile fields from scratch on every check
             profile_completion_count = 0
 
-            if (!userSession.profilePic.isNullOrEmpty()) {
+            if (!userSession.getProfilePic().isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
-            if (!userSession.userFirstName.isNullOrEmpty()) {
+            if (!userSession.getUserFirstName().isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
-            if (!userSession.userLastName.isNullOrEmpty()) {
-                profile_completion_count = profile_completion_count!! + 1
-            }
-
-            if(!userSession.userEmail.isNullOrEmpty()) {
+            if (!userSession.getUserLastName().isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
-            if(!userSession.userMobile.isNullOrEmpty()) {
+            if(!userSession.getUserEmail().isNullOrEmpty()) {
+                profile_completion_count = profile_completion_count!! + 1
+            }
+
+            if(!userSession.getUserMobile().isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
             // Values still containing "Gender" or "Occupation" are treated as unset and not
             // counted.
-            if(!userSession.userGender.isNullOrEmpty() && !userSession.userGender.contains("Gender")) {
+            if(!userSession.getUserGender().isNullOrEmpty() && !userSession.getUserGender()!!.contains("Gender")) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
-            if(!userSession.userOccupation.isNullOrEmpty() && !userSession.userOccupation.contains("Occupation")) {
+            if(!userSession.getUserOccupation().isNullOrEmpty() && !userSession.getUserOccupation()!!.contains("Occupation")) {
                 profile_completion_count = profile_completion_count!! + 1
             }
-            if(!userSession.userDateOfBirth.isNullOrEmpty()) {
+            if(!userSession.getUserDateOfBirth().isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
             // Top referrers are requested only when a user id is present.
-            userSession.userId?.let {
+            userSession.getUserId()?.let {
                 leaderboardLoginViewModel.callgetTopReferrers(it,Helper.state_current)
             }
 

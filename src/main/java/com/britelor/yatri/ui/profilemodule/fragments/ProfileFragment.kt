@@ -128,39 +128,39 @@ class ProfileFragment : BaseFragment(){
             binding.referralsEntrySection.setOnClickListener {
                 if(userSession.isLoggedIn) {
                     analyticsController.logEvent(
-                        Events.eventsTriggered(Events.profile_Referrals_Tapped))
+                        Events.eventsTriggered(Events.Profile_Referrals_Tapped)!!)
                     startActivity(Intent(activity, ReferralLeaderboardActivity::class.java))
                 }
             }
 
             // Disk caching is off, so each load fetches the stored path from the server instead of
             // reusing a copy saved on disk.
-            if (!userSession.profilePic.isNullOrEmpty()) {
+            if (!userSession.getProfilePic().isNullOrEmpty()) {
                 GlideApp.with(context_).load(
-                    UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
+                    UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
                     .placeholder(R.drawable.ic_user_avatar)
                     .error(R.drawable.ic_user_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.circleProfileImg)
             }
 
-            if (!userSession.userFirstName.isNullOrEmpty()) {
+            if (!userSession.getUserFirstName().isNullOrEmpty()) {
                 binding.txtName.text =
-                    "${userSession.userFirstName} ${userSession.userLastName}"
+                    "${userSession.getUserFirstName()} ${userSession.getUserLastName()}"
                 Log.d("TAG",
-                    "loginInfo: ${userSession.userFirstName} ${userSession.userLastName}")
+                    "loginInfo: ${userSession.getUserFirstName()} ${userSession.getUserLastName()}")
             }
-            if (!userSession.userEmail.isNullOrEmpty()) {
-                binding.txtEmail.text = userSession.userEmail
-            } else if (!userSession.userMobile.isNullOrEmpty()) {
+            if (!userSession.getUserEmail().isNullOrEmpty()) {
+                binding.txtEmail.text = userSession.getUserEmail()
+            } else if (!userSession.getUserMobile().isNullOrEmpty()) {
                 // The mobile number is shown masked only when there is no email.
                 binding.txtEmail.text =
-                    hideFirstFiveDigits(userSession.userMobile)
+                    hideFirstFiveDigits(userSession.getUserMobile())
 
             }
             // Referrer points are requested only when a user id exists; the result reaches the
             // button through initObserver().
-            userSession.userId?.let {
+            userSession.getUserId()?.let {
                 leaderboardLoginViewModel.callgetTopReferrers(
                     it,
                     Helper.state_current)
@@ -175,37 +175,37 @@ class ProfileFragment : BaseFragment(){
         binding.sectionOneWhatsNew.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_WhatsNew_Tapped))
+                Events.eventsTriggered(Events.Profile_WhatsNew_Tapped)!!)
             startActivity(
                 Intent(activity_, WhatsNewWebViewActivity::class.java))
         }
         binding.suggestFeatureTv.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_SuggestFeature_Tapped))
+                Events.eventsTriggered(Events.Profile_SuggestFeature_Tapped)!!)
             startActivity(
                 Intent(activity_, SuggestFeatureActivity::class.java))
         }
         binding.reportAnIssue.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_ReportIssue_Tapped))
+                Events.eventsTriggered(Events.Profile_ReportIssue_Tapped)!!)
             startActivity(
                 Intent(activity_, FeedbackActivity::class.java))
         }
         binding.rateApp.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_RateApp_Tapped))
+                Events.eventsTriggered(Events.Profile_RateApp_Tapped)!!)
             startActivity(
                 Intent(activity_, NewFeedbackActivity::class.java).apply {
-                    putExtra("source", Helper.sideNav)
+                    putExtra("source", Helper.SideNav)
                 })
         }
         binding.btnLogin.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_Login_Tapped))
+                Events.eventsTriggered(Events.Profile_Login_Tapped)!!)
             openLoginBottomsheet()
         }
         binding.imgFacebook.setOnClickListener {
@@ -216,7 +216,7 @@ class ProfileFragment : BaseFragment(){
             }
 
             analyticsController.logEvent(
-                Events.eventWithMultipleProperties(bundle,Events.profile_Social_Tapped))
+                Events.eventWithMultipleProperties(bundle,Events.Profile_Social_Tapped)!!)
             helper.openChromeCustomTabUrl(
                 requireActivity(),
                 requireContext(),
@@ -229,7 +229,7 @@ class ProfileFragment : BaseFragment(){
             }
 
             analyticsController.logEvent(
-                Events.eventWithMultipleProperties(bundle,Events.profile_Social_Tapped))
+                Events.eventWithMultipleProperties(bundle,Events.Profile_Social_Tapped)!!)
             helper.openChromeCustomTabUrl(
                 requireActivity(),
                 requireContext(),
@@ -242,7 +242,7 @@ class ProfileFragment : BaseFragment(){
             }
 
             analyticsController.logEvent(
-                Events.eventWithMultipleProperties(bundle,Events.profile_Social_Tapped))
+                Events.eventWithMultipleProperties(bundle,Events.Profile_Social_Tapped)!!)
             helper.openChromeCustomTabUrl(
                 requireActivity(),
                 requireContext(),
@@ -251,13 +251,13 @@ class ProfileFragment : BaseFragment(){
         binding.leaderboardEntrySection.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_Leaderboard_Tapped))
+                Events.eventsTriggered(Events.Profile_Leaderboard_Tapped)!!)
             openShareApp()
         }
         binding.termsSection.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_TnC_Tapped))
+                Events.eventsTriggered(Events.Profile_TnC_Tapped)!!)
             // Terms opens with btn_click 2 and privacy with 1; the two values tell the same
             // activity apart.
             var i = Intent(activity, AboutWebviewActivity::class.java)
@@ -267,7 +267,7 @@ class ProfileFragment : BaseFragment(){
         binding.privacySection.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_PrivacyPolicy_Tapped))
+                Events.eventsTriggered(Events.Profile_PrivacyPolicy_Tapped)!!)
             var i = Intent(activity, AboutWebviewActivity::class.java)
             i.putExtra("btn_click", 1)
             startActivity(i)
@@ -290,17 +290,17 @@ class ProfileFragment : BaseFragment(){
                         // Session fields are reset before checkLoginstatus(), so the refresh sees
                         // a logged-out user and shows the login section.
                         unsubscribeAlertTopic()
-                        userSession.userActivityTrackingTime = "600"
-                        userSession.isUserActivePlanStatus = false
+                        userSession.setUserActivityTrackingTime("600")
+                        userSession.setUserActivePlanStatus(false)
                         userSession.logoutUserSession()
-                        session.isNewShowOnboarding = false
-                        session.isWhatsNew = false
+                        session.newShowOnboarding = false
+                        session.whatsNew = false
                         session.versionCode = 153
-                        session.commuteNewsClilckCount = 0
+                        session.setCommuteNewsClilckCount(0)
                         session.loginCount = 0
                         checkLoginstatus()
                         analyticsController.logEvent(
-                            Events.eventsTriggered(Events.LOGOUT_TAPPED))
+                            Events.eventsTriggered(Events.LOGOUT_TAPPED)!!)
                         // The host is told only after this fragment has already switched to its
                         // logged-out layout.
                         mCallback!!.onLogOut()
@@ -318,7 +318,7 @@ class ProfileFragment : BaseFragment(){
         binding.appTutorialTv.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_AppTutorial_Tapped))
+                Events.eventsTriggered(Events.Profile_AppTutorial_Tapped)!!)
             helper.openChromeCustomTabUrl(
                 requireActivity(),
                 requireContext(),
@@ -327,7 +327,7 @@ class ProfileFragment : BaseFragment(){
         binding.sectionShareApp.setOnClickListener {
             setInterstitialAdClickCount()
             analyticsController.logEvent(
-                Events.eventsTriggered(Events.profile_ShareApp_Tapped))
+                Events.eventsTriggered(Events.Profile_ShareApp_Tapped)!!)
             startActivity(Intent(activity, ShareAppMainActivity::class.java))
         }
         // Any value posted under "login_success" refreshes the screen and notifies the host; the
@@ -344,7 +344,7 @@ class ProfileFragment : BaseFragment(){
     }
 
     private fun initObserver() {
-        leaderboardLoginViewModel.getUserData().observe(viewLifecycleOwner,{
+        leaderboardLoginViewModel.userData.observe(viewLifecycleOwner,{
             setUserDataOnLeaderboard(it)
         })
     }
@@ -484,11 +484,11 @@ class ProfileFragment : BaseFragment(){
                         override fun onSuccess() {
                             dismissProgress()
                             analyticsController.logEvent(
-                                Events.eventsTriggered(Events.LEADERBOARD_PROFILE_PHOTO_UPDATED))
+                                Events.eventsTriggered(Events.LEADERBOARD_PROFILE_PHOTO_UPDATED)!!)
                             image_alertDialog?.dismiss()
-                            if (!userSession.profilePic.isNullOrEmpty()) {
+                            if (!userSession.getProfilePic().isNullOrEmpty()) {
                                 Glide.with(context_).load(
-                                    UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
+                                    UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
                                     .into(binding.circleProfileImg)
                             }
                         }

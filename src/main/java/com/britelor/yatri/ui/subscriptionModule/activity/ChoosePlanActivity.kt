@@ -46,6 +46,7 @@ import com.britelor.yatri.ui.view_binders.LayoutHeaderBinder
 import com.britelor.yatri.utils.controller.analytics.Events
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import com.britelor.yatri.db.data_models.ActivePlanModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -125,7 +126,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
         // The timer job is cancelled under the same phase-2 date check that starts calculateTimer
         // in onStart.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!
+                dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!
             )
         ) {
             if (job != null) job?.cancel()
@@ -176,7 +177,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
         // unregister the subscription_success receiver
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!
+                dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!
             )
         ) {
             if (job != null) job?.cancel()
@@ -199,31 +200,31 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
     }
 
     fun callGetUserApi() {
-        if (userSession.isLoggedIn()) {
-            userSession.userId?.let {
+        if (userSession.isLoggedIn) {
+            userSession.getUserId()?.let {
                 choosePlanViewModel.getUserDataApi(
                     context, it, object : UserObjectResponseCallback {
                         override fun onSuccess(response: SocialLoginResponse) {
                             if (!response.active_plans.isNullOrEmpty()) {
 
                                 var plan = db.activePlansDao().getActivePlan(
-                                    dateTimeHelper.currentDateString,
+                                    dateTimeHelper.getCurrentDateString(),
                                     "success",
-                                    userSession.userId
+                                    userSession.getUserId()
                                 )
-                                val todays_transaction_history = Ref.ObjectRef<Any?>()
+                                val todays_transaction_history = Ref.ObjectRef<ActivePlanModel?>()
                                 todays_transaction_history.element =
                                     db.activePlansDao().getTodaysTransactionHistoryOfPurchasePlan(
-                                        userSession.userId, dateTimeHelper.currentDateTimeStringStartofDay
+                                        userSession.getUserId(), dateTimeHelper.getCurrentDateTimeStringStartofDay()
                                     )
                                 // This runs only when a purchase row exists for today. runBlocking
                                 // holds the calling thread until the block finishes.
                                 if (todays_transaction_history.element != null) {
                                     runBlocking {
-                                        ChoosePlanOnSuccessBlock(
+                                        ChoosePlanResultLaunchLambda(
                                             ref = todays_transaction_history,
                                             activity = this@ChoosePlanActivity,
-                                        )
+                                        )(this)
                                     }
                                 }
                             } else {
@@ -264,14 +265,14 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
             original_plans!!.addAll(data)
             Log.d("TAG", "original_plans: ${original_plans!!.size}")
         }
-        if (userSession.isLoggedIn()) {
-            if (userSession.totalRewards!!.toInt() > 0) {
+        if (userSession.isLoggedIn) {
+            if (userSession.getTotalRewards()!!.toInt() > 0) {
 
                 // Coins count in whole base-amount units, and the remainder is dropped. For
                 // example, 250 rewards with a base of 100 give 2, and the label shows 2 × 100 =
                 // 200 coins. A base amount of 0 throws ArithmeticException.
                 available_for_use =
-                    userSession.totalRewards!!.toInt() / db.rewardValueDao().getRewardBaseAmount().toInt()
+                    userSession.getTotalRewards()!!.toInt() / db.rewardValueDao().getRewardBaseAmount().toInt()
 
                 if (available_for_use!! > 0) {
                     binding.checkBoxSection.visibility = View.VISIBLE
@@ -553,12 +554,12 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
     }
 
     override fun onSucessLogin() {
-        userSession.userId?.let {
+        userSession.getUserId()?.let {
             choosePlanViewModel.getUserDataApi(
                 context, it, object : UserObjectResponseCallback {
                     override fun onSuccess(response: SocialLoginResponse) {
                         var plan = db.activePlansDao().getActivePlan(
-                            dateTimeHelper.currentDateString, "success", userSession.userId
+                            dateTimeHelper.getCurrentDateString(), "success", userSession.getUserId()
                         )
 
                         if (more_coins_than_price?.contains(true)!!) {
@@ -616,7 +617,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
 
             // Logged-in users go straight to the payment summary. Others get the login sheet, and
             // local_way_identifier records which path was taken.
-            if (userSession.isLoggedIn()) {
+            if (userSession.isLoggedIn) {
                 local_way_identifier = "from_direct_way"
                 if (more_coins_than_price?.contains(true)!!) {
                     callSubscriptionApi()
@@ -777,7 +778,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
                     choosePlanViewModel.callSubscribePlan(
                         context,
                         UpdateRewardsRequestModel,
-                        ChoosePlanSubscribeCallback(this@ChoosePlanActivity)
+                        ChoosePlanGmailClickCallback(this@ChoosePlanActivity)
                     )
 
 
@@ -846,7 +847,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
     override fun onStart() {
         super.onStart()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!
+                dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!
             )
         ) {
             calculateTimer()

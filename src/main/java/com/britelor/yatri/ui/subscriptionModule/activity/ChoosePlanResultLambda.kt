@@ -88,7 +88,7 @@ class ChoosePlanResultLambda(
                         }
                         // Congratulations Popup
                         val congratsMessage = activity.convertString("You have earn ic_coin ${activity.convertInrpeesFormat(famount)} from Yatri VIP subscription")
-                        activity.openTwoButtonCustomPromptDialog(activity.context, "Congratulations", congratsMessage, "Continue", "Ok", true,
+                        activity.openTwoButtonCustomPromptDialog(activity.context, "Congratulations", congratsMessage!!, "Continue", "Ok", true,
                             object : RouteAlertCallbackInterface {
 
                                 //yourPlan

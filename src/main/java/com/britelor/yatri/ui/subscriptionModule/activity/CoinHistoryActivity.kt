@@ -74,7 +74,7 @@ class CoinHistoryActivity : BaseActivity() {
      * list as they were. postValue makes this callable from any thread.
      */
     fun getDataFromDb() {
-        val coinHistoryList = db.coinHistoryDao().getCoinHistory(userSession.userId)
+        val coinHistoryList = db.coinHistoryDao().getCoinHistory(userSession.getUserId())
         // The same reward_transaction instance is cleared and refilled on each reload, so whatever
         // was posted before is this same list.
         if(!coinHistoryList.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class CoinHistoryActivity : BaseActivity() {
             }
         })
             // Left empty when totalRewards is null.
-            binding.txtBalance.text = userSession.totalRewards?.let { convertInrpeesFormat(it.toFloat()) }
+            binding.txtBalance.text = userSession.getTotalRewards()?.let { convertInrpeesFormat(it.toFloat()) }
         // Built directly rather than through a provider, so each new activity instance gets a
         // fresh view model.
         choosePlanViewModel = ChoosePlanViewModel(activity.application)
@@ -132,7 +132,7 @@ class CoinHistoryActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val date = dateTimeHelper.currentDateString
+        val date = dateTimeHelper.getCurrentDateString()
         // Requires a configured phase-2 start date; the !! throws if there is none.
         val configDate = configHelper.getphase2SatartDate(context)!!
 
@@ -143,7 +143,7 @@ class CoinHistoryActivity : BaseActivity() {
     }
     override fun onPause() {
         super.onPause()
-        val date = dateTimeHelper.currentDateString
+        val date = dateTimeHelper.getCurrentDateString()
         val configDate = configHelper.getphase2SatartDate(context)!!
 
         if (dateTimeHelper.checkDateOnly(date, configDate)){
@@ -154,7 +154,7 @@ class CoinHistoryActivity : BaseActivity() {
         super.onResume()
         // Refreshes user data on every resume. All outcomes are ignored here.
         if(userSession.isLoggedIn){
-            userSession.userId?.let { choosePlanViewModel.getUserDataApi(context, it,object : UserObjectResponseCallback{
+            userSession.getUserId()?.let { choosePlanViewModel.getUserDataApi(context, it,object : UserObjectResponseCallback{
                 override fun onFail() {
 
                 }
@@ -177,7 +177,7 @@ class CoinHistoryActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val date = dateTimeHelper.currentDateString
+        val date = dateTimeHelper.getCurrentDateString()
         val configDate = configHelper.getphase2SatartDate(context)!!
         if (dateTimeHelper.checkDateOnly(date, configDate)) {
             calculateTimer()
@@ -189,11 +189,11 @@ class CoinHistoryActivity : BaseActivity() {
          * The cast requires an ArrayList. getDataFromDb only ever posts reward_transaction, which
          * is one.
          */
-        private fun updateTransactionList(activity: CoinHistoryActivity, transactions: MutableList<UpdateRewardsDataModel>?) {
+        private fun updateTransactionList(activity: CoinHistoryActivity, transactions: List<UpdateRewardsDataModel>?) {
             if (!transactions.isNullOrEmpty()) {
                 activity.binding.transactionHistoryRv.visibility = View.VISIBLE
                 activity.binding.txtEmptyHistory.visibility = View.GONE
-                activity.transactionAdapter.updateList(transactions as ArrayList<UpdateRewardsDataModel>?)
+                activity.transactionAdapter.updateList(transactions as ArrayList<UpdateRewardsDataModel>)
             } else {
                 activity.binding.transactionHistoryRv.visibility = View.GONE
                 activity.binding.txtEmptyHistory.visibility = View.VISIBLE
@@ -210,6 +210,7 @@ class CoinHistoryActivity : BaseActivity() {
 
     private fun showSessionExpiredAlert(activity: CoinHistoryActivity) {
         activity.showAlertWithSingleButtons(
+            activity.context,
             "Your session has expired. For your security, please log in again to continue using our services. Thank you!",
             "Ok",
             object : AlertCallbackInterface {

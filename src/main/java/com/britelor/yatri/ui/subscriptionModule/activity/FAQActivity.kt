@@ -31,13 +31,13 @@ class FAQActivity : BaseActivity() {
             override fun onSuccess() {
                 // On success the freshly loaded faqListData is republished so the observer redraws
                 // the list.
-                choosePlanViewModel.faq_list.postValue(choosePlanViewModel.faqListData)
+                choosePlanViewModel.faq_list.postValue(choosePlanViewModel.getFaqListData())
             }
         })
 
         // Publishes whatever faqListData already holds, so existing data shows without waiting for
         // the request.
-        choosePlanViewModel.faq_list.postValue(choosePlanViewModel.faqListData)
+        choosePlanViewModel.faq_list.postValue(choosePlanViewModel.getFaqListData())
 
 
         // Attached after the post. LiveData hands the latest value to the observer once the
@@ -80,7 +80,7 @@ class FAQActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val date = dateTimeHelper.currentDateString
+        val date = dateTimeHelper.getCurrentDateString()
         // Requires a configured phase-2 start date; the !! throws if there is none.
         val configDate = configHelper.getphase2SatartDate(context)!!
 
@@ -90,7 +90,7 @@ class FAQActivity : BaseActivity() {
     }
     override fun onPause() {
         super.onPause()
-        val date = dateTimeHelper.currentDateString
+        val date = dateTimeHelper.getCurrentDateString()
         val configDate = configHelper.getphase2SatartDate(context)!!
 
         if (dateTimeHelper.checkDateOnly(date, configDate)){
@@ -100,7 +100,7 @@ class FAQActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val date = dateTimeHelper.currentDateString
+        val date = dateTimeHelper.getCurrentDateString()
         val configDate = configHelper.getphase2SatartDate(context)!!
 
         if (dateTimeHelper.checkDateOnly(date, configDate)){
@@ -114,7 +114,7 @@ class FAQActivity : BaseActivity() {
          * A null or empty list is ignored, so the list already shown stays. The cast requires an
          * ArrayList.
          */
-        private fun updateFaqList(activity: FAQActivity, faq: MutableList<FAQModel>?) {
+        private fun updateFaqList(activity: FAQActivity, faq: List<FAQModel>?) {
             if (!faq.isNullOrEmpty()) {
                 activity.faqAdapter.submitList(faq as ArrayList<FAQModel>?)
             }

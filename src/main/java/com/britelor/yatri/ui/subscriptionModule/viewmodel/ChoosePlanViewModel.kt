@@ -59,9 +59,9 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
         // caught by it.
         return CoroutineScope(Dispatchers.IO).launch {
             getCoinHistoryData(context, updated_at)
-                .catch(coinHistoryError(callback))
+                .catch { handleCoinHistoryError(it, callback) }
                 .collect(
-                    coinHistoryCollector
+                    CoinHistoryResultCollector
                         (callback)
                 )
         }
@@ -69,7 +69,7 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
 
     // Only apiCallJob is cancelled here. The jobs returned by the other methods are left to
     // whoever holds them.
-    override fun onCleared() {
+    public override fun onCleared() {
         apiCallJob?.cancel()
     }
 
@@ -78,18 +78,18 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
         updated_at: String
     ): Flow<CoinHistoryResponseModel> {
         // Each call builds a new cold flow, so every collection runs the block again.
-        return flow(coinHistoryDataBlock(context, updated_at))
+        return coinHistoryDataFlow(context, updated_at)
     }
 
     private fun getFAQApi(context: Context, updated_at: String): Flow<FAQResponseModel> {
-        return flow(faqApiBlock(updated_at, context))
+        return faqApiFlow(updated_at, context)
     }
 
     private fun getRewardEarningCategoriesApi(
         context: Context,
         updated_at: String
     ): Flow<RewardEarningCategoriesResponse> {
-        return flow(rewardEarningCategoriesApiBlock(updated_at, context))
+        return flow { fetchRewardEarningCategories(updated_at, context) }
     }
 
     fun getSubscriptionPlanApi(
@@ -99,8 +99,8 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             getSubscriptionPlansData(context, updated_at)
-                .catch(subscriptionPlanError())
-                .collect(subscriptionPlanCollector(callback))
+                .catch { handleSubscriptionPlanError(it) }
+                .collect(SubscriptionPlansCollector(callback))
         }
     }
 
@@ -108,18 +108,18 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
         context: Context,
         updated_at: String
     ): Flow<SubscriptionPlansResponseModel> {
-        return flow(subscriptionPlansDataBlock(context, updated_at))
+        return flow { fetchSubscriptionPlans(context, updated_at) }
     }
 
     private fun getUserData(context: Context, user_id: String): Flow<SocialLoginResponse> {
-        return flow(userDataBlock(context, user_id))
+        return flow { fetchUserData(context, user_id) }
     }
 
     internal fun getupdateRewardsApi(
         context: Context,
         mobileAutheticateRequest: UpdateRewardsRequestModel
     ): Flow<UpdateRewardsResponseModel> {
-        return flow(updateRewardsApiBlock(mobileAutheticateRequest, context))
+        return flow { getUpdateRewards(mobileAutheticateRequest, context) }
     }
 
     fun callSubscribePlan(
@@ -135,7 +135,7 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
             apiCallJob?.cancel()
             apiCallJob =
                 viewModelScope.launch {
-                    callSubscribePlanUpdate(
+                    subscribePlanWithContext(
                         this@ChoosePlanViewModel,
                         context,
                         updateRewardsRequestModel,
@@ -151,8 +151,8 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
             // stored yet.
             val updated_at = db.faqDao().getlatestUpdatedAtDate(1) ?: ""
             getFAQApi(context, updated_at)
-                .catch(faqError())
-                .collect(faqCollector(callback))
+                .catch { handleFaqError(it) }
+                .collect(FaqResponseCollector(this@ChoosePlanViewModel, callback))
         }
     }
 
@@ -168,8 +168,8 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             getUserData(context, user_id)
-                .catch(userDataError())
-                .collect(userDataCollector(callback))
+                .catch { handleGetUserDataException(it) }
+                .collect(UserDataCollector(this@ChoosePlanViewModel, callback))
         }
     }
 
@@ -178,8 +178,8 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
             // There is no callback; the collector handles the result itself.
             val updated_at = db.rewardEarningCategoriesDao().getlatestUpdatedAtDate(1) ?: ""
             getRewardEarningCategoriesApi(context, updated_at)
-                .catch(rewardEarningCategoriesError())
-                .collect(rewardEarningCategoriesCollector())
+                .catch { handleRewardEarningCategoriesError(it) }
+                .collect(RewardEarningCategoriesCollector(this@ChoosePlanViewModel))
         }
     }
 }

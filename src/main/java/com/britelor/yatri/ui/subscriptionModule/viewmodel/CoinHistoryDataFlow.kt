@@ -15,6 +15,6 @@ internal fun coinHistoryDataFlow(
     RetrofitClient.appendV2 = false
     val coinModel: CoinHistoryResponseModel = RetrofitClient(context)
         .instance
-        .getCoinHistory(userId)
+        .getCoinHistory(userId)!!
     emit(coinModel)
 }

@@ -5,7 +5,7 @@ import com.britelor.yatri.api.api_models.CoinHistoryResponseModel
 import com.britelor.yatri.ui.subscriptionModule.interface_.CoinHistoryCallback
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CoinHistoryResultCollector(
+internal class CoinHistoryResultCollector(
     private val callback: CoinHistoryCallback,
 ) : FlowCollector<CoinHistoryResponseModel> {
 

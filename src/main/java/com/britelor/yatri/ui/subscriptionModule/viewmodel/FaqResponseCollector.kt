@@ -4,7 +4,7 @@ import com.britelor.yatri.api.api_models.FAQResponseModel
 import com.britelor.yatri.ui.subscriptionModule.interface_.FAQCallback
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FaqResponseCollector(
+internal class FaqResponseCollector(
     private val viewModel: ChoosePlanViewModel,
     private val callback: FAQCallback
 ) : FlowCollector<FAQResponseModel> {

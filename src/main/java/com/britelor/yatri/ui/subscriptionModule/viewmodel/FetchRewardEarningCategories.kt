@@ -5,7 +5,7 @@ import com.britelor.yatri.api.RetrofitClient
 import com.britelor.yatri.api.api_models.RewardEarningCategoriesResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<RewardEarningCategoriesResponse>.fetchRewardEarningCategories(
+internal suspend fun FlowCollector<RewardEarningCategoriesResponse>.fetchRewardEarningCategories(
     language: String?,
     context: Context
 ) {

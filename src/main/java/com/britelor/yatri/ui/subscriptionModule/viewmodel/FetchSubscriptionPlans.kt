@@ -5,7 +5,7 @@ import com.britelor.yatri.api.RetrofitClient
 import com.britelor.yatri.api.api_models.SubscriptionPlansResponseModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<SubscriptionPlansResponseModel>.fetchSubscriptionPlans(
+internal suspend fun FlowCollector<SubscriptionPlansResponseModel>.fetchSubscriptionPlans(
     context: Context,
     language: String
 ) {
@@ -16,5 +16,5 @@ private suspend fun FlowCollector<SubscriptionPlansResponseModel>.fetchSubscript
             language
         )
     // The response is emitted regardless of status; interpreting status is left to the collector.
-    emit(result)
+    emit(result!!)
 }

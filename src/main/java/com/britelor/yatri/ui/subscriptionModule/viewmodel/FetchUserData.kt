@@ -5,7 +5,7 @@ import com.britelor.yatri.api.RetrofitClient
 import com.britelor.yatri.api.api_models.SocialLoginResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<SocialLoginResponse>.fetchUserData(
+internal suspend fun FlowCollector<SocialLoginResponse>.fetchUserData(
     context: Context,
     userId: String
 ) {

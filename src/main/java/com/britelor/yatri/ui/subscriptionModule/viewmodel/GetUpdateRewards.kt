@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null request emits nothing, so collectors see an empty flow rather than a null value.
  */
-private suspend fun FlowCollector<UpdateRewardsResponseModel>.getUpdateRewards(
+internal suspend fun FlowCollector<UpdateRewardsResponseModel>.getUpdateRewards(
     updateRewardsRequestModel: UpdateRewardsRequestModel?,
     context: Context
 ) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs the throwable only and emits nothing to the collector.
  */
-private suspend fun FlowCollector<FAQResponseModel>.handleFaqError(throwable: Throwable) {
+internal suspend fun FlowCollector<FAQResponseModel>.handleFaqError(throwable: Throwable) {
     Log.d("TAG", "getLiveLocationData:exception $throwable")
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs the failure message only; no value is emitted to the collector.
  */
-private suspend fun FlowCollector<SocialLoginResponse>.handleGetUserDataException(it: Throwable) {
+internal suspend fun FlowCollector<SocialLoginResponse>.handleGetUserDataException(it: Throwable) {
    Log.d("TAG", "getUserData:exception ${it.message}")
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs the throwable only and emits nothing, so collectors receive no value.
  */
-private suspend fun FlowCollector<RewardEarningCategoriesResponse>.handleRewardEarningCategoriesError(
+internal suspend fun FlowCollector<RewardEarningCategoriesResponse>.handleRewardEarningCategoriesError(
     throwable: Throwable
 ) {
     Log.d("TAG", "getLiveLocationData:exception $throwable")

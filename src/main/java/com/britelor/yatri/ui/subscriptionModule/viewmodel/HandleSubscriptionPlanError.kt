@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs the throwable only; nothing is emitted, so no callback fires.
  */
-private suspend fun FlowCollector<SubscriptionPlansResponseModel>.handleSubscriptionPlanError(
+internal suspend fun FlowCollector<SubscriptionPlansResponseModel>.handleSubscriptionPlanError(
     throwable: Throwable
 ) {
     Log.d("TAG", "getSubscriptionPlanApi:exception $throwable")

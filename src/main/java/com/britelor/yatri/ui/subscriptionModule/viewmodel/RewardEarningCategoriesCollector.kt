@@ -3,7 +3,7 @@ package com.britelor.yatri.ui.subscriptionModule.viewmodel
 import com.britelor.yatri.api.api_models.RewardEarningCategoriesResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RewardEarningCategoriesCollector(
+internal class RewardEarningCategoriesCollector(
     private val viewModel: ChoosePlanViewModel
 ) :
     FlowCollector<RewardEarningCategoriesResponse> {

@@ -5,7 +5,7 @@ import com.britelor.yatri.api.api_models.SubscriptionPlansResponseModel
 import com.britelor.yatri.ui.subscriptionModule.interface_.SubscriptionPlansCallback
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SubscriptionPlansCollector(
+internal class SubscriptionPlansCollector(
     private val callback: SubscriptionPlansCallback?
 ) :
     FlowCollector<SubscriptionPlansResponseModel> {

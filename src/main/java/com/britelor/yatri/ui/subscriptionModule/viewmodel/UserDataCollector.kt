@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Saves each login response locally and then reports it to the callback. Responses without a user
  * are skipped and the callback is not called.
  */
-private class UserDataCollector(
+internal class UserDataCollector(
     private val viewModel: ChoosePlanViewModel,
     private val callback: UserObjectResponseCallback
 ) : FlowCollector<SocialLoginResponse> {
@@ -41,8 +41,8 @@ private class UserDataCollector(
                 if (userInDB == null) {
                     var userSession = UserSessionModel()
                     userSession.user_id = (value.user!!.id)!!
-                    userSession.date = viewModel.dateTimeHelper.currentDateString
-                    userSession.created_at = viewModel.dateTimeHelper.currentDateTimeString
+                    userSession.date = viewModel.dateTimeHelper.getCurrentDateString()
+                    userSession.created_at = viewModel.dateTimeHelper.getCurrentDateTimeString()
                     viewModel.db.userSessionModelDao().insert(userSession)
                 }
 
@@ -51,7 +51,7 @@ private class UserDataCollector(
                     viewModel.db.activePlansDao().insert(value.active_plans!!)
                 }
 
-                viewModel.userSession.userCreated_at = value.user!!.createdAt
+                viewModel.userSession.setUserCreated_at(value.user!!.createdAt)
                 callback.onSuccess(value!!)
             }
         } catch (e: Exception) {
