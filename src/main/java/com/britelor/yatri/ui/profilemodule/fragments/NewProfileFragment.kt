@@ -261,7 +261,7 @@ class NewProfileFragment : BaseFragment() {
         fragment.showAlertWithButtons("Logout", "Are you sure you want to logout?", "Yes", "Cancel", object :
             AlertCallbackInterface {
             override fun positiveClicked() {
-                var map = hashMapOf<String, List<String?>>()
+                var map = hashMapOf<String, List<String>>()
                 // These are read before logoutUserSession() runs, so they are taken from the
                 // session as it was before logout.
                 map.put("Old_User_Details", listOf(fragment.userSession.getUserId().toString(),fragment.session.commuteNewsClickCountForNudge.toString()))
