@@ -18,6 +18,14 @@ public class GetTravelHacksLikeResponse {
     @Expose
     private UserTravelHack data;
 
+    @SerializedName("reward_transaction")
+    @Expose
+    private UpdateRewardsDataModel reward_transaction;
+
+    @SerializedName("total_rewards")
+    @Expose
+    private String total_rewards;
+
     public Integer getStatus() {
         return status;
     }
@@ -40,5 +48,21 @@ public class GetTravelHacksLikeResponse {
 
     public void setData(UserTravelHack data) {
         this.data = data;
+    }
+
+    public UpdateRewardsDataModel getReward_transaction() {
+        return reward_transaction;
+    }
+
+    public void setReward_transaction(UpdateRewardsDataModel reward_transaction) {
+        this.reward_transaction = reward_transaction;
+    }
+
+    public String getTotal_rewards() {
+        return total_rewards;
+    }
+
+    public void setTotal_rewards(String total_rewards) {
+        this.total_rewards = total_rewards;
     }
 }

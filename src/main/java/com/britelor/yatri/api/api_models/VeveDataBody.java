@@ -17,6 +17,10 @@ public class VeveDataBody {
     @Expose
     private String impurl;
 
+    @SerializedName("image")
+    @Expose
+    private String image;
+
     public String getBrand() {
         return brand;
     }
@@ -39,5 +43,13 @@ public class VeveDataBody {
 
     public void setImpurl(String impurl) {
         this.impurl = impurl;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
     }
 }

@@ -51,7 +51,7 @@ class AdvertiseWithUsActivity : BaseActivity() {
         // A null phase-2 start date from the config throws here.
         if (dateTimeHelper.checkDateOnly(currentDate, phase2StartDate!!)) {
             if (db.activePlansDao()
-                    .getActivePlan(dateTimeHelper.getCurrentDateString(), "success", userSession.userId) != null
+                    .getActivePlan(dateTimeHelper.getCurrentDateString(), "success", userSession.getUserId()) != null
             ) {
                 binding.vipLimitLayout.visibility = View.GONE
             } else {
@@ -59,17 +59,17 @@ class AdvertiseWithUsActivity : BaseActivity() {
                 if (userSession.isLoggedIn) {
                     // Logged-in users are counted with userSessionCountForExplore. Logged-out
                     // users are counted with the session's explore click count.
-                    if (userSessionCountForExplore > 2) {
+                    if (getUserSessionCountForExplore() > 2) {
                         binding.txtVipLimit.text = "You have used 2/2 of your free limit."
                     } else {
-                        binding.txtVipLimit.text = "You have used ${userSessionCountForExplore}/2 of your free limit."
+                        binding.txtVipLimit.text = "You have used ${getUserSessionCountForExplore()}/2 of your free limit."
                     }
                 } else {
-                    if (session.getExploreClilckCountForNudgeWithoutLogin() > 2) {
+                    if (session.exploreClilckCountForNudgeWithoutLogin > 2) {
                         binding.txtVipLimit.text = "You have used 2/2 of your free limit."
                     } else {
                         binding.txtVipLimit.text =
-                            "You have used ${session.getExploreClilckCountForNudgeWithoutLogin()}/2 of your free limit."
+                            "You have used ${session.exploreClilckCountForNudgeWithoutLogin}/2 of your free limit."
                     }
                 }
             }

@@ -122,7 +122,7 @@ class SuggestFeatureActivity : BaseActivity() {
     }
 
     private fun initObserver() {
-        suggestfeatureViewModel.getSuggestionprioritiesListViewData()
+        suggestfeatureViewModel.suggestionprioritiesListViewData
             .observe(this, Observer {
                 // Until a non-null list arrives, suggestion_priority_list stays uninitialised. The
                 // name list is still empty then, so the lookup loop on submit never reads it.

@@ -161,7 +161,7 @@ class HomeAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var binding1: LayoutHomeAnnouncementItemBinding
 
         // The super call uses the adapter's binding1, set just before in onCreateViewHolder
-        constructor(binding: LayoutHomeAnnouncementItemBinding) : super(binding1!!.root) {
+        constructor(binding: LayoutHomeAnnouncementItemBinding) : super(this@HomeAnnouncementAdapter.binding1!!.root) {
             this.binding1 = binding
         }
     }
@@ -171,7 +171,7 @@ class HomeAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var binding2: AnnouncementsItemViewBinding
 
         // The super call uses the adapter's binding2, set just before in onCreateViewHolder
-        constructor(binding: AnnouncementsItemViewBinding) : super(binding2!!.root) {
+        constructor(binding: AnnouncementsItemViewBinding) : super(this@HomeAnnouncementAdapter.binding2!!.root) {
             this.binding2 = binding
         }
     }

@@ -146,9 +146,9 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
         // The same "source" extra feeds both the analytics source and the request's issue module.
         issue_module = intent.getStringExtra("source")
         val model = LayoutHeaderBinder()
-        model.setTitle(getString(R.string.share_feedback).uppercase(Locale.getDefault()))
+        model.title = getString(R.string.share_feedback).uppercase(Locale.getDefault())
         binding.header.model = model
-        binding.header.AppBar.title = model.getTitle()
+        binding.header.AppBar.title = model.title
         updateHeader(binding.header, binding.header.AppBar, model, object : ToolbarCallback {
             override fun onBack() {
                 onBackPressed()
@@ -156,10 +156,10 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
         })
         // The email field appears only when there is no stored email to use.
         if (userSession.isLoggedIn) {
-            if (userSession.userEmail == null || userSession.userEmail!!.isEmpty()) {
+            if (userSession.getUserEmail() == null || userSession.getUserEmail()!!.isEmpty()) {
                 showEmailField()
             } else {
-                feedbackViewModel.selectedEmail(userSession.userEmail)
+                feedbackViewModel.selectedEmail(userSession.getUserEmail())
             }
         } else {
             showEmailField()
@@ -177,10 +177,10 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
             // too.
             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.FEEDBACK_SUBMITTED)!!)
             if (userSession.isLoggedIn) {
-                if (userSession.userEmail == null || userSession.userEmail!!.isEmpty()) {
+                if (userSession.getUserEmail() == null || userSession.getUserEmail()!!.isEmpty()) {
                     feedbackViewModel.selectedEmail(binding.txtEmail.text.toString().trim())
                 } else {
-                    feedbackViewModel.selectedEmail(userSession.userEmail!!.trim())
+                    feedbackViewModel.selectedEmail(userSession.getUserEmail()!!.trim())
                 }
             } else {
                 feedbackViewModel.selectedEmail(binding.txtEmail.text.toString().trim())
@@ -194,9 +194,9 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
                 val feedbackrequest = FeedbackRequest()
 
                 if (userSession.isLoggedIn) {
-                    feedbackrequest.first_name = userSession.userFirstName
-                    feedbackrequest.last_name = userSession.userLastName
-                    feedbackrequest.email_id = userSession.userEmail
+                    feedbackrequest.first_name = userSession.getUserFirstName()
+                    feedbackrequest.last_name = userSession.getUserLastName()
+                    feedbackrequest.email_id = userSession.getUserEmail()
                 } else {
                     feedbackrequest.email_id = binding.txtEmail.text.toString()
                 }

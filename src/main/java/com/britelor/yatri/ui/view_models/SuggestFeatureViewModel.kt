@@ -47,7 +47,7 @@ class SuggestFeatureViewModel(application: Application) : BaseViewModel(applicat
     fun getPriorities() {
         var priorities: List<SuggestionPriorities>? = null
         AsyncTask.execute {
-            priorities = db.suggestionPrioritiesDao().all
+            priorities = db.suggestionPrioritiesDao().getAll()
             suggestionprioritiesListViewData.postValue(priorities)
         }
     }

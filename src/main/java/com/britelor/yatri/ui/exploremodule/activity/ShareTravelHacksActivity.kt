@@ -3,9 +3,14 @@ package com.britelor.yatri.ui.exploremodule.activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.content.Context
 import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 
 import androidx.databinding.DataBindingUtil
 
@@ -14,6 +19,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.chip.Chip
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityShareTravelHacksBinding
 import com.britelor.yatri.ui.activities.BaseActivity
@@ -51,7 +57,7 @@ class ShareTravelHacksActivity : BaseActivity() {
         binding.viewModel = exploreViewModel
 
         var segmentModel = LayoutHeaderBinder()
-        segmentModel.setTitle(getString(R.string.share_travel_hacks).uppercase(Locale.getDefault()))
+        segmentModel.title = getString(R.string.share_travel_hacks).uppercase(Locale.getDefault())
         binding.header.model = segmentModel
         binding.header.AppBar.title = segmentModel.title
         updateHeader(
@@ -264,7 +270,7 @@ class ShareTravelHacksActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        val currentDateString = dateTimeHelper.currentDateString
+        val currentDateString = dateTimeHelper.getCurrentDateString()
         // The timer job is cancelled only on the dates where onStart would have started it. The !!
         // throws if no phase-2 start date is configured.
         val phase2SatartDate = configHelper.getphase2SatartDate(context)!!
@@ -277,7 +283,7 @@ class ShareTravelHacksActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val currentDateString = dateTimeHelper.currentDateString
+        val currentDateString = dateTimeHelper.getCurrentDateString()
         val phase2SatartDate = configHelper.getphase2SatartDate(context)!!
         if (dateTimeHelper.checkDateOnly(currentDateString, phase2SatartDate)) calculateTimer()
     }
@@ -299,4 +305,29 @@ class ShareTravelHacksActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Shows the server's message for the saved hack with a single "Done" button, which dismisses
+     * the dialog and calls callback.addClicked.
+     */
+    private fun onSaveTravelHackPrompt(
+        context: Context,
+        callback: RouteAlertCallbackInterface,
+        msg: String?
+    ) {
+        val vw: View = LayoutInflater.from(context).inflate(R.layout.vote_submit_custom_prompt, null)
+        val suggestFeatureTv = vw.findViewById<TextView>(R.id.suggest_a_feature_tv)
+        val votesAddedHeader = vw.findViewById<TextView>(R.id.votes_added_header)
+        val votesTv = vw.findViewById<TextView>(R.id.votes_tv)
+        val builder = MaterialAlertDialogBuilder(context)
+        suggestFeatureTv.text = "Done"
+        votesAddedHeader.visibility = View.GONE
+        votesTv.text = msg
+        builder.setView(vw)
+        val alertDialog: AlertDialog = builder.create()
+        alertDialog.show()
+        suggestFeatureTv.setOnClickListener {
+            alertDialog.dismiss()
+            callback.addClicked()
+        }
+    }
 }

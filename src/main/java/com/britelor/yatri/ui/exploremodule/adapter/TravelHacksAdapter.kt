@@ -101,14 +101,14 @@ class TravelHacksAdapter(travel_list_: ArrayList<TravelHacks>, context_: Context
             holder.txt_username.visibility = View.VISIBLE
             holder.footer_layout.visibility = View.VISIBLE
             holder.image.setBackgroundResource(R.drawable.ic_yatri_hacks_card)
-            holder.txt_hack.text = travel_hack_list.get(position).getDescription()
+            holder.txt_hack.text = travel_hack_list.get(position).description
             // Rows past the banner require getCreated_by_user() to be non-null, since the !!
             // throws otherwise.
-            holder.txt_username.text = travel_hack_list.get(position).getCreated_by_user()!!.getFirstName()+" "+travel_hack_list.get(position).getCreated_by_user()!!.getLastName()
-            holder.txt_count.text = travel_hack_list.get(position).getLike_count().toString()
+            holder.txt_username.text = travel_hack_list.get(position).created_by_user!!.firstName+" "+travel_hack_list.get(position).created_by_user!!.lastName
+            holder.txt_count.text = travel_hack_list.get(position).like_count.toString()
 
             GlideApp.with(context)
-                    .load(UtilsConstant.baseUrl + "storage/" + travel_hack_list.get(position).getCreated_by_user()!!.getProfile_pic())
+                    .load(UtilsConstant.baseUrl + "storage/" + travel_hack_list.get(position).created_by_user!!.profile_pic)
                     .placeholder(R.drawable.ic_user_avatar)
                     .centerCrop()
                     .into(holder.circle_img)
@@ -118,7 +118,7 @@ class TravelHacksAdapter(travel_list_: ArrayList<TravelHacks>, context_: Context
             // row it showed before. A row is liked only when its id is in the list stored for this
             // user.
             if (user_id_list != null && !user_id_list!!.isEmpty()){
-                if (user_id_list!!.contains(travel_hack_list.get(position).getId())){
+                if (user_id_list!!.contains(travel_hack_list.get(position).id)){
                     holder.like_image.isSelected = true
                 }else{
                     holder.like_image.isSelected = false
@@ -130,14 +130,14 @@ class TravelHacksAdapter(travel_list_: ArrayList<TravelHacks>, context_: Context
 
         // toggle like when logged in, otherwise ask the user to log in
         holder.like_image.setOnClickListener {
-            if (userSession.isLoggedIn()){
+            if (userSession.isLoggedIn){
                 // The item's flag and the icon flip together before the callback runs, so
                 // onLikeUnlikeClick receives the new state.
                 if(holder.like_image.isSelected){
-                    travel_hack_list.get(position).setLike_dislike_byuser(false)
+                    travel_hack_list.get(position).like_dislike_byuser = false
                     holder.like_image.isSelected =false
                 }else{
-                    travel_hack_list.get(position).setLike_dislike_byuser(true)
+                    travel_hack_list.get(position).like_dislike_byuser = true
                     holder.like_image.isSelected =true
                     holder.like_image.likeAnimation()
                 }

@@ -74,7 +74,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
 class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
-    private lateinit var binding: FragmentExploreHomeBinding
+    lateinit var binding: FragmentExploreHomeBinding
     lateinit var exploreViewModel: ExploreViewModel
     private var navController: NavController? = null
     lateinit var explore_category_adapter: ExploreCategoriesAdapter
@@ -107,7 +107,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
      */
     private fun callVeveApi() {
         try {
-            httpRequest = HttpGetRequest(CallVeveApiCallback(this@ExploreHomeFragment), VeveAdResponseModel::class.java)
+            httpRequest = HttpGetRequest(VeveApiListener(this@ExploreHomeFragment), VeveAdResponseModel::class.java)
             val api_url = inAppLinksDefaults.veve_ads_api_url
             httpRequest?.execute(api_url)
         } catch (e: java.lang.Exception) {
@@ -337,11 +337,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         // The cached categories and page content are posted before the API calls, so the screen
         // can render them first. LiveData replays the latest value to observers added later in
         // this method.
-        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.allCategories)
-        exploreViewModel.explorePageContentDataModel.postValue(exploreViewModel.allPageContentData)
+        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.getAllCategories())
+        exploreViewModel.explorePageContentDataModel.postValue(exploreViewModel.getAllPageContentData())
         exploreViewModel.getPageContentDataApi(context_!!)
         exploreViewModel.getTravelHacksApi(context_!!)
-        exploreViewModel.allTravelHacksData
+        exploreViewModel.getAllTravelHacksData()
         exploreViewModel.getUserTravelHackData(context_!!)
         binding.swipeRefresh.setOnRefreshListener { onSwipeRefresh() }
         showHideView()
@@ -570,11 +570,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                     // userSessionCountForExplore exceeds
                                     // explore_places_limit_count. A count equal to the limit still
                                     // opens the page.
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
                                                 setUserSessionCountForExplore()
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -623,11 +623,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview2.visibility = View.VISIBLE
                                 binding.cardview2.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -677,11 +677,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview3.visibility = View.VISIBLE
                                 binding.cardview3.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -730,11 +730,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview4.visibility = View.VISIBLE
                                 binding.cardview4.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -783,11 +783,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview5.visibility = View.VISIBLE
                                 binding.cardview5.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -924,7 +924,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
      */
     private fun onSwipeRefresh() {
         binding.swipeRefresh.isRefreshing = true
-        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.allCategories)
+        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.getAllCategories())
         exploreViewModel.getPageContentDataApi(context_!!)
         exploreViewModel.getTravelHacksApi(context_!!)
     }

@@ -20,7 +20,7 @@ class LikeUnlikeClickCallback(private val fragment: ExploreHomeFragment) :
         // Runs whether or not a reward came back; a null total leaves the stored value unchanged.
         val totalRewards = addUserLikeIncidentResponse.total_rewards
         if (totalRewards != null) {
-            fragment.userSession.totalRewards = totalRewards
+            fragment.userSession.setTotalRewards(totalRewards)
         }
     }
 

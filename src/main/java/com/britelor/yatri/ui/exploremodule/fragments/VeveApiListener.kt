@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.R
 import com.britelor.yatri.api.HttpGetRequest
 import com.britelor.yatri.api.api_models.VeveAdResponseModel
@@ -57,7 +56,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                     if (pos == 10) {
                         // DiskCacheStrategy.NONE stops Glide from writing to or reading from its
                         // disk cache, so each render loads the image again.
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr1_img))
 
@@ -77,7 +76,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 11) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
 
@@ -88,7 +87,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 12) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
 
@@ -99,7 +98,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 13) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
 
@@ -110,7 +109,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 14) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).text = veveDataBodyList[pos].brand
@@ -126,7 +125,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                 // indices 5 to 7 are never shown.
                 for (pos in 0 until veveDataBodyList.size) {
                     if (pos == 0) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr1_img))
 
@@ -139,7 +138,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 1) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
 
@@ -150,7 +149,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 2) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
 
@@ -161,7 +160,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 3) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
 
@@ -172,7 +171,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 4) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).text = veveDataBodyList[pos].brand

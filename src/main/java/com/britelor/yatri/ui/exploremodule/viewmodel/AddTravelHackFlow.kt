@@ -19,5 +19,5 @@ fun addTravelHack(description: String, hackRelatedTo: ArrayList<String>, context
         this.hack_related_to = hackRelatedTo
     }
     // The flow is cold, so the request runs once per collection.
-    emit(RetrofitClient(context).instance.addTravelHacksData(body))
+    emit(RetrofitClient(context).instance.addTravelHacksData(body)!!)
 }

@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.flow
 fun callCategoryApi(context: Context, model: ExploreViewModel): Flow<ExploreCategoryResponseModel> = flow {
     RetrofitClient.appendV2 = true
     // Uses the wittyweb client with the view model's base URL instead of the default instance.
-    emit(RetrofitClient(context).wittyweb_instance.getExploreCategories(model.wittyWebBaseUrl))
+    emit(RetrofitClient(context).wittyweb_instance.getExploreCategories(model.getWittyWebBaseUrl()))
 }

@@ -17,6 +17,6 @@ class ExploreCategoryCollector(private val model: ExploreViewModel) : FlowCollec
             }
         }
         // Posts allCategories rather than the response, so the UI reads from local storage.
-        model.exploreCategoryDataModel.postValue(model.allCategories)
+        model.exploreCategoryDataModel.postValue(model.getAllCategories())
     }
 }

@@ -5,5 +5,5 @@ package com.britelor.yatri.ui.exploremodule.viewmodel
  */
 internal fun handleExploreCategoryError(model: ExploreViewModel, e: Throwable) {
     // The exception is not inspected, so any failure leads to this fallback.
-    model.exploreCategoryDataModel.postValue(model.allCategories)
+    model.exploreCategoryDataModel.postValue(model.getAllCategories())
 }

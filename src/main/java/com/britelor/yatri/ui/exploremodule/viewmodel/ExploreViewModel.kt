@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 import retrofit2.HttpException
@@ -89,39 +90,15 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
         // into a message for the callback.
         addTravelHack(context_, chipsValue, hack)
             .catch {
-                when (it) {
-                    is IOException -> callback.onApiFailure("Server error")
-                    is HttpException -> callback.onApiFailure(it.message())
-                    is NullPointerException -> callback.onApiFailure("data not available")
-                    else -> callback.onApiFailure(it.message.toString())
-                }
-            }.collect {
-                // Any status other than "success" is reported with the generic error string
-                // instead of the server message.
-                if (it.status == "success") {
-                    callback.onApiSuccess(it.message, it.data.toString())
-                } else {
-                    callback.onApiFailure(resources.getString(R.string.something_went_wrong))
-                }
-            }
+                handleAddTravelHackError(it, callback)
+            }.collect(AddTravelHacksCollector(this@ExploreViewModel, callback))
     }
 
     fun getCategoryDataApi(context: Context) = CoroutineScope(Dispatchers.IO).launch {
         callCategoryApi(context)
             .catch {
-                when (it) {
-                    is IOException -> loadingFailed("Server error")
-                    is HttpException -> loadingFailed(it.message())
-                    is NullPointerException -> loadingFailed("data not available")
-                    else -> loadingFailed(it.message.toString())
-                }
-            }.collect {
-                if (it.status == "success") {
-                    exploreCategoryDataModel.value = it.data
-                } else {
-                    loadingFailed(resources.getString(R.string.something_went_wrong))
-                }
-            }
+                handleExploreCategoryError(this@ExploreViewModel, it)
+            }.collect(ExploreCategoryCollector(this@ExploreViewModel))
     }
 
     fun getExploreTravelHacksLike(
@@ -131,18 +108,10 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
     ) = CoroutineScope(Dispatchers.IO).launch {
         getExploreTravelHacksLikeApi(context, travel_hack_id)
             .catch {
-                // Failures are only printed, so the callback is never invoked when the request
+                // Failures are only logged, so the callback is never invoked when the request
                 // throws.
-                it.printStackTrace()
-            }.collect {
-                if (it.status == "success") {
-                    updateTravelHackDb(it)
-                    callback.onLikeRes(it.data?.like_count.toString(), true)
-                } else {
-                    callback.onLikeRes(it.data?.like_count.toString(), true)
-                    loadingFailed(resources.getString(R.string.something_went_wrong))
-                }
-            }
+                logExploreTravelHacksLikeError(it)
+            }.collect(GetTravelHacksLikeCollector(this@ExploreViewModel, callback))
     }
 
     fun getExploreTravelHacksUnLike(
@@ -155,66 +124,30 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
             db.userTravelHackDao().getAllTravelHacksUsingTravelHackId(travel_hack_id)
         getExploreTravelHacksUnLikeApi(context, user_travel_hack_id)
             .catch {
-                it.printStackTrace()
-            }.collect {
-                if (it.status == "success") {
-                    updateTravelHackDb(it)
-                } else {
-                    loadingFailed(resources.getString(R.string.something_went_wrong))
-                }
-            }
+                ignoreExploreTravelHacksUnLikeError(it)
+            }.collect(ExploreTravelHacksUnLikeCollector(this@ExploreViewModel))
     }
 
     fun getPageContentDataApi(context: Context) = CoroutineScope(Dispatchers.IO).launch {
         getPageContentApi(context)
 
             .catch {
-                when (it) {
-                    is IOException -> loadingFailed("Server error")
-                    is HttpException -> loadingFailed(it.message())
-                    is NullPointerException -> loadingFailed("data not available")
-                    else -> loadingFailed(it.message.toString())
-                }
-            }.collect {
-                if (it.status == "success") {
-                    explorePageContentDataModel.value = it.data
-                } else {
-                    loadingFailed(resources.getString(R.string.something_went_wrong))
-                }
-            }
+                onPageContentDataError(this@ExploreViewModel, it)
+            }.collect(PageContentCollector(this@ExploreViewModel))
     }
 
     fun getTravelHacksApi(context_: Context) = CoroutineScope(Dispatchers.IO).launch {
         getTravelHacksApiData(context_)
             .catch {
-                when (it) {
-                    is IOException -> loadingFailed(it.message.toString())
-                    is HttpException -> loadingFailed(it.message())
-                    is NullPointerException -> loadingFailed("data not available")
-                    else -> loadingFailed(it.message.toString())
-                }
-            }.collect {
-                // This endpoint reports success as status "true", while the category, page-content
-                // and like endpoints use "success".
-                if (it.status == "true") {
-                    exploreTravelHacksData.value = it.data
-                } else {
-                    loadingFailed(resources.getString(R.string.something_went_wrong))
-                }
-            }
+                onTravelHacksError(this@ExploreViewModel, it)
+            }.collect(TravelHacksCollector(this@ExploreViewModel))
     }
 
     fun getUserTravelHackData(context: Context) = CoroutineScope(Dispatchers.IO).launch {
         getUserTravelHackApiData(context)
             .catch {
-                it.printStackTrace()
-            }.collect {
-                // A "true" status leaves nothing to do; the response is not stored or published.
-                if (it.status == "true") {
-                } else {
-                    loadingFailed(resources.getString(R.string.something_went_wrong))
-                }
-            }
+                logTravelHackError(it)
+            }.collect(ExploreViewModelTravelHackCollector(this@ExploreViewModel))
     }
 
     fun getVeveApiData(context: Context, callback: VeveApiCallback) {
@@ -223,14 +156,8 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             getVeveData(context)
                 .catch {
-                    it.printStackTrace()
-                }.collect {
-                    withContext(Dispatchers.Main) {
-                        // Throws if success is null. The catch above only covers the upstream
-                        // flow, so an exception thrown here is not routed to it.
-                        callback.invoke(it.success!!, it.message)
-                    }
-                }
+                    logVeveDataError(it)
+                }.collect(ExploreViewModelVeveCollector(callback))
         }
     }
 
@@ -251,8 +178,8 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
         hack: String,
     ): Flow<AddTravelHackResponse> =
         flow {
-            emit(
-                exploreRepo.apiCallAddTravelHack(
+            emitAll(
+                com.britelor.yatri.ui.exploremodule.viewmodel.addTravelHack(
                     hack, chipsValue, context_
                 )
             )
@@ -272,7 +199,7 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
      * request runs again on each collection.
      */
     fun callCategoryApi(context: Context): Flow<ExploreCategoryResponseModel> = flow {
-        emit(exploreRepo.apiCallExploreCategory(context, this@ExploreViewModel))
+        emitAll(com.britelor.yatri.ui.exploremodule.viewmodel.callCategoryApi(context, this@ExploreViewModel))
     }
 
     fun getAllCategories() = db.exploreCategoryDao().getAllExploreCategory()
@@ -286,7 +213,7 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
         travel_hack_id: String,
     ): Flow<GetTravelHacksLikeResponse> =
         flow {
-            emit(exploreRepo.apiCallExploreTravelHacksLike(travel_hack_id, context_))
+            emitAll(com.britelor.yatri.ui.exploremodule.viewmodel.getExploreTravelHacksLikeApi(travel_hack_id, context_))
         }
 
     fun getExploreTravelHacksUnLikeApi(
@@ -294,24 +221,24 @@ class ExploreViewModel(application: Application) : BaseViewModel(application) {
         travel_hack_id: String,
     ): Flow<GetTravelHacksLikeResponse> =
         flow {
-            emit(exploreRepo.apiCallExploreTravelHacksUnLike(travel_hack_id, context_))
+            unlikeTravelHackApi(travel_hack_id, context_)
         }
 
     fun getPageContentApi(context_: Context): Flow<ExplorePageContentResponse> = flow {
-        emit(exploreRepo.apiCallPageContentExplore(context_, this@ExploreViewModel))
+        explorePageContentFlow(context_, this@ExploreViewModel)
     }
 
     fun getTravelHacksApiData(context_: Context): Flow<TravelHacksResponse> = flow {
-        emit(exploreRepo.getTravelHacksApi(context_, this@ExploreViewModel))
+        travelHacksDataFlow(context_, this@ExploreViewModel)
     }
 
     private fun getUserTravelHackApiData(context: Context): Flow<GetTravelHacksResponse> =
         flow {
-            emit(exploreRepo.getUserTravelHackApi(context))
+            userTravelHackFlow(context)
         }
 
     private fun getVeveData(context: Context): Flow<VeveAdResponseModel> = flow {
-        emit(exploreRepo.callVeveApi(context))
+        emitAll(veveDataFlow(context))
     }
 
     fun selected_commute_medium(selected_medium: List<String>) {

@@ -14,5 +14,5 @@ fun getExploreTravelHacksLikeApi(travelHackId: String, context: Context) = flow 
     // This is the same shared flag as the other flows and must be set before the client is built.
     RetrofitClient.appendV2 = true
     val body = TravelHackLikeRequest().apply { travel_hack_id = travelHackId }
-    emit(RetrofitClient(context).instance.likeTravelHack(body))
+    emit(RetrofitClient(context).instance.likeTravelHack(body)!!)
 }

@@ -11,6 +11,6 @@ suspend fun FlowCollector<ExplorePageContentResponse>.explorePageContentFlow(con
     RetrofitClient.appendV2 = true
     // Goes through wittyweb_instance with the model's wittyWebBaseUrl, unlike the travel hack
     // calls.
-    val response = RetrofitClient(context).wittyweb_instance.getExplorePageContent(model.wittyWebBaseUrl)
+    val response = RetrofitClient(context).wittyweb_instance.getExplorePageContent(model.getWittyWebBaseUrl())
     emit(response)
 }

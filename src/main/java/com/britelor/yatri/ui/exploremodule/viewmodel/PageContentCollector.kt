@@ -13,6 +13,6 @@ class PageContentCollector(private val model: ExploreViewModel): FlowCollector<E
                 model.db!!.explorePageContentDao()!!.insert(value.data!![i])
             }
         }
-        model.explorePageContentDataModel.postValue(model.allPageContentData)
+        model.explorePageContentDataModel.postValue(model.getAllPageContentData())
     }
 }

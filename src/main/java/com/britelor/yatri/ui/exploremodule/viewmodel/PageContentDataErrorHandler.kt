@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<ExplorePageContentResponse>.onPageContentDataError(model: ExploreViewModel ,e: Throwable ) {
     // On error, observers still receive the locally stored page content.
-    model.explorePageContentDataModel.postValue(model.allPageContentData)
+    model.explorePageContentDataModel.postValue(model.getAllPageContentData())
 }

@@ -12,5 +12,5 @@ suspend fun FlowCollector<TravelHacksResponse>.travelHacksDataFlow(context: Cont
     // The request carries the latest updated-at value read from the local table before any new
     // rows are inserted.
     val response = RetrofitClient(context).instance.getTravelHacksData(model!!.db!!.travelHacksDao()!!.getlatestUpdatedAt())
-    emit(response)
+    emit(response!!)
 }

@@ -12,6 +12,6 @@ class TravelHacksCollector (private val model: ExploreViewModel): FlowCollector<
                 model!!.db!!.travelHacksDao()!!.insert(value.data!![i])
             }
         }
-        model.exploreTravelHacksData.postValue(model.allTravelHacksData)
+        model.exploreTravelHacksData.postValue(model.getAllTravelHacksData())
     }
 }

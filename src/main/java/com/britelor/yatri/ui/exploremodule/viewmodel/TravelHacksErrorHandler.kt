@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<TravelHacksResponse>.onTravelHacksError(model: ExploreViewModel ,error: Throwable ) {
     // Observers still get the stored travel hacks; the failure is only logged.
-    model.exploreTravelHacksData.postValue(model.allTravelHacksData)
+    model.exploreTravelHacksData.postValue(model.getAllTravelHacksData())
     Log.e("TAG", "getTravelHacksApi: " + error.message)
 }

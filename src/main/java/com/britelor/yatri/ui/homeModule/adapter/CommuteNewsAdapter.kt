@@ -85,7 +85,7 @@ class CommuteNewsAdapter(list_: ArrayList<NewsCommuteItemBinder>?, context_: Con
         // checkDate returns true against the current date-time string.
         if (dateTimeHelper.checkDate(
                 list!![position].created_at!!,
-                dateTimeHelper.currentDateTimeString
+                dateTimeHelper.getCurrentDateTimeString()
             )
         ) {
             holder.label.visibility = View.VISIBLE

@@ -855,7 +855,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
      */
     private fun showVIPLimitLayout() {
         val isVipRemoteDate = dateTimeHelper.checkDateOnly(
-            dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(
+            dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(
                 context_
             )!!
         )
@@ -864,8 +864,8 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
 
             val activePlanModel = db.activePlansDao()
                 .getActivePlan(
-                    dateTimeHelper.currentDateString,
-                    "success", userSession.userId
+                    dateTimeHelper.getCurrentDateString(),
+                    "success", userSession.getUserId()
                 )
 
             if (userSession.isLoggedIn) {

@@ -322,16 +322,16 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
         // The limit banner applies only from the phase 2 start date on. Before that date it is
         // hidden.
         if ((dateTimeHelper.checkDateOnly(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context_)!!
             ))
         ) {
             // For logged-in users, an active plan matching today's date with status "success"
             // hides the banner.
             val activePlanModel = db.activePlansDao().getActivePlan(
-                dateTimeHelper?.currentDateString,
+                dateTimeHelper?.getCurrentDateString(),
                 "success",
-                userSession?.userId
+                userSession?.getUserId()
             )
             if (userSession.isLoggedIn) {
                 if (activePlanModel!=null) {
@@ -340,10 +340,10 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
                     binding.vipLimitLayout.visibility = View.VISIBLE
                     // The shown count is capped at the limit. With a limit of 5, seven reads show
                     // 5/5 and three reads show 3/5.
-                    if (userSessionCountForCommuteNews > subscription_defaults.commute_news_read_limit_count!!) {
+                    if (getUserSessionCountForCommuteNews() > subscription_defaults.commute_news_read_limit_count!!) {
                         binding.txtVipLimit.text = "You have used ${subscription_defaults.commute_news_read_limit_count}/${subscription_defaults.commute_news_read_limit_count} of your free limit."
                     } else {
-                        binding.txtVipLimit.text = "You have used ${userSessionCountForCommuteNews}/${subscription_defaults.commute_news_read_limit_count} of your free limit."
+                        binding.txtVipLimit.text = "You have used ${getUserSessionCountForCommuteNews()}/${subscription_defaults.commute_news_read_limit_count} of your free limit."
                     }
                 }
             } else {
@@ -466,17 +466,17 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
                             // From the phase 2 start date, reads are gated by the subscription
                             // limit. Before that date, only logged-out users are gated, by a plain
                             // click count.
-                            if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,configHelper.getphase2SatartDate(context_)!!)) {
+                            if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),configHelper.getphase2SatartDate(context_)!!)) {
                                 // Refreshed before any comparison so the limit check sees the
                                 // current count.
                                 setUserSessionCountForCommuteNews()
                                 if (userSession.isLoggedIn) {
-                                    if (!userSession.userActivePlanStatus!!)
+                                    if (!userSession.getUserActivePlanStatus()!!)
                                     {
                                         showVIPLimitLayout()
                                         // Articles keep opening while the count is at or below the
                                         // limit. Only going past it shows the VIP nudge.
-                                        if (userSessionCountForCommuteNews > subscription_defaults.commute_news_read_limit_count!!)
+                                        if (getUserSessionCountForCommuteNews() > subscription_defaults.commute_news_read_limit_count!!)
                                         {
                                             CommonNudgeBottomSheetFragment.newInstance("Stay Updated with unlimited access to Commuto VIP Commute News", "Elevate your Commuto experience with Commuto VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here.")
                                                 .show(childFragmentManager, "OnboardingBaseFragment.TAG")
@@ -589,7 +589,7 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
         // The flag is a field of the fragment, not of the view, so the ad loads at most once per
         // fragment instance even when the view is recreated. Users with an active plan never load
         // it.
-        if ((session.interstitialAdsEnabled && !load_interstitial!!) && !userSession.userActivePlanStatus!!) {
+        if ((session.interstitialAdsEnabled && !load_interstitial!!) && !userSession.getUserActivePlanStatus()!!) {
             load_interstitial = true
             loadInterstitialAd_(context_, "YOUR_INTERSTITIAL_AD_UNIT_ID", object : AdsCallback_ {
                 override fun onAdLoaded(ad: InterstitialAd) {

@@ -9,8 +9,6 @@ import com.facebook.CallbackManager
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BaseActivity
 
-import org.chromium.net.urlconnection.a_2
-
 class CommuteNewsDetailsActivity : BaseActivity() {
     private var navController: NavController? = null
     lateinit var navHostFragment: NavHostFragment
@@ -31,19 +29,16 @@ class CommuteNewsDetailsActivity : BaseActivity() {
         bundle.putString("newsId",newsId)
         // Opening from this screen always sets from_commute_home to true.
         bundle.putBoolean("from_commute_home",true)
-        a_2.f(
-            navController,
-            true,
-            R.id.commuteNewsDetailsFragment2,
-            bundle
-        )
+        val navGraph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        navGraph.setStartDestination(R.id.commuteNewsDetailsFragment2)
+        navController!!.setGraph(navGraph, bundle)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // This uses the same date test as onStart, so the job is cancelled only where the timer
         // was started. The !! throws if no phase-2 start date is set.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
             if (job != null){
                 job?.cancel()
@@ -53,7 +48,7 @@ class CommuteNewsDetailsActivity : BaseActivity() {
     }
     override fun onPause() {
         super.onPause()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
             if (job != null){
                 job?.cancel()
@@ -64,7 +59,7 @@ class CommuteNewsDetailsActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)){
             calculateTimer()
         }

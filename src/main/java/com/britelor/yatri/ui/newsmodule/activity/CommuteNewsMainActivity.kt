@@ -2,7 +2,7 @@ package com.britelor.yatri.ui.newsmodule.activity
 
 import android.os.Bundle
 
-import androidx.databinding.a_2
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -22,18 +22,15 @@ class CommuteNewsMainActivity : BaseActivity() {
         navController = navHostFragment.navController
         val newsId = intent.getStringExtra("newsId")
         // newsId is forwarded as is, and is null when the extra is missing.
-        val bundle =a_2.d("newsId",newsId)
-        org.chromium.net.urlconnection.a_2.f(
-            navController,
-            true,
-            R.id.commuteNewsFragment,
-            bundle
-        )
+        val bundle =bundleOf("newsId" to newsId)
+        val navGraph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        navGraph.setStartDestination(R.id.commuteNewsFragment)
+        navController!!.setGraph(navGraph, bundle)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
             if (job != null){
                 job?.cancel()
@@ -46,7 +43,7 @@ class CommuteNewsMainActivity : BaseActivity() {
         super.onPause()
         // Cancelling uses the same date test as onStart, so it only applies where the timer could
         // have started.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
             if (job != null){
                 job?.cancel()
@@ -59,7 +56,7 @@ class CommuteNewsMainActivity : BaseActivity() {
         super.onStart()
         // The timer runs only when today passes the phase-2 start-date check. The !! throws if
         // that date is unset.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)){
             calculateTimer()
         }

@@ -2,7 +2,7 @@ package com.britelor.yatri.ui.newsmodule.activity
 
 import android.os.Bundle
 
-import androidx.databinding.a_2
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -27,19 +27,16 @@ class CommuteNewsMainListActivity : BaseActivity() {
         callbackManager = CallbackManager.Factory.create()
         // If the extra is absent, newsId is null and is forwarded that way.
         val newsId = intent.getStringExtra("newsId")
-        val bundle = a_2.d("newsId",newsId)
+        val bundle = bundleOf("newsId" to newsId)
 
-        org.chromium.net.urlconnection.a_2.f(
-            navController,
-            true,
-            R.id.commuteNewsListFragment,
-            bundle
-        )
+        val navGraph = navController!!.navInflater.inflate(R.navigation.my_nav)
+        navGraph.setStartDestination(R.id.commuteNewsListFragment)
+        navController!!.setGraph(navGraph, bundle)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
             if (job != null){
                 job?.cancel()
@@ -51,7 +48,7 @@ class CommuteNewsMainListActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // The job is cancelled under the same date test that gates calculateTimer in onStart.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
             if (job != null){
                 job?.cancel()
@@ -64,7 +61,7 @@ class CommuteNewsMainListActivity : BaseActivity() {
         super.onStart()
         // The timer starts only once the current date passes the phase-2 start-date check. The !!
         // throws if that date is not configured.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)){
             calculateTimer()
         }

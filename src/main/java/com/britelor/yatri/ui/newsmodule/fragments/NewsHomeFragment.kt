@@ -52,7 +52,7 @@ import kotlinx.coroutines.MainScope
 
 class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
 
-    private lateinit var binding: FragmentNewsHomeBinding
+    lateinit var binding: FragmentNewsHomeBinding
     lateinit var mumbaiLocalViewModel: MumbaiLocalViewModel
     private var navController: NavController? = null
     var httpRequest: HttpGetRequest<VeveAdResponseModel>? = null
@@ -165,7 +165,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         // leaves the screen unaffected.
         try {
             httpRequest =
-                HttpGetRequest(VeveAdCallback(this), VeveAdResponseModel::class.java)
+                HttpGetRequest(VeveApiCallback(this), VeveAdResponseModel::class.java)
             httpRequest?.execute(inAppLinksDefaults.veve_ads_api_url)
         } catch (e: Exception) {
 
@@ -358,7 +358,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
     }
 
     private fun postLiveAnnouncements() {
-        val currentDate: String = dateTimeHelper.currentDateTimeString
+        val currentDate: String = dateTimeHelper.getCurrentDateTimeString()
         mumbaiLocalViewModel.liveAnnouncements.postValue(
             db.announcementsDao()
                 .getAllLivePublished(
@@ -444,7 +444,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         /**
          * - Add the nudge if the limit has exceeded.
          */
-        val currentDate = dateTimeHelper.currentDateString
+        val currentDate = dateTimeHelper.getCurrentDateString()
         // The config start date and the plan status are force-unwrapped, so both must be set. A
         // null value throws before any navigation.
         val phase2SatartDate = configHelper.getphase2SatartDate(context_)!!
@@ -453,7 +453,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         // after two reads. From that date on, subscribers read freely and everyone else is held to
         // commute_news_read_limit_count, logged in or not.
         if (isPhase2Enabled) {
-            if (userSession.userActivePlanStatus!!) {
+            if (userSession.getUserActivePlanStatus()!!) {
                 // subscribed user.
                 setUserSessionCountForCommuteNews()
 
@@ -485,7 +485,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
             } else {
                 // non-subscribed user.
                 val limitCount = subscription_defaults.commute_news_read_limit_count!!
-                val sessionCount = userSessionCountForCommuteNews
+                val sessionCount = getUserSessionCountForCommuteNews()
                 // The count goes up only when an article is actually opened. With a limit of 3,
                 // the reads at counts 0, 1 and 2 open and every later tap shows the nudge instead.
                 if (sessionCount >= limitCount) {
@@ -537,7 +537,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
             val isLoggedIn = userSession.isLoggedIn
             // A guest at count 2 gets the login sheet and the count stays at 2. A logged-in user
             // always opens the article and the count still goes up.
-            if (!isLoggedIn && userSessionCountForCommuteNews >= 2) showLoginBottomSheet() else {
+            if (!isLoggedIn && getUserSessionCountForCommuteNews() >= 2) showLoginBottomSheet() else {
                 setUserSessionCountForCommuteNews()
 
                 // event trigger

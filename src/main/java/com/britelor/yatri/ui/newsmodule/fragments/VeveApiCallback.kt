@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.R
 import com.britelor.yatri.api.HttpGetRequest
 import com.britelor.yatri.api.api_models.VeveAdResponseModel
@@ -45,7 +44,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                 if (i==5) {
                     // Disk caching is turned off for this request, so the tile image is not stored
                     // on disk between binds.
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr1_img))
                     // A null brand is passed straight to setText, which leaves the name blank.
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product1_name).setText(ref[i].brand)
@@ -66,7 +65,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                 // Same as index 5, but for tile 2. The branches differ only in the view ids and
                 // the click handler.
                 if (i==6) {
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product2_name).setText(ref[i].brand)
                     val con2: ConstraintLayout =
@@ -81,7 +80,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
 
 
                 if (i==7) {
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product3_name).setText(ref[i].brand)
                     val con3: ConstraintLayout =
@@ -94,7 +93,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                     }
                 }
                 if (i==8) {
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product4_name).setText(ref[i].brand)
                     val con4: ConstraintLayout =
@@ -107,7 +106,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                     }
                 }
                 if (i==9) {
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).setText(ref[i].brand)
                     val con5: ConstraintLayout =
@@ -125,7 +124,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             // land here. With 3 entries, tiles 4 and 5 are not bound.
             for (i in ref.indices) {
                 if (i==0){
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr1_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product1_name).setText(ref[i].brand)
                     val con1: ConstraintLayout =
@@ -140,7 +139,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                     }
                 }
                 if (i==1){
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product2_name).setText(ref[i].brand)
                     val con2: ConstraintLayout =
@@ -154,7 +153,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                 }
 
                 if (i==2){
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product3_name).setText(ref[i].brand)
                     val con3: ConstraintLayout =
@@ -167,7 +166,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                     }
                 }
                 if (i==3){
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product4_name).setText(ref[i].brand)
                     val con4: ConstraintLayout =
@@ -180,7 +179,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
                     }
                 }
                 if (i==4){
-                    a_2.g(ref[i], GlideApp.with(fragment.context_), R.drawable.circle_white,R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    GlideApp.with(fragment.context_).load(ref[i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white) .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).setText(ref[i].brand)
                     val con5: ConstraintLayout =

@@ -67,7 +67,7 @@ class ArreyMainActivity : BaseActivity() {
         // validate date and cancel the timer job
         val checkDates: Boolean =
             dateTimeHelper!!.checkDateOnly(
-                dateTimeHelper!!.currentDateString,
+                dateTimeHelper!!.getCurrentDateString(),
                 configHelper!!.getphase2SatartDate(context)!!
             )
         if (checkDates) {
@@ -82,7 +82,7 @@ class ArreyMainActivity : BaseActivity() {
         // validate date and start timer
         val checkDates: Boolean =
             dateTimeHelper!!.checkDateOnly(
-                dateTimeHelper!!.currentDateString,
+                dateTimeHelper!!.getCurrentDateString(),
                 configHelper!!.getphase2SatartDate(context)!!
             )
         if (checkDates) {

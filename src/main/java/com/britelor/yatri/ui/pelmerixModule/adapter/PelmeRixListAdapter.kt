@@ -126,7 +126,7 @@ class PelmeRixListAdapter(db:AppDatabase,list_:ArrayList<PelmeRixDataModel>?, co
     }
 
     private fun onLikeClick(holder: ViewHolder, position: Int){
-        if(userSession.isLoggedIn()) {
+        if(userSession.isLoggedIn) {
             // The toggle reads the view's current state, then sets the model flag to match; only a
             // new like plays the animation.
             if (holder.imageViewAnimation.isSelected) {

@@ -251,9 +251,9 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
             setUserSessionCountForArreVoice()
 
 
-            if(userSession.isLoggedIn()) {
+            if(userSession.isLoggedIn) {
 
-                if (!userSession.userActivePlanStatus!!) {
+                if (!userSession.getUserActivePlanStatus()!!) {
 
                     showVIPLimitLayout()
 
@@ -327,8 +327,8 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
         binding.playPreBtn.setOnClickListener {
             setUserSessionCountForArreVoice()
-            if(userSession.isLoggedIn()) {
-                if (!userSession.userActivePlanStatus!!) {
+            if(userSession.isLoggedIn) {
+                if (!userSession.getUserActivePlanStatus()!!) {
 
                     showVIPLimitLayout()
 
@@ -428,9 +428,9 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
                     // Unlike the next and previous buttons, a row tap does not require login.
                     // Logged-out users are held to the same free limit as users without a plan.
                     // Users with an active plan play without a limit.
-                    if(userSession.isLoggedIn()) {
+                    if(userSession.isLoggedIn) {
 
-                        if (!userSession.userActivePlanStatus!!) {
+                        if (!userSession.getUserActivePlanStatus()!!) {
 
                             showVIPLimitLayout()
 
@@ -753,7 +753,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
             autoPlayNextAudio()
 
             // With no user id there is nothing to look up, and the heart is shown unselected.
-            val liked_song_ids = userSession.userId?.let {
+            val liked_song_ids = userSession.getUserId()?.let {
                 db.userLikesPelmeRixDao().getAllArreVoiceid(
                     it
                 )
@@ -779,7 +779,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             binding.imageViewAnimation.setOnClickListener {
 
-                if(userSession.isLoggedIn())
+                if(userSession.isLoggedIn)
                 {
                     if(binding.imageViewAnimation.isSelected)
                     {
@@ -839,7 +839,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             binding.txtTitle.text = song.title
 
-            val liked_song_ids = userSession.userId?.let {
+            val liked_song_ids = userSession.getUserId()?.let {
                 db.userLikesPelmeRixDao().getAllArreVoiceid(
                     it
                 )
@@ -865,7 +865,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             binding.imageViewAnimation.setOnClickListener {
 
-                if(userSession.isLoggedIn())
+                if(userSession.isLoggedIn)
                 {
                     if(binding.imageViewAnimation.isSelected)
                     {
@@ -1251,7 +1251,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
                 binding.pauseBtn
             )
         }
-        val song_id = userSession.userId?.let {
+        val song_id = userSession.getUserId()?.let {
             db.userLikesPelmeRixDao().getAllArreVoiceid(it)
         }
         if(!song_id.isNullOrEmpty())
@@ -1276,7 +1276,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
         // the like.
         binding.imageViewAnimation.setOnClickListener {
 
-            if(userSession.isLoggedIn())
+            if(userSession.isLoggedIn)
             {
                 if(binding.imageViewAnimation.isSelected)
                 {
@@ -1347,12 +1347,12 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
      */
     private fun showVIPLimitLayout()
     {
-        if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!))
+        if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!))
         {
             val isVipUser = db.activePlansDao().getActivePlan(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 "success",
-                userSession.userId
+                userSession.getUserId()
             )
             if (isVipUser!=null) {
                 binding.vipLimitLayout.visibility = View.GONE

@@ -138,27 +138,27 @@ class CreateReportIncidentAdapter(
             val all_ids =
                 userSession.getUserId()?.let { db.userLikeIncidentsDao().getAllUserIncidentsUsingUserId(it) }
 
-            holder.description.text = list?.get(position)?.getDescription() ?: ""
-            holder.count.text = list?.get(position)?.getLikes_count().toString()
-            val firstName = list?.get(position)?.getCreated_by_user()
-                ?.getFirstName()
+            holder.description.text = list?.get(position)?.description ?: ""
+            holder.count.text = list?.get(position)?.likes_count.toString()
+            val firstName = list?.get(position)?.created_by_user
+                ?.firstName
             // The username is set only when a first name exists. Otherwise the text view is left
             // unchanged.
             if (!firstName.isNullOrEmpty()) {
-                val lastName = list?.get(position)?.getCreated_by_user()
-                    ?.getLastName()
+                val lastName = list?.get(position)?.created_by_user
+                    ?.lastName
                 holder.txt_username.text = "$firstName $lastName"
             }
 
             // The station name falls back to an empty string when the station id is not found
             // locally. The time part is relative to today.
             holder.txt_sub_info.text =
-                "Sent from: " + (db.localStationDao().getStationById(list?.get(position)?.getStation_id())?.getName() ?: "") + " (" + dateTimeHelper.compareTimeAndGetPostedAtWithToday(
-                    list!![position].getCreated_at()
+                "Sent from: " + (db.localStationDao().getStationById(list?.get(position)?.station_id)?.name ?: "") + " (" + dateTimeHelper.compareTimeAndGetPostedAtWithToday(
+                    list!![position].created_at
                 ) + ")"
 
 
-            val profile_pic = list!![position].getCreated_by_user()?.getProfile_pic()
+            val profile_pic = list!![position].created_by_user?.profile_pic
             if (!profile_pic.isNullOrEmpty()) {
                 // The profile picture URL is baseUrl + "storage/" + the stored path. The default
                 // avatar shows while loading and again on error.
@@ -173,13 +173,13 @@ class CreateReportIncidentAdapter(
             }
 
             //set image
-            val img_url = list!![position].getImage_url()
+            val img_url = list!![position].image_url
             // Incident images load as a Bitmap into a custom target, so the bitmap can also be
             // kept for the image and share callbacks.
             if (!img_url.isNullOrEmpty()) {
                 val requestBuilder: GlideRequest<Bitmap> = GlideApp.with(context).asBitmap()
                 requestBuilder.load(
-                    UtilsConstant.incidentBaseUrl + list!![position].getImage_url()
+                    UtilsConstant.incidentBaseUrl + list!![position].image_url
                 ).into(object : CustomTarget<Bitmap>() {
                     // A failed load hides the image card and stores the loading icon in img_bitmap
                     // at this row's position.
@@ -204,7 +204,7 @@ class CreateReportIncidentAdapter(
                             // loads finish, not in list order. Both lists are passed with the
                             // position to the image and share callbacks.
                             img_bitmap?.add(resource)
-                            incident_ids?.add(list?.get(position)!!.getId())
+                            incident_ids?.add(list?.get(position)!!.id)
                             holder.image.setImageBitmap(resource)
                             holder.image_layout.visibility = View.VISIBLE
                         } catch (e: java.lang.Exception) {
@@ -224,7 +224,7 @@ class CreateReportIncidentAdapter(
             //set line image visibility according to user report incidents
 
             val line_of_incident =
-                db.lineIncidentsDao().getlineOfIncidents(list!!.get(position).getId())
+                db.lineIncidentsDao().getlineOfIncidents(list!!.get(position).id)
             // Every line badge is hidden first because holders are recycled. The loop below only
             // turns badges on, so a previous row's badges would otherwise stay visible.
             holder.line_central.visibility = View.GONE
@@ -266,22 +266,22 @@ class CreateReportIncidentAdapter(
             // The incident type id is 1-based, so it is shifted to a 0-based index. For example,
             // id "3" reads getIncident_types()[2]. A null id leaves the name null.
             val incident_type_name =
-                list!![position].getIncident_type_id()
-                    ?.let { local_reportIncidentsDefaults.getIncident_types()[it.toInt() - 1].getName() }
+                list!![position].incident_type_id
+                    ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].name }
 
             holder.type_updated.setChipText(incident_type_name)
 
             val filename =
-                list!![position].getIncident_type_id()
-                    ?.let { local_reportIncidentsDefaults.getIncident_types()[it.toInt() - 1].getColor_hex() }
+                list!![position].incident_type_id
+                    ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].color_hex }
             // Color.parseColor throws on a null or malformed hex string. The exception is caught
             // by the outer handler, so the chip background and click listeners below are then not
             // set for this row.
             holder.type_updated.setTextColor(Color.parseColor(filename))
 
             val filename1 =
-                list!![position].getIncident_type_id()
-                    ?.let { local_reportIncidentsDefaults.getIncident_types()[it.toInt() - 1].getBg_color_hex() }
+                list!![position].incident_type_id
+                    ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].bg_color_hex }
             holder.type_updated.setChipBackgroundColor(
                 ColorStateList.valueOf(
                     Color.parseColor(
@@ -308,7 +308,7 @@ class CreateReportIncidentAdapter(
             // Like state comes from the local database for the current user id. With no user id,
             // or no stored likes, the heart shows as unselected.
             if (!all_ids.isNullOrEmpty()) {
-                holder.like_image.setSelected(all_ids.contains(list!![position].getId()))
+                holder.like_image.setSelected(all_ids.contains(list!![position].id))
             } else {
                 holder.like_image.setSelected(false)
             }
@@ -317,7 +317,7 @@ class CreateReportIncidentAdapter(
             // Logged-out users only get the login prompt, and nothing changes.
             holder.like_image.setOnClickListener { view ->
 
-                if(userSession.isLoggedIn() == true){
+                if(userSession.isLoggedIn == true){
 
                     if (holder.like_image.isSelected()) {
                         holder.like_image.setSelected(false)

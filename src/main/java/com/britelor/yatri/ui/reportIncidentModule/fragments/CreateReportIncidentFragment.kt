@@ -378,8 +378,8 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
                 requireContext(),
                 binding.root,
                 typeSelected,
-                value = false,
-                value1 = false
+                isHome = false,
+                hideAll = false
             )
             callGetReportIncident()
         }
@@ -389,8 +389,8 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
             requireContext(),
             binding.root,
             Helper.all,
-            value = false,
-            value1 = false
+            isHome = false,
+            hideAll = false
         )
         createReportViewModel.fetAllIncidentsData(reportIncidentsDefaults.validations.no_of_days_to_display_report)
         // The fetch starts before initObserver registers. LiveData still hands the latest value to
@@ -600,7 +600,7 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
                                 // An unlike needs the local like record for this incident and
                                 // user. With no user id or no stored record, no server call is
                                 // made, but the count has already been lowered.
-                                val like_id = userSession.userId?.let {
+                                val like_id = userSession.getUserId()?.let {
                                     db.userLikeIncidentsDao().getUserIncidentById(
                                         incident_obj.id!!, it)
                                 }
@@ -668,11 +668,11 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
         // The ad is loaded only when interstitials are enabled and the user has no active plan.
         // userActivePlanStatus must be non-null here. If no ad is loaded, only the skip event is
         // logged.
-        if(session.interstitialAdsEnabled && !userSession.userActivePlanStatus!!) {
+        if(session.interstitialAdsEnabled && !userSession.getUserActivePlanStatus()!!) {
                 loadInterstitialAd_(
                     context_,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                    object : AdsCallback_(){
+                    object : AdsCallback_{
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             mInterstitialAd = interstitialAd
                             mInterstitialAd?.fullScreenContentCallback =

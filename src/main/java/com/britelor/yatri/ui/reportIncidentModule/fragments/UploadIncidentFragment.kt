@@ -369,8 +369,8 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun setUserPersonalData() {
         // Shown if either part is set. A null part is concatenated as the text "null".
-        if(!userSession.userFirstName.isNullOrEmpty() || !userSession.userLastName.isNullOrEmpty()){
-            binding.txtUsername.text = userSession.userFirstName + " " + userSession.userLastName
+        if(!userSession.getUserFirstName().isNullOrEmpty() || !userSession.getUserLastName().isNullOrEmpty()){
+            binding.txtUsername.text = userSession.getUserFirstName() + " " + userSession.getUserLastName()
         }
     }
 
@@ -936,33 +936,15 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
                 showAlertWithButtons("Alert","Spam or misuse of the reporting feature may lead to a permanent ban on your account. Do you want to publish incident?","yes","No",object : AlertCallbackInterface {
                     override fun positiveClicked() {
                         val request_model: IncidentRequestModel = IncidentRequestModel()
-                        request_model.setIncident_type_id(incident_type_id)
+                        request_model.incident_type_id = incident_type_id
                         // If no fix has arrived yet, latitude and longitude go out as their "0.0"
                         // defaults and station_id as its initial value.
-                        request_model.setImage_url(base64!!)
-                        request_model.setLatitude(latitude)
-                        request_model.setLongitude(longitude)
-                        request_model.setStation_id(station_id!!)
-                        request_model.setDescription(binding.txtIncidentDescription.text.toString())
-                        createReportViewModel.postIncidentsApiCall(mContext,request_model ,object : CreateReportViewModel.IncidentCallback{
-                            override fun onSuccess() {
-                                // Both callbacks close the sheet. The prompt built by
-                                // onSavedUserIncidentPrompt calls only addClicked.
-                                mContext.let {
-                                    onSavedUserIncidentPrompt(it,object: RouteAlertCallbackInterface {
-                                        override fun doneClicked() {
-                                            closeBottomSheet()
-                                        }
-
-                                        override fun addClicked() {
-                                            closeBottomSheet()
-                                        }
-
-                                    },"You will be notified once your incident has been verified.")
-                                }
-                            }
-
-                        })
+                        request_model.image_url = base64!!
+                        request_model.latitude = latitude
+                        request_model.longitude = longitude
+                        request_model.station_id = station_id!!
+                        request_model.description = binding.txtIncidentDescription.text.toString()
+                        createReportViewModel.postIncidentsApiCall(mContext,request_model ,IncidentUploadCallback(this@UploadIncidentFragment))
                     }
 
                     override fun negativeClicked() {
@@ -986,7 +968,7 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun dismissProgressBarLayout() {
+    fun dismissProgressBarLayout() {
         binding.shareTv.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
     }
@@ -1027,7 +1009,7 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
      * The flag is written before dismiss(). Observers of "refresh_incident_screen" on that entry's
      * savedStateHandle can reload incidents.
      */
-    private fun closeBottomSheet() {
+    fun closeBottomSheet() {
         val navBackStackEntry = findNavController().currentBackStackEntry
         navBackStackEntry?.savedStateHandle?.set("refresh_incident_screen", true)
         dismiss()
@@ -1158,7 +1140,7 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
      * summary must contain "ic_coin", or split[1] throws. Only the text before and after the first
      * marker is used. "Earn 5 ic_coin today" becomes "Earn 5 " + " " + coin image + " today".
      */
-    private fun convertString(summary: String?): SpannableStringBuilder {
+    fun convertString(summary: String?): SpannableStringBuilder {
         val split = summary!!.split("ic_coin")
 
         val first = SpannableString(split[0])
