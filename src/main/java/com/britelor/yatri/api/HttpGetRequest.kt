@@ -26,6 +26,11 @@ class HttpGetRequest<T>(
         fun onRequestComplete(result: T)
     }
 
+    interface HttpRequestCompletionListener<T> {
+        fun onRequestSuccess(obj: T?)
+        fun onRequestFailed()
+    }
+
     class MyAsyncTask<T>(
         private val listener: OnRequestCompleteListener<T>,
         private val responseType: Class<T>

@@ -3,6 +3,7 @@ package com.britelor.yatri.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -97,6 +98,9 @@ public abstract class FragmentExploreHomeBinding extends ViewDataBinding {
    * Exposed so callers can reach the scroll container directly, for example to control its scroll
    * position.
    */
+  @NonNull
+  public final WebView myWeb;
+
   @NonNull
   public final NestedScrollView nestedScrollView;
 
@@ -208,7 +212,7 @@ public abstract class FragmentExploreHomeBinding extends ViewDataBinding {
       RecyclerView categoriesRv, ConstraintLayout categorySection, CircleImageView circleProfileImg,
       ImageView img1, ImageView img2, ImageView imgCardLayout, ConstraintLayout imgLayout,
       ImageView imgTravelHacks, LinearLayout linearMainBannerBig, ImageView logo,
-      NestedScrollView nestedScrollView, ConstraintLayout pagecontentSection,
+      WebView myWeb, NestedScrollView nestedScrollView, ConstraintLayout pagecontentSection,
       ImageView placeholder1, ImageView placeholder2, ImageView placeholder3,
       ImageView placeholder4, ImageView placeholder5, ConstraintLayout section2ndRow,
       ConstraintLayout shadow2, ConstraintLayout shareLayout, ConstraintLayout shareYourOwnHack,
@@ -241,6 +245,7 @@ public abstract class FragmentExploreHomeBinding extends ViewDataBinding {
     this.imgTravelHacks = imgTravelHacks;
     this.linearMainBannerBig = linearMainBannerBig;
     this.logo = logo;
+    this.myWeb = myWeb;
     this.nestedScrollView = nestedScrollView;
     this.pagecontentSection = pagecontentSection;
     this.placeholder1 = placeholder1;

@@ -81,12 +81,13 @@ public class FragmentExploreHomeBindingImpl extends FragmentExploreHomeBinding  
         sViewsWithIds.put(R.id.txt_travel_hacks_description, 51);
         sViewsWithIds.put(R.id.btn_submit_travel_hack, 52);
         sViewsWithIds.put(R.id.btn_direct_or_AtoB, 53);
+        sViewsWithIds.put(R.id.my_web, 54);
     }
 
     public FragmentExploreHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 54 is the length of the bindings array, covering slots 0 through 53. It must stay above
+        // 55 is the length of the bindings array, covering slots 0 through 54. It must stay above
         // the highest slot in sViewsWithIds, or mapping indexes past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     private FragmentExploreHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast fails
@@ -113,6 +114,7 @@ public class FragmentExploreHomeBindingImpl extends FragmentExploreHomeBinding  
             , (android.widget.ImageView) bindings[49]
             , (android.widget.LinearLayout) bindings[44]
             , (android.widget.ImageView) bindings[5]
+            , (android.webkit.WebView) bindings[54]
             , (androidx.core.widget.NestedScrollView) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (android.widget.ImageView) bindings[23]

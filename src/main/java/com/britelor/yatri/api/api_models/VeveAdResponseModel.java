@@ -10,11 +10,23 @@ public class VeveAdResponseModel {
     @Expose
     private ArrayList<VeveDataBody> data;
 
+    @SerializedName("ad")
+    @Expose
+    private VeveAd ad;
+
     public ArrayList<VeveDataBody> getData() {
         return data;
     }
 
     public void setData(ArrayList<VeveDataBody> data) {
         this.data = data;
+    }
+
+    public VeveAd getAd() {
+        return ad;
+    }
+
+    public void setAd(VeveAd ad) {
+        this.ad = ad;
     }
 }

@@ -52,7 +52,7 @@ class RatingPromptHelper(var ratingListner: onRatingPromptFailed) {
         Sync_Config.session = PrefsSessionManagement(context)
         // Both buttons clear this flag, so the dialog appears at most once until something else
         // sets the flag again.
-        if (Sync_Config.session!!.getRatingPromptEnabled()) {
+        if (Sync_Config.session!!.ratingPromptEnabled) {
             // The event name is sent as the FLOW property by both buttons.
             TAG = event
             analyticsController = AnalyticsController.getInstance(context)!!
@@ -88,7 +88,7 @@ class RatingPromptHelper(var ratingListner: onRatingPromptFailed) {
                 )
                 // The flag is cleared before the feedback screen opens. The remote config fetch
                 // then stores the next prompt date.
-                Sync_Config.session?.setRatingPromptEnabled(false)
+                Sync_Config.session?.ratingPromptEnabled = false
                 setUpRemoteConfig(context)
                 val intent = Intent(context, NewFeedbackActivity::class.java)
                 intent.putExtra("source", Helper.rateprompt)
@@ -109,7 +109,7 @@ class RatingPromptHelper(var ratingListner: onRatingPromptFailed) {
                         Events.RATING_PROMPT_ACTION
                     )!!
                 )
-                Sync_Config.session!!.setRatingPromptEnabled(false)
+                Sync_Config.session!!.ratingPromptEnabled = false
                 ratingListner.OnLaterClicked()
                 dialog.dismiss()
             }
@@ -143,11 +143,11 @@ class RatingPromptHelper(var ratingListner: onRatingPromptFailed) {
                 // The getIsUpdated flag decides which duration applies: one counted from first
                 // usage, or one counted from rating or updating.
                 if (!Sync_Config.session!!.getIsUpdated()) {
-                    timeline = userInfo.getPrompt_duration_after_first_usage()
+                    timeline = userInfo.prompt_duration_after_first_usage
                     getCalculatedDate(timeline)
                 }
                 else {
-                    timeline = userInfo.getPrompt_duration_after_rate_n_update()
+                    timeline = userInfo.prompt_duration_after_rate_n_update
                     getCalculatedDate(timeline)
                 }
             } else {

@@ -54,6 +54,7 @@ import com.britelor.yatri.ui.exploremodule.interface_.ExploreCategoryCallback
 import com.britelor.yatri.ui.exploremodule.interface_.TravelHacksCallback
 import com.britelor.yatri.ui.exploremodule.viewmodel.ExploreViewModel
 import com.britelor.yatri.ui.fragments.BaseFragment
+import com.britelor.yatri.ui.interfaces.BannerAdCallback
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
@@ -223,10 +224,9 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
             requireContext(),
             AdSize.MEDIUM_RECTANGLE,
             binding.linearMainBannerBig,
-            object : Helper.MaxAdViewAdListener {
-                override fun isActivityDestroyed(): Boolean {
-                    return false
-                }
+            object : BannerAdCallback {
+                override fun onAdLoaded() {}
+                override fun onAdLoadFail() {}
             },
             userSession!!,
             dateTimeHelper
@@ -438,15 +438,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                     // String holding a plain integer, or the cast or toInt throws.
                     if (item.like_dislike_byuser!!) {
                         local_holder.txt_count.text = ((local_holder.txt_count.text as String).toInt() + 1).toString()
-                        exploreViewModel.getExploreTravelHacksLike(context_!!, item.id, object : LikeIncidentCallBack {
-                            override fun onLikeIncident(addUserLikeIncidentResponse: GetTravelHacksLikeResponse) {
-                                // The reward dialog path runs only when the like response carries
-                                // a reward_transaction.
-                                if (addUserLikeIncidentResponse.reward_transaction != null) {
-                                    this@ExploreHomeFragment.onLikeIncident(addUserLikeIncidentResponse)
-                                }
-                            }
-                        })
+                        exploreViewModel.getExploreTravelHacksLike(context_!!, item.id, LikeUnlikeClickCallback(this@ExploreHomeFragment))
                     } else {
                         local_holder.txt_count.text = ((local_holder.txt_count.text as String).toInt() - 1).toString()
                         exploreViewModel.getExploreTravelHacksUnLike(context_!!, item.id!!)
@@ -1054,20 +1046,10 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     private fun onLikeIncident(addUserLikeIncidentResponse: GetTravelHacksLikeResponse) {
-        // runBlocking holds the calling thread until the wallet is recalculated and the reward
-        // text is built. The dialog appears only for a non-empty text, and a null text throws.
+        // runBlocking holds the calling thread until the reward dialog task is posted to the main
+        // looper; the dialog itself appears later.
         runBlocking {
-            async {
-                dataProcessHelper!!.reCalculateWalletInBg(
-                    context_,
-                    db.superCoinDao().superCoinRows,
-                    getSessionSuperCoins(session)!!
-                )
-                val str = dataProcessHelper!!.responseReward(context_, addUserLikeIncidentResponse.reward_transaction)
-                if (str!!.isNotEmpty()) {
-                    super_coin_helper!!.showSuperCoinEarnDialog(context_, activity, layoutInflater, str)
-                }
-            }
+            LikeIncidentRewardLaunch(addUserLikeIncidentResponse, this@ExploreHomeFragment).invoke(this)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.britelor.yatri.ui.exploremodule.fragments
 
 import com.britelor.yatri.api.api_models.GetTravelHacksLikeResponse
+import com.britelor.yatri.api.api_models.VeveDataBody
 import kotlin.jvm.internal.Ref
 
 class ExploreHomeRunnableHandler(val payload: Any?, val fragment: ExploreHomeFragment, val runnableAction: Int) : Runnable {
@@ -11,7 +12,7 @@ class ExploreHomeRunnableHandler(val payload: Any?, val fragment: ExploreHomeFra
         when (runnableAction) {
             0 -> LikeIncidentRewardDialogTask(payload as GetTravelHacksLikeResponse, fragment).run()
             1 -> LikeUnlikeRewardDialogTask(payload as GetTravelHacksLikeResponse, fragment).run()
-            else -> `ExploreHomeFragment$callVeveApi$1`.applyVeveResult(payload as Ref.ObjectRef<*>, fragment)
+            else -> VeveApiListener(fragment).populateVeveAds((payload as Ref.ObjectRef<*>).element as ArrayList<VeveDataBody>?, fragment)
         }
     }
 }

@@ -38,7 +38,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
      * to ad5. It always uses a block of five indices, either 0 to 4 or 10 to 14, based on the list
      * size.
      */
-    private fun populateVeveAds(veveDataBodyList: ArrayList<VeveDataBody>?,fragment: ExploreHomeFragment) {
+    fun populateVeveAds(veveDataBodyList: ArrayList<VeveDataBody>?,fragment: ExploreHomeFragment) {
         // A null or empty list changes nothing. The ad layout keeps its current visibility and
         // tiles, so an empty reply does not hide ads shown earlier.
         if (!veveDataBodyList.isNullOrEmpty()) {

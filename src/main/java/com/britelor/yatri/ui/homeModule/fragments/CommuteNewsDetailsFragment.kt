@@ -616,7 +616,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
             mumbaiLocalViewModel.fetchNewsDetail(id!!)
         }
 
-        mumbaiLocalViewModel.getNewsViewData().observe(viewLifecycleOwner) {
+        mumbaiLocalViewModel.newsViewData.observe(viewLifecycleOwner) {
             it?.let { binder: NewsCommuteItemBinder ->
                 binding.label2.text = binder.date
 

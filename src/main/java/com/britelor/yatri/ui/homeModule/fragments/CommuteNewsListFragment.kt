@@ -329,7 +329,7 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
             // For logged-in users, an active plan matching today's date with status "success"
             // hides the banner.
             val activePlanModel = db.activePlansDao().getActivePlan(
-                dateTimeHelper?.getCurrentDateString(),
+                dateTimeHelper.getCurrentDateString(),
                 "success",
                 userSession?.getUserId()
             )
@@ -502,10 +502,10 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
                                     // login sheet is shown instead.
                                     if (session.commuteNewsClickCount < session.commuteNewsLoginSession) {
                                         session.setCommuteNewsClilckCount(session.commuteNewsClickCount + 1)
-                                        session.setCommuteNewsLoginPromptEnabled(false)
+                                        session.commuteNewsLoginPromptEnabled = false
                                         openCommuteNewsDetailscreen(item.id, index)
                                     } else {
-                                        session.setCommuteNewsLoginPromptEnabled(true)
+                                        session.commuteNewsLoginPromptEnabled = true
                                     }
                                     if (session.commuteNewsLoginPromptEnabled)
                                         showLoginBottomSheet()

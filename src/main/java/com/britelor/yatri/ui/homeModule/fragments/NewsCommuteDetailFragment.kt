@@ -88,7 +88,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
         mumbaiLocalViewModel.fetchNewsDetail(newsId!!)
         // viewLifecycleOwner removes this observer when the view is destroyed, so a stale binding
         // is not touched after onDestroyView.
-        mumbaiLocalViewModel.getNewsViewData().observe(viewLifecycleOwner, Observer<NewsCommuteItemBinder> {
+        mumbaiLocalViewModel.newsViewData.observe(viewLifecycleOwner, Observer<NewsCommuteItemBinder> {
 
             binding.tvPostedAt.text = it.date
             binding.tvPostedAt.visibility = View.GONE
@@ -116,13 +116,13 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
             binding.shareViewLayout.tvShareSource.text=it.source
             if (!it.image_url.isNullOrEmpty()) {
                 // Disk caching is off, so both loads fetch the image separately.
-                GlideApp.with(getContext_()).load(it.image_url)
+                GlideApp.with(context_).load(it.image_url)
                     .placeholder(R.drawable.ic_news_other)
                     .error(R.drawable.ic_news_other)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.newsImage)
 
-                GlideApp.with(getContext_()).load(it.image_url)
+                GlideApp.with(context_).load(it.image_url)
                     .placeholder(R.drawable.ic_news_other)
                     .error(R.drawable.ic_news_other)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -284,10 +284,10 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
         navController = NavHostFragment.findNavController(this);
         animator = ValueAnimator.ofFloat(0.0f, 1.0f)
         // The remote config instance must be set before getInAppShareDefaults reads it below.
-        setRemoteConfig_instance(getRemoteController()!!.setUpRemoteConfig(getActivity_()))
+        remoteConfig_instance = remoteController!!.setUpRemoteConfig(activity_)
 
 
-        val inAppShareDefaults = getRemoteController()!!.getInAppShareDefaults(getRemoteConfig_instance()!!)!!
+        val inAppShareDefaults = remoteController!!.getInAppShareDefaults(remoteConfig_instance!!)!!
         default_msg=inAppShareDefaults.commute_news_share.message
         default_link=inAppShareDefaults.commute_news_share.download_link
         initObserver()
@@ -306,7 +306,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
             navController?.popBackStack()
         }
         /* init the textspeech converter  */
-        txtToSpeech = TextToSpeech(getContext_()) { status ->
+        txtToSpeech = TextToSpeech(context_) { status ->
             if (status != TextToSpeech.ERROR) {
                 txtToSpeech?.setLanguage(Locale.ENGLISH)
                 txtToSpeech?.setOnUtteranceCompletedListener(this)
@@ -378,7 +378,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
         // The completion callback arrives off the main thread, so view updates are posted to the
         // UI thread.
         ThreadUtils.runOnUiThread(Runnable {
-            binding.imgPlayPause.setImageDrawable(getActivity_().resources.getDrawable(R.drawable.ic_img_play_gif))
+            binding.imgPlayPause.setImageDrawable(activity_.resources.getDrawable(R.drawable.ic_img_play_gif))
             animator?.pause()
             binding.imgGif.visibility = View.VISIBLE
             binding.animationView.visibility = View.GONE
@@ -417,7 +417,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
                         layoutHeight
                     )
                     val dir: File =
-                        File(getActivity_().externalCacheDir, "yatri/")
+                        File(activity_.externalCacheDir, "yatri/")
 
                     // mkdirs returns false when the directory already exists, and that result is
                     // ignored.
@@ -443,8 +443,8 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
                     // ".provider", or getUriForFile throws IllegalArgumentException. The URI is
                     // built even when writing the file failed.
                     myImageFileUri = FileProvider.getUriForFile(
-                        getContext_(),
-                        getActivity_().applicationContext.packageName + ".provider",
+                        context_,
+                        activity_.applicationContext.packageName + ".provider",
                         file
                     )
                 }

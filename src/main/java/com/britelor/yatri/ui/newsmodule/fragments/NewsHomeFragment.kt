@@ -38,6 +38,7 @@ import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsDetailsActivity
 import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsMainListActivity
 import com.britelor.yatri.ui.reportIncidentModule.activity.CreateReportIncidentActivity
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
+import com.britelor.yatri.db.data_models.Announcements
 import com.britelor.yatri.ui.view_binders.ItemAnnouncementsBinder
 import com.britelor.yatri.ui.view_models.MumbaiLocalViewModel
 import com.britelor.yatri.utils.controller.analytics.EventProperties
@@ -352,7 +353,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         super.onResume()
     }
 
-    private fun applyAnnouncementData(announcements: MutableList<ItemAnnouncementsBinder>?) {
+    private fun applyAnnouncementData(announcements: List<Announcements>?) {
         // A null list throws here.
         mumbaiLocalViewModel.setAnnouncementData(announcements!!)
     }
@@ -768,7 +769,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
             // commuteNewsLoginSession, the prompt flag is set and the login sheet is shown instead
             // of the article.
             if (session.commuteNewsClickCount < session.commuteNewsLoginSession) {
-                session.commuteNewsClilckCount = session.commuteNewsClickCount + 1
+                session.setCommuteNewsClilckCount(session.commuteNewsClickCount + 1)
                 session.commuteNewsLoginPromptEnabled = false
                 openCommuteNewsDetailscreen(
                     newsId,
@@ -802,7 +803,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         if (!session.isLoggedIn) {
 
             if (session.commuteNewsClickCount < session.commuteNewsLoginSession) {
-                session.commuteNewsClilckCount = session.commuteNewsClickCount + 1
+                session.setCommuteNewsClilckCount(session.commuteNewsClickCount + 1)
                 session.commuteNewsLoginPromptEnabled = false
                 openCommuteNewsDetailscreen(
                     newsId,
@@ -836,7 +837,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         if (!session.isLoggedIn) {
 
             if (session.commuteNewsClickCount < session.commuteNewsLoginSession) {
-                session.commuteNewsClilckCount = session.commuteNewsClickCount + 1
+                session.setCommuteNewsClilckCount(session.commuteNewsClickCount + 1)
                 session.commuteNewsLoginPromptEnabled = false
                 openCommuteNewsDetailscreen(
                     newsId,
@@ -870,7 +871,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         if (!session.isLoggedIn) {
 
             if (session.commuteNewsClickCount < session.commuteNewsLoginSession) {
-                session.commuteNewsClilckCount = session.commuteNewsClickCount + 1
+                session.setCommuteNewsClilckCount(session.commuteNewsClickCount + 1)
                 session.commuteNewsLoginPromptEnabled = false
                 openCommuteNewsDetailscreen(
                     newsId,

@@ -724,10 +724,10 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             if (mediaPlayer != null)
             {
-                mediaPlayer!!.setDataSource(song.file_path!!.o())
+                mediaPlayer!!.setDataSource(song.file_path!!)
             }
 
-            Log.d("TAG","playAudio: ${song.file_path!!.o()}")
+            Log.d("TAG","playAudio: ${song.file_path!!}")
             mediaPlayer!!.prepareAsync()
             mediaPlayer!!.prepare()
             mediaPlayer!!.setOnPreparedListener {
@@ -1196,7 +1196,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
         // Clears every earlier callback on the shared handler before updateSeekBar posts a new
         // one, so only one 1-second seek bar loop runs per track.
         handler?.removeCallbacksAndMessages(null)
-        player.setDataSource(song.file_path!!.o())
+        player.setDataSource(song.file_path!!)
 
         player.prepare()
 
@@ -1380,7 +1380,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
      */
     private fun onBackPressed() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
 
         } else {
@@ -1421,7 +1421,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
         override fun doInBackground(vararg params: String?): Boolean {
             var prepared = false
             try {
-                local_mediaPlayer.setDataSource(params[0]!!.o())
+                local_mediaPlayer.setDataSource(params[0]!!)
                 local_mediaPlayer.prepare()
                 local_arreyvoicemainFragment.setDurationOfSong(local_mediaPlayer)
                 local_arreyvoicemainFragment.updateSeekBar(local_mediaPlayer)

@@ -98,7 +98,7 @@ class PelmeRixViewModel(application: Application) : BaseViewModel(application) {
             // The most recent stored update date is sent with the request.
             val lastVerifiedDate: String = db.pelmeRixDao().getUpdatedAtDate(1) ?: ""
             val response: PelmeRixDataResponseModel = RetrofitClient(context).getInstance()
-                .getAllNewArreyVoices(last_updated_at = (if (lastVerifiedDate.isNotEmpty()) lastVerifiedDate else ""))
+                .getAllNewArreyVoices(updated_at = (if (lastVerifiedDate.isNotEmpty()) lastVerifiedDate else ""))!!
             emit(response)
         }
 
@@ -108,7 +108,7 @@ class PelmeRixViewModel(application: Application) : BaseViewModel(application) {
             val data = ArreySongLikeRequest()
             data.voice_id = song_id
             val response: GetArreSongLikeDislikeResponse =
-                RetrofitClient(context_).getInstance().likeArreySong(data)
+                RetrofitClient(context_).getInstance().likeArreySong(data)!!
             emit(response)
         }
 
@@ -118,7 +118,7 @@ class PelmeRixViewModel(application: Application) : BaseViewModel(application) {
             val data = ArreSongUnlikeRequest()
             data.id = travel_hack_id
             val response: GetArreSongLikeDislikeResponse =
-                RetrofitClient(context_).getInstance().unlikeArreySong(data)
+                RetrofitClient(context_).getInstance().unlikeArreySong(data)!!
             emit(response)
         }
 

@@ -148,7 +148,7 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
      */
     private fun createShareScreenLayout(
         incident_ids: ArrayList<String>,
-        img_bitmap: ArrayList<Bitmap?>?,
+        img_bitmap: ArrayList<Bitmap>?,
         position: Int,
         incident_obj: UserIncidents
     ) {
@@ -534,7 +534,7 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
                 object : UserIncidentCallback {
                     override fun onClickImage(
                         incident_ids: ArrayList<String>,
-                        img_bitmap: ArrayList<Bitmap?>?,
+                        img_bitmap: ArrayList<Bitmap>?,
                             position: Int,
                             incident_obj: UserIncidents
                     ) {
@@ -547,7 +547,7 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
 
                     override fun onClickShare(
                         incident_ids: ArrayList<String>,
-                        img_bitmap: ArrayList<Bitmap?>?,
+                        img_bitmap: ArrayList<Bitmap>?,
                             position: Int,
                             incident_obj: UserIncidents,
                             holder: ViewHolder

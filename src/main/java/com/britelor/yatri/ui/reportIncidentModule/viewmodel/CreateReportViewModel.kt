@@ -78,7 +78,7 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
     fun getUserLikeIncidentsApi(context_: Context) = flow {
         RetrofitClient.setAppendV2(true)
         val response = RetrofitClient(context_).instance.getUserLikeIncidents()
-        emit(response)
+        emit(response!!)
     }
 
     fun calculateDistance(
@@ -131,7 +131,7 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun converToBinderLocalForMap(
-        nearestStations: MutableList<LocalStation?>,
+        nearestStations: List<LocalStation?>,
         lat: Double,
         lng: Double,
         radius: Int?,
@@ -173,7 +173,7 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
     ) = flow {
         RetrofitClient.setAppendV2(false)
         val response = RetrofitClient(context).instance.getUserIncidents(updated_at)
-        emit(response)
+        emit(response!!)
     }
 
     private fun postUserIncidentsData(context: Context, incidentrequestModel: IncidentRequestModel?) =
@@ -256,13 +256,13 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
     fun doLikethroughApi(context_: Context, id: String) = flow {
         RetrofitClient.setAppendV2(true)
         val response = RetrofitClient(context_).instance.getAddLikeToUserIncidents(id)
-        emit(response)
+        emit(response!!)
     }
 
     fun doUnlikeLikethroughApi(context_: Context, id: String) = flow {
         RetrofitClient.setAppendV2(true)
         val response = RetrofitClient(context_).instance.getUnLikeToUserIncidents(id)
-        emit(response)
+        emit(response!!)
     }
 
     fun callGetUserLikeIncidentsData(context_: Context) = CoroutineScope(Dispatchers.IO).launch {
