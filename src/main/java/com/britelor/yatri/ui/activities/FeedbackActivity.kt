@@ -28,6 +28,7 @@ import com.britelor.yatri.ui.view_models.FeedbackViewModel
 import com.britelor.yatri.utils.controller.analytics.Events
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import java.util.Locale
 
 @InternalCoroutinesApi
 class FeedbackActivity : BaseActivity() {
@@ -87,7 +88,7 @@ class FeedbackActivity : BaseActivity() {
         // Header
         val header = LayoutHeaderBinder()
         // toUpperCase uses the device's default locale.
-        header.title = getString(R.string.report_issue_text).toUpperCase()
+        header.title = getString(R.string.report_issue_text).uppercase(Locale.getDefault())
         binding.header.model = header
         binding.header.AppBar.title = header.title
         updateHeader(binding.header, binding.header.AppBar, header, object : ToolbarCallback {

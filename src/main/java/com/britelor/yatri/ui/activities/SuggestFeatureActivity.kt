@@ -26,6 +26,7 @@ import com.britelor.yatri.ui.view_models.SuggestFeatureViewModel
 import com.britelor.yatri.utils.controller.analytics.Events
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import java.util.Locale
 
 @InternalCoroutinesApi
 class SuggestFeatureActivity : BaseActivity() {
@@ -48,7 +49,7 @@ class SuggestFeatureActivity : BaseActivity() {
         binding.viewModel = suggestfeatureViewModel
 
         val headerBinder = LayoutHeaderBinder()
-        headerBinder.title = getString(R.string.suggest_feature_text).toUpperCase()
+        headerBinder.title = getString(R.string.suggest_feature_text).uppercase(Locale.getDefault())
         binding.header.model = headerBinder
         binding.header.AppBar.title = headerBinder.title
         updateHeader(
