@@ -91,7 +91,7 @@ class RatingPromptHelper(var ratingListner: onRatingPromptFailed) {
                 Sync_Config.session?.ratingPromptEnabled = false
                 setUpRemoteConfig(context)
                 val intent = Intent(context, NewFeedbackActivity::class.java)
-                intent.putExtra("source", Helper.rateprompt)
+                intent.putExtra("source", Helper.Rateprompt)
                 context.startActivity(intent)
                 dialog.dismiss()
             }
