@@ -724,17 +724,15 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     open fun loginPrompt(
-        view: View,
         callBack: RouteAlertCallbackInterface,
         context: Context,
         message: String?,
         isDismiss:Boolean
     ): AlertDialog {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(view.context)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(context)
 
         val layoutInflater: LayoutInflater = layoutInflater
-        // This local view shadows the parameter. The builder above takes its context from the
-        // parameter, and the inflated layout becomes the dialog content.
+        // The inflated layout becomes the dialog content.
         val view: View = layoutInflater.inflate(R.layout.layout_login_prompt, null)
         val login_now_tv: TextView = view.findViewById(R.id.login_now_tv)
         val message_tv: TextView = view.findViewById(R.id.message)
