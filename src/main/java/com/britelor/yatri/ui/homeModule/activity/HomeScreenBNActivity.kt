@@ -17,6 +17,7 @@ import com.facebook.CallbackManager
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityHomeScreenBnactivityBinding
 import com.britelor.yatri.ui.activities.BaseActivity
+import com.britelor.yatri.ui.activities.NotificationWebViewActivity
 import com.britelor.yatri.ui.homeModule.adapter.ViewPagerAdapter
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.helpers.Helper
@@ -75,10 +76,20 @@ class HomeScreenBNActivity : BaseActivity() {
         routeLaunchTarget(intent)
     }
 
-    /** A notification or deep-link target goes on to NewHomeScreenActivity with the same extras. */
+    /**
+     * An external-link notification opens its page; any other notification or deep-link target goes
+     * on to NewHomeScreenActivity with the same extras.
+     */
     private fun routeLaunchTarget(launch: Intent) {
         val fragmentName = launch.getStringExtra("fragment_name")
         val notificationType = launch.getStringExtra("notification_type")
+        val externalUrl = launch.getStringExtra("external_url")
+        if (notificationType == Helper.external_notification && !externalUrl.isNullOrEmpty()) {
+            startActivity(Intent(this, NotificationWebViewActivity::class.java)
+                .setAction(Helper.external_notification)
+                .putExtra("external_link", externalUrl))
+            return
+        }
         val action = launch.action
         val hasAction = !action.isNullOrEmpty() && action != Intent.ACTION_MAIN
         if (!fragmentName.isNullOrEmpty() || !notificationType.isNullOrEmpty() || hasAction) {
