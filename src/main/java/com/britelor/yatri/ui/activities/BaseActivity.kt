@@ -509,6 +509,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
+    /** The same comparison for times of day (the helper's FORMAT_TIME). */
+    fun comparetrainandlivetiming(time: String?, current_time: String?): Boolean =
+        comparetrainandlivetimingAtoB(time, current_time, dateTimeHelper.FORMAT_TIME)
+
     fun comparetrainandlivetimingAtoB(
         time: String?, current_time: String?,
         format: String,

@@ -319,6 +319,9 @@ class Events {
         lateinit var TRAINLIST_SETFAVOURITE_TAPPED: String
         lateinit var TRAINAB_SETFAVOURITE_TAPPED: String
         lateinit var METROLIST_SETFAVOURITE_TAPPED: String
+        lateinit var METROLIST_ADD_ROUTE_CLOSED: String
+        lateinit var PROMPT_RESPONDED_TO: String
+        lateinit var ROUTE_ADDED_PROMT_OPTION_SELECTED: String
         lateinit var METROAB_SETFAVOURITE_TAPPED: String
         lateinit var MONOLIST_SETFAVOURITE_TAPPED: String
         private lateinit var MONOAB_SETFAVOURITE_TAPPED: String
@@ -2050,6 +2053,9 @@ class Events {
             TRAINLIST_SETFAVOURITE_TAPPED = "TrainList_SetFavourite_Tapped"
             TRAINAB_SETFAVOURITE_TAPPED = "TrainAB_SetFavourite_Tapped"
             METROLIST_SETFAVOURITE_TAPPED = "MetroList_SetFavourite_Tapped"
+            METROLIST_ADD_ROUTE_CLOSED = "MetroList_Add_Route_Closed"
+            PROMPT_RESPONDED_TO = "Prompt_Responded_To"
+            ROUTE_ADDED_PROMT_OPTION_SELECTED = "Route_Added_Prompt_Option_Selected"
             METROAB_SETFAVOURITE_TAPPED = "MetroAB_SetFavourite_Tapped"
             MONOLIST_SETFAVOURITE_TAPPED = "MonoList_SetFavourite_Tapped"
             MONOAB_SETFAVOURITE_TAPPED = "MonoAB_SetFavourite_Tapped"
