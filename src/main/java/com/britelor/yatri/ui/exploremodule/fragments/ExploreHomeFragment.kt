@@ -847,25 +847,25 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     private fun callAnalyticEventForOnCategoryItemClick(categoryType: String) {
         val bundle = bundleOf("Type" to categoryType)
-        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.exploreMumbai_Data_Filtered)!!)
+        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.getExploreMumbai_Data_Filtered())!!)
     }
 
     private fun callAnalyticEventForOnItemClick(item: ExplorePageContentDataModel) {
         val bundle = Bundle()
         bundle.putString("Title", item.title)
         bundle.putString("Type", item.type)
-        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.exploreMumbai_Item_Clicked)!!)
+        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.getExploreMumbai_Item_Clicked())!!)
     }
 
     private fun callAnalyticEventForOnViewAllClick(item: ExplorePageContentDataModel) {
         val bundle = Bundle()
         bundle.putString("Type", item.type)
-        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.exploreMumbai_ViewAll_Item_Clicked)!!)
+        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.getExploreMumbai_ViewAll_Item_Clicked())!!)
     }
 
     private fun callAnalyticEventForOnShareTravelHackClick() {
         val bundle = Bundle()
-        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.exploreMumbai_Hack_Add_Tapped)!!)
+        analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.getExploreMumbai_Hack_Add_Tapped())!!)
     }
 
     // Replaces the "ic_coin" marker in the summary with the super coin icon

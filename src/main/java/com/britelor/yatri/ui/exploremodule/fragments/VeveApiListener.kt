@@ -65,7 +65,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         // Each loop pass gets its own pos, so every click lambda keeps the index
                         // it was set for. The lambda also keeps the whole list, so the list should
                         // not be changed after this call.
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick14(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick14(veveDataBodyList,pos,fragment,Helper.Explore) }
                         // Fire the tracking request for this ad's impurl
                         fragment.async {
                             // The impression request is sent once each time a tile is filled, so a
@@ -81,7 +81,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product2_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick17(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick17(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -92,7 +92,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product3_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick20(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick20(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -103,7 +103,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product4_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick23(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick23(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -113,7 +113,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick26(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick26(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -132,7 +132,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product1_name).text = veveDataBodyList[pos].brand
                         // setOnClickListener replaces any listener left from an earlier response,
                         // so a tile opens the ad it currently shows.
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick2(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick2(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -143,7 +143,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product2_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick5(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick5(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -154,7 +154,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product3_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick8(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick8(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -165,7 +165,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product4_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick11(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick11(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -175,7 +175,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick29(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick29(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }

@@ -526,7 +526,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
 
                 val event: AnalyticsEvent? = Events.eventWithMultipleProperties(
                     bundle_,
-                    Events.commuteNews_Details_Source_Tapped
+                    Events.CommuteNews_Details_Source_Tapped
                 )
                 analyticsController.logEvent(event!!)
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -552,7 +552,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
         binding.imgTextToSpeech.setOnClickListener {
 
 
-            analyticsController.logEvent(Events.eventsTriggered(Events.commuteNews_TextToSpeech_Tapped)!!)
+            analyticsController.logEvent(Events.eventsTriggered(Events.CommuteNews_TextToSpeech_Tapped)!!)
 
             // Title, description and body text are joined with no separator, so the engine reads
             // them as one run of text.

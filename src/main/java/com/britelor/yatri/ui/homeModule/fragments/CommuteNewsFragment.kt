@@ -107,7 +107,7 @@ class CommuteNewsFragment : BaseFragment() {
         }
 
         // Throws if eventsTriggered returns null.
-        analyticsController.logEvent(Events.eventsTriggered(Events.commuteNews_Viewed)!!)
+        analyticsController.logEvent(Events.eventsTriggered(Events.CommuteNews_Viewed)!!)
 
         updateHeader(binding.header, binding.header.AppBar, stringHeader, object : ToolbarCallback {
             override fun onBack() {
@@ -139,7 +139,7 @@ class CommuteNewsFragment : BaseFragment() {
 
         binding.feedbackLayout.setOnClickListener { view: View? ->
             val intent = Intent(activity_, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.commuteNewsActivity)
+            intent.putExtra("source", Helper.CommuteNewsActivity)
             startActivity(intent)
         }
 

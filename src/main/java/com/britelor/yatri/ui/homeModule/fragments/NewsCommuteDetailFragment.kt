@@ -325,7 +325,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
                 val eventProperties_filter = Bundle()
                 eventProperties_filter.putString(
                     com.britelor.yatri.utils.controller.analytics.EventProperties.COMMUTE_MEDIUM,  commute_type)
-                analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties_filter, Events.commuteNews_Audio_Played)!!)
+                analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties_filter, Events.CommuteNews_Audio_Played)!!)
                 myHashAlarm[TextToSpeech.Engine.KEY_PARAM_STREAM] = "4"
                 // An utterance id must be present, or onUtteranceCompleted is never called for
                 // this speech.
@@ -345,7 +345,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
         binding.shareBtn.setOnClickListener { view: View? ->
             val eventProperties_filter = Bundle()
             eventProperties_filter.putString(EventProperties.COMMUTE_MEDIUM, commute_type)
-            analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties_filter,Events.commuteNews_Share_Tapped)!!)
+            analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties_filter,Events.CommuteNews_Share_Tapped)!!)
             val share = Intent(Intent.ACTION_SEND)
             // NEW_TASK lets the chooser start from a context outside the current task.
             share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -364,7 +364,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
             if (!source_url.isNullOrEmpty()){
                 val eventProperties_filter = Bundle()
                 eventProperties_filter.putString(EventProperties.COMMUTE_MEDIUM, commute_type)
-                analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties_filter,Events.commuteNews_SourceLink_Opened)!!)
+                analyticsController.logEvent(Events.eventWithMultipleProperties(eventProperties_filter,Events.CommuteNews_SourceLink_Opened)!!)
                 val i = Intent(Intent.ACTION_VIEW)
                 i.data = Uri.parse(source_url)
                 startActivity(i)

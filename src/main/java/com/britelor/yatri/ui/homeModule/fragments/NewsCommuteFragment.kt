@@ -169,7 +169,7 @@ class NewsCommuteFragment :
                 val bundle_ = Bundle()
                 bundle_.putString(EventProperties.COMMUTE_MEDIUM, commute_type)
                 val event = Events.eventWithMultipleProperties(
-                    bundle_, Events.commuteNews_Item_Tapped)
+                    bundle_, Events.CommuteNews_Item_Tapped)
                 // The !! means a null event from eventWithMultipleProperties throws before
                 // navigation happens.
                 analyticsController.logEvent(event!!)

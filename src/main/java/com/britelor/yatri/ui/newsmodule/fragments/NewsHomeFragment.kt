@@ -220,7 +220,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         analyticsController.logEvent(
             Events.eventWithMultipleProperties(
                 bundle,
-                Events.news_LineAlerts_Tapped
+                Events.News_LineAlerts_Tapped
             )!!
         )
         val intent = Intent(activity, CreateReportIncidentActivity::class.java)
@@ -237,7 +237,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         analyticsController.logEvent(
             Events.eventWithMultipleProperties(
                 bundle,
-                Events.news_TrainUpdates_Tapped
+                Events.News_TrainUpdates_Tapped
             )!!
         )
 
@@ -269,7 +269,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(
                         bundle,
-                        Events.news_LiveAnnouncements_ListItem_Tapped
+                        Events.News_LiveAnnouncements_ListItem_Tapped
                     )!!
                 )
 
@@ -288,7 +288,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(
                         bundle,
-                        Events.news_LiveAnnouncements_ListItem_Tapped
+                        Events.News_LiveAnnouncements_ListItem_Tapped
                     )!!
                 )
 
@@ -474,7 +474,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(
                         bundle,
-                        Events.news_CommuteNews_GridItem_Tapped
+                        Events.News_CommuteNews_GridItem_Tapped
                     )!!
                 )
 
@@ -519,7 +519,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
                             bundle,
-                            Events.news_CommuteNews_GridItem_Tapped
+                            Events.News_CommuteNews_GridItem_Tapped
                         )!!
                     )
 
@@ -555,7 +555,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(
                         bundle,
-                        Events.news_CommuteNews_GridItem_Tapped
+                        Events.News_CommuteNews_GridItem_Tapped
                     )!!
                 )
 
@@ -713,7 +713,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         // event trigger
         analyticsController.logEvent(
             Events.eventsTriggered(
-                Events.news_LiveAnnouncements_ViewAll_Tapped
+                Events.News_LiveAnnouncements_ViewAll_Tapped
             )!!
         )
 
@@ -732,7 +732,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         analyticsController.logEvent(
             Events.eventWithMultipleProperties(
                 bundle,
-                Events.news_CommuteNews_ViewAll_Tapped
+                Events.News_CommuteNews_ViewAll_Tapped
             )!!
         )
 
@@ -748,7 +748,7 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         analyticsController.logEvent(
             Events.eventWithMultipleProperties(
                 bundle,
-                Events.news_CommuteNews_ViewAll_Tapped
+                Events.News_CommuteNews_ViewAll_Tapped
             )!!
         )
 

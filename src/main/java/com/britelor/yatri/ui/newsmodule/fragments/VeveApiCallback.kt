@@ -196,7 +196,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
     }
 
     /**
-     * Opens the entry's rurl in a Chrome custom tab, then logs the click under Helper.explore.
+     * Opens the entry's rurl in a Chrome custom tab, then logs the click under Helper.Explore.
      * ref!! holds because the binder returns early on a null list. A null rurl makes the tap do
      * nothing and logs nothing. A null brand still opens the tab but skips the analytics event.
      */
@@ -205,7 +205,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -221,7 +221,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -239,7 +239,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -256,7 +256,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -273,7 +273,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -288,7 +288,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -303,7 +303,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -318,7 +318,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -333,7 +333,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }
@@ -347,7 +347,7 @@ class VeveApiCallback(private val fragment: NewsHomeFragment) :
             fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, ref[i].rurl!!)
             if (ref[i].brand != null)
                 fragment.callAnalyticEventForOnClickVeveAdsTile(
-                    Helper.explore,
+                    Helper.Explore,
                     ref[i].brand!!
                 )
         }

@@ -408,7 +408,7 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
 
     private fun initClickListener() {
         binding.shareBtnLayout.setOnClickListener {
-            analyticsController.logEvent(Events.eventsTriggered(Events.report_Incident_Tapped)!!)
+            analyticsController.logEvent(Events.eventsTriggered(Events.getReport_Incident_Tapped())!!)
             if (userSession.isLoggedIn) {
                 openCreateIncidentBottomSheet()
             } else {

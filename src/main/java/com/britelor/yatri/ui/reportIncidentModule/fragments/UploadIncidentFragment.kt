@@ -888,7 +888,7 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
     }
 
     private fun onCameraClick() {
-        var events = Events.eventsTriggered(Events.click_Photo_Tapped)!!
+        var events = Events.eventsTriggered(Events.Click_Photo_Tapped)!!
         analyticsController.logEvent(events);
         if (ContextCompat.checkSelfPermission(mContext,Manifest.permission.CAMERA)==PackageManager.PERMISSION_GRANTED){
             onLaunchCamera()
@@ -926,7 +926,7 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
     }
 
     private fun onSubmitClick() {
-        var events = Events.eventsTriggered(Events.report_Incident_Submit_Tapped)!!
+        var events = Events.eventsTriggered(Events.getReport_Incident_Submit_Tapped())!!
         analyticsController.logEvent(events);
         // Shown before validation. The invalid branch and the "No" button hide it again.
         showProgressBarLayout()
