@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BaseActivity
 
-import org.chromium.net.urlconnection.a_2
 
 /**
  * Passes the "selectedAnnouncementType" and "record_id" extras unchanged to a_2.f with
@@ -44,7 +43,7 @@ class TripAnnouncementActivity : BaseActivity() {
 
 
 
-        a_2.f(navController, true, R.id.trip_announcements, bun)
+        navController!!.setGraph(navController!!.navInflater.inflate(R.navigation.my_nav).apply { setStartDestination(R.id.trip_announcements) }, bun)
     }
 
     override fun onDestroy() {
