@@ -35,6 +35,8 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import android.view.animation.LinearInterpolator
+import com.github.florent37.viewanimator.ViewAnimator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -508,6 +510,14 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+
+    /** Shakes the field and shows msg as its error for five seconds, as the report form does. */
+    fun invaliderror(common: EditText, msg: String?) {
+        val linearInterpolator = LinearInterpolator()
+        ViewAnimator.animate(common).accelerate().interpolator(linearInterpolator).start()
+        common.error = msg
+        common.postDelayed({ common.error = null }, 5000L)
+    }
 
     /** The same comparison for times of day (the helper's FORMAT_TIME). */
     fun comparetrainandlivetiming(time: String?, current_time: String?): Boolean =

@@ -1062,6 +1062,14 @@ class Events {
         fun getSEARCH_METRO_RECENT_ITEM_SELECTED() = SEARCH_METRO_RECENT_ITEM_SELECTED
         fun getQUEREKA_QUIZ_TAPPED() = QUEREKA_QUIZ_TAPPED
         fun getQUEREKA_GAME_TAPPED() = QUEREKA_GAME_TAPPED
+        // Read forms of the travel hack and reported incident events, as their screens name them.
+        val travelHack_Like_Tapped: String get() = TravelHack_Like_Tapped
+        val travelHack_Share_Tapped: String get() = TravelHack_Share_Tapped
+        val travelHack_Submit_Tapped: String get() = TravelHack_Submit_Tapped
+        val userReportedIncidents_Viewed: String get() = UserReportedIncidents_Viewed
+        val userReportedIncidents_LineFilter_Tapped: String get() = UserReportedIncidents_LineFilter_Tapped
+        val userReportedIncidents_Share_Tapped: String get() = UserReportedIncidents_Share_Tapped
+        val userReportedIncidents_Like_Tapped: String get() = UserReportedIncidents_Like_Tapped
         fun getReport_Incident_Tapped() = Report_Incident_Tapped
         fun getReport_Incident_Submit_Tapped() = Report_Incident_Submit_Tapped
 
