@@ -242,7 +242,7 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
             socialLoginRequest.email = account.email
             socialLoginRequest.firstName = account.givenName
             socialLoginRequest.lastName = account.familyName
-            socialLoginRequest.referrer_id = userSession.getReferrerId()
+            socialLoginRequest.referrer_id = userSession.referrerId
             callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_GOOGLE)
         } catch (e: ApiException) {
 
@@ -441,7 +441,7 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                             socialLoginRequest.email = email
                             socialLoginRequest.firstName = firstName
                             socialLoginRequest.lastName = lastName
-                            socialLoginRequest.referrer_id = userSession.getReferrerId()
+                            socialLoginRequest.referrer_id = userSession.referrerId
                             callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_FACEBOOK)
 
                         }
@@ -496,15 +496,15 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.getCampaignName()
+                        session.campaignName
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.getCampaignSource()
+                        session.campaignSource
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.getCampaignMedium()
+                        session.campaignMedium
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -520,15 +520,15 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.getCampaignName()
+                        session.campaignName
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.getCampaignSource()
+                        session.campaignSource
                     )
                     propertiesbundle.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.getCampaignMedium()
+                        session.campaignMedium
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -540,9 +540,9 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                 // First and last names are joined with no separator, so "First" and "Last" become
                 // "FirstLast".
                 setProfileInAppMetrica(
-                    userSession.getUserId()!!,
-                    userSession.getUserFirstName() + userSession.getUserLastName(),
-                    userSession.getUserEmail()!!
+                    userSession.userId!!,
+                    userSession.userFirstName + userSession.userLastName,
+                    userSession.userEmail!!
                 )
                 openHome()
             }

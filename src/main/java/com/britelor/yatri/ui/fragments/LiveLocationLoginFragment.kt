@@ -207,7 +207,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                                     email = true_email
                                     firstName = first_name
                                     lastName = last_name
-                                    referrer_id = userSession.getReferrerId()
+                                    referrer_id = userSession.referrerId
                                 }
                                 callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_FACEBOOK)
                             }
@@ -263,7 +263,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                 email = account.email
                 firstName = account.givenName
                 lastName = account.familyName
-                referrer_id = userSession.getReferrerId()
+                referrer_id = userSession.referrerId
             }
 
             callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_GOOGLE)
@@ -284,9 +284,9 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                     val eventProperties = Bundle().apply {
                         putString(EventProperties.LOGIN_TYPE_KEY,
                             EventProperties.DEFAULT)
-                            putString(EventProperties.CAMPAIGN_NAME,session.getCampaignName())
-                            putString(EventProperties.CAMPAIGN_SOURCE,session.getCampaignSource())
-                            putString(EventProperties.CAMPAIGN_MEDIUM,session.getCampaignMedium())
+                            putString(EventProperties.CAMPAIGN_NAME,session.campaignName)
+                            putString(EventProperties.CAMPAIGN_SOURCE,session.campaignSource)
+                            putString(EventProperties.CAMPAIGN_MEDIUM,session.campaignMedium)
                     }
 
 
@@ -307,7 +307,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
 
                     // The id is stored before the FCM subscription and setProfileInAppMetrica,
                     // both of which read it.
-                    userSession.setUserId(model.user!!.id!!)
+                    userSession.userId = model.user!!.id!!
 
                     //subscribe user id for fcm push notification
                     FirebaseMessaging.getInstance().subscribeToTopic(model.user!!.id!!)
@@ -320,9 +320,9 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                     // The names are joined with no separator, so "First" + "Last" gives
                     // "FirstLast".
                     setProfileInAppMetrica(
-                        userSession.getUserId()!!,
-                        userSession.getUserFirstName() + userSession.getUserLastName(),
-                        userSession.getUserEmail()!!
+                        userSession.userId!!,
+                        userSession.userFirstName + userSession.userLastName,
+                        userSession.userEmail!!
                     )
                     openHome()
                 }
@@ -379,7 +379,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
             object : RetrofitCallback_ {
                 override fun onSuccess(successMess: String) {
                     // The social-login flag is set before analytics and the profile report run.
-                    Sync_Config.session?.setIsSocialLoginDone(true)
+                    Sync_Config.session?.isSocialLoginDone = true
                     UtilsConstant.dismissProgress()
                     if (provider == Helper.PROVIDER_FACEBOOK) {
                         //login success facebook
@@ -416,9 +416,9 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                     // The user fields come from userSession. This callback does not write any of
                     // them.
                     setProfileInAppMetrica(
-                        userSession.getUserId()!!,
-                        userSession.getUserFirstName() + userSession.getUserLastName(),
-                        userSession.getUserEmail()!!
+                        userSession.userId!!,
+                        userSession.userFirstName + userSession.userLastName,
+                        userSession.userEmail!!
                     )
 
                     openHome()
@@ -651,8 +651,8 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
             val userProfile: UserProfile = UserProfile.newBuilder()
                 .apply(Attribute.name().withValue(name))
                 .apply(Attribute.customString("email").withValue(userEmail))
-                .apply(Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled()))
-                .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!))
+                .apply(Attribute.notificationsEnabled().withValue(session.isNotificationEnabled))
+                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
                 .build()
             // The profile id is set before the report so the attributes are attached to this user.
             YandexMetrica.setUserProfileID(id)

@@ -267,7 +267,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         socialLoginRequest.email = email
                         socialLoginRequest.firstName = f_name
                         socialLoginRequest.lastName = l_name
-                        socialLoginRequest.referrer_id = userSession.getReferrerId()
+                        socialLoginRequest.referrer_id = userSession.referrerId
                         callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_FACEBOOK)
                     }
                     val parameters = Bundle()
@@ -330,7 +330,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
             socialLoginRequest.email = account.email
             socialLoginRequest.firstName = account.givenName
             socialLoginRequest.lastName = account.familyName
-            socialLoginRequest.referrer_id = userSession.getReferrerId()
+            socialLoginRequest.referrer_id = userSession.referrerId
             callSocialLoginApi(socialLoginRequest, Helper.PROVIDER_GOOGLE)
         } catch (e: ApiException) {
             e.printStackTrace()
@@ -346,7 +346,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         // The session is marked logged in before the sheet is dismissed. Both
                         // provider branches then log the same event choice and dismiss the same
                         // way.
-                        session.setIsSocialLoginDone(true)
+                        session.isSocialLoginDone = true
                         dismissProgress()
                         when (provider) {
                             Helper.PROVIDER_FACEBOOK -> {
@@ -384,9 +384,9 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         // gives "AnnLee". userId and userEmail must be non-null, and these !!
                         // throws fall outside the catch in setProfileInAppMetrica.
                         setProfileInAppMetrica(
-                                userSession.getUserId()!!,
-                                userSession.getUserFirstName() + userSession.getUserLastName(),
-                                userSession.getUserEmail()!!
+                                userSession.userId!!,
+                                userSession.userFirstName + userSession.userLastName,
+                                userSession.userEmail!!
                         )
                     }
 
@@ -421,9 +421,9 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                     .apply(Attribute.name().withValue(name))
                     .apply(Attribute.customString("email").withValue(userEmail))
                     .apply(
-                            Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled())
+                            Attribute.notificationsEnabled().withValue(session.isNotificationEnabled)
                     )
-                    .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!))
+                    .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
                     .build()
 
             YandexMetrica.setUserProfileID(id)

@@ -100,14 +100,14 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
                             user?.is_specially_abled, user?.gender, user?.occupation
                         )
                         // The !! holds because of the null check above.
-                        userSession.setUserCreated_at(it.user!!.createdAt)
+                        userSession.userCreated_at = it.user!!.createdAt
 
                         //SETTING INITIAL SESSION
                         if (it.user?.id?.let { id -> db.userSessionModelDao().getUserSessionInfo(id) } == null) {
                             val us = UserSessionModel()
                             us.user_id = it.user!!.id!!
-                            us.date = dateTimeHelper.getCurrentDateString()
-                            us.created_at = dateTimeHelper.getCurrentDateTimeString()
+                            us.date = dateTimeHelper.currentDateString
+                            us.created_at = dateTimeHelper.currentDateTimeString
                             db.userSessionModelDao().insert(us)
                         }
                         // Runs on the IO dispatcher, after the session and database writes are
@@ -259,7 +259,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
     fun getUpdateRefree(context_: Context, url: String, callback: RetrofitCallback) {
         viewModelScope.launch {
             // The session's referrerId must already be set; the !! requires it.
-            val referrerId: String = userSession.getReferrerId()!!
+            val referrerId: String = userSession.referrerId!!
             apicontrollers.getUpdateRefree(context_, url, referrerId, object : RetrofitCallback_ {
                 override fun onApiUnsuccessResponse(responseCode: Int) {
                 }

@@ -286,7 +286,7 @@ class WinnerLeaderboardFragment : BaseFragment() {
             if (userSession.isLoggedIn) {
                 // With no personal referral URL, the share falls back to the default download
                 // link. The referral message is used in both cases.
-                if (userSession.getReferralUrl().isNullOrEmpty()) {
+                if (userSession.referralUrl.isNullOrEmpty()) {
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -308,7 +308,7 @@ class WinnerLeaderboardFragment : BaseFragment() {
                     intent.putExtra(
                         Intent.EXTRA_TEXT,
                         in_app_share_defaults.user_referral_share.message + "\n\n"
-                                + userSession.getReferralUrl()
+                                + userSession.referralUrl
                     )
                     intent.type = "image/png"
                     startActivityForResult(Intent.createChooser(intent, "Share To:"), OPEN_SHARE_REQUEST_CODE)
@@ -365,7 +365,7 @@ class WinnerLeaderboardFragment : BaseFragment() {
                     intent.putExtra(
                         Intent.EXTRA_TEXT,
                         in_app_share_defaults.user_referral_share.message + "\n\n"
-                                + userSession.getReferralUrl()
+                                + userSession.referralUrl
                     )
                     intent.type = "image/png"
                     startActivityForResult(Intent.createChooser(intent, "Share To:"), OPEN_SHARE_REQUEST_CODE)
@@ -395,14 +395,14 @@ class WinnerLeaderboardFragment : BaseFragment() {
 
     private fun whenUserLoggedIn() {
         // If userId is null no request is made, but the rank views are still shown below.
-        userSession.getUserId()?.let { leaderboardLoginViewModel.callgetTopReferrers(it,Helper.state_previous) }
-        if (userSession.getProfilePic() != null && userSession.getProfilePic()!!.isNotEmpty()) {
+        userSession.userId?.let { leaderboardLoginViewModel.callgetTopReferrers(it,Helper.state_previous) }
+        if (userSession.profilePic != null && userSession.profilePic!!.isNotEmpty()) {
             // Image URL is baseUrl + "storage/" + profilePic; a profilePic of "u/1.png" gives
             // baseUrl + "storage/u/1.png". Null or empty values leave the image view unchanged.
             Glide.with(context_).load(
                 UtilsConstant.baseUrl
                         + "storage/"
-                        + userSession.getProfilePic()
+                        + userSession.profilePic
             ).into(binding.circleImg)
         }
         showUserPointsAndRank()

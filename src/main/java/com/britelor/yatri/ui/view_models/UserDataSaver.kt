@@ -41,14 +41,14 @@ internal class UserDataSaver(
                     val userSessionModel = UserSessionModel()
                     // If the id is null this throws, and the catch below skips the callback.
                     userSessionModel.user_id = response.user!!.id!!
-                    userSessionModel.date = viewModel.dateTimeHelper.getCurrentDateString()
-                    userSessionModel.created_at = viewModel.dateTimeHelper.getCurrentDateTimeString()
+                    userSessionModel.date = viewModel.dateTimeHelper.currentDateString
+                    userSessionModel.created_at = viewModel.dateTimeHelper.currentDateTimeString
                     viewModel.db.userSessionModelDao().insert(userSessionModel)
                 }
                 if (!response.active_plans.isNullOrEmpty()) {
                     viewModel.db.activePlansDao().insert(response.active_plans!!)
                 }
-                viewModel.userSession.setUserCreated_at(response.user!!.createdAt)
+                viewModel.userSession.userCreated_at = response.user!!.createdAt
                 callback.onSuccess(response)
             }
         } catch (e: Exception) {

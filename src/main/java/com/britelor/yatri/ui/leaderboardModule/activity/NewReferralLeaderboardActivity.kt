@@ -209,7 +209,7 @@ class NewReferralLeaderboardActivity : BaseActivity() {
     private fun initClickListener() {
         binding.btnInvite.setOnClickListener {
             // Without a personal referral URL, the generic app download link is shared instead.
-            if (userSession.getReferralUrl().isNullOrEmpty()) {
+            if (userSession.referralUrl.isNullOrEmpty()) {
                 inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
                     inAppShareLinksModel.default_app_share.download_link
@@ -217,7 +217,7 @@ class NewReferralLeaderboardActivity : BaseActivity() {
             } else {
                 inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
-                    userSession.getReferralUrl()
+                    userSession.referralUrl
                 )
             }
         }

@@ -139,7 +139,7 @@ class ReferralLeaderboardActivity : BaseActivity() {
 
     private fun onInviteClick(view: View) {
         // With no stored referral URL, the invite falls back to the general app download link.
-        if (userSession.getReferralUrl().isNullOrEmpty()) {
+        if (userSession.referralUrl.isNullOrEmpty()) {
             this.inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
                     inAppShareLinksModel.default_app_share.download_link
@@ -147,7 +147,7 @@ class ReferralLeaderboardActivity : BaseActivity() {
         } else {
             this.inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
-                    userSession.getReferralUrl()
+                    userSession.referralUrl
             )
         }
     }

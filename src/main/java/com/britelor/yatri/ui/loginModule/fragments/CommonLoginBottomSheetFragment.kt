@@ -239,7 +239,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
             if (OnboardingLoginFragment.forSocialLoginFlow!!) {
                 val socialLoginRequest = UpdateSocialLoginRequest()
                 socialLoginRequest.social_login = Helper.PROVIDER_GOOGLE
-                socialLoginRequest.user_id = userSession.getUserId()
+                socialLoginRequest.user_id = userSession.userId
                 socialLoginRequest.email = account.email
                 socialLoginRequest.social_id = account.id
 
@@ -251,7 +251,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                 socialLoginRequest.setEmail(account.email)
                 socialLoginRequest.setFirstName(account.givenName)
                 socialLoginRequest.setLastName(account.familyName)
-                socialLoginRequest.setReferrer_id(userSession.getReferrerId())
+                socialLoginRequest.setReferrer_id(userSession.referrerId)
                 callSocialLoginApi(socialLoginRequest,Helper.PROVIDER_GOOGLE)
             }
 
@@ -319,9 +319,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                             }
 
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_FB)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
 
                          }
@@ -332,9 +332,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                             }
 
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_GMAIL)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
                             if (OnboardingLoginFragment.fromOnboardingFragmnet!!) {
                                 analyticsController.logEvent(Events.eventsTriggered(Events.ONBOARDING_LOGIN_COMPLETED)!!)
@@ -383,9 +383,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
                             val bundle  = Bundle()
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_FB)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
                             if (OnboardingLoginFragment.fromOnboardingFragmnet!!) {
                                 analyticsController.logEvent(Events.eventsTriggered(Events.ONBOARDING_LOGIN_COMPLETED)!!)
@@ -394,9 +394,9 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         Helper.PROVIDER_GOOGLE -> {
                             val bundle  = Bundle()
                             bundle.putString(EventProperties.LOGIN_TYPE_KEY, EventProperties.SOCIAL_GMAIL)
-                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.getCampaignName())
-                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.getCampaignSource())
-                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.getCampaignMedium())
+                            bundle.putString(EventProperties.CAMPAIGN_NAME, session.campaignName)
+                            bundle.putString(EventProperties.CAMPAIGN_SOURCE, session.campaignSource)
+                            bundle.putString(EventProperties.CAMPAIGN_MEDIUM, session.campaignMedium)
                             analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.USER_LOGGED_IN)!!)
                             if (OnboardingLoginFragment.fromOnboardingFragmnet!!) {
                                 analyticsController.logEvent(Events.eventsTriggered(Events.ONBOARDING_LOGIN_COMPLETED)!!)
@@ -404,7 +404,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         }
                     }
                     //common login user analytics
-                    setProfileInAppMetrica( userSession.getUserId()!!, userSession.getUserFirstName() + userSession.getUserLastName(), userSession.getUserEmail()!!)
+                    setProfileInAppMetrica( userSession.userId!!, userSession.userFirstName + userSession.userLastName, userSession.userEmail!!)
                     // Unlike callSocialLoginApi, this path always goes through openHome, whichever
                     // host opened the sheet.
                     openHome()
@@ -574,13 +574,13 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
             "CommuteNewsDetailsActivity"-> callbackManager = (activity as CommuteNewsDetailsActivity).callbackManager
             "ChoosePlanActivity" -> callbackManager = (activity as ChoosePlanActivity).callbackManager
             "LiveMapAndRouteActivity" -> callbackManager = (activity as LiveMapAndRouteActivity).callbackManager
-            "OnboardingActivity" ->  callbackManager = (activity as OnboardingActivity).callbackManager
+            "OnboardingActivity" ->  callbackManager = (activity as OnboardingActivity).getCallbackManager()
             "SearchMetroTrainListAtoBActivity"-> callbackManager = (activity as SearchMetroTrainListAtoBActivity).callbackManager
             "SearchMonoListActivity" -> callbackManager = (activity as SearchMonoListActivity).callbackManager
             "ArreyMainActivity" -> callbackManager = (activity as ArreyMainActivity).callbackManager
             "SearchMetroTrainListActivity" -> callbackManager = (activity as SearchMetroTrainListActivity).callbackManager
             "CreateReportIncidentActivity" -> callbackManager = (activity as CreateReportIncidentActivity).callbackManager
-            "HomeScreenBNActivity" -> callbackManager = (activity as HomeScreenBNActivity).callbackManager
+            "HomeScreenBNActivity" -> callbackManager = (activity as HomeScreenBNActivity).getCallbackManager()
             "FavouriteRouteActivity" -> callbackManager = (activity as FavouriteRouteActivity).callbackManager
             "MultiModuleMainActivity" -> callbackManager = (activity as MultiModuleMainActivity).callbackManager
             "CommuteNewsMainListActivity" -> callbackManager =( activity as CommuteNewsMainListActivity).callbackManager
@@ -650,7 +650,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                                 if (OnboardingLoginFragment.forSocialLoginFlow!!) {
                                     val socialLoginRequest = UpdateSocialLoginRequest()
                                     socialLoginRequest.social_login = Helper.PROVIDER_FACEBOOK
-                                    socialLoginRequest.user_id = userSession.getUserId()
+                                    socialLoginRequest.user_id = userSession.userId
                                     socialLoginRequest.email = email
                                     socialLoginRequest.social_id = id
                                     callUpdateSocialLoginApi(socialLoginRequest,Helper.PROVIDER_FACEBOOK)
@@ -661,7 +661,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                                     socialLoginRequest.setEmail(email)
                                     socialLoginRequest.setFirstName(first_name)
                                     socialLoginRequest.setLastName(last_name)
-                                    socialLoginRequest.setReferrer_id(userSession.getReferrerId())
+                                    socialLoginRequest.setReferrer_id(userSession.referrerId)
                                     callSocialLoginApi(socialLoginRequest,Helper.PROVIDER_FACEBOOK)
                                 }
                             })
@@ -709,8 +709,8 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
         try {
             val userProfile = UserProfile.newBuilder().apply(Attribute.name().withValue(name))
             .apply(Attribute.customString("email").withValue(userEmail))
-            .apply(Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled()))
-            .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!)).build()
+            .apply(Attribute.notificationsEnabled().withValue(session.isNotificationEnabled))
+            .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!)).build()
             YandexMetrica.setUserProfileID(id)
             YandexMetrica.reportUserProfile(userProfile)
          } catch (e: Exception) {

@@ -147,8 +147,8 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
                                         db.userSessionModelDao().insert(appSession)
                                     }
                                 }
-                                userSession.setIsFromMobile(true)
-                                userSession.setSocialLoginId(userData?.socialId)
+                                userSession.isFromMobile = true
+                                userSession.socialLoginId = userData?.socialId
                                 FirebaseMessaging.getInstance()
                                     .subscribeToTopic(userData?.id!!)
                                 if (it.active_plans != null && it.active_plans!!.isNotEmpty()) {
@@ -159,9 +159,9 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
                                     if (db.activePlansDao().getActivePlan(
                                             dateTimeHelper.getCurrentDateString(),
                                             "success",
-                                            userSession.getUserId()
+                                            userSession.userId
                                         ) != null) {
-                                        userSession.setUserActivePlanStatus(true)
+                                        userSession.userActivePlanStatus = true
                                     }
                                 }
                                 callback.onSuccess(

@@ -172,7 +172,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
         // The referral branch wins over the social-login branch. fromOnboardingFragmnet is only
         // dereferenced when a referrer id exists. When neither branch applies, the layout's own
         // texts stay.
-        if (!userSession.getReferrerId().isNullOrEmpty()&&fromOnboardingFragmnet!!){
+        if (!userSession.referrerId.isNullOrEmpty()&&fromOnboardingFragmnet!!){
             binding.title.text = "Login Now!"
             binding.tvTxt.text = "You have installed the app via a referral link.Kindly login to complete the referral."
             binding.loginTxt.text = "Do it later"
@@ -277,7 +277,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                             if (forSocialLoginFlow!!){
                                 val socialLoginRequest = UpdateSocialLoginRequest()
                                 socialLoginRequest.social_login = Helper.PROVIDER_FACEBOOK
-                                socialLoginRequest.user_id = userSession.getUserId()
+                                socialLoginRequest.user_id = userSession.userId
                                 socialLoginRequest.email =email
                                 socialLoginRequest.social_id = id
                                 callUpdateSocialLoginApi(socialLoginRequest,Helper.PROVIDER_FACEBOOK)
@@ -289,7 +289,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                                 socialLoginRequest.email = email
                                 socialLoginRequest.firstName = firstName
                                 socialLoginRequest.lastName = lastName
-                                socialLoginRequest.referrer_id = userSession.getReferrerId()
+                                socialLoginRequest.referrer_id = userSession.referrerId
                                 callSocialLoginApi(socialLoginRequest,Helper.PROVIDER_FACEBOOK)
                             }
                         }
@@ -337,15 +337,15 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                     )
                     bundle.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.getCampaignName()
+                        session.campaignName
                     )
                     bundle.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.getCampaignSource()
+                        session.campaignSource
                     )
                     bundle.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.getCampaignMedium()
+                        session.campaignMedium
                     )
                     val event = Events.eventWithMultipleProperties(
                         bundle,
@@ -356,7 +356,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                     if (obj.user != null) {
                         analyticsController.setUserProperty(obj.user!!)
                     }
-                    userSession.setUserId(obj.user!!.id!!)
+                    userSession.userId = obj.user!!.id!!
                     userSession.createLoginSession(
                         obj.access_token!!,
                         obj.user!!.id,
@@ -382,8 +382,8 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                     if (userSessionModel == null) {
                         userSessionModel = UserSessionModel()
                         userSessionModel.user_id = obj.user!!.id!!
-                        userSessionModel.date = dateTimeHelper.getCurrentDateString()
-                        userSessionModel.created_at = dateTimeHelper.getCurrentDateTimeString()
+                        userSessionModel.date = dateTimeHelper.currentDateString
+                        userSessionModel.created_at = dateTimeHelper.currentDateTimeString
                         db.userSessionModelDao().insert(userSessionModel)
                     }
                     // Each user is subscribed to an FCM topic named by their own id.
@@ -428,7 +428,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                 override fun onSuccess(message: String) {
                     // The flag is set before analytics, so it holds even if event building throws
                     // later.
-                    session.setIsSocialLoginDone(true)
+                    session.isSocialLoginDone = true
                     Toast.makeText(mfragment, message, Toast.LENGTH_SHORT).show()
                     UtilsConstant.dismissProgress()
                     lateinit var bundle: Bundle
@@ -440,15 +440,15 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_NAME,
-                            session.getCampaignName()
+                            session.campaignName
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_SOURCE,
-                            session.getCampaignSource()
+                            session.campaignSource
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_MEDIUM,
-                            session.getCampaignMedium()
+                            session.campaignMedium
                         )
                         val event =
                             Events.eventWithMultipleProperties(
@@ -470,15 +470,15 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_NAME,
-                            session.getCampaignName()
+                            session.campaignName
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_SOURCE,
-                            session.getCampaignSource()
+                            session.campaignSource
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_MEDIUM,
-                            session.getCampaignMedium()
+                            session.campaignMedium
                         )
                         val event =
                             Events.eventWithMultipleProperties(
@@ -494,7 +494,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
 
                     // First and last names are joined with no separator. "Ann" and "Lee" give
                     // "AnnLee".
-                    setProfileInAppMetrica(userSession.getUserId()!!, userSession.getUserFirstName()+userSession.getUserLastName(), userSession.getUserEmail()!!)
+                    setProfileInAppMetrica(userSession.userId!!, userSession.userFirstName+userSession.userLastName, userSession.userEmail!!)
                     // In this flow forSocialLoginFlow is true, so openHome only dismisses the
                     // sheet.
                     openHome()
@@ -552,7 +552,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
             if (forSocialLoginFlow!!){
                 val socialLoginRequest = UpdateSocialLoginRequest()
                 socialLoginRequest.social_login = Helper.PROVIDER_GOOGLE
-                socialLoginRequest.user_id = userSession.getUserId()
+                socialLoginRequest.user_id = userSession.userId
                 socialLoginRequest.email =email
                 socialLoginRequest.social_id =account.id
                 callUpdateSocialLoginApi(socialLoginRequest,Helper.PROVIDER_GOOGLE)
@@ -564,7 +564,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                 socialLoginRequest.email =email
                 socialLoginRequest.firstName = firstName
                 socialLoginRequest.lastName = lastName
-                socialLoginRequest.referrer_id = userSession.getReferrerId()
+                socialLoginRequest.referrer_id = userSession.referrerId
                 callSocialLoginApi(socialLoginRequest,Helper.PROVIDER_GOOGLE)
             }
 
@@ -611,7 +611,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
             socialLoginRequest,
             object : RetrofitCallback_ {
                 override fun onSuccess(message: String) {
-                    session.setIsSocialLoginDone(true)
+                    session.isSocialLoginDone = true
                     UtilsConstant.dismissProgress()
                     lateinit var bundle: Bundle
                     if (provider == Helper.PROVIDER_FACEBOOK) {
@@ -630,15 +630,15 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_NAME,
-                            session.getCampaignName()
+                            session.campaignName
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_SOURCE,
-                            session.getCampaignSource()
+                            session.campaignSource
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_MEDIUM,
-                            session.getCampaignMedium()
+                            session.campaignMedium
                         )
                         val event =
                             Events.eventWithMultipleProperties(
@@ -664,15 +664,15 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_NAME,
-                            session.getCampaignName()
+                            session.campaignName
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_SOURCE,
-                            session.getCampaignSource()
+                            session.campaignSource
                         )
                         bundle.putString(
                             EventProperties.CAMPAIGN_MEDIUM,
-                            session.getCampaignMedium()
+                            session.campaignMedium
                         )
                         val event =
                             Events.eventWithMultipleProperties(
@@ -839,10 +839,10 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                 .apply(Attribute.customString("email").withValue(userEmail))
                 .apply(
                     Attribute.notificationsEnabled().withValue(
-                        session.getIsNotificationEnabled()
+                        session.isNotificationEnabled
                     )
                 )
-                .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!))
+                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
                 .build()
             YandexMetrica.setUserProfileID(id)
             YandexMetrica.reportUserProfile(profile)
@@ -892,21 +892,21 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
         if(forSocialLoginFlow!!){
             dismiss()
         }else{
-            val trainNo = session.getDeeplinkData()
+            val trainNo = session.deeplinkData
 
             // A pending deeplink train number takes priority over the home screen.
             if (!trainNo.isNullOrEmpty()) {
-                val localTrain: LocalTrain? = session.getDeeplinkData()?.let {
+                val localTrain: LocalTrain? = session.deeplinkData?.let {
                     db.localTrainDao().getTrainById(it)
                 }
                 val intent = Intent(context_, LiveMapAndRouteActivity::class.java)
-                intent.putExtra("train_no", session.getDeeplinkData())
+                intent.putExtra("train_no", session.deeplinkData)
                 // If the train is not in the local table, these extras are null.
                 intent.putExtra("selected_line", localTrain?.lineId)
                 intent.putExtra("direction_id", localTrain?.directionId)
                 intent.putExtra("station_id", localTrain?.firstStationId)
                 // The deeplink is cleared before starting, so it is consumed only once.
-                session.setDeeplinkData("")
+                session.deeplinkData = ""
                 startActivity(intent)
                 activity?.finish()
             } else {

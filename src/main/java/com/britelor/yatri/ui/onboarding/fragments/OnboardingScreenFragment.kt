@@ -181,7 +181,7 @@ class OnboardingScreenFragment : BaseFragment() {
                 title,
                 Events.ONBOARDING_SKIP_TAPPED
             )
-            if (userSession.isLoggedIn) {
+            if (userSession.isLoggedIn()) {
                 startActivity(Intent(activity, NewHomeScreenActivity::class.java))
                 activity?.finish()
             } else

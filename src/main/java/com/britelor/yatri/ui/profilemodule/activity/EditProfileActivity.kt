@@ -109,17 +109,17 @@ class EditProfileActivity : BaseActivity() {
         binding.imageView3.setOnClickListener { onUploadPhotoClick(this@EditProfileActivity, it) }
         binding.changeBtn.setOnClickListener { onUploadAvatarClick(this@EditProfileActivity, it) }
 
-        if(userSession.isLoggedIn) {
-            if (!userSession.getUserFirstName().isNullOrEmpty()) {
-                binding.firstName.setText(userSession.getUserFirstName())
+        if(userSession.isLoggedIn()) {
+            if (!userSession.userFirstName.isNullOrEmpty()) {
+                binding.firstName.setText(userSession.userFirstName)
             }
 
-            if (!userSession.getUserLastName().isNullOrEmpty()) {
-                binding.lastName.setText(userSession.getUserLastName())
+            if (!userSession.userLastName.isNullOrEmpty()) {
+                binding.lastName.setText(userSession.userLastName)
             }
 
-            if (!userSession.getUserMobile().isNullOrEmpty()) {
-                binding.editPhoneNumber.setText(userSession.getUserMobile())
+            if (!userSession.userMobile.isNullOrEmpty()) {
+                binding.editPhoneNumber.setText(userSession.userMobile)
             }
         }
     }
@@ -339,10 +339,10 @@ class EditProfileActivity : BaseActivity() {
 
         // Disk caching is off, so a new picture stored under the same path is not served from an
         // old cached copy. The change button is shown only when a picture exists.
-        if(!userSession.getProfilePic().isNullOrEmpty()) {
+        if(!userSession.profilePic.isNullOrEmpty()) {
             //Load User Profile Image
             GlideApp.with(context)
-                .load(UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
+                .load(UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
                 .placeholder(R.drawable.ic_user_avatar)
                 .error(R.drawable.ic_user_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -353,43 +353,43 @@ class EditProfileActivity : BaseActivity() {
             binding.changeBtn.visibility = View.GONE
         }
 
-        if (!userSession.getUserFirstName().isNullOrEmpty()) {
-            binding.firstName.setText(userSession.getUserFirstName())
+        if (!userSession.userFirstName.isNullOrEmpty()) {
+            binding.firstName.setText(userSession.userFirstName)
         }
 
-        if(!userSession.getUserLastName().isNullOrEmpty()) {
-            binding.lastName.setText(userSession.getUserLastName())
+        if(!userSession.userLastName.isNullOrEmpty()) {
+            binding.lastName.setText(userSession.userLastName)
         }
 
-        if(!userSession.getUserEmail().isNullOrEmpty()) {
-            binding.emailTxt.setText(userSession.getUserEmail())
+        if(!userSession.userEmail.isNullOrEmpty()) {
+            binding.emailTxt.setText(userSession.userEmail)
         }
 
-        if (!userSession.getUserMobile().isNullOrEmpty()) {
-            binding.editPhoneNumber.setText(userSession.getUserMobile())
+        if (!userSession.userMobile.isNullOrEmpty()) {
+            binding.editPhoneNumber.setText(userSession.userMobile)
         }
 
         // With no stored gender the spinner shows "Male", index 1. With no stored occupation it
         // shows "Student", index 2, further below.
         var genderPosition = getPosition("Male", gender_items)
-        if (!userSession.getUserGender().isNullOrEmpty()) {
-            genderPosition = getPosition(userSession.getUserGender()!!, gender_items)
+        if (!userSession.userGender.isNullOrEmpty()) {
+            genderPosition = getPosition(userSession.userGender!!, gender_items)
         }
         binding.spinnerGender.setSelection(genderPosition)
 
         var occupationPosition = getPosition("Student", items)
-        if (!userSession.getUserOccupation().isNullOrEmpty()) {
-            occupationPosition = getPosition(userSession.getUserOccupation()!!, items)
+        if (!userSession.userOccupation.isNullOrEmpty()) {
+            occupationPosition = getPosition(userSession.userOccupation!!, items)
         }
         binding.spinnerOccupation.setSelection(occupationPosition)
 
-        if (!userSession.getUserDateOfBirth().isNullOrEmpty()) {
-            binding.datePickerTv.text = userSession.getUserDateOfBirth()?.let { dateTimeHelper.convertDateFormat(it) }
+        if (!userSession.userDateOfBirth.isNullOrEmpty()) {
+            binding.datePickerTv.text = userSession.userDateOfBirth?.let { dateTimeHelper.convertDateFormat(it) }
         }
 
         // Whichever identifier the account signed in with (mobile or email) is made read-only. The
         // other one stays editable.
-        if(userSession.getIsFromMobile()){
+        if(userSession.isFromMobile){
             binding.editPhoneNumber.keyListener = null
             binding.editPhoneNumber.isFocusable = false
             binding.editPhoneNumber.isClickable = false
@@ -404,7 +404,7 @@ class EditProfileActivity : BaseActivity() {
         }
 
         // Any non-zero stored value is treated as 1, so the field only ever holds 0 or 1.
-        if(userSession.getUserSpeciallyAbledInfo() == 0){
+        if(userSession.userSpeciallyAbledInfo == 0){
             specially_abled = 0
         }else{
             specially_abled = 1
@@ -412,7 +412,7 @@ class EditProfileActivity : BaseActivity() {
 
         // Consent defaults to 1 unless the session holds exactly 0, the same as the field's
         // initial value.
-        if(userSession.getUserWhatsappConsent() == 0){
+        if(userSession.userWhatsappConsent == 0){
             whatsapp_consent = 0
         }else{
             whatsapp_consent = 1
@@ -726,7 +726,7 @@ class EditProfileActivity : BaseActivity() {
                         // blank field in the response keeps the previously stored one.
                         if(data.user != null) {
                             if (!data.user!!.profile_pic.isNullOrEmpty()) {
-                                data.user!!.profile_pic?.let { activity.userSession.setProfilePic(it) }
+                                data.user!!.profile_pic?.let { activity.userSession.profilePic = it }
                             }
                             if (!data.user!!.firstName.isNullOrEmpty()) {
                                 data.user!!.firstName?.let { activity.userSession.setUserFirstName(it) }
@@ -783,8 +783,8 @@ class EditProfileActivity : BaseActivity() {
 
                                         // The reward total is stored only for a logged-in session
                                         // and a non-empty value.
-                                        if(!data.total_rewards.isNullOrEmpty() && activity.userSession.isLoggedIn) {
-                                            activity.userSession.setTotalRewards(data.total_rewards)
+                                        if(!data.total_rewards.isNullOrEmpty() && activity.userSession.isLoggedIn()) {
+                                            activity.userSession.totalRewards = data.total_rewards
                                         }
                                     }
                                 }

@@ -204,7 +204,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                                 if (OnboardingLoginFragment.forSocialLoginFlow!!) {
                                     val updateRequest = UpdateSocialLoginRequest()
                                     updateRequest.social_login = Helper.PROVIDER_FACEBOOK
-                                    updateRequest.user_id =userSession.getUserId()
+                                    updateRequest.user_id =userSession.userId
                                     updateRequest.email = emailFB
                                     updateRequest.social_id = userIdFB
                                     callUpdateSocialLoginApi(updateRequest, Helper.PROVIDER_FACEBOOK)
@@ -215,7 +215,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                                     request.email = emailFB
                                     request.firstName = firstNameFB
                                     request.lastName = lastNameFB
-                                    request.referrer_id = userSession.getReferrerId()
+                                    request.referrer_id = userSession.referrerId
                                     callSocialLoginApi(request, Helper.PROVIDER_FACEBOOK)
                                 }
                             })
@@ -301,7 +301,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
             request.email = (account.email)
             request.firstName=(account.givenName)
             request.lastName=(account.familyName)
-            request.referrer_id = userSession.getReferrerId()
+            request.referrer_id = userSession.referrerId
             callSocialLoginApi(request, Helper.PROVIDER_GOOGLE)
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
@@ -331,15 +331,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.getCampaignName()
+                        session.campaignName
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.getCampaignSource()
+                        session.campaignSource
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.getCampaignMedium()
+                        session.campaignMedium
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -356,15 +356,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.getCampaignName()
+                        session.campaignName
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.getCampaignSource()
+                        session.campaignSource
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.getCampaignMedium()
+                        session.campaignMedium
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -376,10 +376,10 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
 
                 // Both values are forced non-null, so userId and userEmail must already be stored
                 // by the time login succeeds.
-                val user_id = userSession.getUserId()!!
+                val user_id = userSession.userId!!
                 // First and last names are joined with no separator, so "A" and "B" give "AB".
-                val name = userSession.getUserFirstName() + userSession.getUserLastName()
-                val email = userSession.getUserEmail()!!
+                val name = userSession.userFirstName + userSession.userLastName
+                val email = userSession.userEmail!!
                 setProfileInAppMetrica(
                     user_id,
                     name,
@@ -456,15 +456,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.getCampaignName()
+                        session.campaignName
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.getCampaignSource()
+                        session.campaignSource
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.getCampaignMedium()
+                        session.campaignMedium
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -481,15 +481,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_NAME,
-                        session.getCampaignName()
+                        session.campaignName
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_SOURCE,
-                        session.getCampaignSource()
+                        session.campaignSource
                     )
                     social.putString(
                         EventProperties.CAMPAIGN_MEDIUM,
-                        session.getCampaignMedium()
+                        session.campaignMedium
                     )
                     analyticsController.logEvent(
                         Events.eventWithMultipleProperties(
@@ -586,8 +586,8 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
             // reported.
             val profile = UserProfile.newBuilder().apply(Attribute.name().withValue(name))
                 .apply(Attribute.customString("email").withValue(userEmail))
-                .apply(Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled()))
-                .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!))
+                .apply(Attribute.notificationsEnabled().withValue(session.isNotificationEnabled))
+                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
                 .build()
             // The profile id is set before the report so that the attributes attach to this user.
             YandexMetrica.setUserProfileID(id)

@@ -190,7 +190,7 @@ class NewProfileFragment : BaseFragment() {
 
         // The label is chosen once, when the view is created. Logout resets it directly, and
         // openPlans repeats the lookup on each tap.
-        var userActivePlan = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(),"success", userSession.getUserId())
+        var userActivePlan = db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString,"success", userSession.userId)
 
         if (userActivePlan != null) {
             binding.txtSubscription.text = "My Plan"
@@ -346,7 +346,7 @@ class NewProfileFragment : BaseFragment() {
         if (fragment.userSession.isLoggedIn) {
             // Logged-in users with an active "success" plan for today go to YourPlanActivity.
             // Everyone else, including logged-out users, goes to ChoosePlanActivity.
-            var userActivePlan = fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.getCurrentDateString(),"success", fragment.userSession.getUserId())
+            var userActivePlan = fragment.db.activePlansDao().getActivePlan(fragment.dateTimeHelper.currentDateString,"success", fragment.userSession.userId)
 
            if (userActivePlan != null) {
                startActivityForResult(Intent(activity, YourPlanActivity::class.java),-1);
@@ -387,9 +387,9 @@ class NewProfileFragment : BaseFragment() {
                         imgFileFile
                     )
 
-                    if (!userSession.getProfilePic().isNullOrEmpty()) {
+                    if (!userSession.profilePic.isNullOrEmpty()) {
                         Glide.with(context_)
-                            .load(UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
+                            .load(UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
                             .into(binding.circleProfileImg)
                     }
                 }
@@ -423,47 +423,47 @@ class NewProfileFragment : BaseFragment() {
                 openEditProfileIfLoggedIn(this,it)
             }
 
-            if (!userSession.getProfilePic().isNullOrEmpty()) {
+            if (!userSession.profilePic.isNullOrEmpty()) {
                 GlideApp.with(context_)
-                    .load(UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
+                    .load(UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
                     .placeholder(R.drawable.ic_user_avatar)
                     .error(R.drawable.ic_user_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.circleProfileImg)
             }
 
-            if(!userSession.getUserFirstName().isNullOrEmpty()) {
-                binding.txtName.text= userSession.getUserFirstName()+" "+userSession.getUserLastName()
-                Log.d("TAG", "loginInfo: "+userSession.getUserFirstName()+" "+userSession.getUserLastName())
+            if(!userSession.userFirstName.isNullOrEmpty()) {
+                binding.txtName.text= userSession.userFirstName+" "+userSession.userLastName
+                Log.d("TAG", "loginInfo: "+userSession.userFirstName+" "+userSession.userLastName)
             }
 
             // Email wins over mobile. The mobile number is shown only when there is no email, and
             // then masked.
-            if(!userSession.getUserEmail().isNullOrEmpty()) {
-                binding.txtEmail.text=userSession.getUserEmail()
-            }else if(!userSession.getUserMobile().isNullOrEmpty()) {
-                binding.txtEmail.text=hideFirstFiveDigits(userSession.getUserMobile())
+            if(!userSession.userEmail.isNullOrEmpty()) {
+                binding.txtEmail.text=userSession.userEmail
+            }else if(!userSession.userMobile.isNullOrEmpty()) {
+                binding.txtEmail.text=hideFirstFiveDigits(userSession.userMobile)
             }
 
             // Count the filled profile fields from scratch on every check
             profile_completion_count = 0
 
-            if (!userSession.getProfilePic().isNullOrEmpty()) {
+            if (!userSession.profilePic.isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
-            if (!userSession.getUserFirstName().isNullOrEmpty()) {
+            if (!userSession.userFirstName.isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
-            if (!userSession.getUserLastName().isNullOrEmpty()) {
-                profile_completion_count = profile_completion_count!! + 1
-            }
-
-            if(!userSession.getUserEmail().isNullOrEmpty()) {
+            if (!userSession.userLastName.isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
-            if(!userSession.getUserMobile().isNullOrEmpty()) {
+            if(!userSession.userEmail.isNullOrEmpty()) {
+                profile_completion_count = profile_completion_count!! + 1
+            }
+
+            if(!userSession.userMobile.isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
@@ -476,12 +476,12 @@ class NewProfileFragment : BaseFragment() {
             if(!userSession.getUserOccupation().isNullOrEmpty() && !userSession.getUserOccupation()!!.contains("Occupation")) {
                 profile_completion_count = profile_completion_count!! + 1
             }
-            if(!userSession.getUserDateOfBirth().isNullOrEmpty()) {
+            if(!userSession.userDateOfBirth.isNullOrEmpty()) {
                 profile_completion_count = profile_completion_count!! + 1
             }
 
             // Top referrers are requested only when a user id is present.
-            userSession.getUserId()?.let {
+            userSession.userId?.let {
                 leaderboardLoginViewModel.callgetTopReferrers(it,Helper.state_current)
             }
 

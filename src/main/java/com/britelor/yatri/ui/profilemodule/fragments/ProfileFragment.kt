@@ -135,32 +135,32 @@ class ProfileFragment : BaseFragment(){
 
             // Disk caching is off, so each load fetches the stored path from the server instead of
             // reusing a copy saved on disk.
-            if (!userSession.getProfilePic().isNullOrEmpty()) {
+            if (!userSession.profilePic.isNullOrEmpty()) {
                 GlideApp.with(context_).load(
-                    UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
+                    UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
                     .placeholder(R.drawable.ic_user_avatar)
                     .error(R.drawable.ic_user_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.circleProfileImg)
             }
 
-            if (!userSession.getUserFirstName().isNullOrEmpty()) {
+            if (!userSession.userFirstName.isNullOrEmpty()) {
                 binding.txtName.text =
-                    "${userSession.getUserFirstName()} ${userSession.getUserLastName()}"
+                    "${userSession.userFirstName} ${userSession.userLastName}"
                 Log.d("TAG",
-                    "loginInfo: ${userSession.getUserFirstName()} ${userSession.getUserLastName()}")
+                    "loginInfo: ${userSession.userFirstName} ${userSession.userLastName}")
             }
-            if (!userSession.getUserEmail().isNullOrEmpty()) {
-                binding.txtEmail.text = userSession.getUserEmail()
-            } else if (!userSession.getUserMobile().isNullOrEmpty()) {
+            if (!userSession.userEmail.isNullOrEmpty()) {
+                binding.txtEmail.text = userSession.userEmail
+            } else if (!userSession.userMobile.isNullOrEmpty()) {
                 // The mobile number is shown masked only when there is no email.
                 binding.txtEmail.text =
-                    hideFirstFiveDigits(userSession.getUserMobile())
+                    hideFirstFiveDigits(userSession.userMobile)
 
             }
             // Referrer points are requested only when a user id exists; the result reaches the
             // button through initObserver().
-            userSession.getUserId()?.let {
+            userSession.userId?.let {
                 leaderboardLoginViewModel.callgetTopReferrers(
                     it,
                     Helper.state_current)
@@ -290,7 +290,7 @@ class ProfileFragment : BaseFragment(){
                         // Session fields are reset before checkLoginstatus(), so the refresh sees
                         // a logged-out user and shows the login section.
                         unsubscribeAlertTopic()
-                        userSession.setUserActivityTrackingTime("600")
+                        userSession.userActivityTrackingTime = "600"
                         userSession.setUserActivePlanStatus(false)
                         userSession.logoutUserSession()
                         session.newShowOnboarding = false
@@ -486,9 +486,9 @@ class ProfileFragment : BaseFragment(){
                             analyticsController.logEvent(
                                 Events.eventsTriggered(Events.LEADERBOARD_PROFILE_PHOTO_UPDATED)!!)
                             image_alertDialog?.dismiss()
-                            if (!userSession.getProfilePic().isNullOrEmpty()) {
+                            if (!userSession.profilePic.isNullOrEmpty()) {
                                 Glide.with(context_).load(
-                                    UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic())
+                                    UtilsConstant.baseUrl + "storage/" + userSession.profilePic)
                                     .into(binding.circleProfileImg)
                             }
                         }

@@ -126,7 +126,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
         // The timer job is cancelled under the same phase-2 date check that starts calculateTimer
         // in onStart.
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!
+                dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!
             )
         ) {
             if (job != null) job?.cancel()
@@ -177,7 +177,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
         // unregister the subscription_success receiver
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!
+                dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!
             )
         ) {
             if (job != null) job?.cancel()
@@ -200,22 +200,22 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
     }
 
     fun callGetUserApi() {
-        if (userSession.isLoggedIn) {
-            userSession.getUserId()?.let {
+        if (userSession.isLoggedIn()) {
+            userSession.userId?.let {
                 choosePlanViewModel.getUserDataApi(
                     context, it, object : UserObjectResponseCallback {
                         override fun onSuccess(response: SocialLoginResponse) {
                             if (!response.active_plans.isNullOrEmpty()) {
 
                                 var plan = db.activePlansDao().getActivePlan(
-                                    dateTimeHelper.getCurrentDateString(),
+                                    dateTimeHelper.currentDateString,
                                     "success",
-                                    userSession.getUserId()
+                                    userSession.userId
                                 )
                                 val todays_transaction_history = Ref.ObjectRef<ActivePlanModel?>()
                                 todays_transaction_history.element =
                                     db.activePlansDao().getTodaysTransactionHistoryOfPurchasePlan(
-                                        userSession.getUserId(), dateTimeHelper.getCurrentDateTimeStringStartofDay()
+                                        userSession.userId, dateTimeHelper.currentDateTimeStringStartofDay
                                     )
                                 // This runs only when a purchase row exists for today. runBlocking
                                 // holds the calling thread until the block finishes.
@@ -265,14 +265,14 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
             original_plans!!.addAll(data)
             Log.d("TAG", "original_plans: ${original_plans!!.size}")
         }
-        if (userSession.isLoggedIn) {
-            if (userSession.getTotalRewards()!!.toInt() > 0) {
+        if (userSession.isLoggedIn()) {
+            if (userSession.totalRewards!!.toInt() > 0) {
 
                 // Coins count in whole base-amount units, and the remainder is dropped. For
                 // example, 250 rewards with a base of 100 give 2, and the label shows 2 × 100 =
                 // 200 coins. A base amount of 0 throws ArithmeticException.
                 available_for_use =
-                    userSession.getTotalRewards()!!.toInt() / db.rewardValueDao().getRewardBaseAmount().toInt()
+                    userSession.totalRewards!!.toInt() / db.rewardValueDao().getRewardBaseAmount().toInt()
 
                 if (available_for_use!! > 0) {
                     binding.checkBoxSection.visibility = View.VISIBLE
@@ -554,12 +554,12 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
     }
 
     override fun onSucessLogin() {
-        userSession.getUserId()?.let {
+        userSession.userId?.let {
             choosePlanViewModel.getUserDataApi(
                 context, it, object : UserObjectResponseCallback {
                     override fun onSuccess(response: SocialLoginResponse) {
                         var plan = db.activePlansDao().getActivePlan(
-                            dateTimeHelper.getCurrentDateString(), "success", userSession.getUserId()
+                            dateTimeHelper.currentDateString, "success", userSession.userId
                         )
 
                         if (more_coins_than_price?.contains(true)!!) {
@@ -617,7 +617,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
 
             // Logged-in users go straight to the payment summary. Others get the login sheet, and
             // local_way_identifier records which path was taken.
-            if (userSession.isLoggedIn) {
+            if (userSession.isLoggedIn()) {
                 local_way_identifier = "from_direct_way"
                 if (more_coins_than_price?.contains(true)!!) {
                     callSubscriptionApi()
@@ -847,7 +847,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
     override fun onStart() {
         super.onStart()
         if (dateTimeHelper.checkDateOnly(
-                dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!
+                dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!
             )
         ) {
             calculateTimer()

@@ -32,7 +32,7 @@ class ChoosePlanGmailClickCallback(private val activity: ChoosePlanActivity) : U
             }
             // Status 2 refreshes the user only when logged in with a known user id.
             2 -> {
-                if(activity.userSession.isLoggedIn && activity.userSession.getUserId() != null){
+                if(activity.userSession.isLoggedIn && activity.userSession.userId != null){
                     activity.callGetUserApi()
                 }
             }
@@ -44,7 +44,7 @@ class ChoosePlanGmailClickCallback(private val activity: ChoosePlanActivity) : U
      */
     override fun onFail(message: String) {
         if(activity.userSession.isLoggedIn){
-            activity.userSession.getUserId()?.let {
+            activity.userSession.userId?.let {
                 activity.choosePlanViewModel.getUserDataApi(
                     activity.context,
                     it,

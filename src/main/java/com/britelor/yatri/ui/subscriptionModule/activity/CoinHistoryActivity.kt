@@ -74,7 +74,7 @@ class CoinHistoryActivity : BaseActivity() {
      * list as they were. postValue makes this callable from any thread.
      */
     fun getDataFromDb() {
-        val coinHistoryList = db.coinHistoryDao().getCoinHistory(userSession.getUserId())
+        val coinHistoryList = db.coinHistoryDao().getCoinHistory(userSession.userId)
         // The same reward_transaction instance is cleared and refilled on each reload, so whatever
         // was posted before is this same list.
         if(!coinHistoryList.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class CoinHistoryActivity : BaseActivity() {
             }
         })
             // Left empty when totalRewards is null.
-            binding.txtBalance.text = userSession.getTotalRewards()?.let { convertInrpeesFormat(it.toFloat()) }
+            binding.txtBalance.text = userSession.totalRewards?.let { convertInrpeesFormat(it.toFloat()) }
         // Built directly rather than through a provider, so each new activity instance gets a
         // fresh view model.
         choosePlanViewModel = ChoosePlanViewModel(activity.application)
@@ -132,7 +132,7 @@ class CoinHistoryActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val date = dateTimeHelper.getCurrentDateString()
+        val date = dateTimeHelper.currentDateString
         // Requires a configured phase-2 start date; the !! throws if there is none.
         val configDate = configHelper.getphase2SatartDate(context)!!
 
@@ -143,7 +143,7 @@ class CoinHistoryActivity : BaseActivity() {
     }
     override fun onPause() {
         super.onPause()
-        val date = dateTimeHelper.getCurrentDateString()
+        val date = dateTimeHelper.currentDateString
         val configDate = configHelper.getphase2SatartDate(context)!!
 
         if (dateTimeHelper.checkDateOnly(date, configDate)){
@@ -154,7 +154,7 @@ class CoinHistoryActivity : BaseActivity() {
         super.onResume()
         // Refreshes user data on every resume. All outcomes are ignored here.
         if(userSession.isLoggedIn){
-            userSession.getUserId()?.let { choosePlanViewModel.getUserDataApi(context, it,object : UserObjectResponseCallback{
+            userSession.userId?.let { choosePlanViewModel.getUserDataApi(context, it,object : UserObjectResponseCallback{
                 override fun onFail() {
 
                 }
@@ -177,7 +177,7 @@ class CoinHistoryActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val date = dateTimeHelper.getCurrentDateString()
+        val date = dateTimeHelper.currentDateString
         val configDate = configHelper.getphase2SatartDate(context)!!
         if (dateTimeHelper.checkDateOnly(date, configDate)) {
             calculateTimer()

@@ -80,7 +80,7 @@ class FAQActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val date = dateTimeHelper.getCurrentDateString()
+        val date = dateTimeHelper.currentDateString
         // Requires a configured phase-2 start date; the !! throws if there is none.
         val configDate = configHelper.getphase2SatartDate(context)!!
 
@@ -90,7 +90,7 @@ class FAQActivity : BaseActivity() {
     }
     override fun onPause() {
         super.onPause()
-        val date = dateTimeHelper.getCurrentDateString()
+        val date = dateTimeHelper.currentDateString
         val configDate = configHelper.getphase2SatartDate(context)!!
 
         if (dateTimeHelper.checkDateOnly(date, configDate)){
@@ -100,7 +100,7 @@ class FAQActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val date = dateTimeHelper.getCurrentDateString()
+        val date = dateTimeHelper.currentDateString
         val configDate = configHelper.getphase2SatartDate(context)!!
 
         if (dateTimeHelper.checkDateOnly(date, configDate)){

@@ -53,24 +53,24 @@ class PurchaseHistoryActivity : BaseActivity() {
 
         choosePlanViewModel = ChoosePlanViewModel(activity.application)
 
-        if(userSession.isLoggedIn){
+        if(userSession.isLoggedIn()){
             // The name is shown only when both first and last names are non-empty.
-            if (!userSession.getUserFirstName().isNullOrEmpty() && !userSession.getUserLastName().isNullOrEmpty()){
-                binding.txtUserName.text= "${userSession.getUserFirstName()} ${userSession.getUserLastName()}"
+            if (!userSession.userFirstName.isNullOrEmpty() && !userSession.userLastName.isNullOrEmpty()){
+                binding.txtUserName.text= "${userSession.userFirstName} ${userSession.userLastName}"
             }
 
-            if (!userSession.getUserMobile().isNullOrEmpty()){
-                binding.txtUserEmailOrPhone.text = userSession.getUserMobile()
+            if (!userSession.userMobile.isNullOrEmpty()){
+                binding.txtUserEmailOrPhone.text = userSession.userMobile
             }
 
             // When both are set, the email overwrites the mobile number.
-            if (!userSession.getUserEmail().isNullOrEmpty()){
-                binding.txtUserEmailOrPhone.text = userSession.getUserEmail()
+            if (!userSession.userEmail.isNullOrEmpty()){
+                binding.txtUserEmailOrPhone.text = userSession.userEmail
             }
         }
 
-        val activePlanModel = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(), "success",
-                userSession.getUserId())
+        val activePlanModel = db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString, "success",
+                userSession.userId)
 
         if (activePlanModel != null) {
             binding.txtVip.visibility = View.VISIBLE
@@ -79,7 +79,7 @@ class PurchaseHistoryActivity : BaseActivity() {
             // Computed once in onCreate; the click check uses this captured value, not the date at
             // tap time.
             var days_difference = dateTimeHelper.calculateDateDifference(
-                    activePlanModel.end_date, dateTimeHelper.getCurrentDateString())
+                    activePlanModel.end_date, dateTimeHelper.currentDateString)
             binding.btnSubscribePlan.setOnClickListener {
                 // renewal is only offered within the last 7 days of the plan
                 if (days_difference <= 7L) {
@@ -105,8 +105,8 @@ class PurchaseHistoryActivity : BaseActivity() {
     }
 
     private fun callGetUserApi() {
-        if(userSession.isLoggedIn){
-            userSession.getUserId()?.let {
+        if(userSession.isLoggedIn()){
+            userSession.userId?.let {
                 choosePlanViewModel.getUserDataApi(context, it,
                         object: UserObjectResponseCallback {
                             override fun onSuccess(response: SocialLoginResponse) {
@@ -129,8 +129,8 @@ class PurchaseHistoryActivity : BaseActivity() {
 
     private fun getActivePlansHistory(){
         // check for user loggedin
-        if (userSession.isLoggedIn){
-            val activePlansModel =  db.activePlansDao().getPlanHistory(userSession.getUserId(),Helper.initiated)
+        if (userSession.isLoggedIn()){
+            val activePlansModel =  db.activePlansDao().getPlanHistory(userSession.userId,Helper.initiated)
             if (!activePlansModel.isNullOrEmpty()) {
                 binding.emptyConstraint.visibility = View.GONE
                 binding.recyclerviewConstraint.visibility = View.VISIBLE
@@ -164,9 +164,9 @@ class PurchaseHistoryActivity : BaseActivity() {
     }
 
     private fun initObserver() {
-        if(!userSession.getProfilePic().isNullOrEmpty()){
+        if(!userSession.profilePic.isNullOrEmpty()){
             // With no disk cache, a new picture stored under the same path is fetched again.
-            GlideApp.with(context).load(UtilsConstant.baseUrl + "storage/" + userSession.getProfilePic()).placeholder(R.drawable.ic_user_avatar)
+            GlideApp.with(context).load(UtilsConstant.baseUrl + "storage/" + userSession.profilePic).placeholder(R.drawable.ic_user_avatar)
                     .error(R.drawable.ic_user_avatar).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.circleProfileImg)
         }
 
@@ -190,21 +190,21 @@ class PurchaseHistoryActivity : BaseActivity() {
         super.onDestroy()
         // Same condition as in onStart, so the job is cancelled only when calculateTimer would
         // have run; the `!!` throws if getphase2SatartDate returns null.
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             job?.cancel()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             job?.cancel()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
+        if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             calculateTimer()
         }
     }

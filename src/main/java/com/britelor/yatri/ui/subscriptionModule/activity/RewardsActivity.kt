@@ -104,7 +104,7 @@ class RewardsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the countdown job under the same phase-2 date check used to start it in onStart.
-        if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!) && job !=null){
+        if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!) && job !=null){
             job?.cancel()
         }
     }
@@ -124,7 +124,7 @@ class RewardsActivity : BaseActivity() {
             // Logged-out users always get the login sheet, whether or not a referral URL exists.
             // Only logged-in users reach the share intent.
             if (!userSession.isLoggedIn) {
-                if (userSession.getReferralUrl().isNullOrEmpty()) {
+                if (userSession.referralUrl.isNullOrEmpty()) {
                     analyticsController.logEvent(Events.eventsTriggered(Events.LEADERBOARD_GENERATE_LINK_TAPPED)!!)
                     val leaderboardLoginBottomSheetFragment: LeaderboardLoginBottomSheetFragment =
                         LeaderboardLoginBottomSheetFragment.newInstance(activity,
@@ -154,7 +154,7 @@ class RewardsActivity : BaseActivity() {
                 shareIntent.putExtra(
                     Intent.EXTRA_TEXT,
                     inAppShareLinksModel.user_referral_share.message +
-                            "\n\n" + userSession.getReferralUrl()
+                            "\n\n" + userSession.referralUrl
                 )
                 shareIntent.type = "image/png"
 
@@ -171,7 +171,7 @@ class RewardsActivity : BaseActivity() {
             // Logged in with an active successful plan opens the plan screen, logged in without
             // one shows the nudge sheet, and logged out opens plan selection.
             if(userSession.isLoggedIn) {
-                val activePlan = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(),"success",userSession.getUserId())
+                val activePlan = db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString,"success",userSession.userId)
                 if(activePlan!=null){
                     val intent = Intent(activity, YourPlanActivity::class.java)
                     startActivityForResult(intent, -1)
@@ -192,7 +192,7 @@ class RewardsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!) && job !=null){
+        if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!) && job !=null){
             job?.cancel()
         }
     }
@@ -201,7 +201,7 @@ class RewardsActivity : BaseActivity() {
         super.onStart()
         // The countdown runs only once the phase-2 start date has been reached. It is started here
         // and cancelled in onPause and onDestroy under the same date check.
-        if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)){
+        if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)){
             calculateTimer()
         }
     }
@@ -484,8 +484,8 @@ class RewardsActivity : BaseActivity() {
         // resultCode is not checked: coming back from the store by any means counts. Category 8 is
         // the reward granted for rating.
         if (requestCode == OPEN_RATE_APP_CODE) {
-            val rewardTransaction = db.coinHistoryDao().getCoinHistoryCategoryWise(userSession.getUserId(), 8,
-                    dateTimeHelper.getCurrentDateTimeString())
+            val rewardTransaction = db.coinHistoryDao().getCoinHistoryCategoryWise(userSession.userId, 8,
+                    dateTimeHelper.currentDateTimeString)
             // If coin history already holds a category-8 transaction for this user, looked up
             // against the current date-time, no second request is sent.
             if (rewardTransaction != null) return
@@ -499,7 +499,7 @@ class RewardsActivity : BaseActivity() {
                         // On failure, user data is fetched again for logged-in users. Its
                         // callbacks ignore every outcome.
                         if (userSession.isLoggedIn) {
-                            val userId = userSession.getUserId()
+                            val userId = userSession.userId
                             if (userId != null) {
                                 choosePlanViewModel.getUserDataApi(
                                     context,

@@ -51,14 +51,14 @@ class YourPlanActivity : BaseActivity() {
         choosePlanViewModel = ChoosePlanViewModel(activity.application)
 
         if (userSession.isLoggedIn) {
-            if(!userSession.getUserFirstName().isNullOrEmpty() && !userSession.getUserLastName().isNullOrEmpty())
-                binding.txtUserName.text = userSession.getUserFirstName()+" "+userSession.getUserLastName()
+            if(!userSession.userFirstName.isNullOrEmpty() && !userSession.userLastName.isNullOrEmpty())
+                binding.txtUserName.text = userSession.userFirstName+" "+userSession.userLastName
 
             // When both are present the email overwrites the mobile number.
-            if(!userSession.getUserMobile().isNullOrEmpty())
-                binding.txtUserEmailOrPhone.text = userSession.getUserMobile()
-            if(!userSession.getUserEmail().isNullOrEmpty())
-                binding.txtUserEmailOrPhone.text = userSession.getUserEmail()
+            if(!userSession.userMobile.isNullOrEmpty())
+                binding.txtUserEmailOrPhone.text = userSession.userMobile
+            if(!userSession.userEmail.isNullOrEmpty())
+                binding.txtUserEmailOrPhone.text = userSession.userEmail
         }
 
         // postValue delivers on the main thread only after onCreate returns, so the observer and
@@ -81,7 +81,7 @@ class YourPlanActivity : BaseActivity() {
     }
 
     private fun getActivePlansHistory() {
-        val active_plan = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(),"success",userSession.getUserId())
+        val active_plan = db.activePlansDao().getActivePlan(dateTimeHelper.getCurrentDateString(),"success",userSession.userId)
         if (active_plan!=null)
         {
             // dayDifference is fixed when the plans load; a swipe refresh reloads and re-registers
@@ -111,7 +111,7 @@ class YourPlanActivity : BaseActivity() {
         }
 
         if(userSession.isLoggedIn){
-            val history_list = db.activePlansDao().getActivePlans("success",userSession.getUserId())
+            val history_list = db.activePlansDao().getActivePlans("success",userSession.userId)
             if(!history_list.isNullOrEmpty()){
                 // Clearing first makes a refresh replace the list instead of appending. An empty
                 // query result keeps the previous list on screen.
@@ -125,9 +125,9 @@ class YourPlanActivity : BaseActivity() {
     }
 
     private fun initObserver() {
-        if (!userSession.getProfilePic().isNullOrEmpty())
+        if (!userSession.profilePic.isNullOrEmpty())
             // No disk cache, so a new picture stored under the same name is fetched again.
-            GlideApp.with(context).load(UtilsConstant.baseUrl+"storage/"+userSession.getProfilePic()).placeholder(R.drawable.ic_user_avatar).error(R.drawable.ic_user_avatar).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.circleProfileImg)
+            GlideApp.with(context).load(UtilsConstant.baseUrl+"storage/"+userSession.profilePic).placeholder(R.drawable.ic_user_avatar).error(R.drawable.ic_user_avatar).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.circleProfileImg)
         choosePlanViewModel.local_plans_history.observe(this, Observer {
             it?.let{
                 // Empty lists are ignored, leaving the adapter and card as they were.

@@ -41,8 +41,8 @@ internal class UserDataCollector(
                 if (userInDB == null) {
                     var userSession = UserSessionModel()
                     userSession.user_id = (value.user!!.id)!!
-                    userSession.date = viewModel.dateTimeHelper.getCurrentDateString()
-                    userSession.created_at = viewModel.dateTimeHelper.getCurrentDateTimeString()
+                    userSession.date = viewModel.dateTimeHelper.currentDateString
+                    userSession.created_at = viewModel.dateTimeHelper.currentDateTimeString
                     viewModel.db.userSessionModelDao().insert(userSession)
                 }
 
@@ -51,7 +51,7 @@ internal class UserDataCollector(
                     viewModel.db.activePlansDao().insert(value.active_plans!!)
                 }
 
-                viewModel.userSession.setUserCreated_at(value.user!!.createdAt)
+                viewModel.userSession.userCreated_at = value.user!!.createdAt
                 callback.onSuccess(value!!)
             }
         } catch (e: Exception) {
