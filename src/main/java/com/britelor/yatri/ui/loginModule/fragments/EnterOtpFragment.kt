@@ -165,7 +165,7 @@ class EnterOtpFragment : BaseFragment() {
      */
     private fun showADAndGoBack() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else {
             findNavController().popBackStack()
@@ -208,7 +208,7 @@ class EnterOtpFragment : BaseFragment() {
         binding.txtResendTitleThree.visibility = View.VISIBLE
         // The configured value is in seconds and is converted to milliseconds; for example, 30
         // gives 30000. This overwrites the 60000 default on every call.
-        timerDuration = only_login_via_phone_defaults.getResent_otp_count_down_time_in_secs() * 1000L
+        timerDuration = only_login_via_phone_defaults.resent_otp_count_down_time_in_secs * 1000L
         countDownTimer = object : CountDownTimer(timerDuration, 1000) { // 1000 ms = 1 second
             override fun onTick(millisUntilFinished: Long) {
                 try {
