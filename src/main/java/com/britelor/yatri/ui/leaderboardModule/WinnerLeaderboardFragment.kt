@@ -421,6 +421,13 @@ class WinnerLeaderboardFragment : BaseFragment() {
     }
 
     companion object {
+        // The refresh handler that MultiCallbackListener picks by selector.
+        @JvmStatic
+        fun onRefreshRequested(fragment: WinnerLeaderboardFragment) {
+            fragment.LoadData()
+            fragment.binding.swipeRefresh.isRefreshing = false
+        }
+
         @JvmStatic
         fun newInstance(): WinnerLeaderboardFragment {
             val fragment = WinnerLeaderboardFragment()

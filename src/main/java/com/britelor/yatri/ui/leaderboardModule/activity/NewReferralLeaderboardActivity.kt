@@ -265,4 +265,12 @@ class NewReferralLeaderboardActivity : BaseActivity() {
             })
     }
 
+    companion object {
+        // The refresh handler that MultiCallbackListener picks by selector.
+        @JvmStatic
+        fun onRefresh(activity: NewReferralLeaderboardActivity) {
+            activity.binding.swipeRefresh.isRefreshing = true
+            activity.callApi()
+        }
+    }
 }
