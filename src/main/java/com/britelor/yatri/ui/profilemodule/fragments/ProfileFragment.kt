@@ -549,6 +549,17 @@ class ProfileFragment : BaseFragment(){
     private fun onBackPressed() {
     }
     companion object {
+        // The handlers that ProfileObserver picks by kind.
+        @JvmStatic
+        fun onTopReferrersChanged(fragment: ProfileFragment, userdata: TopReferrersModel?) =
+            fragment.setUserDataOnLeaderboard(userdata)
+
+        @JvmStatic
+        fun onLoginSuccess(fragment: ProfileFragment, result: Boolean?) {
+            fragment.checkLoginstatus()
+            fragment.mCallback!!.onSucessLogin()
+        }
+
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
             ProfileFragment().apply {
