@@ -209,7 +209,7 @@ class NewReferralLeaderboardActivity : BaseActivity() {
     private fun initClickListener() {
         binding.btnInvite.setOnClickListener {
             // Without a personal referral URL, the generic app download link is shared instead.
-            if (userSession.getReferralUrl().isNullOrEmpty()) {
+            if (userSession.referralUrl.isNullOrEmpty()) {
                 inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
                     inAppShareLinksModel.default_app_share.download_link
@@ -217,7 +217,7 @@ class NewReferralLeaderboardActivity : BaseActivity() {
             } else {
                 inviteUsersViaLink(
                     inAppShareLinksModel.user_referral_share.message,
-                    userSession.getReferralUrl()
+                    userSession.referralUrl
                 )
             }
         }
@@ -265,4 +265,12 @@ class NewReferralLeaderboardActivity : BaseActivity() {
             })
     }
 
+    companion object {
+        // The refresh handler that MultiCallbackListener picks by selector.
+        @JvmStatic
+        fun onRefresh(activity: NewReferralLeaderboardActivity) {
+            activity.binding.swipeRefresh.isRefreshing = true
+            activity.callApi()
+        }
+    }
 }
