@@ -35,6 +35,8 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import com.britelor.yatri.db.data_models.PaymentPromptEssential
+import com.britelor.yatri.ui.interfaces.SocialLoginButtonsCallback
 import android.view.animation.LinearInterpolator
 import com.github.florent37.viewanimator.ViewAnimator
 import android.widget.FrameLayout
@@ -933,6 +935,31 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+
+    /** The two-button prompt, for a failed step (the plan purchase). */
+    fun openTwoButtonCustomFailedPromptDialog(context: Context, title: String?, message: SpannableStringBuilder, yes_tv: String, no_tv: String, isHideNative: Boolean, callBack: RouteAlertCallbackInterface) =
+        openTwoButtonCustomPromptDialog(context, title, message, yes_tv, no_tv, isHideNative, callBack)
+
+    /**
+     * The amounts of a plan purchase before paying: pay goes on through gmailButtonClick, cancel
+     * through cancel.
+     */
+    fun openPaymentDetailPrompt(context: Context, essential: PaymentPromptEssential, callBack: SocialLoginButtonsCallback) {
+        val lines = StringBuilder()
+        lines.append("Price: ").append(essential.total_price)
+        if (essential.show_coupon_applied == true) lines.append("\nCoupon ").append(essential.coupon_applied).append(": -").append(essential.discount_price)
+        if (essential.show_redeemed_coins == true) lines.append("\nCoins redeemed: -").append(essential.redeemed_coins)
+        lines.append("\nCGST: ").append(essential.cgst_price)
+        lines.append("\nSGST: ").append(essential.sgst_price)
+        lines.append("\nTotal to pay: ").append(essential.total_amount_to_pay)
+        AlertDialog.Builder(context)
+            .setTitle("Payment details")
+            .setMessage(lines.toString())
+            .setCancelable(false)
+            .setPositiveButton("Pay") { dialog, _ -> dialog.dismiss(); callBack.gmailButtonClick() }
+            .setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss(); callBack.cancel() }
+            .show()
+    }
 
     open fun openTwoButtonCustomPromptDialog(context: Context,title:String?, message:SpannableStringBuilder, yes_tv:String, no_tv:String, isHideNative:Boolean, callBack: RouteAlertCallbackInterface) {
         val view = LayoutInflater.from(activity_).inflate(R.layout.earn_coins_success_prompt, null)

@@ -525,7 +525,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
         binding.shareViewLayout.shareTvTitle.text = list[item_position].place_name
         binding.shareViewLayout.shareTvDesc.text = list[item_position].description
         txt_place_name = list[item_position].place_name
-        default_msg = inAppShareLinksModel!!.places_to_visit_share.message
+        default_msg = in_app_share_defaults.places_to_visit_share.message
         binding.shareViewLayout.tag.visibility = View.GONE
 
         // Fill the place and station names into the share message template

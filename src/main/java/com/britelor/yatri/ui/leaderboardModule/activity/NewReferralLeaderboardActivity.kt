@@ -211,12 +211,12 @@ class NewReferralLeaderboardActivity : BaseActivity() {
             // Without a personal referral URL, the generic app download link is shared instead.
             if (userSession.referralUrl.isNullOrEmpty()) {
                 inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
-                    inAppShareLinksModel.default_app_share.download_link
+                    in_app_share_defaults.user_referral_share.message,
+                    in_app_share_defaults.default_app_share.download_link
                 )
             } else {
                 inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
+                    in_app_share_defaults.user_referral_share.message,
                     userSession.referralUrl
                 )
             }

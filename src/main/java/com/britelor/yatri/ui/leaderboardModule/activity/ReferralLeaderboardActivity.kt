@@ -141,12 +141,12 @@ class ReferralLeaderboardActivity : BaseActivity() {
         // With no stored referral URL, the invite falls back to the general app download link.
         if (userSession.referralUrl.isNullOrEmpty()) {
             this.inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
-                    inAppShareLinksModel.default_app_share.download_link
+                    in_app_share_defaults.user_referral_share.message,
+                    in_app_share_defaults.default_app_share.download_link
             )
         } else {
             this.inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
+                    in_app_share_defaults.user_referral_share.message,
                     userSession.referralUrl
             )
         }

@@ -153,7 +153,7 @@ class RewardsActivity : BaseActivity() {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, myImageFileUri)
                 shareIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    inAppShareLinksModel.user_referral_share.message +
+                    in_app_share_defaults.user_referral_share.message +
                             "\n\n" + userSession.referralUrl
                 )
                 shareIntent.type = "image/png"
