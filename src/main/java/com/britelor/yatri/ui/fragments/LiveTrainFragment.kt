@@ -98,12 +98,12 @@ class LiveTrainFragment() : BaseFragment() {
             object : Observer<List<ItemTrainLiveStatus?>?> {
                 override fun onChanged(t: List<ItemTrainLiveStatus?>?) {
                     adapter.submitList(t)
-                    // Every row that passes h(boarding_station_name) scrolls the list, so the last
+                    // Every row that contains boarding_station_name scrolls the list, so the last
                     // match ends up at the top of the view.
                     t?.forEachIndexed { index, it ->
                         Timber.e("it ${it?.station} board $boarding_station_name")
                         // A null entry in the list throws here.
-                        if (it!!.station.h(boarding_station_name)) {
+                        if (it!!.station.contains(boarding_station_name)) {
                             (binding.trainLiveStatusRv?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                                 index,
                                 0
@@ -148,7 +148,7 @@ class LiveTrainFragment() : BaseFragment() {
                         // cleared in the else branch, so once a row sets them, setBottomSheetData
                         // runs again for each following row.
                         adapter.currentList.forEach { item ->
-                            if (!nearest_name.isNullOrEmpty() && item.station.h(nearest_name)) {
+                            if (!nearest_name.isNullOrEmpty() && item.station.contains(nearest_name)) {
                                 // When the nearest row has no expected time, actualTime is used.
                                 // The flag then makes the boarding lookup at 137 use actualTime as
                                 // well, so both values come from the same field.
@@ -163,7 +163,7 @@ class LiveTrainFragment() : BaseFragment() {
                                 nearest_station_name = item.station
                             }
                             adapter.currentList.forEach { boardingItem ->
-                                if (boardingItem.station.h(boarding_station_name)) {
+                                if (boardingItem.station.contains(boarding_station_name)) {
                                     if (boardingItem.expectedTime.isNullOrEmpty() || isStationExpectedTimeEmpty) {
                                         checkTrainFoundOrNotInBoardingStation = boardingItem.actualTime
 
@@ -183,7 +183,7 @@ class LiveTrainFragment() : BaseFragment() {
                                 }
 
                             }
-                            if (item.station.g(nearest_name)) {
+                            if (item.station.equals(nearest_name)) {
                                 item.scrollToPos = adapter.currentList.indexOf(item)
                                 item.trainIconVisibility = 1
                                 item.train_status = (
@@ -229,7 +229,7 @@ class LiveTrainFragment() : BaseFragment() {
                                     }
                                 }
 
-                                // This is queried again for every row that passes g(nearest_name).
+                                // This is queried again for every row that equals nearest_name.
                                 // If no lts_id matches, scheduledTime keeps its previous value,
                                 // which starts empty.
                                 var allScheduleByTrainNo: List<LocalTrainSchedule> = ArrayList()
@@ -323,7 +323,7 @@ class LiveTrainFragment() : BaseFragment() {
                     adapter.currentList.forEach { item ->
                         list.forEach { liveTiming ->
                             var lastUpdateTime: String
-                            if (liveTiming.localTrainScheduleId.h(item.id)) {
+                            if (liveTiming.localTrainScheduleId.contains(item.id)) {
                                 // actualTime takes precedence when present, so expectedTime ends
                                 // up holding the actual time once it is known. Both are converted
                                 // to the display format.
@@ -530,7 +530,7 @@ class LiveTrainFragment() : BaseFragment() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
                         if (ref != null) {
-                            if (!ref?.headline.isNullOrEmpty() && ref!!.headline.h("Test Ad :")) {
+                            if (!ref?.headline.isNullOrEmpty() && ref!!.headline.contains("Test Ad :")) {
 
                                 view?.visibility = View.VISIBLE
                             } else {
@@ -664,10 +664,10 @@ class LiveTrainFragment() : BaseFragment() {
             bottomSheetBinder.atStnStatus = atStnNameStatus
             bottomSheetBinder.timeStatus = timeStatus
             bottomSheetBinder.status = status
-            bottomSheetBinder.showBottomReachingTime = true
-            // The result is true if timeStatus passes c("late"). Otherwise the isLate argument
+            bottomSheetBinder.isShowBottomReachingTime = true
+            // The result is true if timeStatus contains "late" (any case). Otherwise the isLate argument
             // decides, and a null isLate throws here.
-            if (timeStatus.c("late")) {
+            if (timeStatus.contains("late", ignoreCase = true)) {
                 bottomSheetBinder.isLate = true
             } else if (!isLate!!) {
                 bottomSheetBinder.isLate = false
@@ -679,11 +679,11 @@ class LiveTrainFragment() : BaseFragment() {
                 stationsList.add(it.station!!)
             }
 
-            // For AT, when nearest_station_name passes h(atStnName), the difference is measured
+            // For AT, when nearest_station_name contains atStnName, the difference is measured
             // from now. Otherwise it is measured from boardingExpectedTime. All other statuses
             // measure from now.
             var timeDifference: String? = if (status == Helper.statusAt.capitalize()) {
-                if (nearest_station_name.h(atStnName)) {
+                if (nearest_station_name.contains(atStnName)) {
                     dateTimeHelper.getTimeDifferenceInMinutes(
                         getCurrentTime(),
                         boarding_stn_time
@@ -704,9 +704,9 @@ class LiveTrainFragment() : BaseFragment() {
             // found keeps position 0.
             if (status == Helper.statusAt.capitalize()) {
 
-                if (!sourceStationName.h(atStnName)) {
+                if (!sourceStationName.contains(atStnName)) {
                     for (index in stationsList.indices) {
-                        if (sourceStationName.h(stationsList[index])) {
+                        if (sourceStationName.contains(stationsList[index])) {
                             boardingStnPos = index
                             break
                         }
@@ -731,9 +731,9 @@ class LiveTrainFragment() : BaseFragment() {
                     bottomSheetBinder.reachingStnTime =
                         "At ${bottomSheetBinder.sourceStn}"
             } else if (status == Helper.statusLeft.capitalize()) {
-                if (!sourceStationName.h(atStnName)) {
+                if (!sourceStationName.contains(atStnName)) {
                     for (index in stationsList.indices) {
-                        if (sourceStationName.h(stationsList[index])) {
+                        if (sourceStationName.contains(stationsList[index])) {
                             boardingStnPos = index
                             break
                         }
@@ -756,9 +756,9 @@ class LiveTrainFragment() : BaseFragment() {
                     bottomSheetBinder.reachingStnTime =
                         "Left ${bottomSheetBinder.sourceStn} " + timeDifference + " ago"
             } else if (status == Helper.statusArriving.capitalize()) {
-                if (!sourceStationName.h(atStnName)) {
+                if (!sourceStationName.contains(atStnName)) {
                     for (index in stationsList.indices) {
-                        if (sourceStationName.h(stationsList[index])) {
+                        if (sourceStationName.contains(stationsList[index])) {
                             boardingStnPos = index
                             break
                         }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_controller.LiveStatusApiController
-import com.britelor.yatri.api.api_models.ExpectedTrainEimModel
+import com.britelor.yatri.api.api_models.LiveTrainEIMModel
 import com.britelor.yatri.api.api_models.PlatformDataModel
 import com.britelor.yatri.databinding.LayoutTrainListItemBinding
 import com.britelor.yatri.db.AppDatabase
@@ -76,7 +76,7 @@ class PuneLiveLocationListAdapter (
     private var executorService: ExecutorService? = null
     var local_liveLocationRemoteConfigModel: LiveLocationRemoteConfigModel?
     var via_station_id: String?
-    var local_Expected_time: ArrayList<ExpectedTrainEimModel> = ArrayList()
+    var local_Expected_time: ArrayList<LiveTrainEIMModel> = ArrayList()
     var local_Expected_time_train_no: ArrayList<String> = ArrayList()
     var platform_no_with_train: ArrayList<PlatformDataModel>? = ArrayList()
     var local_Platform_no_train_no: ArrayList<String>? = ArrayList()
@@ -168,7 +168,7 @@ class PuneLiveLocationListAdapter (
         adapter_localTrainLiveTrainNumbers: ArrayList<String>?,
         selectedRailwayLine: String?,
         trainlist: List<String>,
-        local_Expected_time: ArrayList<ExpectedTrainEimModel>,
+        local_Expected_time: ArrayList<LiveTrainEIMModel>,
         local_Expected_time_train_no: ArrayList<String>,
         boarding_station_id: String?,
         liveLocationRemoteConfigModel: LiveLocationRemoteConfigModel?
@@ -458,7 +458,7 @@ class PuneLiveLocationListAdapter (
         adapter_localTrainLiveTrainNumbers: ArrayList<String>?,
         selectedRailwayLine: String?,
         trainlist: List<String>,
-        local_Expected_time: ArrayList<ExpectedTrainEimModel>,
+        local_Expected_time: ArrayList<LiveTrainEIMModel>,
         local_Expected_time_train_no: ArrayList<String>,
         boarding_station_id: String?,
         liveLocationRemoteConfigModel: LiveLocationRemoteConfigModel?,
@@ -498,7 +498,7 @@ class PuneLiveLocationListAdapter (
         adapter_localTrainLiveTrainNumbers: ArrayList<String>?,
         selectedRailwayLine: String?,
         trainlist: List<String>,
-        local_Expected_time: ArrayList<ExpectedTrainEimModel>,
+        local_Expected_time: ArrayList<LiveTrainEIMModel>,
         local_Expected_time_train_no: ArrayList<String>,
         boarding_station_id: String?,
         liveLocationRemoteConfigModel: LiveLocationRemoteConfigModel?,

@@ -1,10 +1,11 @@
 package com.britelor.yatri.ui.punemodule.activity
 
+import com.britelor.yatri.ui.searchModule.model.LiveLocation
 import kotlin.jvm.internal.Ref
 
 /**
- * Runs one of four activity helpers chosen by action; any value other than 0, 1 or 2 runs
- * bindExpectedTime.
+ * Runs one of the activity's helpers chosen by action: 0 and any value above 2 put the boarding
+ * time in the ref on the bottom sheet, 1 and 2 refresh the route rows from the live location in the ref.
  */
 internal class LiveMapActionRunnable constructor(
     private val activity: PuneLiveMapAndRouteActivity,
@@ -24,16 +25,16 @@ internal class LiveMapActionRunnable constructor(
     override fun run() {
         when (action) {
             0 -> {
-                PuneLiveMapAndRouteActivity.bindExpectedTimeFromRef(activity, ref)
+                PuneLiveMapAndRouteActivity.initObserverLambda44Lambda43Lambda38(activity, ref as Ref.ObjectRef<String?>)
             }
             1 -> {
-                PuneLiveMapAndRouteActivity.applyExpectedTimeFromRef(ref, activity)
+                activity.initObserverStationUpdate(ref as Ref.ObjectRef<LiveLocation?>, activity)
             }
             2 -> {
-                PuneLiveMapAndRouteActivity.bindBoardingStnTime(ref, activity)
+                activity.initObserverStationUpdate(ref as Ref.ObjectRef<LiveLocation?>, activity)
             }
             else -> {
-                PuneLiveMapAndRouteActivity.bindExpectedTime(activity, ref)
+                PuneLiveMapAndRouteActivity.initObserverLambda51Lambda50Lambda45(activity, ref as Ref.ObjectRef<String?>)
             }
         }
     }

@@ -592,7 +592,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             activity.showLoginBottomSheet()
         }
 
-        private fun initObserverLambda44Lambda43Lambda38(
+        internal fun initObserverLambda44Lambda43Lambda38(
             activity: PuneLiveMapAndRouteActivity,
             boardingStnTime: Ref.ObjectRef<String?>
         ) {
@@ -601,7 +601,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             activity.mutableBottomSheetBinder.value?.expectedTime = boardingStnTime.element
         }
 
-        private fun initObserverLambda51Lambda50Lambda45(
+        internal fun initObserverLambda51Lambda50Lambda45(
             activity: PuneLiveMapAndRouteActivity,
             boardingStnTime: Ref.ObjectRef<String?>
         ) {
@@ -1136,7 +1136,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
      * tooltip flags, then tooltip text and labels. Adapter notifications are posted with
      * runOnUiThread, while the database reads run on the calling thread.
      */
-    private fun initObserverStationUpdate(liveLocation: Ref.ObjectRef<LiveLocation?>, activity: PuneLiveMapAndRouteActivity) {
+    internal fun initObserverStationUpdate(liveLocation: Ref.ObjectRef<LiveLocation?>, activity: PuneLiveMapAndRouteActivity) {
         if (liveLocation.element != null) {
             var tempStation = ""
             // An empty station name makes every row count as not matching the nearest station in
@@ -1664,7 +1664,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                         activity.runOnUiThread(
                             LiveMapActionRunnable(
                                 this,
-                                get_boarding_station_expexted_time, 3
+                                Ref.ObjectRef<String?>().apply { element = get_boarding_station_expexted_time }, 3
                             )
                         )
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_controller.LiveStatusApiController
-import com.britelor.yatri.api.api_models.ExpectedTrainEimModel
+import com.britelor.yatri.api.api_models.LiveTrainEIMModel
 import com.britelor.yatri.databinding.FragmentSearchPuneTrainsListBinding
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.db.data_models.MonoBoardingTerminatingStation
@@ -243,7 +243,7 @@ class SearchPuneTrainsListFragment : BaseFragment()
     var trainNosList= ArrayList<String>();
     var adapter_localTrainLiveLocList: ArrayList<LocalTrainLiveLocation>? = ArrayList()
     var adapter_localTrainLiveTrainNumbers: ArrayList<String>? = ArrayList()
-    var local_Expected_time: ArrayList<ExpectedTrainEimModel> = ArrayList()
+    var local_Expected_time: ArrayList<LiveTrainEIMModel> = ArrayList()
     var trainlist: List<String> = ArrayList()
     var local_Expected_time_train_no: ArrayList<String> = ArrayList()
     private fun initHeader(){
@@ -355,7 +355,7 @@ class SearchPuneTrainsListFragment : BaseFragment()
         val linearLayoutManager = LinearLayoutManager(context)
         // The adapter starts from the view model's current list value, which may still be null at
         // this point.
-        punetrainListAdapter = PuneLiveLocationListAdapter(context_, punettviewmodel.allsearchTrainsListViewData.value, in_app_local_timetable_update)
+        punetrainListAdapter = PuneLiveLocationListAdapter(context_, punettviewmodel.allsearchTrainsListViewData.value as ArrayList<ItemSearchTrainsListBinder>?, in_app_local_timetable_update)
         recyclerView = binding.trainsRv
         recyclerView?.adapter = punetrainListAdapter
         count=0

@@ -81,7 +81,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
         binding.searchHistoryLayout.visibility = View.VISIBLE
         binding.linearMainBanner.visibility = View.VISIBLE
         binding.btnAtoB.visibility = View.GONE
-        binding.txtEndingFrom.setSelection(binding.txtEndingFrom.text.length)
+        binding.txtEndingFrom.setSelection(binding.txtEndingFrom.text!!.length)
         binding.horizontalLine.visibility = View.VISIBLE
 
         resetDestData()
@@ -98,7 +98,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
         binding.searchHistoryLayout.visibility = View.VISIBLE
         binding.linearMainBanner.visibility = View.VISIBLE
         binding.btnAtoB.visibility = View.GONE
-        binding.txtStartingFrom.setSelection(binding.txtStartingFrom.text.length)
+        binding.txtStartingFrom.setSelection(binding.txtStartingFrom.text!!.length)
         binding.horizontalLine.visibility = View.VISIBLE
         resetSourceData()
     }
@@ -642,6 +642,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
                 fragment.isKeyBoardOpen = true
             KeyboardTriggerBehavior.Status.CLOSED ->
                 fragment.isKeyBoardOpen = false
+            null -> {}
         }
 
     }

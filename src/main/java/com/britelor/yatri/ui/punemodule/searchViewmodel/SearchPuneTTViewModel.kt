@@ -325,7 +325,7 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                 ) {
 
                     binder.destStation =  (i.name + " (" + i.speed + ")"
-                            + " " + binder.getCoaches() + "C")
+                            + " " + binder.coaches + "C")
                 } else {
 
                     binder.destStation =  (i.name + " (" + i.speed + ")")
@@ -452,7 +452,7 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                 binder.trainCodeRoute = trainCoderoutes
 
 
-                binder.setTrainRoute (
+                binder.trainRoute = (
                     i.number + ": " + firstStaitonNameSource?.name +
                             " - " + lestStaitonNameDesination?.name
                 )
@@ -484,9 +484,9 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
             binder.id = id
             binder.stationName = list.get(i)
             if (list.get(i).length == 1) {
-                binder.lable = true
+                binder.isLable = true
             } else {
-                binder.lable = false
+                binder.isLable = false
             }
 
             val stationId = db!!.puneLocalStationDao().getStationIdByName(list.get(i))
@@ -521,9 +521,9 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
             binder.id = id
             binder.stationName = list.get(i)
             if (list.get(i).length == 1) {
-                binder.lable = true
+                binder.isLable = true
             } else {
-                binder.lable = false
+                binder.isLable = false
             }
 
             val stationId = db!!.localStationDao().getStationIdByName(list.get(i))
@@ -593,9 +593,9 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
                 for (i in data) {
 
                     val binder = ItemMonoTrainBinder()
-                    binder.setName (i.name.toString())
-                    binder.setTrainId (i.localTrainNumber)
-                    binder.setSpeed (i.speed!!)
+                    binder.name = i.name.toString()
+                    binder.trainId = i.localTrainNumber
+                    binder.speed = i.speed!!
                     binder.time =  dateTimeHelper.changeDateFormat(
                         i.time, dateTimeHelper.FORMAT_TIME,
                         dateTimeHelper.FORMAT_TIME_HR_MN_AP

@@ -3474,7 +3474,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
     override fun onBalloonClick(view: View) {
         // Tapping the balloon itself closes it.
-        getRecycler_item_balloon().dismiss()
+        recycler_item_balloon.dismiss()
     }
 
     var RVLayoutManager : RecyclerView.LayoutManager? = null
