@@ -37,6 +37,11 @@ public class ExpectedTrainEimModel {
     @Expose
     private String eim_station_name;
 
+    /** Minutes until the train reaches the boarding station. */
+    @SerializedName("eim")
+    @Expose
+    private Integer eim;
+
     public String getTrainNo() {
         return trainNo;
     }
@@ -91,5 +96,18 @@ public class ExpectedTrainEimModel {
 
     public void setEim_station_name(String eim_station_name) {
         this.eim_station_name = eim_station_name;
+    }
+
+    /** The train number under the name the lists read it by. */
+    public String getTrain_no() {
+        return trainNo;
+    }
+
+    public Integer getEim() {
+        return eim;
+    }
+
+    public void setEim(Integer eim) {
+        this.eim = eim;
     }
 }

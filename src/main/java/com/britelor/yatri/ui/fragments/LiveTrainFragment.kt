@@ -98,12 +98,12 @@ class LiveTrainFragment() : BaseFragment() {
             object : Observer<List<ItemTrainLiveStatus?>?> {
                 override fun onChanged(t: List<ItemTrainLiveStatus?>?) {
                     adapter.submitList(t)
-                    // Every row that contains boarding_station_name scrolls the list, so the last
+                    // Every row named boarding_station_name (any case) scrolls the list, so the last
                     // match ends up at the top of the view.
                     t?.forEachIndexed { index, it ->
                         Timber.e("it ${it?.station} board $boarding_station_name")
                         // A null entry in the list throws here.
-                        if (it!!.station.contains(boarding_station_name)) {
+                        if (it!!.station.equals(boarding_station_name, ignoreCase = true)) {
                             (binding.trainLiveStatusRv?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                                 index,
                                 0
@@ -148,7 +148,7 @@ class LiveTrainFragment() : BaseFragment() {
                         // cleared in the else branch, so once a row sets them, setBottomSheetData
                         // runs again for each following row.
                         adapter.currentList.forEach { item ->
-                            if (!nearest_name.isNullOrEmpty() && item.station.contains(nearest_name)) {
+                            if (!nearest_name.isNullOrEmpty() && item.station.equals(nearest_name, ignoreCase = true)) {
                                 // When the nearest row has no expected time, actualTime is used.
                                 // The flag then makes the boarding lookup at 137 use actualTime as
                                 // well, so both values come from the same field.
@@ -163,7 +163,7 @@ class LiveTrainFragment() : BaseFragment() {
                                 nearest_station_name = item.station
                             }
                             adapter.currentList.forEach { boardingItem ->
-                                if (boardingItem.station.contains(boarding_station_name)) {
+                                if (boardingItem.station.equals(boarding_station_name, ignoreCase = true)) {
                                     if (boardingItem.expectedTime.isNullOrEmpty() || isStationExpectedTimeEmpty) {
                                         checkTrainFoundOrNotInBoardingStation = boardingItem.actualTime
 
@@ -323,7 +323,7 @@ class LiveTrainFragment() : BaseFragment() {
                     adapter.currentList.forEach { item ->
                         list.forEach { liveTiming ->
                             var lastUpdateTime: String
-                            if (liveTiming.localTrainScheduleId.contains(item.id)) {
+                            if (liveTiming.localTrainScheduleId.equals(item.id, ignoreCase = true)) {
                                 // actualTime takes precedence when present, so expectedTime ends
                                 // up holding the actual time once it is known. Both are converted
                                 // to the display format.
@@ -679,11 +679,11 @@ class LiveTrainFragment() : BaseFragment() {
                 stationsList.add(it.station!!)
             }
 
-            // For AT, when nearest_station_name contains atStnName, the difference is measured
+            // For AT, when nearest_station_name equals atStnName (any case), the difference is measured
             // from now. Otherwise it is measured from boardingExpectedTime. All other statuses
             // measure from now.
             var timeDifference: String? = if (status == Helper.statusAt.capitalize()) {
-                if (nearest_station_name.contains(atStnName)) {
+                if (nearest_station_name.equals(atStnName, ignoreCase = true)) {
                     dateTimeHelper.getTimeDifferenceInMinutes(
                         getCurrentTime(),
                         boarding_stn_time
@@ -704,9 +704,9 @@ class LiveTrainFragment() : BaseFragment() {
             // found keeps position 0.
             if (status == Helper.statusAt.capitalize()) {
 
-                if (!sourceStationName.contains(atStnName)) {
+                if (!sourceStationName.equals(atStnName, ignoreCase = true)) {
                     for (index in stationsList.indices) {
-                        if (sourceStationName.contains(stationsList[index])) {
+                        if (sourceStationName.equals(stationsList[index], ignoreCase = true)) {
                             boardingStnPos = index
                             break
                         }
@@ -731,9 +731,9 @@ class LiveTrainFragment() : BaseFragment() {
                     bottomSheetBinder.reachingStnTime =
                         "At ${bottomSheetBinder.sourceStn}"
             } else if (status == Helper.statusLeft.capitalize()) {
-                if (!sourceStationName.contains(atStnName)) {
+                if (!sourceStationName.equals(atStnName, ignoreCase = true)) {
                     for (index in stationsList.indices) {
-                        if (sourceStationName.contains(stationsList[index])) {
+                        if (sourceStationName.equals(stationsList[index], ignoreCase = true)) {
                             boardingStnPos = index
                             break
                         }
@@ -756,9 +756,9 @@ class LiveTrainFragment() : BaseFragment() {
                     bottomSheetBinder.reachingStnTime =
                         "Left ${bottomSheetBinder.sourceStn} " + timeDifference + " ago"
             } else if (status == Helper.statusArriving.capitalize()) {
-                if (!sourceStationName.contains(atStnName)) {
+                if (!sourceStationName.equals(atStnName, ignoreCase = true)) {
                     for (index in stationsList.indices) {
-                        if (sourceStationName.contains(stationsList[index])) {
+                        if (sourceStationName.equals(stationsList[index], ignoreCase = true)) {
                             boardingStnPos = index
                             break
                         }

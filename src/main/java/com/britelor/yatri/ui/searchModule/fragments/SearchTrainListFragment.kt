@@ -338,7 +338,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     }
                     else{
                         if(session.loginMandatory==1){
-                            if (session.isLoggedIn()){
+                            if (session.isLoggedIn){
                                 callLivelocationApis()
                             }
                             else{
@@ -597,7 +597,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      */
     private fun checkUserLoginOrNot(layoutManager: LinearLayoutManager) {
         if (session.loginMandatory == 1) {
-            val loggedIn: Boolean = session.isLoggedIn()
+            val loggedIn: Boolean = session.isLoggedIn
             if (loggedIn) {
                 binding.header2.visibility = View.GONE
                 CallApiScrollStateIdle(layoutManager)

@@ -338,7 +338,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         // is optional or the user is logged in.
         if (session.loginMandatory == 1) {
             // Login is mandatory
-            if (session.isLoggedIn()) {
+            if (session.isLoggedIn) {
                 // User is logged in, proceed with live location retrieval and socket functionality
                 displayAnnouncementBottomsheet()
 
@@ -542,7 +542,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 if (list.size > 0) {
                     checkAndDisplayLivelocationLoginPrompt()
                 } else if (session.loginMandatory == 1) {
-                    if (!session.isLoggedIn()) {
+                    if (!session.isLoggedIn) {
                         displayLoginPrompt()
                     } else {
                         callLivelocationApis()
@@ -996,10 +996,10 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 .getCancelTrainAnnouncements(dateTimeHelper.currentDateString)
 
 
-        // When the adapter picks a train, the fragment joins that train's socket room.
+        // A tapped train opens its live map through the return list's click listener.
         trainListAdapter.initCallback(
             adapter_localTrainLiveLocList,
-            { selectedTrainNo -> joinRoom(selectedTrainNo) },
+            SearchTrainListReturnRecyclerClickListener(this),
             trainlist
         )
     }
@@ -1483,7 +1483,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                             )
                             // A guest gets the login sheet instead, and no favourite is saved on
                             // this tap.
-                            if (!session.isLoggedIn()) {
+                            if (!session.isLoggedIn) {
                                 addPhotoBottomDialogFragment =
                                     CommonLoginBottomSheetFragment.newInstance(
                                         "SearchMainActivity",
@@ -1541,7 +1541,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         try {
             // Any exception in this block is swallowed, including a null config model, and then no
             // live-location request is made.
-            when (liveLocationRemoteConfigModel!!.is_socket_enabled()) {
+            when (liveLocationRemoteConfigModel!!.is_socket_enabled) {
                 Helper.socket_disable -> {
                     apiController_.liveLocationsApi(trainNosList, RefreshLiveLocationCallback(this))
                 }
@@ -1707,7 +1707,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         super.onDestroy()
         // The socket is closed unless the config flag equals the disabled value; a null flag
         // counts as enabled. Nothing happens unless both socketHandler and mSocket are set.
-        if ((liveLocationRemoteConfigModel!!.is_socket_enabled()==null || liveLocationRemoteConfigModel!!.is_socket_enabled()!!.toInt() != Helper.socket_disable)) {
+        if ((liveLocationRemoteConfigModel!!.is_socket_enabled==null || liveLocationRemoteConfigModel!!.is_socket_enabled!!.toInt() != Helper.socket_disable)) {
             socketHandler?.let {
                 mSocket?.let {
                     socketHandler.closeConnection()
@@ -1808,13 +1808,13 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 filterList(listLocal,startingFromIds, endingAtIds)
 
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
-            }else if (type.equals(Helper.isAc)){
+            }else if (type.equals(Helper.ac)){
                 // The AC, ladies and ladies-3-coaches filters run on a background thread through
                 // SearchReturnListsRunnable, with modes 0, 1 and 2. The live train numbers are
                 // posted at once, without waiting for that work to finish.
                 AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 0))
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
-            }else if (type.equals(Helper.isLadies)){
+            }else if (type.equals(Helper.ladies)){
                 AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 1))
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
             }else if (type.equals(Helper.ladies_3coaches)){
@@ -1837,7 +1837,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                     Events.eventsTriggered(Events.tRAINLIST_SETFAVOURITE_TAPPED)!!
                 )
                 // Logged-out users get the login sheet instead of the save alert.
-                if (!session.isLoggedIn()) {
+                if (!session.isLoggedIn) {
                     addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance(
                         "SearchMainActivity",
                         true,
@@ -1908,7 +1908,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         super.onPause()
         // Same rule as onDestroy, so the connection is dropped whenever the screen leaves the
         // foreground. onResume calls the live location APIs again.
-        if ((liveLocationRemoteConfigModel!!.is_socket_enabled()==null || liveLocationRemoteConfigModel!!.is_socket_enabled()!!.toInt() != Helper.socket_disable)) {
+        if ((liveLocationRemoteConfigModel!!.is_socket_enabled==null || liveLocationRemoteConfigModel!!.is_socket_enabled!!.toInt() != Helper.socket_disable)) {
             socketHandler?.let {
                 mSocket?.let {
                     socketHandler.closeConnection()
