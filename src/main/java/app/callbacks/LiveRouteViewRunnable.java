@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.britelor.yatri.ui.fragments.LiveRouteViewFragment;
-import com.britelor.yatri.ui.fragments.LiveRouteViewFragment$callLiveLocLiveTimingApis$2;
+import com.britelor.yatri.ui.fragments.LiveLocLiveTimingCallback;
 
 /**
  * Posted work for LiveRouteViewFragment, selected by the fixed index.
@@ -21,7 +21,7 @@ public final class LiveRouteViewRunnable implements Runnable {
         if (which == 0) {
             LiveRouteViewFragment.refreshLiveLocationIfConnected(this.fragment);
         } else if (which != 1) {
-            LiveRouteViewFragment$callLiveLocLiveTimingApis$2.runOpenBottomSheet(this.fragment);
+            LiveLocLiveTimingCallback.Companion.runOpenBottomSheet(this.fragment);
         } else {
             LiveRouteViewFragment.refreshLiveStatus(this.fragment);
         }

@@ -1,7 +1,6 @@
 package pune.trains;
 
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment;
-import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment$callApis$1;
 
 /**
  * Runs one of the API callbacks of {@link SearchPuneTrainsListFragment}, selected by {@code kind}.
@@ -20,11 +19,11 @@ public final class SearchTrainsCallRunnable implements Runnable {
         // other than 0 is handled as failure.
         switch (this.kind) {
             case 0: {
-                SearchPuneTrainsListFragment$callApis$1.onSuccessRefresh(this.fragment);
+                this.fragment.callLivelocationApis();
                 break;
             }
             default: {
-                SearchPuneTrainsListFragment$callApis$1.onFailRefresh(this.fragment);
+                this.fragment.callLivelocationApis();
             }
         }
     }

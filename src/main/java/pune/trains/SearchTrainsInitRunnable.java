@@ -1,7 +1,7 @@
 package pune.trains;
 
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment;
-import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment$initObserver$1;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Scrolls the train list of {@link SearchPuneTrainsListFragment} near {@code position}, in the way selected by {@code kind}.
@@ -26,11 +26,11 @@ public final class SearchTrainsInitRunnable implements Runnable {
         // the expected index.
         switch (this.kind) {
             case 0: {
-                SearchPuneTrainsListFragment$initObserver$1.scrollNearIndex(this.fragment, this.position);
+                ((LinearLayoutManager) this.fragment.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(this.position - 2, 0);
                 break;
             }
             default: {
-                SearchPuneTrainsListFragment$initObserver$1.scrollNearExpectedIndex(this.fragment, this.position);
+                ((LinearLayoutManager) this.fragment.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(this.position - 2, 0);
                 break;
             }
         }

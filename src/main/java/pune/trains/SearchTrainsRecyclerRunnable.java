@@ -1,7 +1,6 @@
 package pune.trains;
 
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment;
-import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment$initRecyclerView$2;
 import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder;
 
 /**
@@ -27,11 +26,11 @@ public final class SearchTrainsRecyclerRunnable implements Runnable {
         // 0 opens the next-rake map, and any other kind opens the train map.
         switch (this.kind) {
             case 0: {
-                SearchPuneTrainsListFragment$initRecyclerView$2.openNextRakeMap(this.fragment, this.binder);
+                this.fragment.openNextRakeMap(this.binder);
                 break;
             }
             default: {
-                SearchPuneTrainsListFragment$initRecyclerView$2.openTrainMap(this.fragment, this.binder);
+                this.fragment.openTrainMap(this.binder);
             }
         }
     }

@@ -35,13 +35,13 @@ public final class LiveMapActionRunnable implements Runnable {
                 LiveMapAndRouteActivity.onCreateInitialSetup(this.activity);
                 break;
             case 5:
-                LiveMapAndRouteActivity$callApisForEIM$1.runSuccessListRetry(this.activity);
+                LiveMapEimCallback.Companion.retryAfterSuccessList(this.activity);
                 break;
             case 6:
-                LiveMapAndRouteActivity$callApisForEIM$1.runUnsuccessResponseRetry(this.activity);
+                LiveMapEimCallback.Companion.retryUnsuccessResponse(this.activity);
                 break;
             default:
-                LiveMapAndRouteActivity$callApisForEIM$1.runApiFailRetry(this.activity);
+                LiveMapEimCallback.Companion.retryAfterApiFail(this.activity);
                 break;
         }
     }

@@ -101,20 +101,20 @@ internal class LiveMapEimCallback(
 
     companion object {
         // Each retry calls the EIM API again if there are trains to poll
-        private fun retryUnsuccessResponse(activity: LiveMapAndRouteActivity) {
+        fun retryUnsuccessResponse(activity: LiveMapAndRouteActivity) {
             // A null or empty list posts nothing further, which ends the loop.
             if (activity.singlelivetrainListForEIM != null && activity.singlelivetrainListForEIM!!.isNotEmpty()) {
                 activity.callApisForEIM(activity.singlelivetrainListForEIM)
             }
         }
 
-        private fun retryAfterApiFail(activity: LiveMapAndRouteActivity) {
+        fun retryAfterApiFail(activity: LiveMapAndRouteActivity) {
             if (activity.singlelivetrainListForEIM != null && activity.singlelivetrainListForEIM!!.isNotEmpty()) {
                 activity.callApisForEIM(activity.singlelivetrainListForEIM)
             }
         }
 
-        private fun retryAfterSuccessList(activity: LiveMapAndRouteActivity) {
+        fun retryAfterSuccessList(activity: LiveMapAndRouteActivity) {
             if (activity.singlelivetrainListForEIM != null && activity.singlelivetrainListForEIM!!.isNotEmpty()) {
                 activity.callApisForEIM(activity.singlelivetrainListForEIM)
             }

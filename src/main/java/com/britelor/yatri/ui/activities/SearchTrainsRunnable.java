@@ -21,11 +21,11 @@ public final class SearchTrainsRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: SearchTrainsListActivity$callApis$1.notifyTrainItemChanged(this.activity, this.index); break;
-            case 1: SearchTrainsListActivity$callApis$2.notifyTrainItemChanged(this.activity, this.index); break;
-            case 2: SearchTrainsListActivity$callApisForEIM$1.notifyTrainItemChanged(this.activity, this.index); break;
-            case 3: SearchTrainsListActivity$initObserver$4.scrollToInitialPosition(this.activity, this.index); break;
-            default: SearchTrainsListActivity$initObserver$4.scrollToTrainPosition(this.activity, this.index); break;
+            case 0: SearchTrainsListApiCallback.Companion.notifyTrainItemChanged(this.activity, this.index); break;
+            case 1: SearchTrainsLiveTimingCallback.Companion.notifyTrainItemChanged(this.activity, this.index); break;
+            case 2: SearchTrainsEimCallback.Companion.notifyTrainItemChanged(this.activity, this.index); break;
+            case 3: SearchTrainsListObserver.Companion.scrollToInitialPosition(this.activity, this.index); break;
+            default: SearchTrainsListObserver.Companion.scrollToTrainPosition(this.activity, this.index); break;
         }
     }
 }

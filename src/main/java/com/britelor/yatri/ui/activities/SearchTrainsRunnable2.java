@@ -28,10 +28,10 @@ public final class SearchTrainsRunnable2 implements Runnable {
                 SearchTrainsListActivity.updateHeaderFromStations(activity);
                 break;
             case 4:
-                SearchTrainsListActivity$callApis$3.refreshAfterSuccessList(activity);
+                SearchTrainsLiveLocationCallback.Companion.refreshAfterSuccessList(activity);
                 break;
             default:
-                SearchTrainsListActivity$callApis$3.refreshAfterFail(activity);
+                SearchTrainsLiveLocationCallback.Companion.refreshAfterFail(activity);
         }
     }
 }

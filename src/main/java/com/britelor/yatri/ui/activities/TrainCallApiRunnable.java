@@ -3,12 +3,12 @@ package com.britelor.yatri.ui.activities;
 import com.britelor.yatri.api.api_models.LiveTrainEIMModel;
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation;
 import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment;
-import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment$callApisForEIM$1;
+import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.CallApisForEimCallback;
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment;
-import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment$callApis$1;
-import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment$callApisForEIM$1;
+import com.britelor.yatri.ui.searchModule.fragments.CallApisLocationCallback;
+import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragmentCallApisForEIM1;
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListReturnFeatureFragment;
-import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListReturnFeatureFragment$callApisForEIM$1;
+import com.britelor.yatri.ui.searchModule.fragments.EimLiveLocationCallback;
 
 /* Applies a fetched train status to the screen selected by kind. */
 public final class TrainCallApiRunnable implements Runnable {
@@ -40,12 +40,12 @@ public final class TrainCallApiRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: SearchTrainsListActivity$callApis$1.updateTrainLiveStatus((LocalTrainLiveLocation) this.$stationStatusModel, (SearchTrainsListActivity) this.this$0, this.$trainInfoCount); break;
-            case 1: SearchTrainsListActivity$callApisForEIM$1.updateEimStatus((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainsListActivity) this.this$0, this.$trainInfoCount); break;
-            case 2: FavouriteTrainAlertsFragment$callApisForEIM$1.updateEimStatus((LiveTrainEIMModel) this.$stationStatusModel, (FavouriteTrainAlertsFragment) this.this$0, this.$trainInfoCount); break;
-            case 3: SearchTrainListFragment$callApis$1.updateTrainLiveStatus((LocalTrainLiveLocation) this.$stationStatusModel, (SearchTrainListFragment) this.this$0, this.$trainInfoCount); break;
-            case 4: SearchTrainListFragment$callApisForEIM$1.updateStationStatus((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainListFragment) this.this$0, this.$trainInfoCount); break;
-            default: SearchTrainListReturnFeatureFragment$callApisForEIM$1.updateEimStatusAt((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainListReturnFeatureFragment) this.this$0, this.$trainInfoCount); break;
+            case 0: SearchTrainsListApiCallback.Companion.updateTrainLiveStatus((LocalTrainLiveLocation) this.$stationStatusModel, (SearchTrainsListActivity) this.this$0, this.$trainInfoCount); break;
+            case 1: SearchTrainsEimCallback.Companion.updateTrainEimStatus((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainsListActivity) this.this$0, this.$trainInfoCount); break;
+            case 2: CallApisForEimCallback.Companion.updateStationStatus((LiveTrainEIMModel) this.$stationStatusModel, (FavouriteTrainAlertsFragment) this.this$0, this.$trainInfoCount); break;
+            case 3: CallApisLocationCallback.Companion.updateTrainLiveStatus((LocalTrainLiveLocation) this.$stationStatusModel, (SearchTrainListFragment) this.this$0, this.$trainInfoCount); break;
+            case 4: SearchTrainListFragmentCallApisForEIM1.Companion.updateStationStatus((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainListFragment) this.this$0, this.$trainInfoCount); break;
+            default: EimLiveLocationCallback.Companion.updateEimStatusAt((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainListReturnFeatureFragment) this.this$0, this.$trainInfoCount); break;
         }
     }
 }

@@ -55,7 +55,7 @@ class LiveLocLiveTimingCallback(private val fragment: LiveRouteViewFragment, pri
         private fun runOnSuccessNoOp() {}
 
         // Opens the bottom sheet only the first time a live location arrives
-        private fun runOpenBottomSheet(fragment: LiveRouteViewFragment) {
+        fun runOpenBottomSheet(fragment: LiveRouteViewFragment) {
             // The count goes up before the sheet opens, so later successes don't open it again.
             if (fragment.bottomsheetOpen_count!! < 1) {
                 fragment.bottomsheetOpen_count = fragment.bottomsheetOpen_count!! +1

@@ -412,7 +412,7 @@ class SearchPuneTrainsListFragment : BaseFragment()
         },trainlist)
     }
 
-    private fun openNextRakeMap(item: ItemSearchTrainsListBinder?) {
+    fun openNextRakeMap(item: ItemSearchTrainsListBinder?) {
         val intentNext = Intent((context), LiveMapAndRouteActivity::class.java)
         // The next-rake map uses the via station as the boarding station, and the next rake's own
         // line and direction rather than this screen's.
@@ -556,7 +556,7 @@ class SearchPuneTrainsListFragment : BaseFragment()
         }
     }
 
-    private fun openTrainMap(binder: ItemSearchTrainsListBinder?)
+    fun openTrainMap(binder: ItemSearchTrainsListBinder?)
     {
         val intent = Intent((context), PuneLiveMapAndRouteActivity::class.java)
         intent.putExtra("train_no", binder?.trainNo)

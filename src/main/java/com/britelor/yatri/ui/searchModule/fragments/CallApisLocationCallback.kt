@@ -87,7 +87,7 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
         }
 
         // Updates the live station and position status of the train at position i, then refreshes its row
-        private fun updateTrainLiveStatus(
+        fun updateTrainLiveStatus(
             localTrainLiveLocObj: LocalTrainLiveLocation,
             aFragment: SearchTrainListFragment,
             i: Int

@@ -21,11 +21,11 @@ public final class SearchReturnBinderRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                SearchTrainListReturnFeatureFragment$initRecyclerView$2.showItemDetails(this.fragment, this.binder);
+                SearchTrainListReturnRecyclerClickListener.Companion.onTrainClick(this.fragment, this.binder);
                 return;
             // Action 1 and any other code hide the details.
             default:
-                SearchTrainListReturnFeatureFragment$initRecyclerView$2.hideItemDetails(this.fragment, this.binder);
+                SearchTrainListReturnRecyclerClickListener.Companion.onNextRakeClick(this.fragment, this.binder);
                 return;
         }
     }

@@ -14,8 +14,8 @@ public final class SearchTrainListBinderRunnable implements Runnable {
      */
     @Override public final void run() {
         switch (selector) {
-        case 0: SearchTrainListFragment$initRecyclerView$2.handleTrainClick(fragment, binder); break;
-        default: SearchTrainListFragment$initRecyclerView$2.handleNextRakeClick(fragment, binder); break;
+        case 0: TrainListItemClickListener.Companion.handleTrainClick(fragment, binder); break;
+        default: TrainListItemClickListener.Companion.handleNextRakeClick(fragment, binder); break;
         }
     }
 }

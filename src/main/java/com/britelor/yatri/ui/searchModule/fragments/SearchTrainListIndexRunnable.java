@@ -12,9 +12,9 @@ public final class SearchTrainListIndexRunnable implements Runnable {
     public SearchTrainListIndexRunnable(SearchTrainListFragment fragment, int position, int selector) { this.selector = selector; this.fragment = fragment; this.position = position; }
     @Override public final void run() {
         switch (selector) {
-        case 0: SearchTrainListFragment$callApis$1.notifyTrainItemChanged(fragment, position); break;
-        case 1: SearchTrainListFragment$callApis$2.refreshTrainItemAt(fragment, position); break;
-        default: SearchTrainListFragment$callApisForEIM$1.refreshStationItem(fragment, position); break;
+        case 0: CallApisLocationCallback.Companion.notifyTrainItemChanged(fragment, position); break;
+        case 1: CallApisTimingCallback.Companion.refreshTrainItemAt(fragment, position); break;
+        default: SearchTrainListFragmentCallApisForEIM1.Companion.refreshStationItem(fragment, position); break;
         }
     }
 }

@@ -27,7 +27,7 @@ class SearchTrainListReturnRecyclerClickListener(private val fragment: SearchTra
     }
 
     companion object {
-        private fun onTrainClick(
+        fun onTrainClick(
             fragment: SearchTrainListReturnFeatureFragment,
             binder: ItemSearchTrainsListBinder?
         ) {
@@ -86,7 +86,7 @@ class SearchTrainListReturnRecyclerClickListener(private val fragment: SearchTra
          * Opens the map for the next rake rather than the tapped train, with via_station_id as the
          * boarding station.
          */
-        private fun onNextRakeClick(
+        fun onNextRakeClick(
             fragment: SearchTrainListReturnFeatureFragment,
             binder: ItemSearchTrainsListBinder?
         ) {

@@ -16,12 +16,12 @@ public final class SearchTrainListRunnable implements Runnable {
         case 1: SearchTrainListFragment.onObserverRefreshB(fragment); break;
         case 2: SearchTrainListFragment.onObserverRefreshA(fragment); break;
         case 3: SearchTrainListFragment.onHeaderDataPrepared(fragment); break;
-        case 4: SearchTrainListFragment$callApis$3.runLivelocationAfterFail(fragment); break;
-        case 5: SearchTrainListFragment$callApis$3.runLivelocationAfterSuccess(fragment); break;
-        case 6: SearchTrainListFragment$callApis$4.runLivelocationAfterSuccess(fragment); break;
-        case 7: SearchTrainListFragment$callApis$4.runLivelocationAfterFail(fragment); break;
-        case 8: SearchTrainListFragment$callSocketLiveLocationApi$1.callLivelocationApisFromSuccess(fragment); break;
-        default: SearchTrainListFragment$callSocketLiveLocationApi$1.callLivelocationApisFromFail(fragment); break;
+        case 4: SearchTrainListFragmentCallApis3.Companion.runLivelocationAfterFail(fragment); break;
+        case 5: SearchTrainListFragmentCallApis3.Companion.runLivelocationAfterSuccess(fragment); break;
+        case 6: SearchTrainListFragmentCallApis4.Companion.runLivelocationAfterSuccess(fragment); break;
+        case 7: SearchTrainListFragmentCallApis4.Companion.runLivelocationAfterFail(fragment); break;
+        case 8: SearchTrainListFragmentCallApis3.Companion.runLivelocationAfterSuccess(fragment); break;
+        default: SearchTrainListFragmentCallApis3.Companion.runLivelocationAfterFail(fragment); break;
         }
     }
 }

@@ -25,7 +25,7 @@ class TrainListItemClickListener(private val fragment: SearchTrainListFragment) 
     }
 
     companion object {
-        private fun handleTrainClick(
+        fun handleTrainClick(
             fragment: SearchTrainListFragment,
             itemWorkspaceRequestBinder: ItemSearchTrainsListBinder
         ) {
