@@ -24,8 +24,8 @@ public final class CameraUpdateFactory {
                 .build();
     }
 
-    /** As above, with a padding for each side; the largest of the four is used on every side. */
+    /** As above, with the largest of the four paddings kept clear on every side. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
-        return newLatLngBounds(bounds, Math.max(Math.max(paddingLeft, paddingRight), Math.max(paddingTop, paddingBottom)));
+        return newLatLngBounds(bounds, Math.max(Math.max(paddingLeft, paddingTop), Math.max(paddingRight, paddingBottom)));
     }
 }

@@ -724,17 +724,15 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     open fun loginPrompt(
-        view: View,
         callBack: RouteAlertCallbackInterface,
         context: Context,
         message: String?,
         isDismiss:Boolean
     ): AlertDialog {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(view.context)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(context)
 
         val layoutInflater: LayoutInflater = layoutInflater
-        // This local view shadows the parameter. The builder above takes its context from the
-        // parameter, and the inflated layout becomes the dialog content.
+        // The inflated layout becomes the dialog content.
         val view: View = layoutInflater.inflate(R.layout.layout_login_prompt, null)
         val login_now_tv: TextView = view.findViewById(R.id.login_now_tv)
         val message_tv: TextView = view.findViewById(R.id.message)
@@ -1822,4 +1820,19 @@ abstract class BaseActivity : AppCompatActivity() {
             callback.doneClicked()
         }
     }
+
+    // Property forms of the getters above, as the subclasses and their helpers read them (the JVM
+    // names differ from the functions' so both forms stand).
+    val currentDate: String?
+        @JvmName("currentDateValue") get() = getCurrentDate()
+    val currentTime: String?
+        @JvmName("currentTimeValue") get() = getCurrentTime()
+    val interstitialAdClickCount: Int
+        @JvmName("interstitialAdClickCountValue") get() = getInterstitialAdClickCount()
+    val userSessionCountForArreVoice: Int
+        @JvmName("userSessionCountForArreVoiceValue") get() = getUserSessionCountForArreVoice()
+    val userSessionCountForCommuteNews: Int
+        @JvmName("userSessionCountForCommuteNewsValue") get() = getUserSessionCountForCommuteNews()
+    val userSessionCountForExplore: Int
+        @JvmName("userSessionCountForExploreValue") get() = getUserSessionCountForExplore()
 }

@@ -381,7 +381,7 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
 
     private fun onFeedbackClicked(clickView: View){
         val intentRating = Intent(activity_, NewFeedbackActivity::class.java)
-        intentRating.putExtra("source", Helper.announcementsDetailActivity)
+        intentRating.putExtra("source", Helper.AnnouncementsDetailActivity)
         startActivity(intentRating)
     }
 
@@ -462,8 +462,8 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
         binding.shareViewLayout.sharImgTitle.text = title
         binding.shareViewLayout.sharePostedAt.text = postedAt
         val headerView=LayoutHeaderBinder()
-        headerView.setTitle("Announcement Detail")
-        headerView.setTitleColor(Color.WHITE)
+        headerView.title = "Announcement Detail"
+        headerView.titleColor = Color.WHITE
         binding.header.model=headerView
         binding.header.AppBar.title = "Announcement Detail"
         updateHeader(binding.header,binding.header.AppBar,headerView,object : ToolbarCallback {

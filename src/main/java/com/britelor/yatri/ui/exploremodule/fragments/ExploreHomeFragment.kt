@@ -54,6 +54,7 @@ import com.britelor.yatri.ui.exploremodule.interface_.ExploreCategoryCallback
 import com.britelor.yatri.ui.exploremodule.interface_.TravelHacksCallback
 import com.britelor.yatri.ui.exploremodule.viewmodel.ExploreViewModel
 import com.britelor.yatri.ui.fragments.BaseFragment
+import com.britelor.yatri.ui.interfaces.BannerAdCallback
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
@@ -74,7 +75,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
 class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
-    private lateinit var binding: FragmentExploreHomeBinding
+    lateinit var binding: FragmentExploreHomeBinding
     lateinit var exploreViewModel: ExploreViewModel
     private var navController: NavController? = null
     lateinit var explore_category_adapter: ExploreCategoriesAdapter
@@ -107,7 +108,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
      */
     private fun callVeveApi() {
         try {
-            httpRequest = HttpGetRequest(CallVeveApiCallback(this@ExploreHomeFragment), VeveAdResponseModel::class.java)
+            httpRequest = HttpGetRequest(VeveApiListener(this@ExploreHomeFragment), VeveAdResponseModel::class.java)
             val api_url = inAppLinksDefaults.veve_ads_api_url
             httpRequest?.execute(api_url)
         } catch (e: java.lang.Exception) {
@@ -223,10 +224,9 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
             requireContext(),
             AdSize.MEDIUM_RECTANGLE,
             binding.linearMainBannerBig,
-            object : Helper.MaxAdViewAdListener {
-                override fun isActivityDestroyed(): Boolean {
-                    return false
-                }
+            object : BannerAdCallback {
+                override fun onAdLoaded() {}
+                override fun onAdLoadFail() {}
             },
             userSession!!,
             dateTimeHelper
@@ -337,11 +337,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         // The cached categories and page content are posted before the API calls, so the screen
         // can render them first. LiveData replays the latest value to observers added later in
         // this method.
-        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.allCategories)
-        exploreViewModel.explorePageContentDataModel.postValue(exploreViewModel.allPageContentData)
+        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.getAllCategories())
+        exploreViewModel.explorePageContentDataModel.postValue(exploreViewModel.getAllPageContentData())
         exploreViewModel.getPageContentDataApi(context_!!)
         exploreViewModel.getTravelHacksApi(context_!!)
-        exploreViewModel.allTravelHacksData
+        exploreViewModel.getAllTravelHacksData()
         exploreViewModel.getUserTravelHackData(context_!!)
         binding.swipeRefresh.setOnRefreshListener { onSwipeRefresh() }
         showHideView()
@@ -438,15 +438,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                     // String holding a plain integer, or the cast or toInt throws.
                     if (item.like_dislike_byuser!!) {
                         local_holder.txt_count.text = ((local_holder.txt_count.text as String).toInt() + 1).toString()
-                        exploreViewModel.getExploreTravelHacksLike(context_!!, item.id, object : LikeIncidentCallBack {
-                            override fun onLikeIncident(addUserLikeIncidentResponse: GetTravelHacksLikeResponse) {
-                                // The reward dialog path runs only when the like response carries
-                                // a reward_transaction.
-                                if (addUserLikeIncidentResponse.reward_transaction != null) {
-                                    this@ExploreHomeFragment.onLikeIncident(addUserLikeIncidentResponse)
-                                }
-                            }
-                        })
+                        exploreViewModel.getExploreTravelHacksLike(context_!!, item.id, LikeUnlikeClickCallback(this@ExploreHomeFragment))
                     } else {
                         local_holder.txt_count.text = ((local_holder.txt_count.text as String).toInt() - 1).toString()
                         exploreViewModel.getExploreTravelHacksUnLike(context_!!, item.id!!)
@@ -570,11 +562,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                     // userSessionCountForExplore exceeds
                                     // explore_places_limit_count. A count equal to the limit still
                                     // opens the page.
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
                                                 setUserSessionCountForExplore()
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -623,11 +615,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview2.visibility = View.VISIBLE
                                 binding.cardview2.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -677,11 +669,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview3.visibility = View.VISIBLE
                                 binding.cardview3.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -730,11 +722,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview4.visibility = View.VISIBLE
                                 binding.cardview4.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -783,11 +775,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                 binding.cardview5.visibility = View.VISIBLE
                                 binding.cardview5.setOnClickListener {
                                     setInterstitialAdClickCount()
-                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
+                                    if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!)) {
                                         setUserSessionCountForExplore()
                                         if (userSession.isLoggedIn) {
-                                            if (!userSession.userActivePlanStatus!!) {
-                                                if (userSessionCountForExplore > subscription_defaults.explore_places_limit_count!!) {
+                                            if (!userSession.getUserActivePlanStatus()!!) {
+                                                if (getUserSessionCountForExplore() > subscription_defaults.explore_places_limit_count!!) {
                                                     val template = CommonNudgeBottomSheetFragment.newInstance(
                                                         "Discover more, Explore endlessly and dive into the World of Yatri VIP Access",
                                                         "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\n" +
@@ -924,7 +916,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
      */
     private fun onSwipeRefresh() {
         binding.swipeRefresh.isRefreshing = true
-        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.allCategories)
+        exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.getAllCategories())
         exploreViewModel.getPageContentDataApi(context_!!)
         exploreViewModel.getTravelHacksApi(context_!!)
     }
@@ -1054,20 +1046,10 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     private fun onLikeIncident(addUserLikeIncidentResponse: GetTravelHacksLikeResponse) {
-        // runBlocking holds the calling thread until the wallet is recalculated and the reward
-        // text is built. The dialog appears only for a non-empty text, and a null text throws.
+        // runBlocking holds the calling thread until the reward dialog task is posted to the main
+        // looper; the dialog itself appears later.
         runBlocking {
-            async {
-                dataProcessHelper!!.reCalculateWalletInBg(
-                    context_,
-                    db.superCoinDao().superCoinRows,
-                    getSessionSuperCoins(session)!!
-                )
-                val str = dataProcessHelper!!.responseReward(context_, addUserLikeIncidentResponse.reward_transaction)
-                if (str!!.isNotEmpty()) {
-                    super_coin_helper!!.showSuperCoinEarnDialog(context_, activity, layoutInflater, str)
-                }
-            }
+            LikeIncidentRewardLaunch(addUserLikeIncidentResponse, this@ExploreHomeFragment).invoke(this)
         }
     }
 

@@ -39,6 +39,7 @@ class CallFavouriteTrainAlertsForLocalCallback(val fragment: FavouriteTrainAlert
          * [logOutOnUiThread] triggers log out for user session
          * to run on ui thread
          */
+        @JvmStatic
         fun logOutOnUiThread(fragment: FavouriteTrainAlertsFragment){
 
             fragment.logOut()
@@ -48,6 +49,7 @@ class CallFavouriteTrainAlertsForLocalCallback(val fragment: FavouriteTrainAlert
          * [handleApiResponseCode] logs the user out on the ui thread
          * when the response code is 405
          */
+        @JvmStatic
         fun handleApiResponseCode(responseCode: Int, fragment: FavouriteTrainAlertsFragment){
 
             // Only 405 logs the user out; other codes are ignored.
