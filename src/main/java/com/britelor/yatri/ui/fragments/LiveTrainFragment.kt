@@ -392,16 +392,16 @@ class LiveTrainFragment() : BaseFragment() {
                     if (i == pos) {
                         val hideSection = adapter.currentList[pos].isHideSection
                         if (!hideSection!!) {
-                            adapter.currentList[pos].hideSection = true
+                            adapter.currentList[pos].isHideSection = true
                             adapter.currentList[pos].stationSelectedColor = Color.parseColor("#333333")
 
                         } else {
-                            adapter.currentList[pos].hideSection = false
+                            adapter.currentList[pos].isHideSection = false
                             adapter.currentList[pos].stationSelectedColor = Color.parseColor("#0C6DA4")
 
                         }
                     } else {
-                        adapter.currentList[i].hideSection = true
+                        adapter.currentList[i].isHideSection = true
                         adapter.currentList[i].stationSelectedColor = Color.parseColor("#333333")
                     }
                     adapter.notifyItemChanged(i)

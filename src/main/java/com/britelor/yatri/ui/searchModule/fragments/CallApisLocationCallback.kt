@@ -29,7 +29,7 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
     private val mFragement: SearchTrainListFragment
     private val mTrainNoList: ArrayList<String>
 
-    override fun onSuccessList(localTrainLiveLocObjs: ArrayList<LocalTrainLiveLocation?>?) {
+    override fun onSuccessList(localTrainLiveLocObjs: ArrayList<LocalTrainLiveLocation>?) {
         // A null or empty response leaves the rows and the map untouched.
         if (localTrainLiveLocObjs != null && !localTrainLiveLocObjs.isEmpty() && localTrainLiveLocObjs.size > 0) {
             // Throws if the adapter has no stations list, because the indices are forced non-null.

@@ -29,7 +29,7 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
     private val mFragment: SearchTrainListFragment
     private val mTrainNoList: ArrayList<String>
 
-    override fun onSuccess(localTrainLiveTimingObj: ArrayList<LocalTrainLiveTiming?>?) {
+    override fun onSuccess(localTrainLiveTimingObj: ArrayList<LocalTrainLiveTiming>?) {
         if (localTrainLiveTimingObj != null && !localTrainLiveTimingObj.isEmpty() && localTrainLiveTimingObj.size > 0) {
             for (i in mFragment.trainListAdapter.stationsList?.indices!!) {
                 if (mTrainNoList.contains(mFragment.trainListAdapter.stationsList?.get(i)?.trainNo)) {
