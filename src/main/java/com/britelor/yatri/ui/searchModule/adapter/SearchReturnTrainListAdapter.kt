@@ -145,7 +145,7 @@ class SearchReturnTrainListAdapter(
                 // This index is reused on adapterLocaltrainliveloclist, so both lists must hold
                 // the same trains in the same order.
                 val index = adapter_localTrainLiveTrainNumbers!!.indexOf(model?.trainNo!!)
-                var scheduleArr: MutableList<LocalTrainSchedule> = ArrayList()
+                var scheduleArr: List<LocalTrainSchedule> = ArrayList()
 
                 ///////////////////////////   Get train schedule ///////////////////////////////////
                 scheduleArr =
@@ -336,7 +336,7 @@ class SearchReturnTrainListAdapter(
             // schedule. Otherwise the row stops here through the catch.
             if( via_station_id!=null && !via_station_id!!.isEmpty() )
             {
-                val scheduleArr: MutableList<LocalTrainSchedule> =
+                val scheduleArr: List<LocalTrainSchedule> =
                     db.localTrainScheduleDao().getScheduleByTrainNo(model?.next_rake_train_number!!)
                 val nextRakeTrainObj: LocalTrain = db.localTrainDao().getTrainById(model?.next_rake_train_number!!)
 

@@ -92,7 +92,7 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
             aFragment: SearchTrainListFragment,
             i: Int
         ) {
-            var stationList: MutableList<LocalTrainSchedule> = ArrayList()
+            var stationList: List<LocalTrainSchedule> = ArrayList()
             // Throws if the row's trainNo or selectedRailwayLine is null. For the LEFT and
             // ARRIVING cases the schedule must be non-empty, since its last or first entry is
             // read.

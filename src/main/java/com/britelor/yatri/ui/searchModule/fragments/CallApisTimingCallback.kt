@@ -40,7 +40,7 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
                             val localTrainLiveLocObj: LocalTrainLiveLocation? =
                                 mFragment.trainLiveLocObjHashmap[timingObj.localTrainScheduleId]
                             if (localTrainLiveLocObj != null) {
-                                var stationList: MutableList<LocalTrainSchedule>? = ArrayList()
+                                var stationList: List<LocalTrainSchedule>? = ArrayList()
                                 // Throws if the row's trainNo or selectedRailwayLine is null.
                                 stationList = mFragment.db.localTrainScheduleDao().getAllScheduleByTrainNo2(mFragment.trainListAdapter.stationsList?.get(i)?.trainNo!!,
                                     mFragment.selectedRailwayLine!!)

@@ -20,7 +20,7 @@ class SearchTrainListReturnFeatureObserver(private val searchTrainListFragment: 
         searchTrainListFragment.let { fragment ->
             var index: Int = 0
             var searchList: MutableList<ItemSearchTrainsListBinder> = ArrayList()
-            var toRemoveFromSearchList: MutableList<ItemSearchTrainsListBinder> = ArrayList()
+            var toRemoveFromSearchList: ArrayList<ItemSearchTrainsListBinder> = ArrayList()
             // searchlist must not be null. restoreList keeps every received entry, including ones
             // filtered out below.
             searchList.addAll(searchlist!!)

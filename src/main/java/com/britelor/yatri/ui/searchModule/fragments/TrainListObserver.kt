@@ -17,7 +17,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
     override fun onChanged(mlist: List<ItemSearchTrainsListBinder?>?) {
         fragment.binding.tvMorningTrains.visibility = View.GONE
         fragment.restoreList.clear()
-        fragment.restoreList.addAll(mlist as List<ItemSearchTrainsListBinder?>)
+        fragment.restoreList.addAll(mlist as List<ItemSearchTrainsListBinder>)
         fragment.searchTrainsViewModel.isLoading.set(false)
         var previousTime = false
         if (mlist.isNotEmpty()) {
@@ -177,7 +177,7 @@ class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragmen
     override fun onChanged(list: List<ItemSearchTrainsListBinder>?) {
         fragment.binding!!.tvMorningTrains.visibility = View.GONE
         val listCurrentDayTrains: MutableList<ItemSearchTrainsListBinder> = ArrayList()
-        val listNextDayTrains: MutableList<ItemSearchTrainsListBinder> = ArrayList()
+        val listNextDayTrains: ArrayList<ItemSearchTrainsListBinder> = ArrayList()
         listCurrentDayTrains.addAll(list!!)
         // restoreList gets every incoming item before any filtering.
         fragment.restoreList.clear()
