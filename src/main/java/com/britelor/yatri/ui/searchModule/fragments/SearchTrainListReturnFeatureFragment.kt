@@ -1988,7 +1988,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
         binding.noInternetLayout.btnClose.setOnClickListener {
             DefaultClickListener().setClickListener(context_, action= {
-                binding.noInternetLayout.noInternetLayout.visibility = View.GONE
+                binding.noInternetLayout.rootLayout.visibility = View.GONE
             })
         }
 
