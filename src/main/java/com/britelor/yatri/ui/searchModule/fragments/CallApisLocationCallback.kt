@@ -29,7 +29,7 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
     private val mFragement: SearchTrainListFragment
     private val mTrainNoList: ArrayList<String>
 
-    override fun onSuccessList(localTrainLiveLocObjs: ArrayList<LocalTrainLiveLocation?>?) {
+    override fun onSuccessList(localTrainLiveLocObjs: ArrayList<LocalTrainLiveLocation>?) {
         // A null or empty response leaves the rows and the map untouched.
         if (localTrainLiveLocObjs != null && !localTrainLiveLocObjs.isEmpty() && localTrainLiveLocObjs.size > 0) {
             // Throws if the adapter has no stations list, because the indices are forced non-null.
@@ -87,12 +87,12 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
         }
 
         // Updates the live station and position status of the train at position i, then refreshes its row
-        private fun updateTrainLiveStatus(
+        fun updateTrainLiveStatus(
             localTrainLiveLocObj: LocalTrainLiveLocation,
             aFragment: SearchTrainListFragment,
             i: Int
         ) {
-            var stationList: MutableList<LocalTrainSchedule> = ArrayList()
+            var stationList: List<LocalTrainSchedule> = ArrayList()
             // Throws if the row's trainNo or selectedRailwayLine is null. For the LEFT and
             // ARRIVING cases the schedule must be non-empty, since its last or first entry is
             // read.

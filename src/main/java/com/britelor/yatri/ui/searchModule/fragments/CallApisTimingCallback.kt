@@ -29,7 +29,7 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
     private val mFragment: SearchTrainListFragment
     private val mTrainNoList: ArrayList<String>
 
-    override fun onSuccess(localTrainLiveTimingObj: ArrayList<LocalTrainLiveTiming?>?) {
+    override fun onSuccess(localTrainLiveTimingObj: ArrayList<LocalTrainLiveTiming>?) {
         if (localTrainLiveTimingObj != null && !localTrainLiveTimingObj.isEmpty() && localTrainLiveTimingObj.size > 0) {
             for (i in mFragment.trainListAdapter.stationsList?.indices!!) {
                 if (mTrainNoList.contains(mFragment.trainListAdapter.stationsList?.get(i)?.trainNo)) {
@@ -40,7 +40,7 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
                             val localTrainLiveLocObj: LocalTrainLiveLocation? =
                                 mFragment.trainLiveLocObjHashmap[timingObj.localTrainScheduleId]
                             if (localTrainLiveLocObj != null) {
-                                var stationList: MutableList<LocalTrainSchedule>? = ArrayList()
+                                var stationList: List<LocalTrainSchedule>? = ArrayList()
                                 // Throws if the row's trainNo or selectedRailwayLine is null.
                                 stationList = mFragment.db.localTrainScheduleDao().getAllScheduleByTrainNo2(mFragment.trainListAdapter.stationsList?.get(i)?.trainNo!!,
                                     mFragment.selectedRailwayLine!!)
