@@ -30,6 +30,16 @@ public class ProgressCircleView extends View {
         arc.setColor(0xFF3F51B5);
     }
 
+    public int getProgress() {
+        return (int) progress;
+    }
+
+    /** The arc covers progress percent of the ring. */
+    public void setProgress(int progress) {
+        this.progress = progress;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -24,6 +24,8 @@ import com.galvivio.sdk.maps.annotations.Marker
 import com.galvivio.sdk.maps.annotations.MarkerOptions
 import com.galvivio.sdk.maps.camera.CameraPosition
 import com.galvivio.sdk.maps.geometry.LatLng
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ForwardScope
@@ -374,6 +376,11 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
         center.longitude = longitude
         pre_center_point_location = center
         center_point_location_livedata.postValue(center)
+    }
+
+    // Map errors are recorded as non-fatal exceptions, as on the home map
+    override fun onMapError(p0: Int, p1: String?) {
+        Firebase.crashlytics.recordException(Throwable(p1))
     }
 
     fun moveCamera(lat: Double, lng: Double) {

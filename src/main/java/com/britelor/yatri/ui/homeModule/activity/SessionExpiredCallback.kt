@@ -16,7 +16,7 @@ class SessionExpiredCallback(private val activity: HomeScreenBNActivity) : CallB
         if (responseCode == 405) {
             // The alert is a view operation, so it is posted to the UI thread.
             activity.runOnUiThread{
-                activity.showAlertWithSingleButtons("Your session has expired. For your security, please log in again to continue using our services. Thank you!", "Ok", object : AlertCallbackInterface {
+                activity.showAlertWithSingleButtons(activity, "Your session has expired. For your security, please log in again to continue using our services. Thank you!", "Ok", object : AlertCallbackInterface {
                     // The single button is the only path out; pressing it logs the user out.
                     override fun positiveClicked() {
                         activity.logOut()
