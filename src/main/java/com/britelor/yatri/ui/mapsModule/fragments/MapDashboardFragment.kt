@@ -77,7 +77,7 @@ class MapDashboardFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         val view_ = KeyboardTriggerBehavior(activity_)
         view_.observe(viewLifecycleOwner) { status -> onKeyboardStatusChanged(this, status) }
-        keyboardTriggerBehavior = view_
+        setKeyboardTriggerBehavior(view_)
 
         // Cleared first, so a recreated view does not list the mediums twice.
         list_commute_mediums!!.clear()
