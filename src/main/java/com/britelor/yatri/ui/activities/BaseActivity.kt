@@ -35,6 +35,8 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import android.view.animation.LinearInterpolator
+import com.github.florent37.viewanimator.ViewAnimator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -509,6 +511,18 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
+    /** Shakes the field and shows msg as its error for five seconds, as the report form does. */
+    fun invaliderror(common: EditText, msg: String?) {
+        val linearInterpolator = LinearInterpolator()
+        ViewAnimator.animate(common).accelerate().interpolator(linearInterpolator).start()
+        common.error = msg
+        common.postDelayed({ common.error = null }, 5000L)
+    }
+
+    /** The same comparison for times of day (the helper's FORMAT_TIME). */
+    fun comparetrainandlivetiming(time: String?, current_time: String?): Boolean =
+        comparetrainandlivetimingAtoB(time, current_time, dateTimeHelper.FORMAT_TIME)
+
     fun comparetrainandlivetimingAtoB(
         time: String?, current_time: String?,
         format: String,
@@ -724,17 +738,15 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     open fun loginPrompt(
-        view: View,
         callBack: RouteAlertCallbackInterface,
         context: Context,
         message: String?,
         isDismiss:Boolean
     ): AlertDialog {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(view.context)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(context)
 
         val layoutInflater: LayoutInflater = layoutInflater
-        // This local view shadows the parameter. The builder above takes its context from the
-        // parameter, and the inflated layout becomes the dialog content.
+        // The inflated layout becomes the dialog content.
         val view: View = layoutInflater.inflate(R.layout.layout_login_prompt, null)
         val login_now_tv: TextView = view.findViewById(R.id.login_now_tv)
         val message_tv: TextView = view.findViewById(R.id.message)

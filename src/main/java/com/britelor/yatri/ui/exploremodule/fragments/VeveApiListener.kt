@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.R
 import com.britelor.yatri.api.HttpGetRequest
 import com.britelor.yatri.api.api_models.VeveAdResponseModel
@@ -39,7 +38,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
      * to ad5. It always uses a block of five indices, either 0 to 4 or 10 to 14, based on the list
      * size.
      */
-    private fun populateVeveAds(veveDataBodyList: ArrayList<VeveDataBody>?,fragment: ExploreHomeFragment) {
+    fun populateVeveAds(veveDataBodyList: ArrayList<VeveDataBody>?,fragment: ExploreHomeFragment) {
         // A null or empty list changes nothing. The ad layout keeps its current visibility and
         // tiles, so an empty reply does not hide ads shown earlier.
         if (!veveDataBodyList.isNullOrEmpty()) {
@@ -57,7 +56,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                     if (pos == 10) {
                         // DiskCacheStrategy.NONE stops Glide from writing to or reading from its
                         // disk cache, so each render loads the image again.
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr1_img))
 
@@ -66,7 +65,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         // Each loop pass gets its own pos, so every click lambda keeps the index
                         // it was set for. The lambda also keeps the whole list, so the list should
                         // not be changed after this call.
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick14(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick14(veveDataBodyList,pos,fragment,Helper.Explore) }
                         // Fire the tracking request for this ad's impurl
                         fragment.async {
                             // The impression request is sent once each time a tile is filled, so a
@@ -77,44 +76,44 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                         }
                     }
                     if (pos == 11) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product2_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick17(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick17(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
                     }
                     if (pos == 12) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product3_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick20(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick20(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
                     }
                     if (pos == 13) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product4_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick23(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick23(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
                     }
                     if (pos == 14) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick26(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick26(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
@@ -126,57 +125,57 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                 // indices 5 to 7 are never shown.
                 for (pos in 0 until veveDataBodyList.size) {
                     if (pos == 0) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr1_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product1_name).text = veveDataBodyList[pos].brand
                         // setOnClickListener replaces any listener left from an earlier response,
                         // so a tile opens the ad it currently shows.
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick2(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint).setOnClickListener { onVeveAdTileClick2(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
                     }
                     if (pos == 1) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product2_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick5(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad2_constraint).setOnClickListener { onVeveAdTileClick5(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
                     }
                     if (pos == 2) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product3_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick8(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad3_constraint).setOnClickListener { onVeveAdTileClick8(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
                     }
                     if (pos == 3) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
 
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product4_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick11(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad4_constraint).setOnClickListener { onVeveAdTileClick11(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }
                     }
                     if (pos == 4) {
-                        a_2.g(veveDataBodyList[pos], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                        GlideApp.with(fragment.context_).load(veveDataBodyList[pos].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
                         fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product5_name).text = veveDataBodyList[pos].brand
-                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick29(veveDataBodyList,pos,fragment,Helper.explore) }
+                        fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad5_constraint).setOnClickListener { onVeveAdTileClick29(veveDataBodyList,pos,fragment,Helper.Explore) }
                         fragment.async {
                             veveDataBodyList[pos].impurl?.let { fragment.myAsyncTask.sendGet(it) }
                         }

@@ -319,6 +319,9 @@ class Events {
         lateinit var TRAINLIST_SETFAVOURITE_TAPPED: String
         lateinit var TRAINAB_SETFAVOURITE_TAPPED: String
         lateinit var METROLIST_SETFAVOURITE_TAPPED: String
+        lateinit var METROLIST_ADD_ROUTE_CLOSED: String
+        lateinit var PROMPT_RESPONDED_TO: String
+        lateinit var ROUTE_ADDED_PROMT_OPTION_SELECTED: String
         lateinit var METROAB_SETFAVOURITE_TAPPED: String
         lateinit var MONOLIST_SETFAVOURITE_TAPPED: String
         private lateinit var MONOAB_SETFAVOURITE_TAPPED: String
@@ -1059,6 +1062,14 @@ class Events {
         fun getSEARCH_METRO_RECENT_ITEM_SELECTED() = SEARCH_METRO_RECENT_ITEM_SELECTED
         fun getQUEREKA_QUIZ_TAPPED() = QUEREKA_QUIZ_TAPPED
         fun getQUEREKA_GAME_TAPPED() = QUEREKA_GAME_TAPPED
+        // Read forms of the travel hack and reported incident events, as their screens name them.
+        val travelHack_Like_Tapped: String get() = TravelHack_Like_Tapped
+        val travelHack_Share_Tapped: String get() = TravelHack_Share_Tapped
+        val travelHack_Submit_Tapped: String get() = TravelHack_Submit_Tapped
+        val userReportedIncidents_Viewed: String get() = UserReportedIncidents_Viewed
+        val userReportedIncidents_LineFilter_Tapped: String get() = UserReportedIncidents_LineFilter_Tapped
+        val userReportedIncidents_Share_Tapped: String get() = UserReportedIncidents_Share_Tapped
+        val userReportedIncidents_Like_Tapped: String get() = UserReportedIncidents_Like_Tapped
         fun getReport_Incident_Tapped() = Report_Incident_Tapped
         fun getReport_Incident_Submit_Tapped() = Report_Incident_Submit_Tapped
 
@@ -2050,6 +2061,9 @@ class Events {
             TRAINLIST_SETFAVOURITE_TAPPED = "TrainList_SetFavourite_Tapped"
             TRAINAB_SETFAVOURITE_TAPPED = "TrainAB_SetFavourite_Tapped"
             METROLIST_SETFAVOURITE_TAPPED = "MetroList_SetFavourite_Tapped"
+            METROLIST_ADD_ROUTE_CLOSED = "MetroList_Add_Route_Closed"
+            PROMPT_RESPONDED_TO = "Prompt_Responded_To"
+            ROUTE_ADDED_PROMT_OPTION_SELECTED = "Route_Added_Prompt_Option_Selected"
             METROAB_SETFAVOURITE_TAPPED = "MetroAB_SetFavourite_Tapped"
             MONOLIST_SETFAVOURITE_TAPPED = "MonoList_SetFavourite_Tapped"
             MONOAB_SETFAVOURITE_TAPPED = "MonoAB_SetFavourite_Tapped"
