@@ -22,14 +22,14 @@ public final class AddFavouriteTrainAlertClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                AddFavouriteTrainAlertFragment.onNoInternetCloseClick(this.fragment, view);
+                AddFavouriteTrainAlertFragment.hideNoInternetLayout(this.fragment, view);
                 return;
             case 1:
-                AddFavouriteTrainAlertFragment.onSourceSelectClick(this.fragment, view);
+                AddFavouriteTrainAlertFragment.handleSourceClick(this.fragment, view);
                 return;
             // Any caseId other than 0 or 1, including negative values, reaches this branch.
             default:
-                AddFavouriteTrainAlertFragment.onDestinationSelectClick(this.fragment, view);
+                AddFavouriteTrainAlertFragment.handleDestinationClick(this.fragment, view);
                 return;
         }
     }

@@ -26,17 +26,17 @@ public final class AddFavouriteTrainAlertObserver implements Observer {
         switch (this.caseId) {
             case 0:
                 // A null value passes the cast and reaches the handler as null.
-                AddFavouriteTrainAlertFragment.convertFavouriteStationNames(this.fragment, (List) value);
+                AddFavouriteTrainAlertFragment.convertStationNames(this.fragment, (List) value);
                 return;
             case 1:
-                AddFavouriteTrainAlertFragment.onSelectedLineChanged(this.fragment, (String) value);
+                AddFavouriteTrainAlertFragment.handleLineSelected(this.fragment, (String) value);
                 return;
             case 2:
-                AddFavouriteTrainAlertFragment.updateSourceDestinationAdapter(this.fragment, (ArrayList) value);
+                AddFavouriteTrainAlertFragment.handleSourceDestAdapterUpdate(this.fragment, (ArrayList) value);
                 return;
             // Every caseId outside 0 to 2 reaches this branch.
             default:
-                AddFavouriteTrainAlertFragment.submitAdapterList(this.fragment, (List) value);
+                AddFavouriteTrainAlertFragment.handleAdapterListUpdate(this.fragment, (List) value);
                 return;
         }
     }

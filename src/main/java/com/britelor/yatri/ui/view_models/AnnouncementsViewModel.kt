@@ -15,6 +15,7 @@ import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.AnnouncementType
 import com.britelor.yatri.db.data_models.Announcements
 import com.britelor.yatri.db.data_models.JoinAnnouncementsLineAnnouncements
+import com.britelor.yatri.ui.activities.NativeAdLoadListener
 import com.britelor.yatri.ui.interfaces.NativeAdCallback
 import com.britelor.yatri.ui.view_binders.ItemAnnouncementTypeBinder
 import com.britelor.yatri.ui.view_binders.ItemAnnouncementsBinder
@@ -413,12 +414,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
         // With a null ad unit id nothing is built or loaded, and the callback is never invoked.
         if (AD_UNIQUE_ID1 != null) {
             adLoader = AdLoader.Builder(context, AD_UNIQUE_ID1)
-                .forNativeAd { ad ->
-                    nativeAd.element = ad
-                    // The callback is only invoked for a successfully loaded ad. The empty
-                    // AdListener reports nothing on failure.
-                    callback.onAdLoaded(ad)
-                }
+                .forNativeAd(NativeAdLoadListener(nativeAd, callback, 1))
                 .withAdListener(object : AdListener() {})
                 .withNativeAdOptions(NativeAdOptions.Builder().build())
                 .build()
@@ -431,6 +427,14 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
     }
 
     companion object {
+        @JvmStatic
+        fun onNativeAdLoaded(nativeAd: Ref.ObjectRef<*>, callback: NativeAdCallback, ad: NativeAd) {
+            (nativeAd as Ref.ObjectRef<NativeAd>).element = ad
+            // The callback is only invoked for a successfully loaded ad. The empty
+            // AdListener reports nothing on failure.
+            callback.onAdLoaded(ad)
+        }
+
         private fun fetchAnnouncementData(
             model: AnnouncementsViewModel,
             binderList: Ref.ObjectRef<ArrayList<ItemAnnouncementsBinder>>

@@ -27,6 +27,8 @@ import java.util.Date
 import java.util.HashMap
 import java.util.UUID
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.InternalCoroutinesApi
 
 import timber.log.Timber
@@ -92,17 +94,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                    // The binder is added to the returned list straight away, but trainAdded and
                    // the route and station fields are filled in later on a background thread. A
                    // caller reading the list right after this returns may find them still unset.
-                   AsyncTask.execute {
-                       if (db.favouriteLocalTrainsDao().getFavouriteLocalTrainsById(ltList.number!!)!=null){
-                           binder.isTrainAdded = true
-                       }
-                       val lastStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.lastStationId))
-                       val firstStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.firstStationId))
-                       binder.startStationId = firstStation?.lsId
-                       binder.trainCodeRoute = "${ltList.number}: ${firstStation?.name} - ${lastStation?.name}"
-                       binder.trainRoute = "${firstStation?.name} - ${lastStation?.name}"
-                       binder.fromStation = firstStation?.name
-                   }
+                   AsyncTask.execute(FavouriteTrainsDispatchTask(this, ltList, Ref.ObjectRef<ItemFavouriteTrainsListBinder>().apply { element = binder }, 1))
                }
                 listFavTrainsBinderData.add(binder)
             }
@@ -112,44 +104,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
 
     fun convertLocalFavTrainsListToBinderData(favTrainsList: List<FavouriteLocalTrains>) {
         var binderList:ArrayList<ItemFavouriteTrainsListBinder> = ArrayList()
-        AsyncTask.execute {
-
-            // Any exception, such as a null startStationId or localTrainId, stops the whole loop,
-            // and nothing is posted.
-            try {
-                favTrainsList?.forEach {
-                    val alerts = db.localTrainScheduleDao().getFavouriteTrainScheduleByIdNo(it.startStationId!!, it.localTrainId!!)
-                    val binder = ItemFavouriteTrainsListBinder()
-                    binder.id = it.id
-                    // Without a matching schedule row, the time, destination and train code stay
-                    // unset. The route strings below then contain the text "null".
-                    if (alerts!=null){
-                        binder.fromTime = dateTimeHelper.changeDateFormat(alerts?.time,
-                            dateTimeHelper.FORMAT_TIME, dateTimeHelper.FORMAT_TIME_HR_MN_AP)
-                        binder.destStation = alerts?.name
-                        binder.trainNo = alerts?.number
-                        binder.speed = alerts?.speed
-                        binder.destStationSpeed = "${alerts?.name} (${alerts?.speed})"
-                        binder.trainCode = alerts?.number
-                    }
-
-                    val station = db.localStationDao().getStationById(it.startStationId)
-                    binder.fromStation = station?.name
-                    binder.startStationId = it.startStationId
-                    binder.isMainScreen = true
-
-                    binder.trainRoute = "${binder.fromStation} - ${binder.destStation}"
-                    binder.trainCodeRoute = "${binder.trainCode} ${binder.fromStation}-${binder.destStation}"
-                    binder.isHeader = false
-                    binderList?.add(binder)
-                }
-                // postValue is used because this runs on a background thread.
-                favTrainsListViewData.postValue(binderList)
-
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        AsyncTask.execute(FavouriteTrainsListDispatchTask(favTrainsList, this, Ref.ObjectRef<ArrayList<ItemFavouriteTrainsListBinder>>().apply { element = binderList }, 0))
     }
 
     fun convertFavTrainListDataToBinder(list: List<JoinLocalTrainScheduleFavouriteTrainsList>, station_id: String): ArrayList<ItemFavouriteTrainsListBinder> {
@@ -171,18 +126,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
 
                 // Same pattern as the other overload: these fields are set on a background thread
                 // after the binder is already in the returned list.
-                AsyncTask.execute {
-
-                    if (db.favouriteLocalTrainsDao().getFavouriteLocalTrainsById(ltList.number!!)!=null){
-                        binder.isTrainAdded = true
-                    }
-                    val lastStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.lastStationId))
-                    val firstStation = db.localStationDao().getStationById(helper.getEmptyText(ltList.firstStationId))
-                    binder.startStationId = firstStation?.lsId
-                    binder.trainCodeRoute = "${ltList.number}: ${firstStation?.name} - ${lastStation?.name}"
-                    binder.trainRoute = "${firstStation?.name} - ${lastStation?.name}"
-                    binder.fromStation = firstStation?.name
-                }
+                AsyncTask.execute(FavouriteTrainsDispatchTask(this, ltList, Ref.ObjectRef<ItemFavouriteTrainsListBinder>().apply { element = binder }, 0))
 
                 listFavTrainsBinderData.add(binder)
             }
@@ -389,29 +333,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
 
     fun setRoutesData(list: List<FavouriteLocalRoutes>) {
         var binderList:ArrayList<ItemFavouriteRoutesListBinder> = ArrayList()
-        AsyncTask.execute {
-
-            // Station names come from separate lookups and are null when a station id has no row.
-            list?.forEach {
-                val binder = ItemFavouriteRoutesListBinder()
-                binder.id =it.id
-                Timber.e("Dirid ${binder.directionId}")
-                binder.startStn = it.startStationId
-
-                val startStation = db.localStationDao().getStationById(it.startStationId)
-                binder.startStnName = startStation?.name
-
-                binder.destStation = it.endStationId
-
-                val endStation = db.localStationDao().getStationById(it.endStationId)
-                binder.destStationName = endStation?.name
-
-                binder.isAddScreen = false
-                binderList.add(binder)
-            }
-            // Posted once all routes are converted, so the list appears as a whole.
-            favRoutesListViewData.postValue(binderList)
-        }
+        AsyncTask.execute(FavouriteTrainsListDispatchTask(list, this, Ref.ObjectRef<ArrayList<ItemFavouriteRoutesListBinder>>().apply { element = binderList }, 1))
     }
 
     fun getDaysString(globalDaysbinder: SelectDaysViewBinder?): String? {
@@ -437,4 +359,99 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
         local_in_app_local_timetable_update = inAppLocalTimetableUpdate
     }
 
+    companion object {
+        /** Fills in the route, station and added flag of one train binder, on a background thread. */
+        @JvmStatic
+        fun runFavTrainBinderLambdaOne(model: FavouriteTrainsViewModel, ltList: JoinLocalTrainScheduleFavouriteTrainsList, binderRef: Ref.ObjectRef<*>) {
+            val binder = binderRef.element as ItemFavouriteTrainsListBinder
+            if (model.db.favouriteLocalTrainsDao().getFavouriteLocalTrainsById(ltList.number!!)!=null){
+                binder.isTrainAdded = true
+            }
+            val lastStation = model.db.localStationDao().getStationById(model.helper.getEmptyText(ltList.lastStationId))
+            val firstStation = model.db.localStationDao().getStationById(model.helper.getEmptyText(ltList.firstStationId))
+            binder.startStationId = firstStation?.lsId
+            binder.trainCodeRoute = "${ltList.number}: ${firstStation?.name} - ${lastStation?.name}"
+            binder.trainRoute = "${firstStation?.name} - ${lastStation?.name}"
+            binder.fromStation = firstStation?.name
+        }
+
+        @JvmStatic
+        fun runFavTrainBinderLambdaTwo(model: FavouriteTrainsViewModel, ltList: JoinLocalTrainScheduleFavouriteTrainsList, binderRef: Ref.ObjectRef<*>) {
+            val binder = binderRef.element as ItemFavouriteTrainsListBinder
+            if (model.db.favouriteLocalTrainsDao().getFavouriteLocalTrainsById(ltList.number!!)!=null){
+                binder.isTrainAdded = true
+            }
+            val lastStation = model.db.localStationDao().getStationById(model.helper.getEmptyText(ltList.lastStationId))
+            val firstStation = model.db.localStationDao().getStationById(model.helper.getEmptyText(ltList.firstStationId))
+            binder.startStationId = firstStation?.lsId
+            binder.trainCodeRoute = "${ltList.number}: ${firstStation?.name} - ${lastStation?.name}"
+            binder.trainRoute = "${firstStation?.name} - ${lastStation?.name}"
+            binder.fromStation = firstStation?.name
+        }
+
+        @JvmStatic
+        fun runLocalFavTrainsLambda(favTrainsList: List<*>, model: FavouriteTrainsViewModel, binderListRef: Ref.ObjectRef<*>) {
+            val binderList = binderListRef.element as ArrayList<ItemFavouriteTrainsListBinder>
+            // Any exception, such as a null startStationId or localTrainId, stops the whole loop,
+            // and nothing is posted.
+            try {
+                (favTrainsList as List<FavouriteLocalTrains>)?.forEach {
+                    val alerts = model.db.localTrainScheduleDao().getFavouriteTrainScheduleByIdNo(it.startStationId!!, it.localTrainId!!)
+                    val binder = ItemFavouriteTrainsListBinder()
+                    binder.id = it.id
+                    // Without a matching schedule row, the time, destination and train code stay
+                    // unset. The route strings below then contain the text "null".
+                    if (alerts!=null){
+                        binder.fromTime = model.dateTimeHelper.changeDateFormat(alerts?.time,
+                            model.dateTimeHelper.FORMAT_TIME, model.dateTimeHelper.FORMAT_TIME_HR_MN_AP)
+                        binder.destStation = alerts?.name
+                        binder.trainNo = alerts?.number
+                        binder.speed = alerts?.speed
+                        binder.destStationSpeed = "${alerts?.name} (${alerts?.speed})"
+                        binder.trainCode = alerts?.number
+                    }
+
+                    val station = model.db.localStationDao().getStationById(it.startStationId)
+                    binder.fromStation = station?.name
+                    binder.startStationId = it.startStationId
+                    binder.isMainScreen = true
+
+                    binder.trainRoute = "${binder.fromStation} - ${binder.destStation}"
+                    binder.trainCodeRoute = "${binder.trainCode} ${binder.fromStation}-${binder.destStation}"
+                    binder.isHeader = false
+                    binderList?.add(binder)
+                }
+                // postValue is used because this runs on a background thread.
+                model.favTrainsListViewData.postValue(binderList)
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun runRoutesDataLambda(list: List<*>, model: FavouriteTrainsViewModel, binderListRef: Ref.ObjectRef<*>) {
+            val binderList = binderListRef.element as ArrayList<ItemFavouriteRoutesListBinder>
+            // Station names come from separate lookups and are null when a station id has no row.
+            (list as List<FavouriteLocalRoutes>)?.forEach {
+                val binder = ItemFavouriteRoutesListBinder()
+                binder.id =it.id
+                Timber.e("Dirid ${binder.directionId}")
+                binder.startStn = it.startStationId
+
+                val startStation = model.db.localStationDao().getStationById(it.startStationId)
+                binder.startStnName = startStation?.name
+
+                binder.destStation = it.endStationId
+
+                val endStation = model.db.localStationDao().getStationById(it.endStationId)
+                binder.destStationName = endStation?.name
+
+                binder.isAddScreen = false
+                binderList.add(binder)
+            }
+            // Posted once all routes are converted, so the list appears as a whole.
+            model.favRoutesListViewData.postValue(binderList)
+        }
+    }
 }

@@ -35,7 +35,7 @@ class AnnouncementMainActivity : BaseActivity() {
         // updating titles
         val headerModel = LayoutHeaderBinder()
         // toUpperCase uses the device's default locale.
-        headerModel.title = getString(R.string.official_railway_alerts).toUpperCase()
+        headerModel.title = getString(R.string.official_railway_alerts).uppercase()
         binding.header.model = headerModel
         binding.header.AppBar.title = headerModel.title
         updateSimpleHeader(binding.header, binding.header.AppBar, headerModel, object : ToolbarCallback {

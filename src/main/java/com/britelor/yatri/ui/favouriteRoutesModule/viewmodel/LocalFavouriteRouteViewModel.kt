@@ -13,7 +13,6 @@ import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder
 import com.britelor.yatri.ui.view_models.BaseViewModel
 import com.britelor.yatri.utils.helpers.Helper
 
-import kotlin.text.StringsKt
 
 import kotlinx.coroutines.InternalCoroutinesApi
 
@@ -42,10 +41,10 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                     binder.startStnName = db.localStationDao().getStationById(item.startStationId)?.name
 
                     binder.destStation = item.endStationId
-                    // When StringsKt.h(result_type, Helper.ab_route) holds, endStationId is looked
+                    // When result_type equals Helper.ab_route, endStationId is looked
                     // up as a station id. Otherwise it is used as a boarding-terminating-station
                     // id.
-                    if (StringsKt.h(item.result_type, Helper.ab_route)) {
+                    if (item.result_type.equals(Helper.ab_route)) {
                         binder.destStationName = db.localStationDao().getStationById(item.endStationId)?.name
 
                     } else {
@@ -71,7 +70,7 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                     val startStnLine = db.localLineStation().getLinebyStationId(item.startStationId!!)
                     // The end line is read from the same table as the destination name, chosen by
                     // the same result_type test.
-                    val endStnLine = if (StringsKt.h(item.result_type, Helper.ab_route)) {
+                    val endStnLine = if (item.result_type.equals(Helper.ab_route)) {
                         db.localLineStation().getLinebyStationId(item.endStationId!!)
                     } else
                         db.boardingTerminatingStationDao().getTerminationStationLineById(item.endStationId!!)

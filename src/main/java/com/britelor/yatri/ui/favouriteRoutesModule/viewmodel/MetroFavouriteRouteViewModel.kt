@@ -11,7 +11,6 @@ import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder
 import com.britelor.yatri.ui.view_models.BaseViewModel
 import com.britelor.yatri.utils.helpers.Helper
 
-import kotlin.text.StringsKt
 
 import kotlinx.coroutines.InternalCoroutinesApi
 
@@ -46,7 +45,7 @@ class MetroFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                 binder.type = item.result_type!!
                 // For Helper.train_list rows the end id is a metro boarding-terminating id. For
                 // other rows it is a metro station id.
-                if (StringsKt.h(binder.type, Helper.train_list)) {
+                if (binder.type.equals(Helper.train_list)) {
                     binder.destStationName = db.metroBoardingTerminatingStationDao().getStationNameById(item.endStationId!!)
                 } else {
                     binder.destStationName = db.metroStationDao().getStationById(item.endStationId!!).name

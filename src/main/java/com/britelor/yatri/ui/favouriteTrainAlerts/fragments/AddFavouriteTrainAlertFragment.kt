@@ -456,7 +456,8 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                 arguments = Bundle().apply {
                 }
             }
-        private fun convertStationNames(
+        @JvmStatic
+        fun convertStationNames(
             instance: AddFavouriteTrainAlertFragment,
             items: List<String>?
         ) {
@@ -464,7 +465,9 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             instance.favouriteTrainViewModel.convertStationNamesToString(items!!)
         }
 
-        private fun handleSourceDestAdapterUpdate(
+        @JvmStatic
+
+        fun handleSourceDestAdapterUpdate(
             instance: AddFavouriteTrainAlertFragment,
             it: ArrayList<ItemSourceDestinationStationBinder>?
         ) {
@@ -489,7 +492,9 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             instance. stationListMutableLiveData.postValue(stationsListString);
         }
 
-        private fun handleAdapterListUpdate(
+        @JvmStatic
+
+        fun handleAdapterListUpdate(
             instance: AddFavouriteTrainAlertFragment,
             it: List<ItemFavouriteTrainsListBinder>?
         ) {
@@ -501,7 +506,9 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             }
         }
 
-        private fun handleSourceClick(
+        @JvmStatic
+
+        fun handleSourceClick(
             instance: AddFavouriteTrainAlertFragment,
             it: View?
         ) {
@@ -517,7 +524,9 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             }
         }
 
-        private fun handleDestinationClick(
+        @JvmStatic
+
+        fun handleDestinationClick(
             instance: AddFavouriteTrainAlertFragment,
             it: View?
         ) {
@@ -536,7 +545,8 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
          * the source key. Both fields and the results are then cleared, and stations are reloaded
          * for that line.
          */
-        private fun handleLineSelected(
+        @JvmStatic
+        fun handleLineSelected(
             instance: AddFavouriteTrainAlertFragment,
             it: String
         ) {
@@ -575,7 +585,9 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             instance. setDataToAutoCompleteTextView();
         }
 
-        private fun hideNoInternetLayout(
+        @JvmStatic
+
+        fun hideNoInternetLayout(
             instance: AddFavouriteTrainAlertFragment,
             it: View?
         ) {
