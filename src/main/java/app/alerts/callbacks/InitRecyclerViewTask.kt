@@ -1,7 +1,6 @@
 package app.alerts.callbacks
 
 import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.AddFavouriteTrainAlertFragment
-import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.`AddFavouriteTrainAlertFragment$initRecyclerView$2`
 import kotlin.jvm.internal.Ref
 
 // Posts one of the two initRecyclerView callbacks; mode 0 selects the first, any other value the second.
@@ -19,8 +18,8 @@ class InitRecyclerViewTask(
         // Only exactly 0 selects source handling; every other mode, negatives included, goes to
         // destination handling.
         if (mode == 0)
-            `AddFavouriteTrainAlertFragment$initRecyclerView$2`.handleSourceSelection(fragment, firstRef, secondRef)
+            AddFavouriteTrainAlertFragment.handleSourceSelection(fragment, firstRef, secondRef)
         else
-            `AddFavouriteTrainAlertFragment$initRecyclerView$2`.handleDestinationSelection(fragment, firstRef, secondRef)
+            AddFavouriteTrainAlertFragment.handleDestinationSelection(fragment, firstRef, secondRef)
     }
 }

@@ -25,6 +25,7 @@ import com.britelor.yatri.ui.view_models.FavouriteTrainsViewModel
 import com.britelor.yatri.utils.controller.analytics.EventProperties
 import com.britelor.yatri.utils.controller.analytics.Events
 import com.britelor.yatri.utils.helpers.Helper
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.InternalCoroutinesApi
 import timber.log.Timber
 
@@ -389,28 +390,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
                         // The schedule lookups run on a background thread, so results go out
                         // through postValue. The station lookups just above still run on the
                         // calling thread.
-                        AsyncTask.execute(Runnable {
-                            // "2" when the source comes before the destination on the selected line
-                            val direction =
-                                if (db.localLineStation().getChronologicalNoById(
-                                        firstLocalStation?.lsId!!,
-                                        selectedLine
-                                    )
-                                    < db.localLineStation().getChronologicalNoById(lastLocalStation?.lsId!!, selectedLine)
-                                ) "2" else "1"
-                            favouriteTrainViewModel.addfavTrainsListViewData.postValue(
-                                favouriteTrainViewModel.convertFavTrainListDataToBinder(
-                                    db.localTrainScheduleDao().getAllScheduleBySourceDest(
-                                        firstLocalStation?.lsId,
-                                        lastLocalStation?.lsId,
-                                        selectedLine,
-                                        direction
-                                    ),
-                                    firstLocalStation?.lsId!!
-                                )
-                            )
-                            helper.hideKeyboard(binding.searchDestText, context)
-                        })
+                        AsyncTask.execute(SelectTrainAlertsRunnable(this@SelectTrainAlertsActivity, Ref.ObjectRef<LocalStation?>().apply { element = lastLocalStation }, 0))
 
                     } else {
                         favouriteTrainViewModel.addfavTrainsListViewData.postValue(ArrayList())
@@ -440,30 +420,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
                         // Same background lookup as the source branch. Here it starts once a
                         // destination is picked, using whatever text the source field holds at
                         // that moment.
-                        AsyncTask.execute(Runnable {
-                            // "2" when the source comes before the destination on the selected line
-                            val direction =
-                                if (db.localLineStation().getChronologicalNoById(
-                                        firstLocalStation?.lsId!!,
-                                        selectedLine
-                                    )
-                                    < db.localLineStation().getChronologicalNoById(lastLocalStation.lsId, selectedLine)
-                                ) "2" else "1"
-
-                            favouriteTrainViewModel.addfavTrainsListViewData.postValue(
-                                favouriteTrainViewModel.convertFavTrainListDataToBinder(
-                                    db.localTrainScheduleDao().getAllScheduleBySourceDest(
-                                        firstLocalStation?.lsId,
-                                        lastLocalStation.lsId,
-                                        selectedLine,
-                                        direction
-                                    ),
-                                    firstLocalStation!!.lsId
-                                )
-                            )
-
-                            helper.hideKeyboard(binding.searchDestText, context)
-                        })
+                        AsyncTask.execute(SelectTrainAlertsRunnable(this@SelectTrainAlertsActivity, Ref.ObjectRef<LocalStation?>().apply { element = lastLocalStation }, 1))
 
                     } else {
                         favouriteTrainViewModel.addfavTrainsListViewData.postValue(ArrayList())

@@ -1,13 +1,16 @@
 package com.britelor.yatri.ui.activities
 
+import com.britelor.yatri.db.data_models.LocalStation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Mode 0 loads trains for reversed stations; any other mode loads them for the selected stations.
  */
+@InternalCoroutinesApi
 class SelectTrainAlertsRunnable(
     val activity: SelectTrainAlertsActivity,
-    val ref: Ref.ObjectRef<Station?>,
+    val ref: Ref.ObjectRef<LocalStation?>,
     val mode: Int
 ) : Runnable {
     override fun run() {

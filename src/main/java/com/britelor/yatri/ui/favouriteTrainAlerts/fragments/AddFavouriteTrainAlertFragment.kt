@@ -34,6 +34,8 @@ import com.britelor.yatri.utils.helpers.Helper
 
 import kotlin.jvm.JvmStatic
 
+import app.alerts.callbacks.InitRecyclerViewTask
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.InternalCoroutinesApi
 
 import timber.log.Timber
@@ -200,30 +202,7 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                     } else {
                         // Station lookups and the schedule query run on a background thread, so
                         // results reach the list only through postValue.
-                        AsyncTask.execute {
-                            // Same as the destination branch: this field is shared with the train
-                            // click handler and holds the last looked-up source.
-                            firstLocalStation = db.localStationDao().getStationByName(src)
-                            val destLocalStation = db.localStationDao().getStationByName(dest)
-                            if (firstLocalStation != null && destLocalStation != null) {
-                                binding.progressBar.visibility = View.VISIBLE
-                                // "2" when the source comes before the destination on the selected line
-                                val direction = if (db.localLineStation().getChronologicalNoById(firstLocalStation?.lsId!!, selectedLine) <
-                                    db.localLineStation().getChronologicalNoById(destLocalStation.lsId!!, selectedLine)) "2" else "1"
-                                // handleAdapterListUpdate receives this value on the main thread,
-                                // hides the progress bar and submits the list.
-                                favouriteTrainViewModel.addfavTrainsListViewData.postValue(
-                                    favouriteTrainViewModel.convertFavTrainListDataToBinder(
-                                        db.localTrainScheduleDao().getAllScheduleBySourceDest(
-                                            firstLocalStation?.lsId, destLocalStation.lsId, selectedLine, direction),
-                                        firstLocalStation!!.lsId))
-                                helper.hideKeyboard(binding.searchDestText, context_)
-                            } else {
-                                // An empty list still counts as non-null, so the observer hides
-                                // the progress bar and clears the trains shown.
-                                favouriteTrainViewModel.addfavTrainsListViewData.postValue(arrayListOf())
-                            }
-                        }
+                        AsyncTask.execute(InitRecyclerViewTask(this@AddFavouriteTrainAlertFragment, Ref.ObjectRef<String>().apply { element = src }, Ref.ObjectRef<String>().apply { element = dest }, 0))
                     }
 
                 }
@@ -244,30 +223,7 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                     var src = binding.searchSourceText.text.toString();
                     var dest  = binding.searchDestText.text.toString();
                     Timber.e("src $src dest $dest")
-                    AsyncTask.execute {
-                        // Overwritten on every source or destination pick. The train click handler
-                        // reads it later to set startStnId, so an alert carries the source found
-                        // by the most recent lookup, or no startStnId if that lookup found
-                        // nothing.
-                        firstLocalStation = db.localStationDao().getStationByName(src)
-                        val destLocalStation = db.localStationDao().getStationByName(dest)
-                        if (firstLocalStation == null || destLocalStation == null) {
-                            // An unknown source or destination name shows no trains instead of
-                            // stopping the lookup.
-                            favouriteTrainViewModel.addfavTrainsListViewData.postValue(arrayListOf())
-                        } else {
-                            binding.progressBar.visibility = View.VISIBLE
-                            // "2" when the source comes before the destination on the selected line
-                            val direction = if (db.localLineStation().getChronologicalNoById(firstLocalStation?.lsId!!, selectedLine) <
-                                db.localLineStation().getChronologicalNoById(destLocalStation.lsId!!, selectedLine)) "2" else "1"
-                            favouriteTrainViewModel.addfavTrainsListViewData.postValue(
-                                favouriteTrainViewModel.convertFavTrainListDataToBinder(
-                                    db.localTrainScheduleDao().getAllScheduleBySourceDest(
-                                        firstLocalStation?.lsId, destLocalStation.lsId, selectedLine, direction),
-                                    firstLocalStation!!.lsId))
-                            helper.hideKeyboard(binding.searchDestText, context_)
-                        }
-                    }
+                    AsyncTask.execute(InitRecyclerViewTask(this@AddFavouriteTrainAlertFragment, Ref.ObjectRef<String>().apply { element = src }, Ref.ObjectRef<String>().apply { element = dest }, 1))
 
                 }
             }
@@ -449,6 +405,71 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
      * These helpers are static, so each one receives the fragment as instance.
      */
     companion object {
+
+        /** Looks up the picked stations and posts their trains; runs on a background thread. */
+        @JvmStatic
+        fun handleSourceSelection(
+            instance: AddFavouriteTrainAlertFragment,
+            srcRef: Ref.ObjectRef<*>,
+            destRef: Ref.ObjectRef<*>
+        ) {
+            val src = srcRef.element as String
+            val dest = destRef.element as String
+            // Same as the destination branch: this field is shared with the train
+            // click handler and holds the last looked-up source.
+            instance.firstLocalStation = instance.db.localStationDao().getStationByName(src)
+            val destLocalStation = instance.db.localStationDao().getStationByName(dest)
+            if (instance.firstLocalStation != null && destLocalStation != null) {
+                instance.binding.progressBar.visibility = View.VISIBLE
+                // "2" when the source comes before the destination on the selected line
+                val direction = if (instance.db.localLineStation().getChronologicalNoById(instance.firstLocalStation?.lsId!!, instance.selectedLine) <
+                    instance.db.localLineStation().getChronologicalNoById(destLocalStation.lsId!!, instance.selectedLine)) "2" else "1"
+                // handleAdapterListUpdate receives this value on the main thread,
+                // hides the progress bar and submits the list.
+                instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(
+                    instance.favouriteTrainViewModel.convertFavTrainListDataToBinder(
+                        instance.db.localTrainScheduleDao().getAllScheduleBySourceDest(
+                            instance.firstLocalStation?.lsId, destLocalStation.lsId, instance.selectedLine, direction),
+                        instance.firstLocalStation!!.lsId))
+                instance.helper.hideKeyboard(instance.binding.searchDestText, instance.context_)
+            } else {
+                // An empty list still counts as non-null, so the observer hides
+                // the progress bar and clears the trains shown.
+                instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(arrayListOf())
+            }
+        }
+
+        @JvmStatic
+        fun handleDestinationSelection(
+            instance: AddFavouriteTrainAlertFragment,
+            srcRef: Ref.ObjectRef<*>,
+            destRef: Ref.ObjectRef<*>
+        ) {
+            val src = srcRef.element as String
+            val dest = destRef.element as String
+            // Overwritten on every source or destination pick. The train click handler
+            // reads it later to set startStnId, so an alert carries the source found
+            // by the most recent lookup, or no startStnId if that lookup found
+            // nothing.
+            instance.firstLocalStation = instance.db.localStationDao().getStationByName(src)
+            val destLocalStation = instance.db.localStationDao().getStationByName(dest)
+            if (instance.firstLocalStation == null || destLocalStation == null) {
+                // An unknown source or destination name shows no trains instead of
+                // stopping the lookup.
+                instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(arrayListOf())
+            } else {
+                instance.binding.progressBar.visibility = View.VISIBLE
+                // "2" when the source comes before the destination on the selected line
+                val direction = if (instance.db.localLineStation().getChronologicalNoById(instance.firstLocalStation?.lsId!!, instance.selectedLine) <
+                    instance.db.localLineStation().getChronologicalNoById(destLocalStation.lsId!!, instance.selectedLine)) "2" else "1"
+                instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(
+                    instance.favouriteTrainViewModel.convertFavTrainListDataToBinder(
+                        instance.db.localTrainScheduleDao().getAllScheduleBySourceDest(
+                            instance.firstLocalStation?.lsId, destLocalStation.lsId, instance.selectedLine, direction),
+                        instance.firstLocalStation!!.lsId))
+                instance.helper.hideKeyboard(instance.binding.searchDestText, instance.context_)
+            }
+        }
 
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
