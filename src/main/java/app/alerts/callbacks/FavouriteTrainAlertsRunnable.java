@@ -22,7 +22,7 @@ public final class FavouriteTrainAlertsRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                FavouriteTrainAlertsFragment.refreshLiveLocations(this.fragment);
+                this.fragment.callLivelocationApis();
                 return;
             // Cases 1 and 2 are the success and failure follow-ups of the same API call.
             case 1:

@@ -17,6 +17,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.alerts.callbacks.FavouriteTrainAlertsClickListener
+import app.alerts.callbacks.FavouriteTrainAlertsObserver
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_controller.ApiControllerInterface
 import com.britelor.yatri.api.api_controller.LiveStatusApiController
@@ -143,28 +145,9 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             }
         )
 
-        binding.addNewBtnDefault.setOnClickListener { v: View? ->
-            analyticsController.logEvent(
-                Events.eventsTriggered(
-                    Events.TRAIN_ALERTS_ADD_NEW_TAPPED
-                )!!
-            )
+        binding.addNewBtnDefault.setOnClickListener(FavouriteTrainAlertsClickListener(this, 2))
 
-            val intent = Intent(context, SelectTrainAlertsActivity::class.java)
-            // The second assignment to flags replaces the first, so the intent carries
-            // FLAG_ACTIVITY_CLEAR_TASK alone.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(intent)
-        }
-
-        binding.vipLimitLayout.setOnClickListener {
-            val fragment = CommonNudgeBottomSheetFragment.newInstance(
-                "Stay on Track Effortlessly: Unlimited Train Alerts with Railgo VIP",
-                "Elevate your Railgo experience with Railgo VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
-            )
-            fragment.show(childFragmentManager, "OnboardingBaseFragment.TAG")
-        }
+        binding.vipLimitLayout.setOnClickListener(FavouriteTrainAlertsClickListener(this, 3))
 
         // When the interstitial ad flow reports success, the hosting activity is closed rather
         // than just this fragment.
@@ -194,65 +177,8 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                 onBackPressed()
             }
         })
-        binding.addNewBtn.setOnClickListener { v: View? ->
-            Log.d("TAG", "onViewCreated: Add New btn clicked $local_alert_size")
-            // The free-limit rule applies only when checkDateOnly(today, phase-2 start date)
-            // holds. Before that date every tap goes straight to the selection screen.
-            if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,configHelper.getphase2SatartDate(context_)!!)) {
-                // With fewer than 2 enabled alerts the user may add freely. At 2 or more, a
-                // "success" plan for today and this user is required, otherwise the VIP nudge
-                // sheet opens instead.
-                if(local_alert_size!! >= 2) {
-                    if (db.activePlansDao().getActivePlan(
-                            dateTimeHelper.currentDateString,
-                            "success",
-                            userSession.userId
-                        ) != null
-                    ) {
-                        analyticsController.logEvent(
-                            Events.eventsTriggered(
-                                Events.TRAIN_ALERTS_ADD_NEW_TAPPED
-                            )!!
-                        )
-                        val intent = Intent(context, SelectTrainAlertsActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        startActivity(intent)
-                    } else {
-                        val fragment = CommonNudgeBottomSheetFragment.newInstance(
-                            "Stay on Track Effortlessly: Unlimited Train Alerts with Railgo VIP",
-                            "Elevate your Railgo experience with Railgo VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
-                        )
-                        fragment.show(childFragmentManager, "OnboardingBaseFragment.TAG")
-                    }
-                } else {
-                    analyticsController.logEvent(
-                        Events.eventsTriggered(
-                            Events.TRAIN_ALERTS_ADD_NEW_TAPPED
-                        )!!
-                    )
-
-                    val intent = Intent(context, SelectTrainAlertsActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    startActivity(intent)
-                }
-            } else {
-                analyticsController.logEvent(
-                    Events.eventsTriggered(
-                        Events.TRAIN_ALERTS_ADD_NEW_TAPPED
-                    )!!
-                )
-
-                val intent = Intent(context, SelectTrainAlertsActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                startActivity(intent)
-            }
-        }
-        binding.noInternetLayout.btnClose.setOnClickListener { v: View? ->
-            binding.noInternetLayout.rootLayout.visibility = View.GONE
-        }
+        binding.addNewBtn.setOnClickListener(FavouriteTrainAlertsClickListener(this, 0))
+        binding.noInternetLayout.btnClose.setOnClickListener(FavouriteTrainAlertsClickListener(this, 1))
 
         binding.noInternetLayout.noInternetText.setText(getString(R.string.no_internet_home_screen))
     }
@@ -299,29 +225,10 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
         getAlerts()
         // This and the getAllAlerts observer in getAlerts both feed setAlertsData, so either
         // source refreshing the alert list rebuilds the screen.
-        viewModel.allFavouriteLocalTrains.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                // Order matters: hideDefaultLayout paints the background white and
-                // showFavouriteRotesLayout then repaints it light grey.
-                hideDefaultLayout()
-                showFavouriteRotesLayout()
-                viewModel.setAlertsData(it, trainlist)
-            } else {
-                hideFavouriteRotesLayout()
-                showDefaultLayout()
-                callDefaultFavouriteTrainAlertsForLocal()
-            }
-        }
+        viewModel.allFavouriteLocalTrains.observe(viewLifecycleOwner, FavouriteTrainAlertsObserver(this, 0))
 
         // Empty lists are ignored, and any exception from the EIM calls is swallowed here.
-        viewModel.livetrainNosList.observe(viewLifecycleOwner) {
-            try {
-                if (it.size > 0) {
-                    callApisForEIM(it)
-                }
-            } catch (ignored: Exception) {
-            }
-        }
+        viewModel.livetrainNosList.observe(viewLifecycleOwner, FavouriteTrainAlertsObserver(this, 1))
 
         viewModel.trainAlertsListViewData.observe(viewLifecycleOwner) { trainsListItemBinders ->
             binding.swipeRefresh.isRefreshing = true
@@ -382,40 +289,13 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             binding.swipeRefresh.isRefreshing = false
         }
 
-        binding.viewModel!!.defaultFavouriteLocalTrainAlerts.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                showDefaultLayout()
-                // Replaces the adapter built in initRecyclerView, so the click listener must be
-                // set again on the new instance.
-                default_adapter = DefaultFavouriteTrainAlertsAdapter(
-                    context_,
-                    it as ArrayList<ItemFavTrainAlertsListBinder>
-                )
-                default_adapter.updateList(it)
-                binding.addFavRouteDefaultRv.adapter = default_adapter
-                default_adapter.setClickListener(this)
-            } else {
-                hideDefaultLayout()
-            }
-        }
+        binding.viewModel!!.defaultFavouriteLocalTrainAlerts.observe(viewLifecycleOwner, FavouriteTrainAlertsObserver(this, 2))
     }
 
     private fun getAlerts() {
         viewModel.getEnabledAlerts(userSession.userId)
-        viewModel.allEnabledFavouriteLocalTrains.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                local_alert_size = it.size
-
-            }
-        }
-        viewModel.getAllAlerts(userSession.userId).observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                showFavouriteRotesLayout()
-                viewModel.setAlertsData(it, trainlist)
-            } else {
-                callDefaultFavouriteTrainAlertsForLocal()
-            }
-        }
+        viewModel.allEnabledFavouriteLocalTrains.observe(viewLifecycleOwner, FavouriteTrainAlertsObserver(this, 3))
+        viewModel.getAllAlerts(userSession.userId).observe(viewLifecycleOwner, FavouriteTrainAlertsObserver(this, 4))
     }
 
     private fun initRecyclerView() {
@@ -694,6 +574,155 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
     }
 
     companion object {
+
+        @JvmStatic
+        fun onDefaultAlertsChanged(instance: FavouriteTrainAlertsFragment, it: List<LocalTrainAlerts>?) {
+            if (!it.isNullOrEmpty()) {
+                // Order matters: hideDefaultLayout paints the background white and
+                // showFavouriteRotesLayout then repaints it light grey.
+                instance.hideDefaultLayout()
+                instance.showFavouriteRotesLayout()
+                instance.viewModel.setAlertsData(it, instance.trainlist)
+            } else {
+                instance.hideFavouriteRotesLayout()
+                instance.showDefaultLayout()
+                instance.callDefaultFavouriteTrainAlertsForLocal()
+            }
+        }
+
+        @JvmStatic
+        fun onLiveTrainNosChanged(instance: FavouriteTrainAlertsFragment, it: ArrayList<String>) {
+            try {
+                if (it.size > 0) {
+                    instance.callApisForEIM(it)
+                }
+            } catch (ignored: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun onDefaultRoutesChanged(instance: FavouriteTrainAlertsFragment, it: ArrayList<ItemFavTrainAlertsListBinder>?) {
+            if (!it.isNullOrEmpty()) {
+                instance.showDefaultLayout()
+                // Replaces the adapter built in initRecyclerView, so the click listener must be
+                // set again on the new instance.
+                instance.default_adapter = DefaultFavouriteTrainAlertsAdapter(
+                    instance.context_,
+                    it as ArrayList<ItemFavTrainAlertsListBinder>
+                )
+                instance.default_adapter.updateList(it)
+                instance.binding.addFavRouteDefaultRv.adapter = instance.default_adapter
+                instance.default_adapter.setClickListener(instance)
+            } else {
+                instance.hideDefaultLayout()
+            }
+        }
+
+        @JvmStatic
+        fun onEnabledAlertsSizeChanged(instance: FavouriteTrainAlertsFragment, it: List<LocalTrainAlerts>?) {
+            if (!it.isNullOrEmpty()) {
+                instance.local_alert_size = it.size
+
+            }
+        }
+
+        @JvmStatic
+        fun onAllAlertsChanged(instance: FavouriteTrainAlertsFragment, it: List<LocalTrainAlerts>?) {
+            if (!it.isNullOrEmpty()) {
+                instance.showFavouriteRotesLayout()
+                instance.viewModel.setAlertsData(it, instance.trainlist)
+            } else {
+                instance.callDefaultFavouriteTrainAlertsForLocal()
+            }
+        }
+
+        @JvmStatic
+        fun onSelectTrainAlertsClick(instance: FavouriteTrainAlertsFragment, v: View?) {
+            instance.analyticsController.logEvent(
+                Events.eventsTriggered(
+                    Events.TRAIN_ALERTS_ADD_NEW_TAPPED
+                )!!
+            )
+
+            val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
+            // The second assignment to flags replaces the first, so the intent carries
+            // FLAG_ACTIVITY_CLEAR_TASK alone.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            instance.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onVipNudgeClick(instance: FavouriteTrainAlertsFragment, v: View?) {
+            val fragment = CommonNudgeBottomSheetFragment.newInstance(
+                "Stay on Track Effortlessly: Unlimited Train Alerts with Railgo VIP",
+                "Elevate your Railgo experience with Railgo VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
+            )
+            fragment.show(instance.childFragmentManager, "OnboardingBaseFragment.TAG")
+        }
+
+        @JvmStatic
+        fun onAddNewAlertClick(instance: FavouriteTrainAlertsFragment, v: View?) {
+            Log.d("TAG", "onViewCreated: Add New btn clicked ${instance.local_alert_size}")
+            // The free-limit rule applies only when checkDateOnly(today, phase-2 start date)
+            // holds. Before that date every tap goes straight to the selection screen.
+            if(instance.dateTimeHelper.checkDateOnly(instance.dateTimeHelper.currentDateString,instance.configHelper.getphase2SatartDate(instance.context_)!!)) {
+                // With fewer than 2 enabled alerts the user may add freely. At 2 or more, a
+                // "success" plan for today and this user is required, otherwise the VIP nudge
+                // sheet opens instead.
+                if(instance.local_alert_size!! >= 2) {
+                    if (instance.db.activePlansDao().getActivePlan(
+                            instance.dateTimeHelper.currentDateString,
+                            "success",
+                            instance.userSession.userId
+                        ) != null
+                    ) {
+                        instance.analyticsController.logEvent(
+                            Events.eventsTriggered(
+                                Events.TRAIN_ALERTS_ADD_NEW_TAPPED
+                            )!!
+                        )
+                        val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
+                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        instance.startActivity(intent)
+                    } else {
+                        val fragment = CommonNudgeBottomSheetFragment.newInstance(
+                            "Stay on Track Effortlessly: Unlimited Train Alerts with Railgo VIP",
+                            "Elevate your Railgo experience with Railgo VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
+                        )
+                        fragment.show(instance.childFragmentManager, "OnboardingBaseFragment.TAG")
+                    }
+                } else {
+                    instance.analyticsController.logEvent(
+                        Events.eventsTriggered(
+                            Events.TRAIN_ALERTS_ADD_NEW_TAPPED
+                        )!!
+                    )
+
+                    val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    instance.startActivity(intent)
+                }
+            } else {
+                instance.analyticsController.logEvent(
+                    Events.eventsTriggered(
+                        Events.TRAIN_ALERTS_ADD_NEW_TAPPED
+                    )!!
+                )
+
+                val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                instance.startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun onNoInternetCloseClick(instance: FavouriteTrainAlertsFragment, v: View?) {
+            instance.binding.noInternetLayout.rootLayout.visibility = View.GONE
+        }
         @JvmStatic
         fun newInstance(param1: String, param2: String): FavouriteTrainAlertsFragment {
             val fragment = FavouriteTrainAlertsFragment()
