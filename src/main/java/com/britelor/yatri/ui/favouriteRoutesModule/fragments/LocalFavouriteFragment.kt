@@ -18,6 +18,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import app.favourites.click.LocalFavouriteClickListener
+import app.favourites.click.LocalFavouriteObserver
+
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_models.FavouriteLocalRoutesGetApiMaode
 import com.britelor.yatri.databinding.FragmentLocalFavouriteBinding
@@ -572,94 +575,17 @@ class LocalFavouriteFragment : BaseFragment(),
 
         binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
 
-        binding.viewModel!!.enabledFavouriteLocalRoutes.observe(
-            viewLifecycleOwner
-                                                              ) { list ->
-            if (!list.isNullOrEmpty()) {
-                local_alert_size = list.size
+        binding.viewModel!!.enabledFavouriteLocalRoutes.observe(viewLifecycleOwner, LocalFavouriteObserver(this, 2))
 
-                // The VIP limit banner applies only when checkDateOnly passes against the phase-2
-                // start date and the user has no active plan today.
-                if (dateTimeHelper.checkDateOnly(
-                        dateTimeHelper.currentDateString,
-                        configHelper.getphase2SatartDate(context_)!!
-                    )
-                ) {
-                    if (db.activePlansDao().getActivePlan(
-                            dateTimeHelper.currentDateString,
-                            "success",
-                            userSession.userId
-                        ) != null
-                    ) {
-                        binding.vipLimitLayout.visibility = View.GONE
-                    } else {
-                        binding.vipLimitLayout.visibility = View.VISIBLE
+        binding.viewModel!!.allFavouriteLocalRoutes.observe(viewLifecycleOwner, LocalFavouriteObserver(this, 0))
 
-                        // The display is capped at 2. For example, 3 saved routes shows "2/2", and
-                        // 1 route shows "1/2".
-                        if (list.size > 2) {
-                            binding.txtVipLimit.text = "You have used 2/2 of your free limit."
-                        } else {
-                            binding.txtVipLimit.text =
-                                "You have used ${list.size}/2 of your free limit."
-                        }
-                    }
-                } else {
-                    binding.vipLimitLayout.visibility = View.GONE
-                }
-            }
-        }
-
-        binding.viewModel!!.allFavouriteLocalRoutes.observe(
-            viewLifecycleOwner
-                                                           ) { list ->
-            if (!list.isNullOrEmpty()) {
-                hideDefaultLayout()
-                showFavouriteRotesLayout()
-                LoadData(list)
-            } else {
-                // With no saved routes, history-based defaults are shown first. The API call then
-                // replaces them when it returns.
-                hideFavouriteRotesLayout()
-                showDefaultLayout()
-                getDefaultRoutesFromHistory()
-                callDefaultFavouriteRouteForLocal()
-            }
-        }
-
-        binding.viewModel!!.defaultFavouriteLocalRoutes.observe(
-            viewLifecycleOwner
-                                                               ) { list ->
-            if (!list.isNullOrEmpty()) {
-                hideFavouriteRotesLayout()
-                showDefaultLayout()
-
-                // The cast holds because every value posted to this LiveData comes from
-                // getDefaultFavouriteRouteForLocal, which returns an ArrayList.
-                val default_list = list as ArrayList<ItemFavouriteRoutesListBinder>
-                default_adapter = DefaultFavouriteRoutesAdapter(context_, default_list)
-                default_adapter.updateList(default_list)
-                binding.addFavRouteDefaultRv.adapter = default_adapter
-                // Taps on default routes come back to onClickItem in this fragment.
-                default_adapter.setClickListener(this)
-            } else {
-                hideDefaultLayout()
-            }
-        }
+        binding.viewModel!!.defaultFavouriteLocalRoutes.observe(viewLifecycleOwner, LocalFavouriteObserver(this, 1))
 
     }
 
     private fun initClickListener() {
 
-        binding.vipLimitLayout.setOnClickListener {
-            CommonNudgeBottomSheetFragment.newInstance(
-                "Stay on Track Effortlessly: Unlimited Train Alerts with Yatri VIP",
-                "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
-            ).show(
-                childFragmentManager,
-                "OnboardingBaseFragment.TAG"
-            )
-        }
+        binding.vipLimitLayout.setOnClickListener(LocalFavouriteClickListener(this, 2))
 
         // Non-null here because onCreateView runs before onViewCreated.
         val navback = navController!!.currentBackStackEntry
@@ -667,74 +593,14 @@ class LocalFavouriteFragment : BaseFragment(),
         // After a successful login, retry adding the route that was tapped
         if (navback != null)
             navback.savedStateHandle.getLiveData<Boolean>("login_success")
-                .observe(viewLifecycleOwner) {
-                    // Retries only if a default route was tapped before login. Without one, a
-                    // login result alone adds nothing.
-                    if (local_binder != null && local_position != null) {
-                        checkUserLoggedInOrNot(local_binder, local_position!!)
-                    }
-                }
+                .observe(viewLifecycleOwner, LocalFavouriteObserver(this, 3))
 
 
 
-        binding.addNewBtn.setOnClickListener {
-            if (dateTimeHelper.checkDateOnly(
-                    dateTimeHelper.currentDateString,
-                    configHelper.getphase2SatartDate(context_)!!
-                )
-            ) {
-                // The limit is 2 free routes. At 2 or more without an active plan, the VIP nudge
-                // is shown instead of the add screen. Below 2, or before the phase-2 date, the add
-                // screen always opens.
-                if (local_alert_size!! >= 2) {
-                    if (db.activePlansDao().getActivePlan(
-                            dateTimeHelper.currentDateString,
-                            "success",
-                            userSession.userId
-                        ) != null
-                    ) {
-                        val bundle = Bundle()
-                        bundle.putString("commute_medium", local)
-                        findNavController().navigate(
-                            R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
-                            bundle
-                        )
-                    } else {
-                        CommonNudgeBottomSheetFragment.newInstance(
-                            "Personalize your commute with limitless Favourite Routes on Yatri VIP",
-                            "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
-                        ).show(
-                            childFragmentManager,
-                            "OnboardingBaseFragment.TAG"
-                        )
-                    }
-                } else {
-                    val bundle = Bundle()
-                    bundle.putString("commute_medium", local)
-                    findNavController().navigate(
-                        R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
-                        bundle
-                    )
-                }
-            } else {
-                val bundle = Bundle()
-                bundle.putString("commute_medium", local)
-                findNavController().navigate(
-                    R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
-                    bundle
-                )
-            }
-        }
+        binding.addNewBtn.setOnClickListener(LocalFavouriteClickListener(this, 0))
 
         // The add button in the empty-state layout has no limit check.
-        binding.addNewBtnDefault.setOnClickListener {
-            val bundle = Bundle()
-            bundle.putString("commute_medium", local)
-            findNavController().navigate(
-                R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
-                bundle
-            )
-        }
+        binding.addNewBtnDefault.setOnClickListener(LocalFavouriteClickListener(this, 1))
 
 
     }
@@ -1032,6 +898,159 @@ class LocalFavouriteFragment : BaseFragment(),
 
 
     companion object {
+
+        @JvmStatic
+        fun showVipPromoSheet(instance: LocalFavouriteFragment, v: View?) {
+            CommonNudgeBottomSheetFragment.newInstance(
+                "Stay on Track Effortlessly: Unlimited Train Alerts with Yatri VIP",
+                "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
+            ).show(
+                instance.childFragmentManager,
+                "OnboardingBaseFragment.TAG"
+            )
+        }
+
+        @JvmStatic
+        fun onAddRouteClicked(instance: LocalFavouriteFragment, v: View?) {
+            if (instance.dateTimeHelper.checkDateOnly(
+                    instance.dateTimeHelper.currentDateString,
+                    instance.configHelper.getphase2SatartDate(instance.context_)!!
+                )
+            ) {
+                // The limit is 2 free routes. At 2 or more without an active plan, the VIP nudge
+                // is shown instead of the add screen. Below 2, or before the phase-2 date, the add
+                // screen always opens.
+                if (instance.local_alert_size!! >= 2) {
+                    if (instance.db.activePlansDao().getActivePlan(
+                            instance.dateTimeHelper.currentDateString,
+                            "success",
+                            instance.userSession.userId
+                        ) != null
+                    ) {
+                        val bundle = Bundle()
+                        bundle.putString("commute_medium", local)
+                        instance.findNavController().navigate(
+                            R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
+                            bundle
+                        )
+                    } else {
+                        CommonNudgeBottomSheetFragment.newInstance(
+                            "Personalize your commute with limitless Favourite Routes on Yatri VIP",
+                            "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
+                        ).show(
+                            instance.childFragmentManager,
+                            "OnboardingBaseFragment.TAG"
+                        )
+                    }
+                } else {
+                    val bundle = Bundle()
+                    bundle.putString("commute_medium", local)
+                    instance.findNavController().navigate(
+                        R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
+                        bundle
+                    )
+                }
+            } else {
+                val bundle = Bundle()
+                bundle.putString("commute_medium", local)
+                instance.findNavController().navigate(
+                    R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
+                    bundle
+                )
+            }
+        }
+
+        @JvmStatic
+        fun openAddRouteScreen(instance: LocalFavouriteFragment, v: View?) {
+            val bundle = Bundle()
+            bundle.putString("commute_medium", local)
+            instance.findNavController().navigate(
+                R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment,
+                bundle
+            )
+        }
+
+        @JvmStatic
+        fun updateVipLimitLayout(instance: LocalFavouriteFragment, list: List<ItemFavouriteRoutesListBinder>?) {
+            if (!list.isNullOrEmpty()) {
+                instance.local_alert_size = list.size
+
+                // The VIP limit banner applies only when checkDateOnly passes against the phase-2
+                // start date and the user has no active plan today.
+                if (instance.dateTimeHelper.checkDateOnly(
+                        instance.dateTimeHelper.currentDateString,
+                        instance.configHelper.getphase2SatartDate(instance.context_)!!
+                    )
+                ) {
+                    if (instance.db.activePlansDao().getActivePlan(
+                            instance.dateTimeHelper.currentDateString,
+                            "success",
+                            instance.userSession.userId
+                        ) != null
+                    ) {
+                        instance.binding.vipLimitLayout.visibility = View.GONE
+                    } else {
+                        instance.binding.vipLimitLayout.visibility = View.VISIBLE
+
+                        // The display is capped at 2. For example, 3 saved routes shows "2/2", and
+                        // 1 route shows "1/2".
+                        if (list.size > 2) {
+                            instance.binding.txtVipLimit.text = "You have used 2/2 of your free limit."
+                        } else {
+                            instance.binding.txtVipLimit.text =
+                                "You have used ${list.size}/2 of your free limit."
+                        }
+                    }
+                } else {
+                    instance.binding.vipLimitLayout.visibility = View.GONE
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFavouriteRoutesChanged(instance: LocalFavouriteFragment, list: List<ItemFavouriteRoutesListBinder>?) {
+            if (!list.isNullOrEmpty()) {
+                instance.hideDefaultLayout()
+                instance.showFavouriteRotesLayout()
+                instance.LoadData(list)
+            } else {
+                // With no saved routes, history-based defaults are shown first. The API call then
+                // replaces them when it returns.
+                instance.hideFavouriteRotesLayout()
+                instance.showDefaultLayout()
+                instance.getDefaultRoutesFromHistory()
+                instance.callDefaultFavouriteRouteForLocal()
+            }
+        }
+
+        @JvmStatic
+        fun onDefaultRoutesChanged(instance: LocalFavouriteFragment, list: List<ItemFavouriteRoutesListBinder>?) {
+            if (!list.isNullOrEmpty()) {
+                instance.hideFavouriteRotesLayout()
+                instance.showDefaultLayout()
+
+                // The cast holds because every value posted to this LiveData comes from
+                // getDefaultFavouriteRouteForLocal, which returns an ArrayList.
+                val default_list = list as ArrayList<ItemFavouriteRoutesListBinder>
+                instance.default_adapter = DefaultFavouriteRoutesAdapter(instance.context_, default_list)
+                instance.default_adapter.updateList(default_list)
+                instance.binding.addFavRouteDefaultRv.adapter = instance.default_adapter
+                // Taps on default routes come back to onClickItem in this fragment.
+                instance.default_adapter.setClickListener(instance)
+            } else {
+                instance.hideDefaultLayout()
+            }
+        }
+
+        @JvmStatic
+        fun onLoginSuccess(instance: LocalFavouriteFragment, it: Boolean?) {
+            // Retries only if a default route was tapped before login. Without one, a
+            // login result alone adds nothing.
+            if (instance.local_binder != null && instance.local_position != null) {
+                instance.checkUserLoggedInOrNot(instance.local_binder, instance.local_position!!)
+            }
+        }
+
         @JvmStatic
         fun newInstance(mainFavouriteRouteFragment: MainFavouriteRouteFragment) =
             LocalFavouriteFragment().apply {

@@ -16,6 +16,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import app.favourites.click.MonoFavouriteClickListener
+import app.favourites.click.MonoFavouriteObserver
+
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_models.FavouriteLocalRoutesGetApiMaode
 import com.britelor.yatri.databinding.FragmentMonoFavouriteBinding
@@ -70,6 +73,108 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     private var local_alert_size: Int ?= 0
 
     companion object {
+
+        @JvmStatic
+        fun onAddNewRouteClicked(instance: MonoFavouriteFragment, v: View?) {
+            // Without an active plan the free limit allows two favourite routes
+            if (instance.dateTimeHelper.checkDateOnly(instance.dateTimeHelper.currentDateString, instance.configHelper.getphase2SatartDate(instance.context_)!!)) {
+                // local_alert_size is updated only when the enabled-routes list is non-empty, so
+                // it keeps its last non-empty count and stays 0 until one arrives. At 0 or 1 the
+                // add screen always opens.
+                if (instance.local_alert_size!! >= 2) {
+                    if (instance.db.activePlansDao().getActivePlan(instance.dateTimeHelper.currentDateString, "success", instance.userSession.userId) != null) {
+                        val bundle = Bundle()
+                        bundle.putString("commute_medium", Helper.mono)
+                        instance.findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
+                    } else {
+                        CommonNudgeBottomSheetFragment.newInstance("Personalize your commute with limitless Favourite Routes on Transitly VIP","Elevate your Transitly experience with Transitly VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here.").show(instance.childFragmentManager, "OnboardingBaseFragment.TAG")
+                    }
+                } else {
+                    val bundle = Bundle()
+                    bundle.putString("commute_medium", Helper.mono)
+                    instance.findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
+                }
+            } else {
+                val bundle = Bundle()
+                bundle.putString("commute_medium", Helper.mono)
+                instance.findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
+            }
+        }
+
+        @JvmStatic
+        fun onAddDefaultRouteClicked(instance: MonoFavouriteFragment, v: View?) {
+            val bundle = Bundle()
+            bundle.putString("commute_medium", Helper.mono)
+            instance.findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
+        }
+
+        @JvmStatic
+        fun onLoginSuccess(instance: MonoFavouriteFragment, it: Boolean?) {
+            // Both fields are set only by onClickItem, so a login result with no pending tap
+            // does nothing. The emitted Boolean itself is not read; any emission retries the
+            // stored route.
+            if (instance.local_binder != null && instance.local_position != null) {
+                instance.checkUserLoggedInOrNot(instance.local_binder!!, instance.local_position!!)
+            }
+        }
+
+        @JvmStatic
+        fun onVipLimitChanged(instance: MonoFavouriteFragment, it: List<ItemFavouriteRoutesListBinder>?) {
+            if (!it.isNullOrEmpty()) {
+                instance.local_alert_size = it.size
+
+                // The free-limit banner shows only in the gated period and only without an active
+                // plan.
+                if (instance.dateTimeHelper.checkDateOnly(instance.dateTimeHelper.currentDateString, instance.configHelper.getphase2SatartDate(instance.context_)!!)) {
+                    if (instance.db.activePlansDao().getActivePlan(instance.dateTimeHelper.currentDateString, "success", instance.userSession.userId) != null) {
+                        instance.binding.vipLimitLayout.visibility = View.GONE
+                    } else {
+                        instance.binding.vipLimitLayout.visibility = View.VISIBLE
+                        // Counts above the limit are capped in the text: 3 enabled routes without
+                        // a plan show "2/2", and 1 shows "1/2".
+                        if (it!!.size > 2) {
+                            instance.binding.txtVipLimit.text = "You have used 2/2 of your free limit."
+                        } else {
+                            instance.binding.txtVipLimit.text = "You have used ${it.size}/2 of your free limit."
+                        }
+                    }
+                } else {
+                    instance.binding.vipLimitLayout.visibility = View.GONE
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFavouriteRoutesLoaded(instance: MonoFavouriteFragment, it: List<ItemFavouriteRoutesListBinder>?) {
+            if (!it.isNullOrEmpty()) {
+                instance.hideDefaultLayout()
+                instance.showFavouriteRotesLayout()
+                instance.LoadData(it)
+            } else {
+                instance.hideFavouriteRotesLayout()
+                instance.showDefaultLayout()
+                instance.getDefaultRoutesFromHistory()
+                instance.callDefaultFavouriteRouteForMono()
+            }
+        }
+
+        @JvmStatic
+        fun onDefaultRoutesChanged(instance: MonoFavouriteFragment, it: List<ItemFavouriteRoutesListBinder>?) {
+            if (!it.isNullOrEmpty()) {
+                instance.showDefaultLayout()
+                instance.hideFavouriteRotesLayout()
+                // Both producers post an ArrayList, which this cast relies on. A new adapter is
+                // built on every emission.
+                val list = it as ArrayList<ItemFavouriteRoutesListBinder>
+                instance.default_adapter = DefaultFavouriteMonoRoutesAdapter(instance.context_, list)
+                instance.default_adapter.updateList(list)
+                instance.binding.addFavRouteDefaultRv.adapter = instance.default_adapter
+                instance.default_adapter.setClickListener(instance)
+            } else {
+                instance.hideDefaultLayout()
+            }
+        }
+
         /**
          * @return A new instance of fragment MonoFavouriteFragment.
          */
@@ -97,14 +202,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         /** Retry adding the selected route once login succeeds **/
         navController!!.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("login_success")
-            ?.observe(viewLifecycleOwner, Observer {
-                // Both fields are set only by onClickItem, so a login result with no pending tap
-                // does nothing. The emitted Boolean itself is not read; any emission retries the
-                // stored route.
-                if (local_binder != null && local_position != null) {
-                    checkUserLoggedInOrNot(local_binder!!, local_position!!)
-                }
-            })
+            ?.observe(viewLifecycleOwner, MonoFavouriteObserver(this, 3))
 
         return binding.root
     }
@@ -112,37 +210,9 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.addNewBtn.setOnClickListener {
-            // Without an active plan the free limit allows two favourite routes
-            if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
-                // local_alert_size is updated only when the enabled-routes list is non-empty, so
-                // it keeps its last non-empty count and stays 0 until one arrives. At 0 or 1 the
-                // add screen always opens.
-                if (local_alert_size!! >= 2) {
-                    if (db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString, "success", userSession.userId) != null) {
-                        val bundle = Bundle()
-                        bundle.putString("commute_medium", Helper.mono)
-                        findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
-                    } else {
-                        CommonNudgeBottomSheetFragment.newInstance("Personalize your commute with limitless Favourite Routes on Transitly VIP","Elevate your Transitly experience with Transitly VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here.").show(childFragmentManager, "OnboardingBaseFragment.TAG")
-                    }
-                } else {
-                    val bundle = Bundle()
-                    bundle.putString("commute_medium", Helper.mono)
-                    findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
-                }
-            } else {
-                val bundle = Bundle()
-                bundle.putString("commute_medium", Helper.mono)
-                findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
-            }
-        }
+        binding.addNewBtn.setOnClickListener(MonoFavouriteClickListener(this, 1))
 
-        binding.addNewBtnDefault.setOnClickListener {
-            val bundle = Bundle()
-            bundle.putString("commute_medium", Helper.mono)
-            findNavController().navigate(R.id.action_mainFavouriteRouteFragment_to_addFavouriteRouteFragment, bundle)
-        }
+        binding.addNewBtnDefault.setOnClickListener(MonoFavouriteClickListener(this, 0))
 
         initRecyclerview()
         initObserver()
@@ -377,62 +447,14 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     internal fun initObserver() {
         binding.viewModel!!.getAllFavouriteLocalRoutes_2()
         binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
-        binding.viewModel!!.enabledFavouriteLocalRoutes.observe(viewLifecycleOwner, Observer {
-            if (!it.isNullOrEmpty()) {
-                local_alert_size = it.size
-
-                // The free-limit banner shows only in the gated period and only without an active
-                // plan.
-                if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!)) {
-                    if (db.activePlansDao().getActivePlan(dateTimeHelper.currentDateString, "success", userSession.userId) != null) {
-                        binding.vipLimitLayout.visibility = View.GONE
-                    } else {
-                        binding.vipLimitLayout.visibility = View.VISIBLE
-                        // Counts above the limit are capped in the text: 3 enabled routes without
-                        // a plan show "2/2", and 1 shows "1/2".
-                        if (it!!.size > 2) {
-                            binding.txtVipLimit.text = "You have used 2/2 of your free limit."
-                        } else {
-                            binding.txtVipLimit.text = "You have used ${it.size}/2 of your free limit."
-                        }
-                    }
-                } else {
-                    binding.vipLimitLayout.visibility = View.GONE
-                }
-            }
-        })
+        binding.viewModel!!.enabledFavouriteLocalRoutes.observe(viewLifecycleOwner, MonoFavouriteObserver(this, 2))
 
         // An empty saved list first posts history-based defaults, then asks the server; a
         // successful server reply, if it is the first one, replaces the history list in
         // defaultFavouriteLocalRoutes.
-        binding.viewModel!!.allFavouriteLocalRoutes.observe(viewLifecycleOwner, Observer {
-            if (!it.isNullOrEmpty()) {
-                hideDefaultLayout()
-                showFavouriteRotesLayout()
-                LoadData(it)
-            } else {
-                hideFavouriteRotesLayout()
-                showDefaultLayout()
-                getDefaultRoutesFromHistory()
-                callDefaultFavouriteRouteForMono()
-            }
-        })
+        binding.viewModel!!.allFavouriteLocalRoutes.observe(viewLifecycleOwner, MonoFavouriteObserver(this, 1))
 
-        binding.viewModel!!.defaultFavouriteLocalRoutes.observe(viewLifecycleOwner, Observer {
-            if (!it.isNullOrEmpty()) {
-                showDefaultLayout()
-                hideFavouriteRotesLayout()
-                // Both producers post an ArrayList, which this cast relies on. A new adapter is
-                // built on every emission.
-                val list = it as ArrayList<ItemFavouriteRoutesListBinder>
-                default_adapter = DefaultFavouriteMonoRoutesAdapter(context_, list)
-                default_adapter.updateList(list)
-                binding.addFavRouteDefaultRv.adapter = default_adapter
-                default_adapter.setClickListener(this@MonoFavouriteFragment)
-            } else {
-                hideDefaultLayout()
-            }
-        })
+        binding.viewModel!!.defaultFavouriteLocalRoutes.observe(viewLifecycleOwner, MonoFavouriteObserver(this, 0))
     }
 
     private fun initRecyclerview() {
