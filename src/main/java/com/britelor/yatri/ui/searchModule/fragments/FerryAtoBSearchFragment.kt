@@ -126,7 +126,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                     }
                 }
             }
-            this.keyboardTriggerBehavior = behavior
+            this.setKeyboardTriggerBehavior(behavior)
         }
         // Observers are attached before the adapters exist, but LiveData delivers only once the
         // fragment is started, which is after initRecyclerView has set both adapters.
@@ -174,7 +174,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
     private fun showADAndGoBack() {
         if (mInterstitialAd != null) {
             // The search-list interstitial counter is reset to 0 whenever an ad is actually shown.
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else {
             searchMainFragment!!.onBackPressed()
@@ -201,7 +201,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                         tempList.clear()
                         // The full table is read again on every text change, so the results follow
                         // the current database contents.
-                        val ferryMaster : List<FerryMaster> = db.ferryMasterDao().all
+                        val ferryMaster : List<FerryMaster> = db.ferryMasterDao().getAll()
                         tempList.addAll(ferryMaster)
                         Timber.e("Ferry list ${ferryMaster.size}")
                         // Matching is a case-insensitive substring test, both sides lowercased
@@ -213,7 +213,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                                         Locale.ROOT
                                     ).contains(text.lowercase())
                                 }
-                            search_adapter.updateList(filter_list)
+                            search_adapter.updateList(ArrayList(filter_list))
                             binding.progressBar.visibility = View.GONE
                             if (filter_list.size > 0) {
                                 binding.emptyIcon.visibility = View.GONE
@@ -226,7 +226,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                             // Empty text restores the full list by posting to the same LiveData
                             // the observer in initObserver renders, so empty-state and progress
                             // handling stay in one place.
-                            viewModel.ferriesAllFetchedListViewData
+                            viewModel.FerriesAllFetchedListViewData
                                 .postValue(viewModel.convertFerryMasterToBinderData(tempList))
                         }
                     }
@@ -262,7 +262,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        viewModel.ferriesAllFetchedListViewData.observe(
+        viewModel.FerriesAllFetchedListViewData.observe(
             this, Observer { fetchedList ->
                 ferriesList = ArrayList()
                 // A null list is shown as empty, with the empty icon and text visible.
@@ -287,7 +287,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
                 viewModel.convertToBinderDataHistory(fetchedList)
             })
 
-        viewModel.ferriesAllFetchedListViewDataHistory.observe(
+        viewModel.FerriesAllFetchedListViewDataHistory.observe(
             this,
             Observer {
 

@@ -119,7 +119,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * This is the searchModule view model. It shares its simple name with the type of
      * searchTrainsViewModel, hence the full name.
      */
-    lateinit var viewmodel: com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel
+    lateinit var viewmodel: com.britelor.yatri.ui.view_models.SearchTrainViewModel
     lateinit var searchTrainsViewModel: SearchTrainViewModel
     private var navController: NavController? = null
     lateinit var trainListAdapter: SearchTrainListAdapter
@@ -596,7 +596,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * at most once per currentDate, and header2 stays visible as the prompt.
      */
     private fun checkUserLoginOrNot(layoutManager: LinearLayoutManager) {
-        if (session.getLoginMandatory() == 1) {
+        if (session.loginMandatory == 1) {
             val loggedIn: Boolean = session.isLoggedIn()
             if (loggedIn) {
                 binding.header2.visibility = View.GONE
@@ -807,7 +807,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     private fun checkAndDisplayLivelocationLoginPrompt() {
         // The announcement is always offered first. Live data loads only when login is optional or
         // the user is logged in.
-        if (session.getLoginMandatory() == 1) {
+        if (session.loginMandatory == 1) {
             if (session.isLoggedIn) {
                 displayAnnouncementBottomsheet()
                 callLivelocationApis()
@@ -864,7 +864,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
             session.isLoginBottomsheetDisplayed = true
             session.setSearchTrainListDateTimeCheck(currentDate)
         } else {
-            if (session.getLoginMandatory() == 1) {
+            if (session.loginMandatory == 1) {
                 binding.header2.visibility = View.VISIBLE
             } else {
                 binding.header2.visibility = View.GONE
@@ -2398,7 +2398,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         // This view model is scoped to the activity, so other fragments in the same activity share
         // it. searchTrainsViewModel on the next lines is built directly, so each view creation
         // gets a new instance that ViewModelProvider does not keep.
-        viewmodel = ViewModelProvider(requireActivity()).get(com.britelor.yatri.ui.searchModule.viewmodel.SearchTrainViewModel::class.java)
+        viewmodel = ViewModelProvider(requireActivity()).get(com.britelor.yatri.ui.view_models.SearchTrainViewModel::class.java)
         viewmodel.initInAppLocalTimeTableUpdate(in_app_local_timetable_update)
         searchTrainsViewModel = SearchTrainViewModel(activity_.applicationContext as Application  , in_app_local_timetable_update)
         binding.viewModel = searchTrainsViewModel
