@@ -1,5 +1,6 @@
 package com.britelor.yatri.ui.fragments
 
+import app.callbacks.FavouriteAlertClickListener
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
@@ -182,28 +183,8 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
 
         val spannable = binding.privacyPolicyTxt
         spannable.makeLinks(
-            Pair("Terms of Use", View.OnClickListener {
-                analyticsController.logEvent(
-                    Events.eventsTriggered(
-                        Events.TERMS_OF_USE_TAPPED
-                    )!!
-                )
-                val intent = Intent(activity, AboutWebviewActivity::class.java)
-                // btn_click selects the page AboutWebviewActivity opens: 2 for terms, 1 for
-                // privacy.
-                intent.putExtra("btn_click", 2)
-                startActivity(intent)
-            }),
-            Pair("Privacy Policy", View.OnClickListener {
-                analyticsController.logEvent(
-                    Events.eventsTriggered(
-                        Events.PRIVACY_POLICY_TAPPED
-                    )!!
-                )
-                val intent = Intent(activity, AboutWebviewActivity::class.java)
-                intent.putExtra("btn_click", 1)
-                startActivity(intent)
-            })
+            Pair("Terms of Use", FavouriteAlertClickListener(this, 0)),
+            Pair("Privacy Policy", FavouriteAlertClickListener(this, 1))
         )
 
         // setGoogleLogin must run before googlelogout, which uses mGoogleSignInClient.
@@ -235,22 +216,11 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
                 InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
         registerFacebookLoginCallback()
-        binding.googleSigninMc.setOnClickListener {
-            googleSignIn()
-        }
-        binding.facebookLoginMc.setOnClickListener {
-            binding.loginButton.performClick()
-        }
+        binding.googleSigninMc.setOnClickListener(FavouriteAlertClickListener(this, 2))
+        binding.facebookLoginMc.setOnClickListener(FavouriteAlertClickListener(this, 3))
 
         // Skipping just closes the sheet and records the skip. No login state changes.
-        binding.clContinue.setOnClickListener {
-            dismiss()
-            analyticsController.logEvent(
-                Events.eventsTriggered(
-                    Events.ONBOARDING_LOGIN_SKIPPED
-                )!!
-            )
-        }
+        binding.clContinue.setOnClickListener(FavouriteAlertClickListener(this, 4))
 
     }
 
@@ -626,6 +596,53 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
 
     }
     companion object {
+
+        @JvmStatic
+        fun onTermsOfUseClick(instance: FavouriteAlertAndTrainsFragment, v: View?) {
+            instance.analyticsController.logEvent(
+                Events.eventsTriggered(
+                    Events.TERMS_OF_USE_TAPPED
+                )!!
+            )
+            val intent = Intent(instance.activity, AboutWebviewActivity::class.java)
+            // btn_click selects the page AboutWebviewActivity opens: 2 for terms, 1 for
+            // privacy.
+            intent.putExtra("btn_click", 2)
+            instance.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onPrivacyPolicyClick(instance: FavouriteAlertAndTrainsFragment, v: View?) {
+            instance.analyticsController.logEvent(
+                Events.eventsTriggered(
+                    Events.PRIVACY_POLICY_TAPPED
+                )!!
+            )
+            val intent = Intent(instance.activity, AboutWebviewActivity::class.java)
+            intent.putExtra("btn_click", 1)
+            instance.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onGoogleSignInClick(instance: FavouriteAlertAndTrainsFragment, v: View?) {
+            instance.googleSignIn()
+        }
+
+        @JvmStatic
+        fun onFacebookLoginClick(instance: FavouriteAlertAndTrainsFragment, v: View?) {
+            instance.binding.loginButton.performClick()
+        }
+
+        @JvmStatic
+        fun onSkipClick(instance: FavouriteAlertAndTrainsFragment, v: View?) {
+            instance.dismiss()
+            instance.analyticsController.logEvent(
+                Events.eventsTriggered(
+                    Events.ONBOARDING_LOGIN_SKIPPED
+                )!!
+            )
+        }
+
         /**
          * Companion fields are shared by every instance. The most recent newInstance call decides
          * the text and the host lookup for any sheet created afterwards.
