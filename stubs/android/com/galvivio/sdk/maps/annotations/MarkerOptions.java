@@ -57,6 +57,10 @@ public final class MarkerOptions {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getSnippet() {
         return snippet;
     }

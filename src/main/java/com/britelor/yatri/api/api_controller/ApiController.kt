@@ -1,5 +1,8 @@
 package com.britelor.yatri.api.api_controller
 
+import com.britelor.yatri.utils.AppConstants
+import com.britelor.yatri.db.data_models.GetLiveTrainsLocation
+import com.britelor.yatri.db.data_models.LiveTrainsResponse
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -512,6 +515,39 @@ class ApiController(application: Application) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getLiveTrains(livetrains.latitude, livetrains.longitude, livetrains.radius)
         retrofit.enqueue(LiveTrainsInRadiusCallback(callback))
+    }
+
+    /** A typed answer, for the callers that take the nearby live trains as LiveTrainsResponse rows. */
+    abstract class CallBack<T> {
+        abstract fun onSuccess(response: T)
+        open fun onError(code: Int, message: String?) {}
+    }
+
+    /**
+     * The same nearby-trains request, each train handed on as a local-line LiveTrainsResponse whose
+     * trip id and headsign are the train number.
+     */
+    fun getLiveTrainsInRadius(
+        livetrains: GetLiveTrainsRequest,
+        context: Context,
+        callback: CallBack<ArrayList<LiveTrainsResponse>>
+    ) {
+        getLiveTrainsInRadius(livetrains, context, object : LiveTrainNumbersCallback {
+            override fun onSuccess(data: List<GetLiveTrainsLocation>) {
+                callback.onSuccess(ArrayList(data.map { location ->
+                    LiveTrainsResponse().apply {
+                        lineId = AppConstants.TRAIN_LINE_ID
+                        trips = LiveTrainsResponse.Trips().apply {
+                            trip_id = location.local_train_number
+                            trip_headsign = location.local_train_number
+                        }
+                    }
+                }))
+            }
+            override fun onFail() = callback.onError(0, null)
+            override fun onApiFail(message: Throwable) = callback.onError(0, message.message)
+            override fun onApiUnsuccessResponse(responseCode: Int) = callback.onError(responseCode, null)
+        })
     }
 
     fun getLiveTrainsInRadiusUsingSocket(

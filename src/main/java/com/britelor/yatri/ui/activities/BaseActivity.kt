@@ -35,6 +35,9 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import com.google.android.gms.ads.nativead.NativeAd
+import com.britelor.yatri.ui.interfaces.NativeAdCallback
+import kotlin.jvm.internal.Ref
 import com.britelor.yatri.db.data_models.PaymentPromptEssential
 import com.britelor.yatri.ui.interfaces.SocialLoginButtonsCallback
 import android.view.animation.LinearInterpolator
@@ -1804,7 +1807,24 @@ abstract class BaseActivity : AppCompatActivity() {
         builder.create().show()
     }
 
+    /** The current date and time as the helper writes it. */
+    fun getCurrentDateTime(): String = dateTimeHelper.currentDateTimeString
+    val currentDateTime: String
+        @JvmName("currentDateTimeValue") get() = getCurrentDateTime()
+
+    /** Live-map screens place their train tooltips here; the base has none. */
+    open fun setTooltipOnMap() {
+    }
+
     companion object {
+        /** A native ad loaded for a screen: it is kept in the holder and handed to the callback. */
+        @JvmStatic
+        fun forwardNativeAdLoaded(nativeAd: Ref.ObjectRef<*>, callback: NativeAdCallback, ad: NativeAd) {
+            @Suppress("UNCHECKED_CAST")
+            (nativeAd as Ref.ObjectRef<NativeAd>).element = ad
+            callback.onAdLoaded(ad)
+        }
+
         @JvmStatic
         fun onSslErrorPrimaryAction(handler: SslErrorHandler, dialog: DialogInterface?, which: Int) {
             handler.proceed()

@@ -1701,4 +1701,6 @@ abstract class BaseFragment : Fragment()  {
         @JvmName("userSessionCountForCommuteNewsValue") get() = getUserSessionCountForCommuteNews()
     val userSessionCountForExplore: Int
         @JvmName("userSessionCountForExploreValue") get() = getUserSessionCountForExplore()
+    val currentDateTimeString: String
+        @JvmName("currentDateTimeStringValue") get() = dateTimeHelper.currentDateTimeString
 }

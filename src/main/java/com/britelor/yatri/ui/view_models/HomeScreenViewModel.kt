@@ -239,7 +239,7 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
                 // "Rail" gives "Source ~ Rail".
                 newsItemBinder.source       = "Source ~ ${getNewsData[i].source_name}"
                 newsItemBinder.sourceName   = getNewsData[i].source_name
-                newsItemBinder.pinned       = getNewsData[i].pinned
+                newsItemBinder.isPinned     = getNewsData[i].pinned
                 newsItemBinder.commute_mediumId = getNewsData[i].commute_medium_id
                 newsItemBinder.created_at   = getNewsData[i].created_at
                 newsItemBinder.date         = dateTimeHelper.changeDateFormat(getNewsData[i].created_at,dateTimeHelper.FORMAT_DATE_TIME, dateTimeHelper.FORMAT_DATE_DAY_MN_YEAR)

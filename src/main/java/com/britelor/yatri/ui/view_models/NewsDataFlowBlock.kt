@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NewsDataFlowBlock(
     private val mContext: Context,
-    private val station: String
+    private val station: String?
 ) {
 
     suspend fun invoke(collector: FlowCollector<NewsCommuteResponse>) {

@@ -1,6 +1,9 @@
 package com.britelor.yatri.utils.helpers
 
 import android.app.Activity
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import com.britelor.yatri.utils.data_models.AdsDefaults
 import android.text.InputFilter
 import android.text.Spanned
 import android.util.DisplayMetrics
@@ -2396,8 +2399,27 @@ class Helper {
         var TicketFareActivity = "ticket_fare"
         var StationinfoActivity = "station_info"
         var LiveLocation = "live_location"
+        // The same sources under the names the train list screens read.
+        val searchTrainList get() = SearchTrainList
+        val liveLocation get() = LiveLocation
         var SideNav = "side_nav"
         var Rateprompt = "rateprompt"
+
+        // Home start-up state read by the commute tab's init.
+        /** Whether the nearest-station title is shown instead of the commute medium prompt. */
+        var doublesameCity = false
+        /** The ads settings of the remote config, as the commute tab last read them. */
+        var adsConfiguration: AdsDefaults? = null
+        /** Permission flags; the first allows the check for the ticketing app. */
+        var permission = BooleanArray(1)
+
+        /** The package of the railways' ticketing app, whose presence the commute tab records. */
+        fun getUTS_Package_Name(): String = "com.cris.utsmobile"
+
+        /** A caught exception that only needs logging. */
+        fun exception(e: Exception) {
+            e.printStackTrace()
+        }
         var Home = "home"
         var News = "news"
         var Explore = "explore"
@@ -3754,3 +3776,6 @@ class Helper {
         }
     }
 }
+
+/** The app's default shared preferences. */
+fun Activity.preferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)

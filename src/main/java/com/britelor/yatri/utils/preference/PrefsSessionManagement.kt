@@ -24,8 +24,9 @@ class PrefsSessionManagement(private val context: Context) {
      * before pref or the key are assigned. It returns 3 when never set, and getInt never yields
      * null despite the Int? type.
      */
-    val favouriteAlertPromptInterval: Int?
+    var favouriteAlertPromptInterval: Int?
         get() = pref.getInt(Favourite_Alert_Prompt_Interval, 3)
+        set(value) = setFavouriteAlertPromptInterval(value!!)
 
     fun setFavouriteAlertPromptInterval(interval: Int) {
         editor.putInt(Favourite_Alert_Prompt_Interval, interval)
@@ -35,8 +36,9 @@ class PrefsSessionManagement(private val context: Context) {
     /**
      * Same as above: it reads on each access, defaults to 3, and is never null.
      */
-    val favouriteRoutePromptInterval: Int?
+    var favouriteRoutePromptInterval: Int?
         get() = pref.getInt(Favourite_Route_Prompt_Interval, 3)
+        set(value) = setFavouriteRoutePromptInterval(value!!)
 
     fun setFavouriteRoutePromptInterval(interval: Int) {
         editor.putInt(Favourite_Route_Prompt_Interval, interval)
@@ -856,6 +858,11 @@ class PrefsSessionManagement(private val context: Context) {
     // The same status for the callers that ask for it as a function.
     @JvmName("isLoggedInNow")
     fun isLoggedIn(): Boolean = isLoggedIn
+
+    /** Whether location was allowed before the user went to another app's screen; false until stored. */
+    fun getBeforeThirdPartyLocationAllowed(): Boolean {
+        return pref.getBoolean("before_third_party_location_allowed", false)
+    }
 
     fun getIsSocialLoginDone(): Boolean {
         return pref.getBoolean(KEY_IS_SOCIAL_LOGIN_DONE, false)

@@ -146,7 +146,7 @@ class StationInfoActivity : BaseActivity() {
 
     private fun setGeneralAnimationLoader() {
         binding.loaderAnimation.setAnimation(R.raw.common_loader)
-        binding.loaderAnimation.setScale(.45f)
+        binding.loaderAnimation.apply { scaleX = .45f; scaleY = .45f }
     }
 
     /**

@@ -40,6 +40,9 @@ import com.britelor.yatri.ui.interfaces.TooltipCallback
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.data_models.HomeTickerMessage
 import com.britelor.yatri.utils.helpers.Helper
+import android.content.SharedPreferences
+import com.britelor.yatri.utils.helpers.UpdateManagerHelper
+import com.britelor.yatri.utils.helpers.preferences
 import com.britelor.yatri.utils.helpers.MyAsyncTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -3888,6 +3891,19 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     /**
      * Exactly one section ends up visible; every argument must be non-null or the !! throws.
      */
+    // A nearby live train shows the more-ways section of its own line.
+    private fun linearTrain() {
+        showHideAccordingToSelection(binding.layoutRailwaysMore.findViewById(R.id.local_section), binding.layoutRailwaysMore.findViewById(R.id.metro_section), binding.layoutRailwaysMore.findViewById(R.id.mono_section), binding.layoutRailwaysMore.findViewById(R.id.bus_section), binding.layoutRailwaysMore.findViewById(R.id.ferry_section))
+    }
+
+    private fun linearMonoRail() {
+        showHideAccordingToSelection(binding.layoutRailwaysMore.findViewById(R.id.mono_section), binding.layoutRailwaysMore.findViewById(R.id.local_section), binding.layoutRailwaysMore.findViewById(R.id.metro_section), binding.layoutRailwaysMore.findViewById(R.id.bus_section), binding.layoutRailwaysMore.findViewById(R.id.ferry_section))
+    }
+
+    private fun linearMetroRail() {
+        showHideAccordingToSelection(binding.layoutRailwaysMore.findViewById(R.id.metro_section), binding.layoutRailwaysMore.findViewById(R.id.local_section), binding.layoutRailwaysMore.findViewById(R.id.mono_section), binding.layoutRailwaysMore.findViewById(R.id.bus_section), binding.layoutRailwaysMore.findViewById(R.id.ferry_section))
+    }
+
     private fun showHideAccordingToSelection(
         show: ConstraintLayout?,
         hide1: ConstraintLayout?,
@@ -4650,6 +4666,31 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         }
         checkLocationPermission()
 
+    }
+
+    /** The banner ad slot shows when the remote ads settings ask for the ads. */
+    private fun fetchAdsAPI(pref: SharedPreferences) {
+        homeScreenViewModel.isAdsAvailable.value = Helper.adsConfiguration?.call_veve_ads == 1
+    }
+
+    /** Reads the in-app update rules of the remote config and keeps the version code they offer. */
+    private fun checkVersionCodeFromFirebase() {
+        UpdateManagerHelper(object : UpdateManagerHelper.onUpdateManagerCalled {
+            override fun onFlexibleUpdate(flexible: String, versionName: String, versionCode: Int) {
+                session.versionCode = versionCode
+            }
+
+            override fun onImmediateUpdate(immediate: String, versionName: String, versionCode: Int) {
+                session.versionCode = versionCode
+            }
+        }).setUpRemoteConfig(requireActivity())
+    }
+
+    /** Records whether the ticketing app is installed, under its package name. */
+    private fun getAppList(pref: SharedPreferences) {
+        val packageName = Helper.getUTS_Package_Name()
+        val installed = requireContext().packageManager.getLaunchIntentForPackage(packageName) != null
+        pref.edit().putString(packageName, if (installed) packageName else "").apply()
     }
     /**
      * Form-style encoding: a space becomes "+", not "%20". For example, "a b&c" becomes "a+b%26c".

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.gms.internal.measurement.a_2
 import com.britelor.yatri.R
 import com.britelor.yatri.api.HttpGetRequest
 import com.britelor.yatri.api.api_models.VeveAdResponseModel
@@ -61,7 +60,7 @@ class VeveAdRequestCallback(
                 if (i == 0) {
                     // The image is never written to Glide's disk cache, so each render loads it
                     // again unless the memory cache still holds it.
-                    a_2.g(veveDataBody.element!![i], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                    GlideApp.with(fragment.context_).load(veveDataBody.element!![i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr1_img))
 
@@ -82,7 +81,7 @@ class VeveAdRequestCallback(
                     }
                 }
                 if (i == 1) {
-                    a_2.g(veveDataBody.element!![i], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                    GlideApp.with(fragment.context_).load(veveDataBody.element!![i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr2_img))
 
@@ -98,7 +97,7 @@ class VeveAdRequestCallback(
                     }
                 }
                 if (i == 2) {
-                    a_2.g(veveDataBody.element!![i], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                    GlideApp.with(fragment.context_).load(veveDataBody.element!![i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr3_img))
 
@@ -114,7 +113,7 @@ class VeveAdRequestCallback(
                     }
                 }
                 if (i == 3) {
-                    a_2.g(veveDataBody.element!![i], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                    GlideApp.with(fragment.context_).load(veveDataBody.element!![i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr4_img))
 
@@ -130,7 +129,7 @@ class VeveAdRequestCallback(
                     }
                 }
                 if (i == 4) {
-                    a_2.g(veveDataBody.element!![i], GlideApp.with(fragment.context_), R.drawable.circle_white, R.drawable.circle_white)
+                    GlideApp.with(fragment.context_).load(veveDataBody.element!![i].image).placeholder(R.drawable.circle_white).error(R.drawable.circle_white)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(fragment.binding.veveAdLayout.findViewById<ImageView>(R.id.pr5_img))
 

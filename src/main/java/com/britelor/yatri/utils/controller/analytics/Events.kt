@@ -1062,6 +1062,21 @@ class Events {
         fun getSEARCH_METRO_RECENT_ITEM_SELECTED() = SEARCH_METRO_RECENT_ITEM_SELECTED
         fun getQUEREKA_QUIZ_TAPPED() = QUEREKA_QUIZ_TAPPED
         fun getQUEREKA_GAME_TAPPED() = QUEREKA_GAME_TAPPED
+        // Read forms of events under the names their screens use.
+        val home_Related_Commute_Medium_Switched: String get() = Home_Related_Commute_Medium_Switched
+        val pune_TrainList_Viewed: String get() = Pune_TrainList_Viewed
+        val searchTrains_ReturnOption_Tapped: String get() = SearchTrains_ReturnOption_Tapped
+        val tRAINLIST_SETFAVOURITE_TAPPED: String get() = TRAINLIST_SETFAVOURITE_TAPPED
+        val trainAB_Next_Train_Tapped: String get() = TrainAB_Next_Train_Tapped
+        val trainAB_Previous_Train_Tapped: String get() = TrainAB_Previous_Train_Tapped
+        val trainAlerts_Delete_Tapped: String get() = TrainAlerts_Delete_Tapped
+        val trainAlerts_Edit_Tapped: String get() = TrainAlerts_Edit_Tapped
+        val trainAlerts_ViewSchedule_Tapped: String get() = TrainAlerts_ViewSchedule_Tapped
+        val trainList_ReturnTrain_Tapped: String get() = TrainList_ReturnTrain_Tapped
+        val trainRoute_AlertCount_Shown: String get() = TrainRoute_AlertCount_Shown
+        val trainRoute_AlertCount_Tapped: String get() = TrainRoute_AlertCount_Tapped
+        val trainRoute_StationInfo_Button_Tapped: String get() = TrainRoute_StationInfo_Button_Tapped
+        val train_Live_Status_Share_Tapped: String get() = Train_Live_Status_Share_Tapped
         // Read forms of the travel hack and reported incident events, as their screens name them.
         val travelHack_Like_Tapped: String get() = TravelHack_Like_Tapped
         val travelHack_Share_Tapped: String get() = TravelHack_Share_Tapped
