@@ -53,6 +53,9 @@ public abstract class FragmentLocalAtoBSearchBinding extends ViewDataBinding {
   public final ExpandableLayout expandableLayout;
 
   @NonNull
+  public final ExpandableLayout expandableLayout2;
+
+  @NonNull
   public final View horizontalLine;
 
   @NonNull
@@ -131,7 +134,7 @@ public abstract class FragmentLocalAtoBSearchBinding extends ViewDataBinding {
   public FragmentLocalAtoBSearchBinding(Object _bindingComponent, View _root,
       LinearLayout arrowLayout, LinearLayout btnAtoB, ConstraintLayout constraint1,
       ImageView destClose, RecyclerView destStationRv, ImageView directionIv, ImageView downArrow,
-      ExpandableLayout expandableLayout, View horizontalLine, View layoutRailwayLines,
+      ExpandableLayout expandableLayout, ExpandableLayout expandableLayout2, View horizontalLine, View layoutRailwayLines,
       TextView lineName2, LinearLayout linear, LinearLayout linearHistory,
       LinearLayout linearMainBanner, LinearLayout linearStationlist, TextView metroLineOneTv,
       ScrollView scrollview, LinearLayout searchHistoryLayout, LinearLayout selectedLineLinear2,
@@ -150,6 +153,7 @@ public abstract class FragmentLocalAtoBSearchBinding extends ViewDataBinding {
     this.directionIv = directionIv;
     this.downArrow = downArrow;
     this.expandableLayout = expandableLayout;
+    this.expandableLayout2 = expandableLayout2;
     this.horizontalLine = horizontalLine;
     this.layoutRailwayLines = layoutRailwayLines;
     this.lineName2 = lineName2;

@@ -49,12 +49,13 @@ public class FragmentLocalAtoBSearchBindingImpl extends FragmentLocalAtoBSearchB
         sViewsWithIds.put(R.id.linear_main_banner, 26);
         sViewsWithIds.put(R.id.source_station_rv, 27);
         sViewsWithIds.put(R.id.dest_station_rv, 28);
+        sViewsWithIds.put(R.id.expandable_layout2, 29);
     }
 
     public FragmentLocalAtoBSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the slot count, the highest index (28) plus one. A new id'd view needs the next
         // index and a count of 30.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentLocalAtoBSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the base constructor's parameter order. Each
@@ -68,6 +69,7 @@ public class FragmentLocalAtoBSearchBindingImpl extends FragmentLocalAtoBSearchB
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[12]
             , (net.cachapa.expandablelayout.ExpandableLayout) bindings[9]
+            , (net.cachapa.expandablelayout.ExpandableLayout) bindings[29]
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[23]

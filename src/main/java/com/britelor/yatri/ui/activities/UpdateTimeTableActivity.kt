@@ -459,6 +459,7 @@ class UpdateTimeTableActivity : BaseActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             hideanimationTimeTableUpdatedSuccessfully()
             showAlertWithSingleButtons(
+                this@UpdateTimeTableActivity,
                 "Local Train TimeTable updated successfully.",
                 "Ok",
                 object : AlertCallbackInterface {
@@ -484,10 +485,11 @@ class UpdateTimeTableActivity : BaseActivity() {
     private fun initObserver() {
         viewModel._covidLiveData
             .observe(this,
-                androidx.lifecycle.Observer<State?> { state: State? ->
+                androidx.lifecycle.Observer<State<UpdateScheduleResponse>?> { state: State<UpdateScheduleResponse>? ->
                     if (state.toString().contains("SuccessWithEmptyData")) {
                         hideanimationAlreadyUpdated()
                         showAlertWithSingleButtons(
+                            this@UpdateTimeTableActivity,
                             getString(R.string.tt_updated_text),
                             getString(R.string.ok),
                             object : AlertCallbackInterface {

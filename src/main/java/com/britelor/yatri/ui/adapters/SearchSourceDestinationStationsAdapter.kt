@@ -92,6 +92,15 @@ class SearchSourceDestinationStationsAdapter(
         notifyDataSetChanged()
     }
 
+    /**
+     * Shows an empty list and redraws. The list given to updateList is dropped, not emptied, as it
+     * may be shared with the view model.
+     */
+    fun clear() {
+        stationsList = ArrayList()
+        notifyDataSetChanged()
+    }
+
     private fun showLabel(label: TextView?, image: ImageView?, stationName: TextView?) {
         label!!.visibility = VISIBLE
         image!!.visibility = GONE

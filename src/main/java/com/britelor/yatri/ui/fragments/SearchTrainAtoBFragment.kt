@@ -234,7 +234,7 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
             localStationViews.user_id = userSession.userId
             // total_views must be non-null on a stored row. For example, 4 views become 5.
             localStationViews.total_views = (selected_item_exist_InDb.total_views!!) + 1
-            localStationViews.last_viewed_at = currentDateTimeString
+            localStationViews.last_viewed_at = getCurrentDateTimeString()
             db.localStationViewsDao().update(localStationViews)
         } else {
             val localStationViews = LocalStationViews()
@@ -243,7 +243,7 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
             localStationViews.source_station_id = selectedSourceStationId
             localStationViews.user_id = userSession.userId
             localStationViews.total_views = 1
-            localStationViews.last_viewed_at = currentDateTimeString
+            localStationViews.last_viewed_at = getCurrentDateTimeString()
             clearAndupdateLocalStationViews(localStationViews)
         }
     }
@@ -366,13 +366,13 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
                 val history = LocalSearchHistory()
                 if (history_details != null) {
                     // Existing search: only refresh its timestamp
-                    history_details!!.last_searched_at = currentDateTimeString
+                    history_details!!.last_searched_at = getCurrentDateTimeString()
                     db.localSearchHistoryDao().update(history_details!!)
                 } else {
                     history.id = UUID.randomUUID().toString()
                     history.user_id = userSession.userId
                     history.source_id = selectedSourceStationId
-                    history.last_searched_at = currentDateTimeString
+                    history.last_searched_at = getCurrentDateTimeString()
                     // Helper.atob tags the row so the history queries on this screen return it.
                     history.search_type = Helper.atob
                     history.destination_id = selectedDestinationStationId
@@ -535,7 +535,7 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
      * not by name.
      */
     override fun onClick(localSearchTrainsearchHistory: List<LocalSearchHistory>, position: Int) {
-        localSearchTrainsearchHistory[position].last_searched_at = currentDateTimeString
+        localSearchTrainsearchHistory[position].last_searched_at = getCurrentDateTimeString()
         db.localSearchHistoryDao().update(localSearchTrainsearchHistory[position] as LocalSearchHistory)
         val intent = Intent(requireContext(), SearchTrainAtoBRoutesActivity::class.java)
         intent.putExtra("sourceId", localSearchTrainsearchHistory[position].source_id)

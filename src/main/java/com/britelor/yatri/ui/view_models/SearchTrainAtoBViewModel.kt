@@ -367,9 +367,9 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                             if (!train.speed.isNullOrEmpty()) {
                                 innerRoutes.speed = train.speed!!
                             }
-                            innerRoutes.ac = context.db.localTrainPropertiesDao()
+                            innerRoutes.isAc = context.db.localTrainPropertiesDao()
                                 .getPropertyByTrainNo(train.number!!)
-                            innerRoutes.ladies = context.db.localTrainPropertiesDao()
+                            innerRoutes.isLadies = context.db.localTrainPropertiesDao()
                                 .getPropertyByTrainNo(train.number!!)
 
                             if (train.exceptionDayId != null && train.exceptionDayId!!.toInt() != 0) {
@@ -968,10 +968,10 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         if (!trainDataTrain.speed.isNullOrEmpty())
                             innerRouteStopsCellViewBinder_cell.speed = trainDataTrain.speed!!
 
-                        innerRouteStopsCellViewBinder_cell.ac =
+                        innerRouteStopsCellViewBinder_cell.isAc =
                             db.localTrainPropertiesDao().getPropertyByTrainNo(trainDataTrain.number!!)
 
-                        innerRouteStopsCellViewBinder_cell.ladies =
+                        innerRouteStopsCellViewBinder_cell.isLadies =
                             db.localTrainPropertiesDao().getPropertyByTrainNo(trainDataTrain.number!!)
 
                         // Any failure while building the unavailable-days text clears it. The "~~"
@@ -1604,8 +1604,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                     innerRouteStopsCell.trainCodeRoute = "${trainList.number}: $startStation-$endStation"
                                     //set speed, if not null or empty
                                     if (!trainList.speed.isNullOrEmpty()) innerRouteStopsCell.speed = trainList.speed!!
-                                    innerRouteStopsCell.ac = db.localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
-                                    innerRouteStopsCell.ladies = db.localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
+                                    innerRouteStopsCell.isAc = db.localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
+                                    innerRouteStopsCell.isLadies = db.localTrainPropertiesDao().getPropertyByTrainNo(trainList.number!!)
 
                                     if (null != trainList.exceptionDayId && trainList.exceptionDayId != 0) {
                                           try {
@@ -2036,8 +2036,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                             if (!train.speed.isNullOrEmpty()) {
                                 routeStopsCellModel.speed = train.speed!!
                             }
-                            routeStopsCellModel.ac = db.localTrainPropertiesDao().getPropertyByTrainNo(train.number!!)
-                            routeStopsCellModel.ladies = db.localTrainPropertiesDao().getPropertyByTrainNo(train.number!!)
+                            routeStopsCellModel.isAc = db.localTrainPropertiesDao().getPropertyByTrainNo(train.number!!)
+                            routeStopsCellModel.isLadies = db.localTrainPropertiesDao().getPropertyByTrainNo(train.number!!)
                             if (train.exceptionDayId != null && train.exceptionDayId != 0) {
                                 try {
                                     val exceptionDayName = train.exceptionDayId?.toInt()?.let {
@@ -2075,7 +2075,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         } else {
                             journeyArrivalTime = ""
                         }
-                        routeStopsCellModel.Id=it3.id!!
+                        routeStopsCellModel.id=it3.id!!
                         // Only the first leg sets firstJourneyShownTime. Otherwise it stays at the
                         // current time set at the start of the route.
                         if (stopIndex == 0 && !journeyArrivalTime.isNullOrEmpty()) {
@@ -2259,7 +2259,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             routeBinder.firstJourneyStartTime = dateTimeHelper.changeDateFormat(firstJourneyShownTime,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP )
             routeBinder.nextJourneyStartTime =dateTimeHelper.changeDateFormat(startTimeToMaintain,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)
             val Id = routeId
-            routeBinder.Id = Id.toString()
+            routeBinder.id = Id.toString()
             routeBinder.reachBy=dateTimeHelper.changeDateFormat(totalTransferTime,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)
             routeBinder.changeOrDirect = if (filteredInnerRouteStopList.count() >1) "Change(s)" else "Change(s)"
             routeBinder.routeStopsCellList = innerRouteList
@@ -2297,7 +2297,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
         if(trainIdsInvalidList.size > 0) {
             for (it in trainIdsInvalidList) {
                 for (routeItem in routesListNew.element) {
-                    if (it.toString() == routeItem.Id) {
+                    if (it.toString() == routeItem.id) {
                         routesList.element.remove(routeItem)
                         searchedRoutesLivedataMap.remove(routeItem)
                     }
@@ -2697,8 +2697,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         routeStopsCellData.speed = local_trainDetails.speed!!
                     }
 
-                    routeStopsCellData.ac = db.localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
-                    routeStopsCellData.ladies = db.localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
+                    routeStopsCellData.isAc = db.localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
+                    routeStopsCellData.isLadies = db.localTrainPropertiesDao().getPropertyByTrainNo(local_trainDetails.number!!)
                     if (local_trainDetails.exceptionDayId !=null && local_trainDetails.exceptionDayId != 0)
                     {
                         try{
@@ -2987,8 +2987,8 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     if (train_obj.speed != null && train_obj.speed.toString().isNotEmpty()) {
                         item_case.speed = checkNotNull(train_obj.speed.toString())
                     }
-                    item_case.ac = db.localTrainPropertiesDao().getPropertyByTrainNo(checkNotNull(train_obj.number))
-                    item_case.ladies = db.localTrainPropertiesDao().getPropertyByTrainNo(checkNotNull(train_obj.number))
+                    item_case.isAc = db.localTrainPropertiesDao().getPropertyByTrainNo(checkNotNull(train_obj.number))
+                    item_case.isLadies = db.localTrainPropertiesDao().getPropertyByTrainNo(checkNotNull(train_obj.number))
 
                     // check availabilty...
                     if (train_obj.exceptionDayId != null && train_obj.exceptionDayId != 0)
@@ -3403,7 +3403,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
      * The returned job lets the caller cancel the IO work.
      */
     fun setRoutesData(context: Context, startReachFilter: String, changedtime: String): Job = CoroutineScope(Dispatchers.IO).launch {
-        routesData2 = startReachFilter, changedtime, context
+        setRoutesDataCoroutine(changedtime, this@SearchTrainAtoBViewModel, startReachFilter, context)
     }
 
     var pathList: ArrayList<ArrayList<Int>>? = null
@@ -3444,5 +3444,25 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
         // The flow is cold, so no live-location work runs until it is collected, and each new
         // collection runs the block again for the same train numbers.
         return flow(LiveLocationFlowBlock(trainNo, context))
+    }
+
+    /**
+     * The bodies that SearchTrainAtoBTask runs off the main thread for CalculateStartAtRoute and
+     * CalculateReachAtRoute.
+     */
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun runCalculateStartAtRoute(viewModel: SearchTrainAtoBViewModel, startStationCode: Ref.ObjectRef<*>, endStationCode: Ref.ObjectRef<*>,
+                                     changedtime: String, routeList: Ref.ObjectRef<*>, routesListNew: Ref.ObjectRef<*>) {
+            viewModel.calculateStartAtRouteLambda41(startStationCode as Ref.ObjectRef<String?>, endStationCode as Ref.ObjectRef<String?>, changedtime,
+                routeList as Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>, routesListNew as Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun runCalculateReachAtRoute(viewModel: SearchTrainAtoBViewModel, startStationCode: Ref.ObjectRef<*>, endStationCode: Ref.ObjectRef<*>,
+                                     changedtime: String, routeList: Ref.ObjectRef<*>, routesListNew: Ref.ObjectRef<*>) {
+            viewModel.runCalculateReachAtRoute(viewModel, startStationCode as Ref.ObjectRef<String?>, endStationCode as Ref.ObjectRef<String?>, changedtime,
+                routeList as Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>, routesListNew as Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>)
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.os.AsyncTask
 import android.util.Log
 
 import androidx.databinding.ObservableField
@@ -28,6 +29,8 @@ import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.ui.searchModule.interfaces.UpdatePlatformDataCallback
 import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder
+import com.britelor.yatri.ui.view_binders.ItemFavouriteTrainsListBinder
+import com.britelor.yatri.ui.view_binders.ItemSourceDestinationStationBinder
 import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 import com.britelor.yatri.ui.view_binders.ItemStationsBinder
 import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder
@@ -39,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.HashMap
+import java.util.UUID
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -273,8 +277,8 @@ class SearchTrainViewModel(application: Application,
             if(!prop.isNullOrEmpty()) {
                 // ac and ladies both receive the same raw property code. A reader tells them apart
                 // by its value, not by which field holds it.
-                itemObject.ac = prop
-                itemObject.ladies = prop
+                itemObject.isAc = prop
+                itemObject.isLadies = prop
             }
 
             itemObject.trainNo = item.localTrainNumber
@@ -471,9 +475,9 @@ class SearchTrainViewModel(application: Application,
 
                 // ac and ladies both take the row's propertyId, not the value looked up by train
                 // number below.
-                itemObject.ac = item.propertyId
+                itemObject.isAc = item.propertyId
                 itemObject.coaches = item.coaches
-                itemObject.ladies = item.propertyId
+                itemObject.isLadies = item.propertyId
 
                 itemObject.trainNo = item.localTrainNumber
 
@@ -742,9 +746,9 @@ class SearchTrainViewModel(application: Application,
 
                 // ac and ladies both take the row's propertyId. The lookup below, keyed by train
                 // number, only affects the colours.
-                itemObject.ac = item.propertyId
+                itemObject.isAc = item.propertyId
                 itemObject.coaches = item.coaches
-                itemObject.ladies = item.propertyId
+                itemObject.isLadies = item.propertyId
 
                 itemObject.trainNo = item.number
 
@@ -878,6 +882,66 @@ class SearchTrainViewModel(application: Application,
     var boardingStationId:String?=null
     var changedTofavRouteIcon= MutableLiveData<Boolean>()
 
+    /**
+     * Built this way by the A-to-B search screen and by ViewModelProvider; the timetable defaults
+     * are set afterwards through initInAppLocalTimeTableUpdate.
+     */
+    constructor(application: Application) : this(application, InAppLocalTimeTableDefault(ArrayList(), 0))
+
+    // Station pickers of the local A-to-B search
+    var sourceStationName: MutableLiveData<String> = MutableLiveData()
+    var towardsStationsList: MutableLiveData<List<BoardingTerminatingStation>> = MutableLiveData()
+    var stationListMutableLiveData: MutableLiveData<List<String>> = MutableLiveData()
+    var binderStationListMutableLiveData: MutableLiveData<ArrayList<ItemSourceDestinationStationBinder>> =
+        MutableLiveData()
+    var allbinderStationListMutableLiveData: MutableLiveData<ArrayList<ItemSourceDestinationStationBinder>> =
+        MutableLiveData()
+    var addfavTrainsListViewData : MutableLiveData<List<ItemFavouriteTrainsListBinder>> = MutableLiveData()
+
+    fun initInAppLocalTimeTableUpdate(in_app_local_timetable_update : InAppLocalTimeTableDefault) {
+        local_in_app_local_timetable_update = in_app_local_timetable_update
+    }
+
+    /**
+     * One binder per name, each marked with the given line; single-character names are section
+     * labels.
+     */
+    fun convertStationNamesToStringAndReturn(list: List<String>, line: String): ArrayList<ItemSourceDestinationStationBinder> {
+        val binderList = ArrayList<ItemSourceDestinationStationBinder>()
+        for (i in list.indices) {
+            val binderObject = ItemSourceDestinationStationBinder()
+            binderObject.id = UUID.randomUUID().toString()
+            binderObject.stationName = list[i]
+            binderObject.isLable = list[i].length == 1
+            binderObject.line.add(line)
+            binderList.add(binderObject)
+        }
+        return binderList
+    }
+
+    /**
+     * Both LiveData get the same ArrayList instance, so the full list and the shown list start
+     * equal.
+     */
+    fun convertStationNamesToString(list: List<String>, commute_meadium: String, line: String) {
+        val binderList = convertStationNamesToStringAndReturn(list, line)
+        binderStationListMutableLiveData.value = binderList
+        allbinderStationListMutableLiveData.value = binderList
+    }
+
+    fun setDataToAutoCompleteTextView(commute_meadium: String) {
+        val stationsListString = ArrayList<String>()
+        // Runs off the main thread, so the result goes out through postValue rather than value.
+        AsyncTask.execute {
+            if (commute_meadium == Helper.local) {
+                for (station in db.localStationDao().all) {
+                    stationsListString.add(station.name!!)
+                }
+            }
+            stationListMutableLiveData.postValue(stationsListString)
+        }
+    }
+
     fun getEndingAtStations(code:String){
     }
 
@@ -920,7 +984,7 @@ class SearchTrainViewModel(application: Application,
                     lill_color=Color.parseColor("#B269BF8E")
                     boxColor=Color.parseColor("#1A69BF8E")
                 }
-                Helper.Western ->{
+                Helper.western ->{
                     color=Color.parseColor("#9873BA")
                     lill_color=Color.parseColor("#B29873BA")
                     boxColor=Color.parseColor("#1A9873BA")
@@ -930,12 +994,12 @@ class SearchTrainViewModel(application: Application,
                     lill_color=Color.parseColor("#B2FF7675")
                     boxColor=Color.parseColor("#1AFF7675")
                 }
-                Helper.Trans->{
+                Helper.trans->{
                     color=Color.parseColor("#EB974C")
                     lill_color=Color.parseColor("#B2EB974C")
                     boxColor=Color.parseColor("#1AEB974C")
                 }
-                Helper.Uran->{
+                Helper.uran->{
                     color=Color.parseColor("#F2C026")
                     lill_color=Color.parseColor("#B2F2C026")
                     boxColor=Color.parseColor("#1AF2C026")
@@ -1056,6 +1120,17 @@ class SearchTrainViewModel(application: Application,
         return dataObj
     }
 
+    /**
+     * Copies only the line, boarding id and direction of a stored boarding/terminating station.
+     */
+    fun convertDataToBinderBoardingObject(station:BoardingTerminatingStation):BoardingTerminatingStation{
+        val dataObj = BoardingTerminatingStation()
+        dataObj.lineId = station.lineId
+        dataObj.boardingStationId = station.boardingStationId
+        dataObj.directionId = station.directionId
+        return dataObj
+    }
+
     fun convertDataToBinderBoardingObject(lineId:String,id:String,directionId:String):BoardingTerminatingStation{
         val dataObj = BoardingTerminatingStation()
         dataObj.lineId = lineId
@@ -1076,7 +1151,7 @@ class SearchTrainViewModel(application: Application,
         dataObj.boardingStationId = binder.startStn
 
         dataObj.directionId = db.boardingTerminatingStationDao().getTerminationStationDirectionByBTSId(binder.destStation!!)
-        dataObj.btsId = binder.destStation
+        dataObj.btsId = binder.destStation!!
         dataObj.route_category = db.boardingTerminatingStationDao().getTerminationStationRouteCategoryByBTSId(binder.destStation!!)
         return dataObj
     }
@@ -1708,7 +1783,7 @@ class SearchTrainViewModel(application: Application,
             // failures are ignored; the callback is not invoked
         }.collect {
             // The flow emits once, so the callback fires at most once per call.
-            callback.onReceivedPlatformData(it)
+            callback.onSuccess(it)
         }
     }
 

@@ -19,8 +19,8 @@ internal class SearchTrainViewModelInitForReturnFeature1(
     private val boardingTerminatingStation: BoardingTerminatingStation?,
     private val boardingStationId: String?,
     private val routeId: String?,
-    private val trainType: String?,
-    private val filters: List<String>?,
+    private val trainType: String,
+    private val filters: List<String>,
     private val favouriteRoute: ItemFavouriteRoutesListBinder?
 ) {
     /**

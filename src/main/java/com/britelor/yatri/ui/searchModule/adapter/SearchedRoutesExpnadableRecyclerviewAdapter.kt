@@ -456,16 +456,16 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
         // AC and ladies markers take precedence over speed. Within them AC is tested first, so a
         // train matching both shows "A". If nothing matches, the background and text are left as
         // they were.
-        if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isAc()
+        if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isAc
                 .equals(Helper.KEY_AC_ID, ignoreCase = true) || routesListHash1?.get(
                 titleList?.get(groupPosition)
             )?.get(childPosition)!!
-                .isLadies().equals(Helper.KEY_LADIES_ID, ignoreCase = true) || routesListHash1?.get(
+                .isLadies.equals(Helper.KEY_LADIES_ID, ignoreCase = true) || routesListHash1?.get(
                 titleList?.get(groupPosition)
             )?.get(childPosition)!!
-                .isAc().equals(Helper.KEY_3COACH_LADIES_ID, ignoreCase = true)
+                .isAc.equals(Helper.KEY_3COACH_LADIES_ID, ignoreCase = true)
         ) {
-            if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isAc()
+            if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isAc
                     .equals(Helper.KEY_AC_ID, ignoreCase = true)
             ) {
                 holder.binding.trainType.setBackground(
@@ -475,7 +475,7 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
                     )
                 )
                 holder.binding.trainSpeedStatus.setText("A")
-            } else if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isLadies()
+            } else if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isLadies
                     .equals(Helper.KEY_LADIES_ID, ignoreCase = true)
             ) {
                 holder.binding.trainType.setBackground(
@@ -485,7 +485,7 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
                     )
                 )
                 holder.binding.trainSpeedStatus.setText("L")
-            } else if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isAc()
+            } else if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)!!.isAc
                     .equals(Helper.KEY_3COACH_LADIES_ID, ignoreCase = true)
             ) {
                 holder.binding.trainType.setBackground(

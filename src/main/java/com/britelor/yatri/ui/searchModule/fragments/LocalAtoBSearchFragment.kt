@@ -219,7 +219,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
             binder.stationName =
                 db.localStationDao()
                     .getStationNameById(list[i].source_station_id!!)
-            binder.lable = false
+            binder.isLable = false
             val linebyStationId =
                 db.localLineStation().getLinebyStationId(
                     list[i].source_station_id!!
@@ -607,7 +607,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                             val history = LocalSearchHistory()
                             if (history_details != null) {
                                 history_details!!.last_searched_at =
-                                    currentDateTimeString
+                                    getCurrentDateTimeString()
                                 db.localSearchHistoryDao()
                                     .update(
                                         history_details!!
@@ -616,7 +616,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                                 history.id = UUID.randomUUID().toString()
                                 history.user_id = userSession.userId
                                 history.source_id = selectedSourceStationId
-                                history.last_searched_at = currentDateTimeString
+                                history.last_searched_at = getCurrentDateTimeString()
                                 history.search_type = Helper.ab_route
                                 history.destination_id = selectedDestinationStationId
                                 db.localSearchHistoryDao()
@@ -702,7 +702,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                                     )
                                     analyticsController.logEvent(
                                         Events.eventsTriggered(
-                                            Events.searchTrains_ReturnOption_Tapped
+                                            Events.SearchTrains_ReturnOption_Tapped
                                         )!!
                                     )
                                     searchTrainViewModel.initForReturnFeature(
@@ -732,7 +732,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                                 )
                                 analyticsController.logEvent(
                                     Events.eventsTriggered(
-                                        Events.searchTrains_ReturnOption_Tapped
+                                        Events.SearchTrains_ReturnOption_Tapped
                                     )!!
                                 )
                                 searchTrainViewModel.initForReturnFeature(
@@ -760,7 +760,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                             val history = LocalSearchHistory()
                             if (history_details != null) {
                                 history_details!!.last_searched_at =
-                                    currentDateTimeString
+                                    getCurrentDateTimeString()
                                 db.localSearchHistoryDao()
                                     .update(
                                         history_details!!
@@ -770,7 +770,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                                 history.user_id = userSession.userId
                                 history.source_id =
                                     list_of_towards_station!![0]?.boardingStationId
-                                history.last_searched_at = currentDateTimeString
+                                history.last_searched_at = getCurrentDateTimeString()
                                 // The history type records whether this search went through a via
                                 // station.
                                 if (list_of_towards_station[0]?.via_station_id.isNullOrEmpty()) {
@@ -883,7 +883,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                         val history = LocalSearchHistory()
                         if (history_details != null) {
                             history_details!!.last_searched_at =
-                                currentDateTimeString
+                                getCurrentDateTimeString()
                             db.localSearchHistoryDao()
                                 .update(
                                     history_details!!
@@ -892,7 +892,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                             history.id = UUID.randomUUID().toString()
                             history.user_id = userSession.userId
                             history.source_id = selectedSourceStationId
-                            history.last_searched_at = currentDateTimeString
+                            history.last_searched_at = getCurrentDateTimeString()
                             history.search_type = Helper.ab_route
                             history.destination_id = selectedDestinationStationId
                             db.localSearchHistoryDao()
@@ -1426,7 +1426,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                 } else if (binding.destStationRv.visibility == View.VISIBLE) {
                     clickOnDestintionClose()
                 } else {
-                    if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed) {
+                    if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed()) {
                         searchMainFragment!!.expandLayout()
                     } else {
                         // The keyboard flag is cleared now, so this runs the closed-keyboard path
@@ -1447,7 +1447,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
             } else {
                 // While isExpandableLayoutExpandedOrCollapsed is false, back expands the layout
                 // instead of leaving.
-                if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed) {
+                if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed()) {
                     searchMainFragment!!.expandLayout()
                 } else {
                     showADAndGoBack()
@@ -1475,7 +1475,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
 
     private fun onSourceStationSelected(stationName: String) {
-        binding.txtStartingFrom.text = stationName.uppercase()
+        binding.txtStartingFrom.setText(stationName.uppercase())
         selectedSourceStation = stationName
         // Both the name and the id looked up from it are kept.
         selectedSourceStationId = db.localStationDao().getStationIdByName(stationName)
@@ -1502,8 +1502,8 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
             source_station_lines =
                 db.localLineStation().getLinebyStationId(selectedSourceStationId!!)
         }
-        binding.txtStartingFrom.text =
-            data.stationName!!.uppercase(Locale.getDefault())
+        binding.txtStartingFrom.setText(
+            data.stationName!!.uppercase(Locale.getDefault()))
         // The tutorial shows only once, because the session flag is set right after it.
         if (!session.searchTrainScreenAppTutorialShown) {
             showTutorialForFirstTime()
@@ -2155,10 +2155,10 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         }
     }
 
-    override fun routeFurthurFromStationName(stationName: String?) {
+    fun routeFurthurFromStationName(stationName: String?) {
     }
 
-    override fun onCardViewClick(selection: String?, ind: String?, freqStationBinder: FreqStationBinder?) {
+    fun onCardViewClick(selection: String?, ind: String?, freqStationBinder: FreqStationBinder?) {
     }
 
     override fun onDestroy() {

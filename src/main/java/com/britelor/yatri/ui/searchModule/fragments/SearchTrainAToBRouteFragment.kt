@@ -214,11 +214,11 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         viewModel.liveResponse?.observe(this, { liveResponse ->
             if (session.loginMandatory == 1) {
                 if (session.isLoggedIn) {
-                    viewModel?.isLoading()?.set(true)
+                    viewModel?.isLoading?.set(true)
                     setLiveResponseData(liveResponse)
                 }
             } else {
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
                 setLiveResponseData(liveResponse)
             }
         })
@@ -247,8 +247,8 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(bundle, Events.trainAB_Previous_Train_Tapped)!!
                 )
-                viewModel?.isLoading()?.set(true)
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
+                viewModel?.isLoading?.set(true)
                 viewModel?.findPreviousShedule(
                     itemTrainTowardsBinder,
                     position,
@@ -275,7 +275,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(bundle, Events.trainAB_Next_Train_Tapped)!!
                 )
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
                 viewModel?.findNextShedule(
                     itemTrainTowardsBinder,
                     position,
@@ -302,7 +302,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                 analyticsController.logEvent(
                     Events.eventWithMultipleProperties(bundle, Events.trainAB_Previous_Train_Tapped)!!
                 )
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
                 val intent = Intent(context, SearchTrainsListActivity::class.java)
                 val boardingterminating: BoardingTerminatingStation =
                     convertDataToBinderBoardingObject(lineid, start_station_id, direction_id, end_station_id)
@@ -555,7 +555,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     }
             }
             searchedRoutesExpandableAdapter?.notifyDataSetChanged()
-            viewModel?.isLoading()?.set(false)
+            viewModel?.isLoading?.set(false)
         }
     }
 
@@ -1171,11 +1171,11 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             if (binding.startAt.isChecked) {
                 searched_type = true
                 viewModel?.setRoutesData(context_, "START", changedtime)
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
             } else if (binding.reachAt.isChecked) {
                 searched_type = false
                 viewModel?.setRoutesData(context_, "REACH", changedtime)
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
             }
 
         }
