@@ -333,7 +333,7 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
 
         binding.tvFeedback.setOnClickListener(View.OnClickListener {
             val intent = Intent(activity, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.searchTrainAtoB)
+            intent.putExtra("source", Helper.SearchTrainAtoB)
             startActivity(intent)
         })
 

@@ -80,8 +80,8 @@ class UpdateTimeTableActivity : BaseActivity() {
      * nothing when the stack is empty, so the activity stays open.
      */
     private fun BackStackIntent() {
-        if (DataHandler.stack1.size > 0) {
-            startActivity(DataHandler.stack1.removeFirst() as Intent)
+        if (DataHandler.getStack1().size > 0) {
+            startActivity(DataHandler.getStack1().removeFirst() as Intent)
             finish()
         }
     }

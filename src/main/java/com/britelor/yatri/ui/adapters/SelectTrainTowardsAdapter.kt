@@ -43,12 +43,12 @@ class SelectTrainTowardsAdapter : BaseExpandableListAdapter {
      * getGroupCount hold.
      */
     constructor(context: Context, titleList: List<ItemTrainTowardsBinder>?,
-                map: HashMap<String?, ArrayList<ItemTrainTowardsBinder>>?,
+                map: HashMap<String, ArrayList<ItemTrainTowardsBinder>>?,
                 adapterInterface_: AdapterInterface
     ){
         this.context = context
         this.titleList = titleList
-        this.trainTowardsListHash = map
+        this.trainTowardsListHash = map as HashMap<String?, ArrayList<ItemTrainTowardsBinder>>?
         analyticsController = AnalyticsController(context)
         if(this.titleList == null){
             this.titleList = ArrayList()
@@ -163,12 +163,12 @@ class SelectTrainTowardsAdapter : BaseExpandableListAdapter {
 
     fun updateList(
         list: List<ItemTrainTowardsBinder>?,
-        mapList: HashMap<String?, ArrayList<ItemTrainTowardsBinder>>?
+        mapList: HashMap<String, ArrayList<ItemTrainTowardsBinder>>?
     ) {
         this.titleList = ArrayList()
         this.trainTowardsListHash?.clear()
         this.titleList = list
-        this.trainTowardsListHash = mapList
+        this.trainTowardsListHash = mapList as HashMap<String?, ArrayList<ItemTrainTowardsBinder>>?
         // Same null normalisation as the constructor, done before the list is told to redraw.
         if(this.titleList == null){
             this.titleList = ArrayList()

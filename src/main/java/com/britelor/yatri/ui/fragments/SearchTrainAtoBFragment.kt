@@ -496,7 +496,7 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
             db.localSearchHistoryDao().getHistoriesById(userSession.userId!!, Helper.atob)
         )
         searchTrainAtoBVM!!.trainSearchHistorydata.observe(viewLifecycleOwner, object : Observer<List<LocalSearchHistory>> {
-            override fun onChanged(t: List<LocalSearchHistory>?) {
+            override fun onChanged(t: List<LocalSearchHistory>) {
                 try {
                     // A null list throws here and is caught, so the history section keeps its
                     // current state.

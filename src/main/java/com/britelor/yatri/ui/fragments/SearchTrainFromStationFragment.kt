@@ -247,14 +247,14 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
                         // map built from the same filtered stations.
                         searchTrainsViewModel.trainTowardsLivedataMapMutable.postValue(
                             searchTrainsViewModel.convertTrainTowardsDataToBinderMap_(
-                                db.localStationDao().all.
+                                db.localStationDao().getAll().
                                 filter {
                                     it.name!!.contains(
                                         searchString.toString()
                                     )}))
                         searchTrainsViewModel.trainTowardsLivedata.postValue(
                             searchTrainsViewModel.convertTrainTowardsDataToBinder_(
-                                db.localStationDao().all.
+                                db.localStationDao().getAll().
                                 filter {
                                     it.name!!.contains(
                                         searchString.toString()
@@ -396,9 +396,9 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
                 } else {
                     AsyncTask.execute {
                         searchTrainsViewModel.trainTowardsLivedataMapMutable.postValue(
-                            searchTrainsViewModel.convertTrainTowardsDataToBinderMap_(db.localStationDao().all))
+                            searchTrainsViewModel.convertTrainTowardsDataToBinderMap_(db.localStationDao().getAll()))
                         searchTrainsViewModel.trainTowardsLivedata.postValue(
-                            searchTrainsViewModel.convertTrainTowardsDataToBinder_(db.localStationDao().all))
+                            searchTrainsViewModel.convertTrainTowardsDataToBinder_(db.localStationDao().getAll()))
                     }
                 }
             } catch (e: Exception) {
@@ -411,7 +411,7 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
 
         searchTrainsViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, object
             : androidx.lifecycle.Observer<List<LocalSearchHistory>> {
-            override fun onChanged(t: List<LocalSearchHistory>?) {
+            override fun onChanged(t: List<LocalSearchHistory>) {
                 try {
                     // An empty history hides the whole history section. A non-empty one rebuilds
                     // the adapter and layout manager on every change, with this fragment as the
@@ -441,8 +441,8 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
     private fun initRecyclerView() {
 
         adapter = SelectTrainTowardsAdapter(requireContext(),
-            trainTowardsLivedata =searchTrainsViewModel.trainTowardsLivedata.getValue(),
-            trainTowardsLivedataList = searchTrainsViewModel.trainTowardsLivedataMap,
+            titleList =searchTrainsViewModel.trainTowardsLivedata.getValue(),
+            map = searchTrainsViewModel.trainTowardsLivedataMap,
             object : SelectTrainTowardsAdapter.AdapterInterface {
                 override fun onClick(
                     list: ItemTrainTowardsBinder,

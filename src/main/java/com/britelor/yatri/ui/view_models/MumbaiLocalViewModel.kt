@@ -72,7 +72,7 @@ class MumbaiLocalViewModel(application: Application) : BaseViewModel(application
         // keeps the raw name. The list path at runFetchAllNewsData sets both to the raw name.
         binder.source = "Source ~ ${newsData.source_name}"
         binder.sourceName = newsData.source_name
-        binder.pinned = newsData.pinned
+        binder.isPinned = newsData.pinned
         binder.status = newsData.status
         binder.commute_mediumId = newsData.commute_medium_id
         binder.created_at = newsData.created_at
@@ -122,7 +122,7 @@ class MumbaiLocalViewModel(application: Application) : BaseViewModel(application
             // reset here before each client is built for this call.
             RetrofitClient.appendV2 = false
             val rc_ad: RetrofitClient = RetrofitClient(context)
-            val response = rc_ad.instance.getNewsCommute(updated_at)
+            val response = rc_ad.instance.getNewsCommute(updated_at)!!
             emit(response)
         }
 
@@ -348,7 +348,7 @@ class MumbaiLocalViewModel(application: Application) : BaseViewModel(application
                 binder.source = list[i].source_name
                 binder.sourceName = list[i].source_name
                 binder.commute_mediumId = list[i].commute_medium_id
-                binder.pinned = list[i].pinned
+                binder.isPinned = list[i].pinned
                 // This is the same date conversion as convertDataToBinder, so list and detail show
                 // dates in one format.
                 binder.date = model.dateTimeHelper.changeDateFormat(

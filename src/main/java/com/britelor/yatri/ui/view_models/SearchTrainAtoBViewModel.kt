@@ -1691,7 +1691,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                                     val startDateCal = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime")
                                     val startDateTime = dateTimeHelper.addDayToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime", startDateCal!!)
                                     val createOldDate = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP, "${dateTimeHelper.getCurrentDateString()} $trainStationStartTimeA_B")
-                                    trainDuration = dateTimeHelper.findDateTimesDifference(startCal = createOldDate, endCal = startDateTime)
+                                    trainDuration = dateTimeHelper.findDateTimesDifference(start_date = createOldDate, end_date = startDateTime)
                                     totalJourneyTime = ""
                               } else {
                                     // This per-leg summary value is replaced after the loop by the
@@ -1749,7 +1749,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                   val createNewDateTime = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime")
                   val startDateTime = dateTimeHelper.addDayToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, "${dateTimeHelper.getCurrentDateString()} $destReachingTime", createNewDateTime!!)
                   val createOldDate = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP, "${dateTimeHelper.getCurrentDateString()} $startStationReachingTime")
-                  totalJourneyTimeBAsVAl = dateTimeHelper.findDateTimesDifference(startCal = createOldDate, endCal = startDateTime)!!
+                  totalJourneyTimeBAsVAl = dateTimeHelper.findDateTimesDifference(start_date = createOldDate, end_date = startDateTime)!!
 
                   totalJourneyDurationFinal = startDateTime!!.timeInMillis - createOldDate!!.timeInMillis
             } else {

@@ -934,7 +934,7 @@ class SearchTrainViewModel(application: Application,
         // Runs off the main thread, so the result goes out through postValue rather than value.
         AsyncTask.execute {
             if (commute_meadium == Helper.local) {
-                for (station in db.localStationDao().all) {
+                for (station in db.localStationDao().getAll()) {
                     stationsListString.add(station.name!!)
                 }
             }

@@ -46,14 +46,14 @@ class RemoteDataSource(val apiService: ApiService,
 
     fun getAlertCount(trainNo: String): Flow<AlertCountResponse>  = flow {
         RetrofitClient.setAppendV2(false)
-        val response = apiService.getTotalAlertCount(trainNo)
+        val response = apiService.getTotalAlertCount(trainNo)!!
         Log.d("TAG", "getTrainLiveLocation: $response")
         emit(response)
     }
 
     fun getTrainLiveLocationStatus(trainNo: String): Flow<LocalTrainStatusResponse>  = flow {
         RetrofitClient.setAppendV2(false)
-        val response = apiService.getTrainStatusResponse(trainNo)
+        val response = apiService.getTrainStatusResponse(trainNo)!!
         Log.d("TAG", "getTrainLiveLocation: $response")
         emit(response)
     }

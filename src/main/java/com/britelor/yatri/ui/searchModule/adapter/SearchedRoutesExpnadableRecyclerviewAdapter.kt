@@ -37,15 +37,15 @@ import pokercc.android.expandablerecyclerview.ExpandableAdapter
  */
 class SearchedRoutesExpnadableRecyclerviewAdapter(
     context: Context,
-    titleList_: List<ItemSearchedRouteViewBinder?>?,
-    map: HashMap<ItemSearchedRouteViewBinder?, ArrayList<InnerRouteStopsCellViewBinder?>?>?,
+    titleList_: List<ItemSearchedRouteViewBinder>?,
+    map: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
     adapterInterface_: AdapterInterface
 ) :
     ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
     lateinit var adapterInterface: AdapterInterface
     lateinit var context: Context
     lateinit var db: AppDatabase
-    var titleList: List<ItemSearchedRouteViewBinder?>? = ArrayList()
+    var titleList: List<ItemSearchedRouteViewBinder>? = ArrayList()
     var routesListHash1: HashMap<ItemSearchedRouteViewBinder?, ArrayList<InnerRouteStopsCellViewBinder?>?>? =
         HashMap()
     var dateTimeHelper: DateTimeHelper = DateTimeHelper()
@@ -66,8 +66,8 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
         fun onNextClick(
             itemTrainTowardsBinder: ItemSearchedRouteViewBinder,
             position: Int,
-            titleList: List<ItemSearchedRouteViewBinder?>?,
-            routesListHash: HashMap<ItemSearchedRouteViewBinder?, ArrayList<InnerRouteStopsCellViewBinder?>?>?,
+            titleList: List<ItemSearchedRouteViewBinder>?,
+            routesListHash: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
             context: Context
         )
 
@@ -75,8 +75,8 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
         fun onPreviousClick(
             itemTrainTowardsBinder: ItemSearchedRouteViewBinder,
             position: Int,
-            titleList: List<ItemSearchedRouteViewBinder?>?,
-            routesListHash: HashMap<ItemSearchedRouteViewBinder?, ArrayList<InnerRouteStopsCellViewBinder?>?>?,
+            titleList: List<ItemSearchedRouteViewBinder>?,
+            routesListHash: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
             context: Context
         )
     }
@@ -186,7 +186,7 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
                     it,
                     groupPosition,
                     titleList,
-                    routesListHash1,
+                    routesListHash1 as HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
                     context
                 )
             }
@@ -197,7 +197,7 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
                     it,
                     groupPosition,
                     titleList,
-                    routesListHash1,
+                    routesListHash1 as HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
                     context
                 )
             }
@@ -655,7 +655,7 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
     init {
         this.context = context
         this.titleList = titleList_
-        this.routesListHash1 = map
+        this.routesListHash1 = map as HashMap<ItemSearchedRouteViewBinder?, ArrayList<InnerRouteStopsCellViewBinder?>?>?
         analyticsController = AnalyticsController(context)
         if (this.titleList == null) {
             this.titleList = ArrayList<ItemSearchedRouteViewBinder>()
@@ -673,12 +673,12 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
      * the full refresh.
      */
     fun updateList(
-        list: List<ItemSearchedRouteViewBinder?>?,
-        mapList: HashMap<ItemSearchedRouteViewBinder?, ArrayList<InnerRouteStopsCellViewBinder?>?>?,
+        list: List<ItemSearchedRouteViewBinder>?,
+        mapList: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
         searchedRoutesExpandableAdapter: SearchedRoutesExpnadableRecyclerviewAdapter
     ) {
         this.titleList = list
-        this.routesListHash1 = mapList
+        this.routesListHash1 = mapList as HashMap<ItemSearchedRouteViewBinder?, ArrayList<InnerRouteStopsCellViewBinder?>?>?
 
         if (this.titleList == null) {
             this.titleList = ArrayList<ItemSearchedRouteViewBinder>()

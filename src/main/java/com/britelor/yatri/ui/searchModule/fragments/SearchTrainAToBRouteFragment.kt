@@ -172,7 +172,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                 // the adapter.
                 routes[i].serched_Start_at = searched_type
             }
-            searchedRoutesExpandableAdapter?.updateList(routes, viewModel?.searchedRoutesLivedataMap)
+            searchedRoutesExpandableAdapter?.updateList(routes as MutableList<ItemSearchedRouteViewBinder>, viewModel?.searchedRoutesLivedataMap)
             binding.viewmodel = viewModel
             // A lone route is expanded automatically. With several, all start collapsed.
             if (routes.size == 1) {
@@ -234,7 +234,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             override fun onPreviousClick(
                 itemTrainTowardsBinder: ItemSearchedRouteViewBinder,
                 position: Int,
-                list: List<ItemSearchedRouteViewBinder>?,
+                list: MutableList<ItemSearchedRouteViewBinder>?,
                 routesListHash: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
                 context: Context
             ) {
@@ -245,7 +245,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     viewModel.destStation.get()
                 )
                 analyticsController.logEvent(
-                    Events.eventWithMultipleProperties(bundle, Events.trainAB_Previous_Train_Tapped)!!
+                    Events.eventWithMultipleProperties(bundle, Events.TrainAB_Previous_Train_Tapped)!!
                 )
                 viewModel?.isLoading?.set(true)
                 viewModel?.isLoading?.set(true)
@@ -262,7 +262,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             override fun onNextClick(
                 itemTrainTowardsBinder: ItemSearchedRouteViewBinder,
                 position: Int,
-                list: List<ItemSearchedRouteViewBinder>?,
+                list: MutableList<ItemSearchedRouteViewBinder>?,
                 routesListHash: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
                 context: Context
             ) {
@@ -273,7 +273,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     viewModel.destStation.get()
                 )
                 analyticsController.logEvent(
-                    Events.eventWithMultipleProperties(bundle, Events.trainAB_Next_Train_Tapped)!!
+                    Events.eventWithMultipleProperties(bundle, Events.TrainAB_Next_Train_Tapped)!!
                 )
                 viewModel?.isLoading?.set(true)
                 viewModel?.findNextShedule(
@@ -300,7 +300,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     viewModel.destStation.get()
                 )
                 analyticsController.logEvent(
-                    Events.eventWithMultipleProperties(bundle, Events.trainAB_Previous_Train_Tapped)!!
+                    Events.eventWithMultipleProperties(bundle, Events.TrainAB_Previous_Train_Tapped)!!
                 )
                 viewModel?.isLoading?.set(true)
                 val intent = Intent(context, SearchTrainsListActivity::class.java)
@@ -340,7 +340,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         }
         searchedRoutesExpandableAdapter = SearchedRoutesExpandableAdapter(
             context_,
-            viewModel?.searchedRoutesLivedata?.value,
+            viewModel?.searchedRoutesLivedata?.value as MutableList<ItemSearchedRouteViewBinder>?,
             viewModel?.searchedRoutesLivedataMap,
             adapterInterface
         )
@@ -853,7 +853,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         }
         binding.feedbackLayout.setOnClickListener {
             val intent = Intent(activity, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.searchTrainAtoB)
+            intent.putExtra("source", Helper.SearchTrainAtoB)
             startActivity(intent)
         }
 
