@@ -1785,7 +1785,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                         s = if (n == 1) "Via ${station?.name}" else "$s - ${station?.name}"
                   }
                   // Locale.ROOT keeps upper-casing independent of the device language.
-                  searchedRouteScreenViewBinder.routeName = s.toUpperCase(Locale.ROOT)
+                  searchedRouteScreenViewBinder.routeName = s.uppercase(Locale.ROOT)
                   searchedRouteScreenViewBinder.changeOrDirect = "Change(s)"
             }
             // The map holds a single entry, keyed by the route summary binder.
