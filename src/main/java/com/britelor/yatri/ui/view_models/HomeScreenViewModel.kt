@@ -57,6 +57,10 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
      */
     var newsListViewData = MutableLiveData<List<NewsCommuteItemBinder>>()
     var commute_news_liveData = MutableLiveData<String>()
+    // Title of the screen the home shell shows
+    var screenName = MutableLiveData<String>()
+    // False hides the home ad slot
+    var isAdsAvailable = MutableLiveData<Boolean>()
 
 
 
@@ -179,7 +183,7 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
         // Own IO scope; the returned Job is the only handle to cancel this work.
         return CoroutineScope(Dispatchers.IO).launch{
 
-            val getAnnouncements : MutableList<NewsCommuteModel> = database.newsCommuteDao().getAll()
+            val getAnnouncements : List<NewsCommuteModel> = database.newsCommuteDao().getAll()
 
             // Stays null when no news is stored, and null is passed on to the request.
             var updated_at: String? = null

@@ -15,7 +15,6 @@ import com.britelor.yatri.ui.activities.BaseActivity
 
 import java.util.ArrayList
 
-import org.chromium.net.urlconnection.a_2
 
 /**
  * Loads one announcement by the "record_id" extra and hands its fields, in a bundle, to a_2.f with
@@ -127,7 +126,7 @@ class AnnouncementActivity : BaseActivity() {
         bun.putString("announcement_type", type)
 
 
-        a_2.f(navController, true, R.id.announcementDetailFragment2, bun)
+        navController!!.setGraph(navController!!.navInflater.inflate(R.navigation.my_nav).apply { setStartDestination(R.id.announcementDetailFragment2) }, bun)
 
     }
 

@@ -93,7 +93,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
                             fragment.getString(R.string.train_deleted_msg_txt),
                             fragment.getString(R.string.remove_btn_txt),
                             fragment.getString(R.string.dismiss_btn_txt),
-                            TrainDeletedEditCallback(fragment, itemBinder)
+                            DeleteAlertCallback(fragment, itemBinder)
                         )
 
                     } else {
@@ -173,7 +173,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
                                     fragment.getString(R.string.train_deleted_msg_txt),
                                     fragment.getString(R.string.remove_btn_txt),
                                     fragment.getString(R.string.dismiss_btn_txt),
-                                    DeletedTrainAlertCallback(fragment, binder)
+                                    DeleteAlertConfirmCallback(fragment, binder)
                                 )
 
                             } else {

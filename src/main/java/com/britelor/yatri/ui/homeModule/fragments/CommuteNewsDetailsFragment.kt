@@ -526,7 +526,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
 
                 val event: AnalyticsEvent? = Events.eventWithMultipleProperties(
                     bundle_,
-                    Events.commuteNews_Details_Source_Tapped
+                    Events.CommuteNews_Details_Source_Tapped
                 )
                 analyticsController.logEvent(event!!)
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -552,7 +552,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
         binding.imgTextToSpeech.setOnClickListener {
 
 
-            analyticsController.logEvent(Events.eventsTriggered(Events.commuteNews_TextToSpeech_Tapped)!!)
+            analyticsController.logEvent(Events.eventsTriggered(Events.CommuteNews_TextToSpeech_Tapped)!!)
 
             // Title, description and body text are joined with no separator, so the engine reads
             // them as one run of text.
@@ -616,7 +616,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
             mumbaiLocalViewModel.fetchNewsDetail(id!!)
         }
 
-        mumbaiLocalViewModel.getNewsViewData().observe(viewLifecycleOwner) {
+        mumbaiLocalViewModel.newsViewData.observe(viewLifecycleOwner) {
             it?.let { binder: NewsCommuteItemBinder ->
                 binding.label2.text = binder.date
 
@@ -855,7 +855,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
      */
     private fun showVIPLimitLayout() {
         val isVipRemoteDate = dateTimeHelper.checkDateOnly(
-            dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(
+            dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(
                 context_
             )!!
         )
@@ -864,8 +864,8 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
 
             val activePlanModel = db.activePlansDao()
                 .getActivePlan(
-                    dateTimeHelper.currentDateString,
-                    "success", userSession.userId
+                    dateTimeHelper.getCurrentDateString(),
+                    "success", userSession.getUserId()
                 )
 
             if (userSession.isLoggedIn) {

@@ -251,9 +251,9 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
             setUserSessionCountForArreVoice()
 
 
-            if(userSession.isLoggedIn()) {
+            if(userSession.isLoggedIn) {
 
-                if (!userSession.userActivePlanStatus!!) {
+                if (!userSession.getUserActivePlanStatus()!!) {
 
                     showVIPLimitLayout()
 
@@ -327,8 +327,8 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
         binding.playPreBtn.setOnClickListener {
             setUserSessionCountForArreVoice()
-            if(userSession.isLoggedIn()) {
-                if (!userSession.userActivePlanStatus!!) {
+            if(userSession.isLoggedIn) {
+                if (!userSession.getUserActivePlanStatus()!!) {
 
                     showVIPLimitLayout()
 
@@ -428,9 +428,9 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
                     // Unlike the next and previous buttons, a row tap does not require login.
                     // Logged-out users are held to the same free limit as users without a plan.
                     // Users with an active plan play without a limit.
-                    if(userSession.isLoggedIn()) {
+                    if(userSession.isLoggedIn) {
 
-                        if (!userSession.userActivePlanStatus!!) {
+                        if (!userSession.getUserActivePlanStatus()!!) {
 
                             showVIPLimitLayout()
 
@@ -724,10 +724,10 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             if (mediaPlayer != null)
             {
-                mediaPlayer!!.setDataSource(song.file_path!!.o())
+                mediaPlayer!!.setDataSource(song.file_path!!)
             }
 
-            Log.d("TAG","playAudio: ${song.file_path!!.o()}")
+            Log.d("TAG","playAudio: ${song.file_path!!}")
             mediaPlayer!!.prepareAsync()
             mediaPlayer!!.prepare()
             mediaPlayer!!.setOnPreparedListener {
@@ -753,7 +753,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
             autoPlayNextAudio()
 
             // With no user id there is nothing to look up, and the heart is shown unselected.
-            val liked_song_ids = userSession.userId?.let {
+            val liked_song_ids = userSession.getUserId()?.let {
                 db.userLikesPelmeRixDao().getAllArreVoiceid(
                     it
                 )
@@ -779,7 +779,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             binding.imageViewAnimation.setOnClickListener {
 
-                if(userSession.isLoggedIn())
+                if(userSession.isLoggedIn)
                 {
                     if(binding.imageViewAnimation.isSelected)
                     {
@@ -839,7 +839,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             binding.txtTitle.text = song.title
 
-            val liked_song_ids = userSession.userId?.let {
+            val liked_song_ids = userSession.getUserId()?.let {
                 db.userLikesPelmeRixDao().getAllArreVoiceid(
                     it
                 )
@@ -865,7 +865,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
             binding.imageViewAnimation.setOnClickListener {
 
-                if(userSession.isLoggedIn())
+                if(userSession.isLoggedIn)
                 {
                     if(binding.imageViewAnimation.isSelected)
                     {
@@ -1196,7 +1196,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
         // Clears every earlier callback on the shared handler before updateSeekBar posts a new
         // one, so only one 1-second seek bar loop runs per track.
         handler?.removeCallbacksAndMessages(null)
-        player.setDataSource(song.file_path!!.o())
+        player.setDataSource(song.file_path!!)
 
         player.prepare()
 
@@ -1251,7 +1251,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
                 binding.pauseBtn
             )
         }
-        val song_id = userSession.userId?.let {
+        val song_id = userSession.getUserId()?.let {
             db.userLikesPelmeRixDao().getAllArreVoiceid(it)
         }
         if(!song_id.isNullOrEmpty())
@@ -1276,7 +1276,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
         // the like.
         binding.imageViewAnimation.setOnClickListener {
 
-            if(userSession.isLoggedIn())
+            if(userSession.isLoggedIn)
             {
                 if(binding.imageViewAnimation.isSelected)
                 {
@@ -1347,12 +1347,12 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
      */
     private fun showVIPLimitLayout()
     {
-        if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context_)!!))
+        if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context_)!!))
         {
             val isVipUser = db.activePlansDao().getActivePlan(
-                dateTimeHelper.currentDateString,
+                dateTimeHelper.getCurrentDateString(),
                 "success",
-                userSession.userId
+                userSession.getUserId()
             )
             if (isVipUser!=null) {
                 binding.vipLimitLayout.visibility = View.GONE
@@ -1380,7 +1380,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
      */
     private fun onBackPressed() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
 
         } else {
@@ -1421,7 +1421,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
         override fun doInBackground(vararg params: String?): Boolean {
             var prepared = false
             try {
-                local_mediaPlayer.setDataSource(params[0]!!.o())
+                local_mediaPlayer.setDataSource(params[0]!!)
                 local_mediaPlayer.prepare()
                 local_arreyvoicemainFragment.setDurationOfSong(local_mediaPlayer)
                 local_arreyvoicemainFragment.updateSeekBar(local_mediaPlayer)

@@ -172,7 +172,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                     else -> {}
                 }
             })
-            keyboardTriggerBehavior = behavior
+            setKeyboardTriggerBehavior(behavior)
         }
         viewModel.getBusStopData()
         // getUserId() must be non-null here, or the non-null assertion throws before any listener
@@ -299,14 +299,14 @@ class BusAtoBSearchFragment : BaseFragment() {
             history_details = viewModel.historyDetail.value
             val history = BusRecentHistory()
             if (history_details != null) {
-                history_details!!.last_search_at = currentDateTimeString
+                history_details!!.last_search_at = getCurrentDateTimeString()
                 db.localBusRecentHistoryDao().update(history_details!!)
             } else {
                 // New rows get a random UUID. Source and destination are stored as stop ids looked
                 // up by the selected names, not as the names.
                 history.id = UUID.randomUUID().toString()
                 history.user_id = (userSession.getUserId())
-                history.last_search_at = (currentDateTimeString)
+                history.last_search_at = (getCurrentDateTimeString())
                 history.source_id =
                     (db.localBusRouteStopsDao().searchStopIdByStopName(selectedSourceStation!!))
                 history.destination_id =
@@ -416,7 +416,7 @@ class BusAtoBSearchFragment : BaseFragment() {
     private fun initRecyclerview() {
         // The adapter starts with the current LiveData value, which may be null or empty until
         // initObserver's observer delivers data.
-        adapter = SearchByBusStopAdapter(requireContext(), viewModel.allBusStopData.value)
+        adapter = SearchByBusStopAdapter(requireContext(), viewModel.allBusStopData.value as ArrayList<SearchByBusStopBinder>?)
         sourcerv = binding.sourceStationRv
         destrv = binding.destStationRv
         val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
@@ -467,7 +467,7 @@ class BusAtoBSearchFragment : BaseFragment() {
             override fun onClick(itemSearchByBusStop: SearchByBusStopBinder?, isSourceflag: Boolean) {
                 val stationName = itemSearchByBusStop?.stopName
                 if (isSourceflag) {
-                    binding.txtStartingFrom.setText(stationName.toString().toUpperCase())
+                    binding.txtStartingFrom.setText(stationName.toString().uppercase())
                     // stationName must be non-null here. A null name shows as "NULL" in the field
                     // and then throws at this assertion.
                     binding.txtStartingFrom.setSelection(stationName!!.length)
@@ -481,7 +481,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                     selectedSourceStation = stationName
                 } else {
                     helper.hideKeyboard(binding.txtStartingFrom, requireContext())
-                    binding.txtEndingFrom.setText(stationName!!.toUpperCase())
+                    binding.txtEndingFrom.setText(stationName!!.uppercase())
                     binding.txtEndingFrom.setSelection(stationName.length)
                     binding.destStationRv.visibility = View.GONE
                     binding.destClose.visibility = View.VISIBLE
@@ -519,7 +519,7 @@ class BusAtoBSearchFragment : BaseFragment() {
 
         history_adapter = BusRecentSearchAdapter(
             context_,
-            viewModel.historyDetailList.value, CAME_FROM_A_TO_B
+            viewModel.historyDetailList.value as ArrayList<RecentSearchBinder>?, CAME_FROM_A_TO_B
         )
         binding.stationsHistoryRv.adapter = history_adapter
         history_adapter.initCallback(object : BusRecentSearchAdapter.AdapterInterface {
@@ -531,7 +531,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                 recentHistory.user_id = (binderItem.get(position).user_id)
                 recentHistory.source_id = (binderItem.get(position).source_id)
                 recentHistory.destination_id = (binderItem.get(position).destination_id)
-                recentHistory.last_search_at = (currentDateTimeString)
+                recentHistory.last_search_at = (getCurrentDateTimeString())
                 recentHistory.search_type = (Helper.atob)
                 // An update only touches an existing row with this id, so a click never adds
                 // history.
@@ -617,7 +617,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                     clickOnSourceClose()
                 } else if (binding.destStationRv.visibility == View.VISIBLE) {
                     clickOnDestintionClose()
-                } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed) {
+                } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed()) {
                     searchMainFragment!!.expandLayout()
                 } else {
                     // isKeyBoardOpen was set false just above, so this call takes the non-keyboard
@@ -637,7 +637,7 @@ class BusAtoBSearchFragment : BaseFragment() {
                 clickOnSourceClose()
             } else if (binding.destStationRv.visibility == View.VISIBLE) {
                 clickOnDestintionClose()
-            } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed) {
+            } else if (!searchMainFragment!!.isExpandableLayoutExpandedOrCollapsed()) {
                 searchMainFragment!!.expandLayout()
             } else {
                 showADAndGoBack()
@@ -683,14 +683,14 @@ class BusAtoBSearchFragment : BaseFragment() {
         views_details = viewModel.viewsDetailList.value
         val views = BusStationsViews()
         if (views_details != null) {
-            views_details!!.last_views_at = currentDateTimeString
+            views_details!!.last_views_at = getCurrentDateTimeString()
             views_details!!.total_views = views_details!!.total_views?.plus(1)
             db.localBusStationsViewsDao().update(views_details!!)
         } else {
             views.id = (UUID.randomUUID().toString())
             views.user_id = (userSession.getUserId())
             views.station_id = item_id
-            views.last_views_at = (currentDateTimeString)
+            views.last_views_at = (getCurrentDateTimeString())
             views.total_views = (1)
             db.localBusStationsViewsDao().insert(views)
         }
@@ -700,7 +700,7 @@ class BusAtoBSearchFragment : BaseFragment() {
         // The stored source keeps the binder's original case, while the field shows it
         // upper-cased, as with list selections.
         selectedSourceStation = nearestStationBinder.stationName
-        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.toUpperCase())
+        binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.uppercase())
         binding.txtStartingFrom.requestFocus()
     }
 
@@ -710,7 +710,7 @@ class BusAtoBSearchFragment : BaseFragment() {
      */
     private fun showADAndGoBack() {
         if (mInterstitialAd != null) {
-            session.setGetInterstitialAdCountSearchTrainListScreen(0)
+            session.getInterstitialAdCountSearchTrainListScreen = 0
             mInterstitialAd!!.show(activity_)
         } else {
             searchMainFragment!!.onBackPressed()
