@@ -109,15 +109,6 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         binding.searchHistoryLayout.setVisibility(View.VISIBLE)
     }
 
-    private fun clearAndupdateLocalStationViews(stationViews: LocalStationViews) {
-        db.localStationViewsDao()
-            .deleteAndInsertLocalStationViews(
-                userSession.userId,
-                stationViews.source_station_id,
-                stationViews
-            )
-    }
-
     private fun addInViewsTable(station_id: String?) {
         // A null station id records nothing.
         station_id?.let {
@@ -1168,7 +1159,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
     /**
      * Call only after a line has been selected, because selectedRailwayLine must be non-null.
      */
-    private fun onStationsListChanged(fragment: LocalAtoBSearchFragment, stationEntities: List<BoardingTerminatingStation>) {
+    private fun onStationsListChanged(fragment: LocalAtoBSearchFragment, stationEntities: List<String>) {
         val stringStationsList: List<String> = fragment.createList(stationEntities)
         fragment.searchTrainViewModel.convertStationNamesToString(stringStationsList,
                 Helper.local, fragment.selectedRailwayLine!!)
