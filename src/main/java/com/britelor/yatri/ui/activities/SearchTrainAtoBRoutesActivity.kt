@@ -1004,7 +1004,7 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
             // dialog shows, so the count restarts whatever the user answers.
             resetInDb(routesViews)
 
-            session.favouriteRoutePromptInterval = login_prompts.favourite_route_next_prompt_after
+            session.setFavouriteRoutePromptInterval(login_prompts.favourite_route_next_prompt_after)
             val title: String = getString(R.string.add_favourites_routes_text)
             val dialogMessage: String = "Searching trains from " + sourceName + " to " + destName +
                 " frequently? Why not add it in your favourite route and access directly from home-screen?"

@@ -580,8 +580,8 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         // therefore still restarts the count.
         if (session.favouriteRoutePromptInterval == sum) {
             resetInDb(localRoutesViews)
-            session.favouriteRoutePromptInterval =
-                login_prompts.favourite_route_next_prompt_after
+            session.setFavouriteRoutePromptInterval(
+                login_prompts.favourite_route_next_prompt_after)
             val title = getString(R.string.add_favourites_routes_text)
             val msg = "Searching trains from $sourceStationName to $destStationName frequently? Why not add it in your favourite route and access directly from home-screen?"
 
