@@ -209,15 +209,15 @@ class NewReferralLeaderboardActivity : BaseActivity() {
     private fun initClickListener() {
         binding.btnInvite.setOnClickListener {
             // Without a personal referral URL, the generic app download link is shared instead.
-            if (userSession.getReferralUrl().isNullOrEmpty()) {
+            if (userSession.referralUrl.isNullOrEmpty()) {
                 inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
-                    inAppShareLinksModel.default_app_share.download_link
+                    in_app_share_defaults.user_referral_share.message,
+                    in_app_share_defaults.default_app_share.download_link
                 )
             } else {
                 inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
-                    userSession.getReferralUrl()
+                    in_app_share_defaults.user_referral_share.message,
+                    userSession.referralUrl
                 )
             }
         }
@@ -265,4 +265,12 @@ class NewReferralLeaderboardActivity : BaseActivity() {
             })
     }
 
+    companion object {
+        // The refresh handler that MultiCallbackListener picks by selector.
+        @JvmStatic
+        fun onRefresh(activity: NewReferralLeaderboardActivity) {
+            activity.binding.swipeRefresh.isRefreshing = true
+            activity.callApi()
+        }
+    }
 }

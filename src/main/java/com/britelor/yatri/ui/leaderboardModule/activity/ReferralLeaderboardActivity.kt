@@ -139,15 +139,15 @@ class ReferralLeaderboardActivity : BaseActivity() {
 
     private fun onInviteClick(view: View) {
         // With no stored referral URL, the invite falls back to the general app download link.
-        if (userSession.getReferralUrl().isNullOrEmpty()) {
+        if (userSession.referralUrl.isNullOrEmpty()) {
             this.inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
-                    inAppShareLinksModel.default_app_share.download_link
+                    in_app_share_defaults.user_referral_share.message,
+                    in_app_share_defaults.default_app_share.download_link
             )
         } else {
             this.inviteUsersViaLink(
-                    inAppShareLinksModel.user_referral_share.message,
-                    userSession.getReferralUrl()
+                    in_app_share_defaults.user_referral_share.message,
+                    userSession.referralUrl
             )
         }
     }

@@ -338,7 +338,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     }
                     else{
                         if(session.loginMandatory==1){
-                            if (session.isLoggedIn()){
+                            if (session.isLoggedIn){
                                 callLivelocationApis()
                             }
                             else{
@@ -597,7 +597,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      */
     private fun checkUserLoginOrNot(layoutManager: LinearLayoutManager) {
         if (session.loginMandatory == 1) {
-            val loggedIn: Boolean = session.isLoggedIn()
+            val loggedIn: Boolean = session.isLoggedIn
             if (loggedIn) {
                 binding.header2.visibility = View.GONE
                 CallApiScrollStateIdle(layoutManager)
@@ -3474,7 +3474,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
     override fun onBalloonClick(view: View) {
         // Tapping the balloon itself closes it.
-        getRecycler_item_balloon().dismiss()
+        recycler_item_balloon.dismiss()
     }
 
     var RVLayoutManager : RecyclerView.LayoutManager? = null
