@@ -80,8 +80,8 @@ class UpdateTimeTableActivity : BaseActivity() {
      * nothing when the stack is empty, so the activity stays open.
      */
     private fun BackStackIntent() {
-        if (DataHandler.stack1.size > 0) {
-            startActivity(DataHandler.stack1.removeFirst() as Intent)
+        if (DataHandler.getStack1().size > 0) {
+            startActivity(DataHandler.getStack1().removeFirst() as Intent)
             finish()
         }
     }
@@ -459,6 +459,7 @@ class UpdateTimeTableActivity : BaseActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             hideanimationTimeTableUpdatedSuccessfully()
             showAlertWithSingleButtons(
+                this@UpdateTimeTableActivity,
                 "Local Train TimeTable updated successfully.",
                 "Ok",
                 object : AlertCallbackInterface {
@@ -484,10 +485,11 @@ class UpdateTimeTableActivity : BaseActivity() {
     private fun initObserver() {
         viewModel._covidLiveData
             .observe(this,
-                androidx.lifecycle.Observer<State?> { state: State? ->
+                androidx.lifecycle.Observer<State<UpdateScheduleResponse>?> { state: State<UpdateScheduleResponse>? ->
                     if (state.toString().contains("SuccessWithEmptyData")) {
                         hideanimationAlreadyUpdated()
                         showAlertWithSingleButtons(
+                            this@UpdateTimeTableActivity,
                             getString(R.string.tt_updated_text),
                             getString(R.string.ok),
                             object : AlertCallbackInterface {

@@ -172,7 +172,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                 // the adapter.
                 routes[i].serched_Start_at = searched_type
             }
-            searchedRoutesExpandableAdapter?.updateList(routes, viewModel?.searchedRoutesLivedataMap)
+            searchedRoutesExpandableAdapter?.updateList(routes as MutableList<ItemSearchedRouteViewBinder>, viewModel?.searchedRoutesLivedataMap)
             binding.viewmodel = viewModel
             // A lone route is expanded automatically. With several, all start collapsed.
             if (routes.size == 1) {
@@ -214,11 +214,11 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         viewModel.liveResponse?.observe(this, { liveResponse ->
             if (session.loginMandatory == 1) {
                 if (session.isLoggedIn) {
-                    viewModel?.isLoading()?.set(true)
+                    viewModel?.isLoading?.set(true)
                     setLiveResponseData(liveResponse)
                 }
             } else {
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
                 setLiveResponseData(liveResponse)
             }
         })
@@ -234,7 +234,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             override fun onPreviousClick(
                 itemTrainTowardsBinder: ItemSearchedRouteViewBinder,
                 position: Int,
-                list: List<ItemSearchedRouteViewBinder>?,
+                list: MutableList<ItemSearchedRouteViewBinder>?,
                 routesListHash: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
                 context: Context
             ) {
@@ -245,10 +245,10 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     viewModel.destStation.get()
                 )
                 analyticsController.logEvent(
-                    Events.eventWithMultipleProperties(bundle, Events.trainAB_Previous_Train_Tapped)!!
+                    Events.eventWithMultipleProperties(bundle, Events.TrainAB_Previous_Train_Tapped)!!
                 )
-                viewModel?.isLoading()?.set(true)
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
+                viewModel?.isLoading?.set(true)
                 viewModel?.findPreviousShedule(
                     itemTrainTowardsBinder,
                     position,
@@ -262,7 +262,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             override fun onNextClick(
                 itemTrainTowardsBinder: ItemSearchedRouteViewBinder,
                 position: Int,
-                list: List<ItemSearchedRouteViewBinder>?,
+                list: MutableList<ItemSearchedRouteViewBinder>?,
                 routesListHash: HashMap<ItemSearchedRouteViewBinder, ArrayList<InnerRouteStopsCellViewBinder>>?,
                 context: Context
             ) {
@@ -273,9 +273,9 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     viewModel.destStation.get()
                 )
                 analyticsController.logEvent(
-                    Events.eventWithMultipleProperties(bundle, Events.trainAB_Next_Train_Tapped)!!
+                    Events.eventWithMultipleProperties(bundle, Events.TrainAB_Next_Train_Tapped)!!
                 )
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
                 viewModel?.findNextShedule(
                     itemTrainTowardsBinder,
                     position,
@@ -300,9 +300,9 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     viewModel.destStation.get()
                 )
                 analyticsController.logEvent(
-                    Events.eventWithMultipleProperties(bundle, Events.trainAB_Previous_Train_Tapped)!!
+                    Events.eventWithMultipleProperties(bundle, Events.TrainAB_Previous_Train_Tapped)!!
                 )
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
                 val intent = Intent(context, SearchTrainsListActivity::class.java)
                 val boardingterminating: BoardingTerminatingStation =
                     convertDataToBinderBoardingObject(lineid, start_station_id, direction_id, end_station_id)
@@ -340,7 +340,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         }
         searchedRoutesExpandableAdapter = SearchedRoutesExpandableAdapter(
             context_,
-            viewModel?.searchedRoutesLivedata?.value,
+            viewModel?.searchedRoutesLivedata?.value as MutableList<ItemSearchedRouteViewBinder>?,
             viewModel?.searchedRoutesLivedataMap,
             adapterInterface
         )
@@ -555,7 +555,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                     }
             }
             searchedRoutesExpandableAdapter?.notifyDataSetChanged()
-            viewModel?.isLoading()?.set(false)
+            viewModel?.isLoading?.set(false)
         }
     }
 
@@ -580,8 +580,8 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         // therefore still restarts the count.
         if (session.favouriteRoutePromptInterval == sum) {
             resetInDb(localRoutesViews)
-            session.favouriteRoutePromptInterval =
-                login_prompts.favourite_route_next_prompt_after
+            session.setFavouriteRoutePromptInterval(
+                login_prompts.favourite_route_next_prompt_after)
             val title = getString(R.string.add_favourites_routes_text)
             val msg = "Searching trains from $sourceStationName to $destStationName frequently? Why not add it in your favourite route and access directly from home-screen?"
 
@@ -853,7 +853,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         }
         binding.feedbackLayout.setOnClickListener {
             val intent = Intent(activity, NewFeedbackActivity::class.java)
-            intent.putExtra("source", Helper.searchTrainAtoB)
+            intent.putExtra("source", Helper.SearchTrainAtoB)
             startActivity(intent)
         }
 
@@ -1171,11 +1171,11 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
             if (binding.startAt.isChecked) {
                 searched_type = true
                 viewModel?.setRoutesData(context_, "START", changedtime)
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
             } else if (binding.reachAt.isChecked) {
                 searched_type = false
                 viewModel?.setRoutesData(context_, "REACH", changedtime)
-                viewModel?.isLoading()?.set(true)
+                viewModel?.isLoading?.set(true)
             }
 
         }
