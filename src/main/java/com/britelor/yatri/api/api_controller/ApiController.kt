@@ -517,12 +517,6 @@ class ApiController(application: Application) {
         retrofit.enqueue(LiveTrainsInRadiusCallback(callback))
     }
 
-    /** A typed answer, for the callers that take the nearby live trains as LiveTrainsResponse rows. */
-    abstract class CallBack<T> {
-        abstract fun onSuccess(response: T)
-        open fun onError(code: Int, message: String?) {}
-    }
-
     /**
      * The same nearby-trains request, each train handed on as a local-line LiveTrainsResponse whose
      * trip id and headsign are the train number.
@@ -530,7 +524,7 @@ class ApiController(application: Application) {
     fun getLiveTrainsInRadius(
         livetrains: GetLiveTrainsRequest,
         context: Context,
-        callback: CallBack<ArrayList<LiveTrainsResponse>>
+        callback: TypedCallBack<ArrayList<LiveTrainsResponse>>
     ) {
         getLiveTrainsInRadius(livetrains, context, object : LiveTrainNumbersCallback {
             override fun onSuccess(data: List<GetLiveTrainsLocation>) {

@@ -1,5 +1,7 @@
 package com.britelor.yatri.api.api_controller
 
+import com.britelor.yatri.api.api_models.PlatformMappingResponse
+import com.britelor.yatri.api.api_models.PlatformMappingRequest
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -101,6 +103,12 @@ class LiveStatusApiController(context:Context) {
         })
     }
 
+
+    /** The platform mapping of the trains in the request, as the server answers it. */
+    suspend fun getPlatformInformation(context: Context, request: PlatformMappingRequest): PlatformMappingResponse {
+        RetrofitClient.setAppendV2(false)
+        return RetrofitClient(context).getInstance().platformMapping(request)!!
+    }
 
     fun getLiveLocationApi(
         id: String,

@@ -396,6 +396,11 @@ abstract class BaseActivity : AppCompatActivity() {
         return !isKeyboardOpen()
     }
 
+    /** The same load, answered straight to the caller's load callback. */
+    fun loadInterstitialAd_(context: Context, adId: String, loadCallback: InterstitialAdLoadCallback) {
+        InterstitialAd.load(context, adId, AdRequest.Builder().build(), loadCallback)
+    }
+
     fun loadInterstitialAd_(context: Context, adId: String, adsCallBack: AdsCallback_) {
         val adRequest: AdRequest = AdRequest.Builder().build()
         // The unit id passed in is replaced by the fixed id whenever the string "production"

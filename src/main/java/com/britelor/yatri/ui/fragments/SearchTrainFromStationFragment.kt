@@ -182,8 +182,8 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
             requireContext(),
             binding.root,
             selectedRailwayLine,
-            isArrowVisible = false,
-            isChangeStationName = false
+            false,
+            false
         )
 
         val searchBarViewBinder: SearchBarViewBinder = SearchBarViewBinder()

@@ -40,6 +40,7 @@ import com.britelor.yatri.ui.interfaces.TooltipCallback
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.data_models.HomeTickerMessage
 import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.api.api_controller.TypedCallBack
 import android.content.SharedPreferences
 import com.britelor.yatri.utils.helpers.UpdateManagerHelper
 import com.britelor.yatri.utils.helpers.preferences
@@ -1285,7 +1286,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // produces the text "null".
         getLiveTrainsRequest?.radius = (radius?.div(1000)).toString()
         apiController.getLiveTrainsInRadius(getLiveTrainsRequest!!, context_, object :
-            ApiController.CallBack<ArrayList<LiveTrainsResponse>>() {
+            TypedCallBack<ArrayList<LiveTrainsResponse>>() {
             override fun onSuccess(response: ArrayList<LiveTrainsResponse>) {
                 // An empty response leaves the map as it is.
                 if (response.isEmpty()) return
