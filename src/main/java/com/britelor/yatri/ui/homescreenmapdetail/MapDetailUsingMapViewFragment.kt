@@ -35,7 +35,6 @@ import com.britelor.yatri.databinding.FragmentMapDetailUsingMapViewBinding
 import com.britelor.yatri.db.data_models.GetLiveTrainsLocation
 import com.britelor.yatri.db.data_models.GetLiveTrainsRequest
 import com.britelor.yatri.db.data_models.SocketLiveLocationObject
-import com.britelor.yatri.ui.activities.MultiTargetRunnable
 import com.britelor.yatri.ui.activities.ObjectArrayRunnable
 import com.britelor.yatri.ui.fragments.BaseFragment
 import com.britelor.yatri.ui.homeModule.adapter.NearestStationAdapter
@@ -246,7 +245,7 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
         @JvmStatic
         fun relayTrainLocationUpdatedInner(args: Array<Any?>, fragment: MapDetailUsingMapViewFragment) {
             Log.d(TAG, "TrainLocationUpdated: ${args[0]}")
-            ThreadUtils.runOnUiThread(MultiTargetRunnable(JSONObject(args[0].toString()), fragment, 16))
+            ThreadUtils.runOnUiThread { relaySetMarkerOnMap(JSONObject(args[0].toString()), fragment) }
         }
 
         @JvmStatic
@@ -495,7 +494,7 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     fun setMarkerOnMapFromApi(data: ArrayList<GetLiveTrainsLocation>) {
-        ThreadUtils.runOnUiThread(MultiTargetRunnable(data, this, 15))
+        ThreadUtils.runOnUiThread { relaySetMarkerOnMapFromApi(data, this) }
     }
 
     fun AddTrainsLocationToHashMap(preSubscribeTrainlistObj: ArrayList<GetLiveTrainsLocation>) {

@@ -171,7 +171,6 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.permissionx.guolindev.request.ExplainScope
 import com.britelor.yatri.services.LocationService
-import com.britelor.yatri.ui.activities.MultiTargetRunnable
 import com.britelor.yatri.ui.homeModule.utils.AlertDialogCallBack
 import com.britelor.yatri.ui.interfaces.AlertCallbackInterface
 import com.britelor.yatri.utils.helpers.UtilsConstant
@@ -853,7 +852,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             }
         }
 
-        // Markers for the trains of the last API answer, on the UI thread (MultiTargetRunnable 13)
+        // Markers for the trains of the last API answer, on the UI thread
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun onMarkerListFromApi(fragment: CommuteHomeFragment, data: java.util.ArrayList<*>) =
@@ -4757,7 +4756,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     internal fun setMarkerOnMapFromApi(data: ArrayList<GetLiveTrainsLocation>){
         // Marker updates are marshalled to the UI thread, so this may be called from a worker
         // thread.
-        ThreadUtils.runOnUiThread(MultiTargetRunnable(this, data, 13))
+        ThreadUtils.runOnUiThread { onMarkerListFromApi(this, data) }
     }
 
 

@@ -6,17 +6,15 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.britelor.yatri.ui.activities.MultiTargetRunnable
 import com.britelor.yatri.utils.helpers.Helper
 
 @Suppress("LocalVariableName")
 class CommuteHomeMessageReceiver(private val fragment: CommuteHomeFragment) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        // GPS-enabled handling is posted to the main looper through MultiTargetRunnable rather
-        // than run inline.
+        // GPS-enabled handling is posted to the main looper rather than run inline.
         if (intent.getStringExtra("action") == Helper.gps_enabled) {
             val handler = Handler(Looper.getMainLooper())
-            handler.post(MultiTargetRunnable(fragment, intent, 14))
+            handler.post { updateLocationFromIntent(fragment, intent) }
         }
 
         if (intent.getStringExtra("action") == Helper.gps_disabled) {

@@ -97,7 +97,6 @@ import android.content.IntentFilter
 import com.google.gson.Gson
 import com.galvivio.sdk.maps.Style
 import com.britelor.yatri.db.data_models.SocketLiveLocationObject
-import com.britelor.yatri.ui.activities.MultiTargetRunnable
 import com.britelor.yatri.ui.favouriteTrainAlerts.activity.AddTrainAlertsActivity
 import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
 import com.britelor.yatri.ui.interfaces.AlertCallbackInterface
@@ -2700,11 +2699,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
      */
     private fun removeMarker(tooltipMarker: Marker) {
         Handler(Looper.getMainLooper()).postDelayed(
-            MultiTargetRunnable(
-                this,
-                tooltipMarker,
-                23
-            ), 3000
+            { galviVioMap?.removeMarker(tooltipMarker) }, 3000
         )
 
     }
