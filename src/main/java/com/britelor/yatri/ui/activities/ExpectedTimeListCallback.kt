@@ -18,7 +18,7 @@ class ExpectedTimeListCallback(
         activity.local_Expected_time = expectedTime as ArrayList<ExpectedTrainEimModel>
         for (i in activity.local_Expected_time.indices) {
             // A null train_no throws here.
-            activity.local_Expected_time_train_no.add(activity.local_Expected_time[i].train_no!!)
+            activity.local_Expected_time_train_no.add(activity.local_Expected_time[i].trainNo!!)
         }
         activity.trainListAdapter.updateListData(activity.adapter_localTrainLiveLocList!!, activity.adapter_localTrainLiveTrainNumbers, activity.selectedRailwayLine, activity.trainlist, activity.local_Expected_time, activity.local_Expected_time_train_no, activity.boarding_station_id,activity.liveLocationRemoteConfigModel)
     }

@@ -41,10 +41,10 @@ class SearchTrainsListObserver(private val activity: SearchTrainsListActivity) :
         // null list throws here.
         activity.restoreList.addAll(t!!)
 
-        activity.searchTrainsViewModel.isLoading().set(false)
+        activity.searchTrainsViewModel.isLoading.set(false)
         if (t.isNotEmpty()) {
             var isInInitialList = false
-            activity.searchTrainsViewModel.showEmptyIcon = false
+            activity.searchTrainsViewModel.isShowEmptyIcon = false
             val currentTime = activity.dateTimeHelper.StringToDate(activity.dateTimeHelper.currentTimeString, activity.dateTimeHelper.FORMAT_TIME_HR_MN_AP).getTime()
             val testTime = activity.dateTimeHelper.StringToDate("03:00 AM", activity.dateTimeHelper.FORMAT_TIME_HR_MN_AP).getTime()
             val testTime00 = activity.dateTimeHelper.StringToDate("00:01 AM", activity.dateTimeHelper.FORMAT_TIME_HR_MN_AP).getTime()
@@ -133,7 +133,7 @@ class SearchTrainsListObserver(private val activity: SearchTrainsListActivity) :
             }
         } else {
             // An empty result shows the empty icon and clears the adapter with a fresh list.
-            activity.searchTrainsViewModel.showEmptyIcon = true
+            activity.searchTrainsViewModel.isShowEmptyIcon = true
             activity.trainListAdapter.submitList(ArrayList<ItemSearchTrainsListBinder>())
         }
         activity.binding.setViewModel(activity.searchTrainsViewModel)
