@@ -21,8 +21,6 @@ import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 import com.britelor.yatri.ui.view_binders.LayoutHeaderBinder
 import com.britelor.yatri.ui.view_models.SearchTrainViewModel
 import com.britelor.yatri.utils.data_models.LiveLocationRemoteConfigModel
-import org.threeten.bp.LocalTime
-import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * The local trains that stop at a boarding station on one line and direction, started with the
@@ -56,16 +54,12 @@ class SearchTrainsListActivity : BaseActivity() {
 
     var trainlist: List<String> = ArrayList()
     var trainNosList: ArrayList<String> = arrayListOf()
-    var restoreList: ArrayList<ItemSearchTrainsListBinder> = arrayListOf()
+    var restoreList: ArrayList<ItemSearchTrainsListBinder?> = arrayListOf()
     var trainLiveLocObjHashmap: HashMap<String, LocalTrainLiveLocation> = HashMap()
     var adapter_localTrainLiveLocList: ArrayList<LocalTrainLiveLocation>? = arrayListOf()
     var adapter_localTrainLiveTrainNumbers: ArrayList<String>? = arrayListOf()
     var local_Expected_time: ArrayList<ExpectedTrainEimModel> = arrayListOf()
     var local_Expected_time_train_no: ArrayList<String> = arrayListOf()
-
-    /** The time of day as HH:mm, the form the live callbacks compare update times with. */
-    val currentTime: String
-        get() = LocalTime.now().truncatedTo(ChronoUnit.MINUTES).toString()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

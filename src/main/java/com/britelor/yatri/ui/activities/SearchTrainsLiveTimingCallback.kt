@@ -87,7 +87,7 @@ class SearchTrainsLiveTimingCallback(
                     }
 
                     activity.trainListAdapter.stationsList?.get(j)?.trainStatus = activity.dateTimeHelper.compareTimeAndGetStatus(lastLocation, expectedTime, trainPositionStatus)
-                    activity.trainListAdapter.stationsList?.get(j)?.late = activity.dateTimeHelper.compareTimeAndGetStatus2(lastLocation, expectedTime, trainPositionStatus)!!
+                    activity.trainListAdapter.stationsList?.get(j)?.isLate = activity.dateTimeHelper.compareTimeAndGetStatus2(lastLocation, expectedTime, trainPositionStatus)!!
 
                     // Every matching timing rewrites the same row j, so the last one with a live
                     // location decides what is shown. The row refresh runs on the UI thread.

@@ -256,12 +256,12 @@ class LiveTrainFragment() : BaseFragment() {
                                 timeStatus = dateTimeHelper.compareTimeAndGetStatus(
                                     scheduledTime,
                                     expectedDateTime,
-                                    statusTrain.toLowerCase()
+                                    statusTrain.lowercase()
                                 )
                                 isLate = dateTimeHelper.compareTimeAndGetStatus2(
                                     scheduledTime,
                                     expectedDateTime,
-                                    statusTrain.toLowerCase()
+                                    statusTrain.lowercase()
                                 )
 
                                 lastUpdateTime = dateTimeHelper.changeDateFormat(
