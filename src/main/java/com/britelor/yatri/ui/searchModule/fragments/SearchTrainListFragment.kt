@@ -1386,7 +1386,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         if (id.isEmpty()) {
 
             val propertiesId =
-                db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+                db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.uppercase()).id
 
             // A favourite route takes precedence over the station ids. Its startStn, lineId and
             // directionId are force-unwrapped, so a favourite missing any of them throws
@@ -1427,7 +1427,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         } else {
             var list = ArrayList<ItemSearchTrainsListBinder>()
             val propertiesId =
-                db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+                db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.uppercase()).id
             val data = searchTrainsViewModel.allsearchTrainsListViewData.value
             if (data != null) {
                 val newList = ArrayList<ItemSearchTrainsListBinder>()
@@ -1596,7 +1596,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         trainListAdapter =
             SearchTrainListAdapter(
                 context_,
-                searchTrainsViewModel.allsearchTrainsListViewData.value,
+                searchTrainsViewModel.allsearchTrainsListViewData.value as ArrayList<ItemSearchTrainsListBinder>?,
                 in_app_local_timetable_update,
                 via_station_id
             )
@@ -1829,7 +1829,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         if (!fragment.id.isNullOrEmpty()) {
             val acPropertyId =
                 fragment.db.localPropertiesDao()
-                    .getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+                    .getPropertyByName(Helper.KEY_AC.uppercase()).id
             val schedule = fragment.db.localTrainScheduleDao()
                 .getAllTrainsByProperty(
                     fragment.id,
@@ -1844,7 +1844,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         } else {
             val acPropertyId =
                 fragment.db.localPropertiesDao()
-                    .getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+                    .getPropertyByName(Helper.KEY_AC.uppercase()).id
             // A favourite route wins over the manually chosen start and end stations; its
             // startStn, lineId and directionId must be non-null.
             if (fragment.favRoute != null) {
@@ -2156,7 +2156,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
     private fun onFeedbackClick(view: View) {
         val intent = Intent(activity_, NewFeedbackActivity::class.java)
-        intent.putExtra("source", Helper.searchTrainList)
+        intent.putExtra("source", Helper.SearchTrainList)
         startActivity(intent)
     }
 

@@ -374,7 +374,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
     private fun displayAnnouncementBottomsheet() {
         // Check if the announcement bottomsheet has already been displayed
-        if (!session.isAnnouncementBottomsheetDisplayed && !session.searchTrainListDateTimeCheckAnnouncement.startsWith(currentDate)) {
+        if (!session.isAnnouncementBottomsheetDisplayed && !session.searchTrainListDateTimeCheckAnnouncement!!.startsWith(currentDate!!)) {
             // liveFlowStatus must be non-null here. Once it is true, later visits show the banner
             // instead of the sheet.
             if(!session.liveFlowStatus!!)
@@ -713,7 +713,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         if (id.isNotEmpty()) {
             // The AC property name is upper-cased before lookup, while the ladies lookup only
             // capitalizes and the 3-coach lookup uses the constant as is.
-            val property = db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+            val property = db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.uppercase()).id
             val train = db.localTrainScheduleDao()
                 .getAllTrainsByPropertyForReturnFeature(
                     id,
@@ -734,7 +734,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             )
 
         } else {
-            val property = db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+            val property = db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.uppercase()).id
             // Every favourite-route field read below is unwrapped with !!, so a route missing any
             // of them throws.
             if (favRoute != null) {
@@ -896,7 +896,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         // point.
         trainListAdapter = SearchReturnTrainListAdapter(
             context_,
-            searchTrainsViewModel.allsearchTrainsListViewData.value,
+            searchTrainsViewModel.allsearchTrainsListViewData.value as ArrayList<ItemSearchTrainsListBinder>?,
             this.in_app_local_timetable_update, via_station_id
         )
         recyclerView = binding.trainsRv
@@ -1074,7 +1074,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 //filter by source and dest
                 val propertyId =
                     fragment.db.localPropertiesDao()
-                        .getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+                        .getPropertyByName(Helper.KEY_AC.uppercase()).id
 
 
                 // Every favRoute field is asserted non-null, so a partly filled route throws here.
@@ -1102,7 +1102,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
                 val propertyId =
                     fragment.db.localPropertiesDao()
-                        .getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+                        .getPropertyByName(Helper.KEY_AC.uppercase()).id
 
 
                 val alltrains =
@@ -1131,7 +1131,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
             val propertyId =
                 fragment.db.localPropertiesDao()
-                    .getPropertyByName(Helper.KEY_AC.toUpperCase()).id
+                    .getPropertyByName(Helper.KEY_AC.uppercase()).id
 
 
             val alltrains =
@@ -1400,7 +1400,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
         val intent = Intent(activity_, NewFeedbackActivity::class.java)
         // The extra tags the feedback screen with this train list as its source.
-        intent.putExtra("source", Helper.searchTrainList)
+        intent.putExtra("source", Helper.SearchTrainList)
         startActivity(intent)
     }
 
@@ -1834,7 +1834,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             R.id.add_fav_route -> {
 
                 analyticsController.logEvent(
-                    Events.eventsTriggered(Events.tRAINLIST_SETFAVOURITE_TAPPED)!!
+                    Events.eventsTriggered(Events.TRAINLIST_SETFAVOURITE_TAPPED)!!
                 )
                 // Logged-out users get the login sheet instead of the save alert.
                 if (!session.isLoggedIn) {
@@ -1854,7 +1854,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             }
             R.id.fav_route_added -> {
                 analyticsController.logEvent(
-                    Events.eventsTriggered(Events.tRAINLIST_SETFAVOURITE_TAPPED)!!
+                    Events.eventsTriggered(Events.TRAINLIST_SETFAVOURITE_TAPPED)!!
                 )
                 val dismiss_btn_txt = getString(R.string.dismiss_btn_txt)
                 this.showAlertWithButtons(

@@ -26,10 +26,10 @@ class SearchTrainListReturnFeatureObserver(private val searchTrainListFragment: 
             searchList.addAll(searchlist!!)
             fragment.restoreList.clear()
             fragment.restoreList.addAll(searchlist)
-            fragment.searchTrainsViewModel.isLoading().set(false)
+            fragment.searchTrainsViewModel.isLoading.set(false)
             val restrictedIndex = ArrayList<Int>()
             if (searchlist.size > 0) {
-                fragment.searchTrainsViewModel.showEmptyIcon = false
+                fragment.searchTrainsViewModel.isShowEmptyIcon = false
                 // Every time here goes through the same time-only format, so comparisons are by
                 // time of day.
                 val currentTime = fragment.dateTimeHelper.StringToDate(
@@ -222,7 +222,7 @@ class SearchTrainListReturnFeatureObserver(private val searchTrainListFragment: 
             } else {
                 // An empty result clears the adapter and shows the empty icon and the no-trains
                 // message.
-                fragment.searchTrainsViewModel.showEmptyIcon = true
+                fragment.searchTrainsViewModel.isShowEmptyIcon = true
                 fragment.trainListAdapter.submitList(ArrayList())
                 fragment.binding.emptyListText.setText(fragment.getString(R.string.no_trains_found_text))
             }

@@ -21,7 +21,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
         fragment.searchTrainsViewModel.isLoading.set(false)
         var previousTime = false
         if (mlist.isNotEmpty()) {
-            fragment.searchTrainsViewModel.showEmptyIcon = false
+            fragment.searchTrainsViewModel.isShowEmptyIcon = false
             val current = fragment.dateTimeHelper.StringToDate(
                     fragment.dateTimeHelper.currentTimeString,
                     fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
@@ -145,7 +145,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
                 }, 100)
             }
         } else {
-            fragment.searchTrainsViewModel.showEmptyIcon = true
+            fragment.searchTrainsViewModel.isShowEmptyIcon = true
             fragment.trainListAdapter.submitList(ArrayList())
             fragment.binding.emptyListText.text = fragment.getString(R.string.no_trains_found_text)
         }
@@ -185,7 +185,7 @@ class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragmen
         fragment.searchTrainsViewModel!!.isLoading.set(false)
         val nextRakeIndexList: MutableList<Int> = ArrayList()
         if (list!!.isNotEmpty()) {
-            fragment.searchTrainsViewModel!!.showEmptyIcon = false
+            fragment.searchTrainsViewModel!!.isShowEmptyIcon = false
             val currentTimeString: String = fragment.dateTimeHelper.currentTimeString
             val mCurrentTime: Date = fragment.dateTimeHelper.StringToDate(
                 currentTimeString,
@@ -352,7 +352,7 @@ class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragmen
                 }, 100L)
             }
         } else {
-            fragment.searchTrainsViewModel!!.showEmptyIcon = true
+            fragment.searchTrainsViewModel!!.isShowEmptyIcon = true
             fragment.trainListAdapter.submitList(ArrayList())
             fragment.binding!!.emptyListText.text = fragment.getString(R.string.no_trains_found_text)
         }
