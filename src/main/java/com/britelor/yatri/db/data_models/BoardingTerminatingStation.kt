@@ -2,6 +2,7 @@ package com.britelor.yatri.db.data_models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -69,4 +70,25 @@ class BoardingTerminatingStation : Serializable {
     @SerializedName("via_direction_id")
     @ColumnInfo(name = "via_direction_id")
     var via_direction_id: String? = ""
+
+    // Direction filter chip of the train list: shown name and the line metadata copied onto it;
+    // not stored in the table.
+    @Ignore
+    var name: String? = ""
+
+    @Ignore
+    var line_name: String? = ""
+
+    var line_id: String?
+        get() = lineId
+        set(value) { lineId = value }
+
+    @Ignore
+    var zone_name: String = ""
+
+    @Ignore
+    var zone_id: String? = ""
+
+    @Ignore
+    var range_id: Int = 0
 }

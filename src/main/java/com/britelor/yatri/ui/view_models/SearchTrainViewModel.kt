@@ -898,6 +898,46 @@ class SearchTrainViewModel(application: Application,
         MutableLiveData()
     var addfavTrainsListViewData : MutableLiveData<List<ItemFavouriteTrainsListBinder>> = MutableLiveData()
 
+    // Train list state shared with the train list screens: the loaded trains with their line
+    // metadata, the list shown, the direction chips and the timetable read from the local db.
+    var trainListResponse: TrainListResponse? = null
+    var list = MutableLiveData<List<ItemSearchTrainsListBinder>>()
+    var directionFilterLiveData = MutableLiveData<List<BoardingTerminatingStation>>()
+    var directionFilterName = MutableLiveData<String?>()
+    var row2Color = MutableLiveData<String?>()
+    var localTimetableLiveData = MutableLiveData<List<JoinLocalTrainSchedule>>()
+    var searchTrainListCount = MutableLiveData<String>()
+
+    class TrainListResponse(
+        var trains: List<ItemSearchTrainsListBinder>? = null,
+        var all_trains_without_filter: List<com.britelor.yatri.ui.searchModule.fragments.BaseTrainListViewData>? = null,
+        var metaDataBinder: MetaDataBinder? = null
+    )
+
+    class MetaDataBinder(
+        var lineName: String? = null,
+        var lineId: String? = null,
+        var category: String? = null,
+        var zoneName: String? = null,
+        var zoneId: String? = null,
+        var rangeId: String? = null
+    )
+
+    /** The filtered trains (list) and the trains they were taken from (allList). */
+    class FilterResult(var list: List<ItemSearchTrainsListBinder>?, var allList: List<ItemSearchTrainsListBinder>)
+
+    /** Keeps the AC trains: those whose isAc flag is the AC property id of the local db. */
+    fun filterClass(list: ArrayList<ItemSearchTrainsListBinder>): FilterResult {
+        val propertiesId = db.localPropertiesDao().getPropertyByName(Helper.KEY_AC.uppercase()).id
+        return FilterResult(list.filter { it.isAc.equals(propertiesId, ignoreCase = true) }, list)
+    }
+
+    /** Keeps the ladies trains: those whose isLadies flag is the ladies property id of the local db. */
+    fun filterlist(list: ArrayList<ItemSearchTrainsListBinder>): FilterResult {
+        val propertiesId = db.localPropertiesDao().getPropertyByName(Helper.KEY_LADIES.capitalize()).id
+        return FilterResult(list.filter { it.isLadies.equals(propertiesId, ignoreCase = true) }, list)
+    }
+
     fun initInAppLocalTimeTableUpdate(in_app_local_timetable_update : InAppLocalTimeTableDefault) {
         local_in_app_local_timetable_update = in_app_local_timetable_update
     }

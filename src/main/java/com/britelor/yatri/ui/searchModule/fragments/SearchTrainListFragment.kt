@@ -26,6 +26,7 @@ import com.britelor.yatri.api.api_models.ExpectedTrainEimModel
 import com.britelor.yatri.api.api_models.PlatformDataModel
 import com.britelor.yatri.databinding.FragmentSearchTrainListBinding
 import com.britelor.yatri.db.data_models.BoardingTerminatingStation
+import com.britelor.yatri.db.data_models.JoinLocalTrainSchedule
 import com.britelor.yatri.db.data_models.JoinLineTrainSearchAnnouncement
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.ui.adapters.SearchTrainListAdapter
@@ -3494,5 +3495,54 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * The type filter starts at Helper.all.
      */
     var typeSelected : String? = Helper.all
+
+    // Timetable sources the filtered view is redrawn from, in the order onFilterApplied tries
+    // them: the loaded timetable, its metadata-only part, then the one read from the timetable.
+    var timesList: ArrayList<JoinLocalTrainSchedule>? = null
+    var onlyMetaTimeList: ArrayList<JoinLocalTrainSchedule>? = null
+    var timesListFromTimeTable: List<JoinLocalTrainSchedule>? = null
+    var isFromFirebase: Boolean = false
+    var isLocalTime: String? = ""
+    val trainListResponse get() = searchTrainsViewModel.trainListResponse
+
+    /**
+     * Redraws the list from the given timetable rows of the boarding station, narrowed to the
+     * chips selected. Called from a background thread, so the list is posted.
+     */
+    fun updateViewFromNewTimeTable(times: ArrayList<JoinLocalTrainSchedule>) {
+        val binders = searchTrainsViewModel.convertSearchTrainListDataToBinder(times, boarding_station_id ?: "", trainlist)
+        searchTrainsViewModel.list.postValue(binders)
+        filterList(binders, chipSelectedStart, chipSelectedEnd)
+    }
+
+    /**
+     * Adds the direction of one list item (its boarding station and the stations it runs
+     * towards) to directionList unless a direction of that station is already there. The given
+     * line, direction, category and via station are set on a new direction when not null.
+     */
+    fun getDirectionList(item: BaseTrainListViewData, directionList: ArrayList<BoardingTerminatingStation>,
+                         lineId: String?, directionId: String?, routeCategory: String?, viaStationId: String?) {
+        var stationId = item.station_id
+        var stationName = item.name
+        var stations = item.stationList
+        item.stationsArrayList?.forEach { k ->
+            if (k != null && k.isBoarding) {
+                stationId = k.id
+                stationName = k.name
+                stations = k.crossStations
+            }
+        }
+        if (directionList.any { it.boardingStationId == stationId && it.name == stationName }) return
+        val direction = BoardingTerminatingStation()
+        direction.btsId = (stationId ?: "") + "_" + directionList.size
+        direction.boardingStationId = stationId
+        direction.name = stationName
+        direction.terminationsStations = stations?.joinToString(",")
+        if (lineId != null) direction.lineId = lineId
+        if (directionId != null) direction.directionId = directionId
+        if (routeCategory != null) direction.route_category = routeCategory
+        if (viaStationId != null) direction.via_station_id = viaStationId
+        directionList.add(direction)
+    }
 
 }
