@@ -16,6 +16,7 @@ import com.britelor.yatri.api.api_models.LiveLocationsResponse
 import com.britelor.yatri.api.api_models.LiveTimingsRequest
 import com.britelor.yatri.api.api_models.LiveTimingsResponse
 import com.britelor.yatri.api.api_models.LiveTrainEIMResponseModel
+import com.britelor.yatri.ui.interfaces.ApiRetrofitCallback
 import com.britelor.yatri.api.api_models.LiveTrainsEIMRequest
 import com.britelor.yatri.api.api_models.SocketListLiveLocationTrains
 import com.britelor.yatri.ui.interfaces.LocalLiveLocationRetrofitCallback
@@ -103,6 +104,48 @@ class LiveStatusApiController(context:Context) {
         })
     }
 
+
+    /**
+     * The live trains of the given numbers, with no boarding station: the same request and status
+     * handling as liveTrainEIM, the whole body going to onSuccess.
+     */
+    fun liveLocationsApi(
+        trainNosList: ArrayList<String>,
+        callback: ApiRetrofitCallback
+    ) {
+        RetrofitClient.setAppendV2(false)
+        val livetrainRequest = LiveTrainsEIMRequest()
+        livetrainRequest.trainNumbers = (trainNosList)
+        livetrainRequest.boarding_station_id = ""
+
+        RetrofitClient(context_).getInstance().livetrainsEIM(livetrainRequest)
+            .enqueue(object : Callback<LiveTrainEIMResponseModel?> {
+                override fun onResponse(
+                    call: Call<LiveTrainEIMResponseModel?>,
+                    response: Response<LiveTrainEIMResponseModel?>
+                ) {
+                    if (response.isSuccessful) {
+                        when (response.body()?.status) {
+                            1 -> {
+                                if (response.body()?.data != null) {
+                                    callback.onSuccess(response.body()!!)
+                                }
+                                return
+                            }
+                            0 -> {
+                                callback.onFail(response.body()?.message ?: "")
+                                return
+                            }
+                        }
+                    }
+                    callback.onApiUnsuccessResponse(response.code())
+                }
+
+                override fun onFailure(call: Call<LiveTrainEIMResponseModel?>, t: Throwable) {
+                    callback.onApiFail(t)
+                }
+            })
+    }
 
     /** The platform mapping of the trains in the request, as the server answers it. */
     suspend fun getPlatformInformation(context: Context, request: PlatformMappingRequest): PlatformMappingResponse {

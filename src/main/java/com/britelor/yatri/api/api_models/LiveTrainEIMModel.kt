@@ -22,4 +22,23 @@ class LiveTrainEIMModel {
     @SerializedName("current_running_train")
     @Expose
     var current_running_train: String? = null
+
+    val trainNo: String? get() = train_no
+
+    // Live position of the train as the live trains answer carries it
+    @SerializedName("last_station")
+    @Expose
+    var lastStation: String? = null
+
+    @SerializedName("last_updated_at")
+    @Expose
+    var lastUpdatedAt: String? = null
+
+    @SerializedName("remark")
+    @Expose
+    var remark: String? = null
+
+    @SerializedName("avg_delay")
+    @Expose
+    var avgDelay: String? = null
 }

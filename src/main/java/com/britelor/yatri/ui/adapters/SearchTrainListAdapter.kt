@@ -138,6 +138,25 @@ class SearchTrainListAdapter(
         this.trainlist = trainlist
     }
 
+    /**
+     * The all-trains listener form: a row tap and a next-rake tap both select that row's train.
+     */
+    fun initCallback(
+        adapter_localTrainLiveLocList: ArrayList<LocalTrainLiveLocation>?,
+        listener: com.britelor.yatri.ui.interfaces.AllTrainsAdapterListener,
+        trainlist: List<String>,
+    ) {
+        initCallback(adapter_localTrainLiveLocList, object : AdapterInterface {
+            override fun onClick(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
+                listener.trainSelected(itemWorkspaceRequestBinder)
+            }
+
+            override fun onClickNextRake(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
+                listener.trainSelected(itemWorkspaceRequestBinder)
+            }
+        }, trainlist)
+    }
+
     fun setColorToText(
         textToBold: String?,
         fullText: String,

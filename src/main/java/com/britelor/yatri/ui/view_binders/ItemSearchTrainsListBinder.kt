@@ -35,6 +35,8 @@ class ItemSearchTrainsListBinder : BaseObservable() {
     var speed:String?=""
     var isLadies:String?=""
     var isAc:String?=""
+    // Like isAc and isLadies, the 3-coaches-for-ladies flag is the train's property id.
+    val is3CoachesForLadies: String? get() = isLadies
     var statusMsg:String?=""
     var showCrossIcon:Int?=0
     var coaches:String?="0"

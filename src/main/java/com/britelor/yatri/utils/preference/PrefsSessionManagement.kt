@@ -1407,8 +1407,9 @@ class PrefsSessionManagement(private val context: Context) {
     var deeplinkData: String?
         @JvmName("deeplinkDataValue") get() = getDeeplinkData()
         @JvmName("deeplinkDataValue") set(value) = setDeeplinkData(value!!)
-    val searchTrainListTutorialShown: Boolean
+    var searchTrainListTutorialShown: Boolean
         @JvmName("searchTrainListTutorialShownValue") get() = getSearchTrainListTutorialShown()
+        @JvmName("searchTrainListTutorialShownValue") set(value) = setSearchTrainListTutorialShown(value)
     var searchTrainListEIMTutorialShown: Boolean
         @JvmName("searchTrainListEIMTutorialShownValue") get() = getSearchTrainListEIMTutorialShown()
         @JvmName("searchTrainListEIMTutorialShownValue") set(value) = setSearchTrainListEIMTutorialShown(value)

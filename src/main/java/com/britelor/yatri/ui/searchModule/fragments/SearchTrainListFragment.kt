@@ -368,7 +368,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
         @JvmStatic
         fun onNoInternetDismissClicked(fragment: SearchTrainListFragment, view: View) {
-            fragment.binding.noInternetLayout.noInternetLayout.visibility = View.GONE
+            fragment.binding.noInternetLayout.rootLayout.visibility = View.GONE
         }
 
         @JvmStatic
@@ -431,7 +431,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                 trainListAdapter.updateLocalTrainLiveLocList(adapter_localTrainLiveLocList)
             }
 
-            Log.d("TAG", "onTrainLocationUpdated: if ${binding.rvTrainsList.adapter?.itemCount}")
+            Log.d("TAG", "onTrainLocationUpdated: if ${binding.trainsRv.adapter?.itemCount}")
         } catch (e: Exception) {
             Log.d("TAG", "onTrainLocationUpdated: ${e.message}")
             Log.d("TAG", "onTrainLocationUpdated: ${e.cause}")
@@ -1131,16 +1131,16 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
         searchTrainsViewModel.searchTrainsListViewData.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
-                if (it.size>binding.recyclerViewTrainsList.scaleY.toInt()-20){
-                    binding.recyclerViewTrainsList.scrollToPosition(binding.recyclerViewTrainsList.scaleY.toInt()-20)
+                if (it.size>binding.trainsRv.scaleY.toInt()-20){
+                    binding.trainsRv.scrollToPosition(binding.trainsRv.scaleY.toInt()-20)
                 }
             }
         })
         searchTrainsViewModel.searchTrainsListViewDataForReturnFeature.observe(
             viewLifecycleOwner, Observer {
                 if (it.isNotEmpty()) {
-                    if (it.size>binding.recyclerViewTrainsList.scaleY.toInt()-20){
-                        binding.recyclerViewTrainsList.scrollBy(0, binding.recyclerViewTrainsList.scaleY.toInt()-20)
+                    if (it.size>binding.trainsRv.scaleY.toInt()-20){
+                        binding.trainsRv.scrollBy(0, binding.trainsRv.scaleY.toInt()-20)
                     }
                 }
             })
@@ -1310,7 +1310,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
                         val propertiesId =
                             db.localPropertiesDao()
-                                .getPropertyByName(Helper.KEY_3COACHESFORLADIES.capitalize()).id
+                                .getPropertyByName(Helper.ladies_3coaches.capitalize()).id
 
                         if (favRoute != null) {
                             val newList = db.localTrainScheduleDao()
@@ -1347,7 +1347,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         var list = ArrayList<ItemSearchTrainsListBinder>()
                         val propertiesId =
                             db.localPropertiesDao()
-                                .getPropertyByName(Helper.KEY_3COACHESFORLADIES.toUpperCase()).id
+                                .getPropertyByName(Helper.ladies_3coaches.toUpperCase()).id
                         val data = searchTrainsViewModel.allsearchTrainsListViewData.value
                         if (data != null) {
                             val newList = ArrayList<ItemSearchTrainsListBinder>()
@@ -1949,7 +1949,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         if (!fragment.id.isNullOrEmpty()) {
             val ladies3CoachesPropertyId =
                 fragment.db.localPropertiesDao()
-                    .getPropertyByName(Helper.Ladies_3coaches).id
+                    .getPropertyByName(Helper.ladies_3coaches).id
             val schedule = fragment.db.localTrainScheduleDao()
                 .getAllTrainsByProperty(
                     fragment.id,
@@ -1965,7 +1965,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         } else {
             val ladies3CoachesPropertyId =
                 fragment.db.localPropertiesDao()
-                    .getPropertyByName(Helper.Ladies_3coaches).id
+                    .getPropertyByName(Helper.ladies_3coaches).id
             if (fragment.favRoute != null) {
                 val schedule = fragment.db.localTrainScheduleDao()
                     .getAllScheduleBySourceDestPropertyWise(
@@ -2290,6 +2290,13 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     /**
      * Requires at least one announcement, since the first one's id goes into the arguments.
      */
+    /**
+     * Shows a plain alert with the given title and message.
+     */
+    private fun showAlertBottomSheet(title: String, message: String) {
+        showDialogWithoutButtons(title, message)
+    }
+
     private fun showAlertBottomSheet() {
         analyticsController.logEvent(Events.eventsTriggered(Events.TRAINLIST_ANNOUNCEMENT_SHOWN)!!)
         var addPhotoBottomDialogFragment = AlertFragment().newInstance(recentAnnouncement)
@@ -3502,6 +3509,18 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     var onlyMetaTimeList: ArrayList<JoinLocalTrainSchedule>? = null
     var timesListFromTimeTable: List<JoinLocalTrainSchedule>? = null
     var isFromFirebase: Boolean = false
+
+    // Train number of the last tapped row, kept for its expected-time lookup.
+    var eimTrainNo: String? = ""
+    val loggedIn: Boolean get() = session.isLoggedIn
+
+    /**
+     * Opens the login sheet, as the favourite-route menu does for a logged-out user.
+     */
+    fun openLoginScreen() {
+        addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance("SearchMainActivity", true, 0)
+        addPhotoBottomDialogFragment.show(childFragmentManager, "FavouriteAlertAndTrainsFragment.TAG")
+    }
     var isLocalTime: String? = ""
     val trainListResponse get() = searchTrainsViewModel.trainListResponse
 

@@ -72,6 +72,7 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.britelor.yatri.ui.fragments.FilterBottomsheetDialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Looper
 import com.britelor.yatri.db.data_models.FavouriteMetroRoutes
@@ -2015,7 +2016,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         }
         binding.liveUpdatesBannerLinear.setOnClickListener {
             DefaultClickListener().setClickListener(context_, action = {
-                if(userSession.userRegistered){
+                if(userSession.isLoggedIn){
                     navigate(
                             viewId = it.id,
                             actionId = R.id.action_To_TrainList,
@@ -2323,5 +2324,78 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
     // Keyed by string; putting an existing key again replaces the earlier LocalTrainLiveLocation.
     var trainLiveLocObjHashmap: HashMap<String, LocalTrainLiveLocation> = HashMap()
 
+    /**
+     * The route type handed to the train list opened from the live updates banner.
+     */
+    var type: String? = Helper.local
+
+    /**
+     * State 1: trains are listed (count is their number), so the empty icon is hidden and the
+     * live updates banner shown. State 0: no trains, so the empty icon shows and the banner hides.
+     */
+    fun setLiveStatusIndicator(state: Int, count: String = "") {
+        val hasTrains = state == 1 && count != "0"
+        binding.emptyListIv.visibility = if (hasTrains) View.GONE else View.VISIBLE
+        binding.emptyListText.visibility = if (hasTrains) View.GONE else View.VISIBLE
+        binding.liveUpdatesBannerLinear.visibility = if (hasTrains) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Opens the filter sheet with the current chips and type; its result comes back through the
+     * "filterApplied" listener to onFilterApplied.
+     */
+    fun showTrainFilter() {
+        analyticsController.logEvent(Events.eventsTriggered(Events.FILTER_LOCALS_FAB_TAPPED)!!)
+        if (!boardingTerminatingStation?.lineId.isNullOrEmpty()) {
+            lineId = boardingTerminatingStation?.lineId
+            directionId = boardingTerminatingStation?.directionId
+        }
+        FilterBottomsheetDialogFragment.newInstance(
+            boardingTerminatingStation?.boardingStationId,
+            lineId,
+            directionId,
+            chipsStartingFrom,
+            chipEndingat,
+            chipSelectedStart,
+            chipSelectedEnd,
+            selectedRailwayLine,
+            typeSelected,
+            boarding_station_id,
+            route_category
+        ).show(childFragmentManager, "FilterBottomsheetFragment.TAG")
+    }
+
+    /**
+     * Moves the list back to its first (earliest) trains.
+     */
+    fun switchTrainTimings() {
+        binding.trainsRv.scrollToPosition(0)
+    }
+
+    /**
+     * Without a station name there is nothing to go back to, so the search screen is opened.
+     */
+    fun openSearchTrain() {
+        findNavController().navigate(R.id.searchMainFragment)
+    }
+
+    /**
+     * Navigates with the controller that holds the given view.
+     */
+    fun navigate(viewId: Int, actionId: Int, args: Bundle?) {
+        androidx.navigation.Navigation.findNavController(binding.root.findViewById<View>(viewId)).navigate(actionId, args)
+    }
+
+    /**
+     * Opens the login sheet; the pending action was stored under key on the back stack entry.
+     */
+    fun showLoginDialog(title: String, fromFragment: String, key: String) {
+        addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance(key, fromFragment.toBoolean(), 0)
+        addPhotoBottomDialogFragment.show(childFragmentManager, title)
+    }
+
 
 }
+
+/** True when the string is set (not null). */
+private fun String?.isNullable(): Boolean = this != null
