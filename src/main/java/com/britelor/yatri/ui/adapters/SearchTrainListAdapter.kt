@@ -139,6 +139,23 @@ class SearchTrainListAdapter(
     }
 
     /**
+     * Expected times from the EIM answer; rows redraw with them.
+     */
+    fun updateEIMData(expectedList: ArrayList<ExpectedTrainEimModel>) {
+        local_Expected_time = expectedList
+        local_Expected_time_train_no = ArrayList(expectedList.mapNotNull { it.trainNo })
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Live locations, in step with adapter_localTrainLiveTrainNumbers; rows redraw with them.
+     */
+    fun updateLocalTrainLiveLocList(liveLocList: ArrayList<LocalTrainLiveLocation>?) {
+        adapterLocaltrainliveloclist = liveLocList ?: ArrayList()
+        notifyDataSetChanged()
+    }
+
+    /**
      * The all-trains listener form: a row tap and a next-rake tap both select that row's train.
      */
     fun initCallback(

@@ -792,6 +792,26 @@ class DateTimeHelper {
         return CalendarToString(cal, FORMAT_TIME_HR_MN_AP)
     }
 
+    /**
+     * An ISO date-time (yyyy-MM-dd'T'HH:mm:ss; fraction and zone are not read) as epoch millis,
+     * or -1 when it does not parse.
+     */
+    fun convertISODateToLong(isoDate: String): Long {
+        return try {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(isoDate.take(19))!!.time
+        } catch (e: Exception) {
+            -1
+        }
+    }
+
+    /**
+     * The time of an ISO date-time as HH:mm (no AM/PM), or "" when it does not parse.
+     */
+    fun convertIsoDateToStringTimeWithoutAmPM2(isoDate: String): String {
+        val millis = convertISODateToLong(isoDate)
+        return if (millis == -1L) "" else SimpleDateFormat(FORMAT_TIME, Locale.getDefault()).format(Date(millis))
+    }
+
     fun getCurrentTimeStringISO(): String {
         val cal = Calendar.getInstance()
         return CalendarToString(cal, FORMAT_TIME)
