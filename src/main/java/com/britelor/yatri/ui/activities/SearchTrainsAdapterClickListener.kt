@@ -2,7 +2,6 @@ package com.britelor.yatri.ui.activities
 
 import android.content.Intent
 import android.os.AsyncTask
-import com.britelor.yatri.db.DbCrudDispatcher
 import com.britelor.yatri.ui.adapters.SearchTrainListAdapter
 import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 
@@ -14,7 +13,7 @@ class SearchTrainsAdapterClickListener(private val activity: SearchTrainsListAct
      * Runs dispatcher action 29 for the tapped row on a background thread.
      */
     override fun onClick(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
-        AsyncTask.execute(DbCrudDispatcher(activity, itemWorkspaceRequestBinder, 29))
+        AsyncTask.execute { launchLiveMapForTrain(activity, itemWorkspaceRequestBinder) }
     }
 
     override fun onClickNextRake(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {}

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.britelor.yatri.db.DbCrudDispatcher
 import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 import kotlin.jvm.internal.Ref
 import java.util.Collections
@@ -129,7 +128,7 @@ class SearchTrainsListObserver(private val activity: SearchTrainsListActivity) :
 
             if (isInInitialList) {
                 val handler = Handler()
-                handler.postDelayed(DbCrudDispatcher(activity, listIndex, 28), 100)
+                handler.postDelayed({ scrollToListIndex(activity, listIndex) }, 100)
             }
         } else {
             // An empty result shows the empty icon and clears the adapter with a fresh list.
