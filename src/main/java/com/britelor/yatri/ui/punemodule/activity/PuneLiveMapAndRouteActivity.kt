@@ -1532,7 +1532,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                             // shown.
                                             if (currentTime.isBefore(actualTimeBaseOnLiveTimings)) {
 
-                                                estimatedTimeDifference = dateTimeHelper.getTimeDifferenceInMinutes(actualTimeBaseOnLiveTimings.toString(), currentTime.toString())
+                                                estimatedTimeDifference = dateTimeHelper.getTimeDifferenceInMinutes(actualTimeBaseOnLiveTimings.toString(), currentTime.toString())!!
 
 
                                                 if (estimatedTimeDifference.equals("0 Min(s)", ignoreCase = true)){
@@ -2621,7 +2621,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         setMarkerOnMap(liveLocationObj)
 
         // A completed train shows the no-live-location view instead of posting an update.
-        if (liveLocationObj.train_status != null && liveLocationObj.train_status == Helper.journey_completed) {
+        if (liveLocationObj.train_status != null && liveLocationObj.train_status.toString() == Helper.journey_completed) {
             liveLocationObj.train_live_status?.let { setNoLiveLocationView(it) }
         } else {
             if (!liveLocationObj.nearest_station_id.isNullOrEmpty()) {
@@ -2964,7 +2964,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                     viewModel.liveTimingsApiDataHashMap.postValue(liveTiming)
                     viewModel.liveLocationObjApiDataHashMap.postValue(liveLocationObj)
 
-                    setMarkerOnMap(liveLocationObj)
+                    setMarkerOnMap(liveLocationObj!!)
                 }
                 return
             }
@@ -2993,7 +2993,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                     viewModel.liveTimingsApiDataHashMap.postValue(liveTiming)
                     viewModel.liveLocationObjApiDataHashMap.postValue(liveLocationObj)
 
-                    setMarkerOnMap(liveLocationObj)
+                    setMarkerOnMap(liveLocationObj!!)
                 }
             } else {
                 binding.fabBottom.isVisible = true
@@ -3002,7 +3002,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                 viewModel.liveLocationObjApiDataHashMap.postValue(liveLocationObj)
                 viewModel.liveTimingsApiDataHashMap.postValue(liveTiming)
 
-                setMarkerOnMap(liveLocationObj)
+                setMarkerOnMap(liveLocationObj!!)
             }
         }
 
@@ -3084,7 +3084,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         val difference: String = dateTimeHelper.findTimesDifference(
             mDate,
             last_updated_time.toString()
-        )
+        )!!
         // "Now" shows only when both formatted strings match exactly, so both must use the same
         // time format.
         if (mDate == last_updated_time.toString())
@@ -3478,7 +3478,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
     }
 
     override fun OpenPlaystoreForUpdate() {
-        val playstoreUrl: String = configHelper.getAndroidAppstoreurl(context)
+        val playstoreUrl: String = configHelper.getAndroidAppstoreurl(context)!!
         Timber.d("playstoreUrl" + playstoreUrl)
         try {
             val intent = Intent(Intent.ACTION_VIEW)
@@ -3834,7 +3834,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         val alerts = db.localTrainAlertsDao().getByTrainNumber(
             selectedTrainNo!!, userSession.userId!!
         )
-        if (alerts == null) showAddFavouriteTrainRoute(selectedTrainNo)
+        if (alerts == null) showAddFavouriteTrainRoute(selectedTrainNo!!)
 
         // Hidden at start, but its listener is attached so it works once made visible.
         binding.liveStatusMc3.visibility = View.GONE
@@ -3960,7 +3960,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         // Only the first station whose name contains boardingStnName as a substring centres the
         // camera at zoom 14. When its coordinates are missing, the target is null.
         for (status in adapter.currentList) {
-            if (status.station.contains(boardingStnName)) {
+            if (status.station!!.contains(boardingStnName)) {
                 latitude = status.latitude
                 longitude = status.longitude
                 val cameraPosition = CameraPosition.Builder()

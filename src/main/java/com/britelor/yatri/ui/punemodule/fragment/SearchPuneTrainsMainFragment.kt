@@ -451,7 +451,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
                 // Rows flagged isLable do nothing when tapped. Only the other rows fill a field.
                 if (!binderItem?.isLable!!) {
                     if (isSourceFlag) {
-                        binding.txtStartingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtStartingFrom.setText(stationName!!.uppercase())
                         binding.txtStartingFrom.setSelection(stationName.length)
                         binding.sourceStationRv.visibility = View.GONE
                         selectedSourceStation = stationName
@@ -482,7 +482,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
                         }
 
                     } else {
-                        binding.txtEndingFrom.setText(stationName!!.toUpperCase())
+                        binding.txtEndingFrom.setText(stationName!!.uppercase())
                         binding.txtEndingFrom.setSelection(stationName.length)
                         binding.destStationRv.visibility = View.GONE
                         binding.txtStartingFrom.visibility = View.VISIBLE
@@ -495,7 +495,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
 
                         // Stored uppercased because onProceedClick compares it with the field
                         // text, which was set uppercased just above.
-                        selectedDestinationSource = stationName.toUpperCase(Locale.ROOT)
+                        selectedDestinationSource = stationName.uppercase()
                         selectedDestinationStationId = db.localStationDao().getStationIdByName(stationName)
 
                         if(binderItem.isFromLatestView!!){
@@ -614,7 +614,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
         // Keeps isKeyBoardOpen current. The touch listeners and the station-click handler read it
         // with !!.
         behavior.observe(viewLifecycleOwner, androidx.lifecycle.Observer { onKeyboardStatus(this, it) })
-        keyboardTriggerBehavior = behavior
+        setKeyboardTriggerBehavior(behavior)
 
         // A result posted under "starting_station" on this back stack entry clears both fields and
         // reloads the station lists.
@@ -654,7 +654,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
         fragment.resetData()
         Log.d(
             "TAG", "stations: ${fragment.binding.txtEndingFrom.text.toString()
-                .toLowerCase()} ${fragment.selectedDestinationStationId} ${fragment.selectedSourceStationId}"
+                .lowercase()} ${fragment.selectedDestinationStationId} ${fragment.selectedSourceStationId}"
         )
     }
 

@@ -15,7 +15,7 @@ fun updateTrainLiveLocation(
 ) {
     fragment.adapter_localTrainLiveLocList!!.clear()
     fragment.adapter_localTrainLiveTrainNumbers!!.clear()
-    fragment.adapter_localTrainLiveLocList!!.add(localTrainLiveLocation)
+    fragment.adapter_localTrainLiveLocList!!.add(localTrainLiveLocation!!)
     if (localTrainLiveLocation != null) {
         fragment.adapter_localTrainLiveTrainNumbers!!.add(localTrainLiveLocation.localTrainNo!!)
     } else {

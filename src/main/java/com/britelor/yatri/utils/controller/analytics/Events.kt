@@ -1063,6 +1063,8 @@ class Events {
         fun getQUEREKA_QUIZ_TAPPED() = QUEREKA_QUIZ_TAPPED
         fun getQUEREKA_GAME_TAPPED() = QUEREKA_GAME_TAPPED
         // Read forms of events under the names their screens use.
+        val pune_SearchTrains_Towards_Selected: String get() = Pune_SearchTrains_Towards_Selected
+        val pune_SearchTrains_Search_Tapped: String get() = Pune_SearchTrains_Search_Tapped
         val home_Related_Commute_Medium_Switched: String get() = Home_Related_Commute_Medium_Switched
         val pune_TrainList_Viewed: String get() = Pune_TrainList_Viewed
         val searchTrains_ReturnOption_Tapped: String get() = SearchTrains_ReturnOption_Tapped
