@@ -22,10 +22,14 @@ import com.google.gson.Gson
 import com.weldazo.services.account.GalviVioAccountManager
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityLiveMapAndRouteBinding
+import com.britelor.yatri.db.data_models.SocketLiveLocationObject
 import com.britelor.yatri.ui.fragments.LiveRouteViewFragment
 import com.britelor.yatri.ui.searchModule.model.LiveLocation
 import com.britelor.yatri.ui.view_models.TrainLiveStatusViewModel
+import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.helpers.MapUtility
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
 import org.json.JSONObject
 
 /**
@@ -50,6 +54,42 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
     var stationId: String? = ""
     var boarding_station_name: String? = ""
     var boarding_station_id: String? = ""
+    var is_gps_enable: Int? = 0
+    private var mSocket: Socket? = null
+    private val onTrainLocationUpdated = Emitter.Listener { args -> onTrainLocationUpdatedEvent(*args) }
+
+    /**
+     * The socket is created and connected, then the train's room is joined; its positions arrive
+     * as TrainLocationUpdated.
+     */
+    private fun setDataUsingSocket() {
+        getSocketHandler().setSocket()
+        getSocketHandler().establishConnection()
+        mSocket = getSocketHandler().getSocket()
+        mSocket?.emit("JoinRoom", selectedTrainNo!!.trim())
+        mSocket?.on("TrainLocationUpdated", onTrainLocationUpdated)
+    }
+
+    /**
+     * Runs on the socket's thread: the station code is mapped to the local station id, and the
+     * position is posted for the map.
+     */
+    private fun onTrainLocationUpdatedEvent(vararg args: Any?) {
+        val liveLocationObjSocket: SocketLiveLocationObject =
+            Gson().fromJson(args[0].toString(), SocketLiveLocationObject::class.java)
+        val liveLocation = LiveLocation()
+        liveLocation.local_train_number = liveLocationObjSocket.local_train_number
+        liveLocation.train_live_status = Helper.journey_ongoing
+        liveLocation.train_status = liveLocationObjSocket.train_status
+        liveLocation.time = liveLocationObjSocket.time
+        liveLocation.nearest_station_id =
+            db.localStationDao().getStationIdByCode(liveLocationObjSocket.nearest_station_code)
+        liveLocation.nearest_station_position = liveLocationObjSocket.nearest_station_position
+        liveLocation.lat = liveLocationObjSocket.lat
+        liveLocation.long = liveLocationObjSocket.lng
+        liveLocationObj = liveLocation
+        viewModel.liveLocationObjSocketDataHashMap.postValue(liveLocation)
+    }
 
     /**
      * Reads the train's stations in route order from Room, with their positions; the markers are
@@ -166,6 +206,13 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
                 .commit()
         }
         loadStationsOnMap()
+        // Live positions are asked for only when the train has GPS; a missing value counts as on.
+        AsyncTask.execute {
+            is_gps_enable = selectedTrainNo?.let { db.localTrainDao().getIsGPSEnableByTrainNumber(it) }
+            if (is_gps_enable == null || is_gps_enable != 0) {
+                runOnUiThread { if (!isFinishing && !selectedTrainNo.isNullOrEmpty()) setDataUsingSocket() }
+            }
+        }
     }
 
     override fun onMapError(errorCode: Int, errorMessage: String?) {
@@ -216,6 +263,10 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (mSocket != null) {
+            mSocket?.off("TrainLocationUpdated", onTrainLocationUpdated)
+            getSocketHandler().closeConnection()
+        }
         binding.mapView.onDestroy()
     }
 

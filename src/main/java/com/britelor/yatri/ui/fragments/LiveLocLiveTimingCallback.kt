@@ -25,7 +25,7 @@ class LiveLocLiveTimingCallback(private val fragment: LiveRouteViewFragment, pri
         // A null location is posted too. If login is mandatory, it is posted only for a logged-in
         // session.
         if (fragment.gps_enabled == 1) {
-            if (fragment.session.getLoginMandatory() != 1)
+            if (fragment.session.loginMandatory != 1)
                 fragment.viewModel.mutableLocationObjApiDataHashMap.postValue(localTrainLiveLocObj)
             else if (fragment.session.isLoggedIn)
                 fragment.viewModel.mutableLocationObjApiDataHashMap.postValue(localTrainLiveLocObj)
