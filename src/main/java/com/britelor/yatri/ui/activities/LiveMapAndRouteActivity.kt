@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.weldazo.services.account.GalviVioAccountManager
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityLiveMapAndRouteBinding
+import com.britelor.yatri.db.data_models.LocalTrain
 import com.britelor.yatri.db.data_models.SocketLiveLocationObject
 import com.britelor.yatri.ui.fragments.LiveRouteViewFragment
 import com.britelor.yatri.ui.searchModule.model.LiveLocation
@@ -98,8 +99,9 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
     private fun loadStationsOnMap() {
         AsyncTask.execute {
             val trainNo = selectedTrainNo ?: return@execute
-            val train = db.localTrainDao().getTrainById(trainNo)
-            val schedules = db.localTrainScheduleDao().getAllScheduleByTrainNo(trainNo, train.lineId ?: selectedLine ?: "")
+            // A train missing from the table reads as null here.
+            val train: LocalTrain? = db.localTrainDao().getTrainById(trainNo)
+            val schedules = db.localTrainScheduleDao().getAllScheduleByTrainNo(trainNo, train?.lineId ?: selectedLine ?: "")
             val latLngs = ArrayList<LatLng>()
             val names = ArrayList<String>()
             for (schedule in schedules) {
