@@ -25,7 +25,9 @@ import com.britelor.yatri.databinding.ActivityLiveMapAndRouteBinding
 import com.britelor.yatri.db.data_models.LocalTrain
 import com.britelor.yatri.db.data_models.SocketLiveLocationObject
 import com.britelor.yatri.ui.fragments.LiveRouteViewFragment
+import com.britelor.yatri.ui.interfaces.ToolbarCallback
 import com.britelor.yatri.ui.searchModule.model.LiveLocation
+import com.britelor.yatri.ui.view_binders.LayoutHeaderBinder
 import com.britelor.yatri.ui.view_models.TrainLiveStatusViewModel
 import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.helpers.MapUtility
@@ -191,7 +193,28 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
         if (intent.hasExtra("boarding_station_id")) {
             boarding_station_id = intent.getStringExtra("boarding_station_id")
         }
-        binding.header.AppBar.title = trainLiveTitle
+        // Takes the part after the first "-" of train_route; without one, the stored train name.
+        val binder = LayoutHeaderBinder()
+        try {
+            binder.title = trainLiveTitle!!.split("-")[1] + " (" + selectedTrainNo + ")"
+        } catch (e: Exception) {
+            trainLiveTitle = db.localTrainDao().getTrainNameBytrainNumber(selectedTrainNo ?: "")
+            binder.title = "$trainLiveTitle ($selectedTrainNo)"
+        }
+        binding.header.model = binder
+        binding.header.AppBar.title = binder.title
+        updateHeader(binding.header, binding.header.AppBar, binder, object : ToolbarCallback {
+            override fun onBack() {
+                onBackPressed()
+            }
+        })
+        // A screen opened from another live map asks for no banner.
+        if (intent.getBooleanExtra("show_ad", true)) {
+            helper.loadAdContext(
+                "ca-app-pub-0000000000000000/0000000000",
+                context, binding.linearMain, userSession, dateTimeHelper
+            )
+        }
 
         // Live positions from the socket reach the map through the view model.
         viewModel.liveLocationObjSocketDataHashMap.observe(this) { liveLocation ->
