@@ -46,6 +46,7 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
     lateinit var callbackManager: CallbackManager
     private var galviVioMap: GalviVioMap? = null
     private var trainMarker: Marker? = null
+    private var stationMarkersShown = false
     private val stationsLatLng: ArrayList<LatLng> = ArrayList()
     private val stationsName: ArrayList<String> = ArrayList()
     var liveLocationObj: LiveLocation? = null
@@ -123,8 +124,14 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
+    /**
+     * Runs when the map is ready and when the stations are read, whichever comes last puts them on
+     * the map, once.
+     */
     private fun setStationMarkers() {
         val map = galviVioMap ?: return
+        if (stationMarkersShown || stationsLatLng.isEmpty()) return
+        stationMarkersShown = true
         for (i in stationsLatLng.indices) {
             map.addMarker(MarkerOptions().position(stationsLatLng[i]).title(stationsName[i]))
         }
