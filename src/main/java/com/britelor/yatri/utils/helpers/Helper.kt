@@ -2400,8 +2400,10 @@ class Helper {
         var StationinfoActivity = "station_info"
         var LiveLocation = "live_location"
         // The same sources under the names the train list screens read.
-        val searchTrainList get() = SearchTrainList
-        val liveLocation get() = LiveLocation
+        val searchTrainList: String
+            @JvmName("searchTrainListRead") get() = SearchTrainList
+        val liveLocation: String
+            @JvmName("liveLocationRead") get() = LiveLocation
         var SideNav = "side_nav"
         var Rateprompt = "rateprompt"
 

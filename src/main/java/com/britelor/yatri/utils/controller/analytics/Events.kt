@@ -1063,30 +1063,53 @@ class Events {
         fun getQUEREKA_QUIZ_TAPPED() = QUEREKA_QUIZ_TAPPED
         fun getQUEREKA_GAME_TAPPED() = QUEREKA_GAME_TAPPED
         // Read forms of events under the names their screens use.
-        val pune_SearchTrains_Towards_Selected: String get() = Pune_SearchTrains_Towards_Selected
-        val pune_SearchTrains_Search_Tapped: String get() = Pune_SearchTrains_Search_Tapped
-        val home_Related_Commute_Medium_Switched: String get() = Home_Related_Commute_Medium_Switched
-        val pune_TrainList_Viewed: String get() = Pune_TrainList_Viewed
-        val searchTrains_ReturnOption_Tapped: String get() = SearchTrains_ReturnOption_Tapped
-        val tRAINLIST_SETFAVOURITE_TAPPED: String get() = TRAINLIST_SETFAVOURITE_TAPPED
-        val trainAB_Next_Train_Tapped: String get() = TrainAB_Next_Train_Tapped
-        val trainAB_Previous_Train_Tapped: String get() = TrainAB_Previous_Train_Tapped
-        val trainAlerts_Delete_Tapped: String get() = TrainAlerts_Delete_Tapped
-        val trainAlerts_Edit_Tapped: String get() = TrainAlerts_Edit_Tapped
-        val trainAlerts_ViewSchedule_Tapped: String get() = TrainAlerts_ViewSchedule_Tapped
-        val trainList_ReturnTrain_Tapped: String get() = TrainList_ReturnTrain_Tapped
-        val trainRoute_AlertCount_Shown: String get() = TrainRoute_AlertCount_Shown
-        val trainRoute_AlertCount_Tapped: String get() = TrainRoute_AlertCount_Tapped
-        val trainRoute_StationInfo_Button_Tapped: String get() = TrainRoute_StationInfo_Button_Tapped
-        val train_Live_Status_Share_Tapped: String get() = Train_Live_Status_Share_Tapped
+        val pune_SearchTrains_Towards_Selected: String
+            @JvmName("pune_SearchTrains_Towards_SelectedRead") get() = Pune_SearchTrains_Towards_Selected
+        val pune_SearchTrains_Search_Tapped: String
+            @JvmName("pune_SearchTrains_Search_TappedRead") get() = Pune_SearchTrains_Search_Tapped
+        val home_Related_Commute_Medium_Switched: String
+            @JvmName("home_Related_Commute_Medium_SwitchedRead") get() = Home_Related_Commute_Medium_Switched
+        val pune_TrainList_Viewed: String
+            @JvmName("pune_TrainList_ViewedRead") get() = Pune_TrainList_Viewed
+        val searchTrains_ReturnOption_Tapped: String
+            @JvmName("searchTrains_ReturnOption_TappedRead") get() = SearchTrains_ReturnOption_Tapped
+        val tRAINLIST_SETFAVOURITE_TAPPED: String
+            @JvmName("tRAINLIST_SETFAVOURITE_TAPPEDRead") get() = TRAINLIST_SETFAVOURITE_TAPPED
+        val trainAB_Next_Train_Tapped: String
+            @JvmName("trainAB_Next_Train_TappedRead") get() = TrainAB_Next_Train_Tapped
+        val trainAB_Previous_Train_Tapped: String
+            @JvmName("trainAB_Previous_Train_TappedRead") get() = TrainAB_Previous_Train_Tapped
+        val trainAlerts_Delete_Tapped: String
+            @JvmName("trainAlerts_Delete_TappedRead") get() = TrainAlerts_Delete_Tapped
+        val trainAlerts_Edit_Tapped: String
+            @JvmName("trainAlerts_Edit_TappedRead") get() = TrainAlerts_Edit_Tapped
+        val trainAlerts_ViewSchedule_Tapped: String
+            @JvmName("trainAlerts_ViewSchedule_TappedRead") get() = TrainAlerts_ViewSchedule_Tapped
+        val trainList_ReturnTrain_Tapped: String
+            @JvmName("trainList_ReturnTrain_TappedRead") get() = TrainList_ReturnTrain_Tapped
+        val trainRoute_AlertCount_Shown: String
+            @JvmName("trainRoute_AlertCount_ShownRead") get() = TrainRoute_AlertCount_Shown
+        val trainRoute_AlertCount_Tapped: String
+            @JvmName("trainRoute_AlertCount_TappedRead") get() = TrainRoute_AlertCount_Tapped
+        val trainRoute_StationInfo_Button_Tapped: String
+            @JvmName("trainRoute_StationInfo_Button_TappedRead") get() = TrainRoute_StationInfo_Button_Tapped
+        val train_Live_Status_Share_Tapped: String
+            @JvmName("train_Live_Status_Share_TappedRead") get() = Train_Live_Status_Share_Tapped
         // Read forms of the travel hack and reported incident events, as their screens name them.
-        val travelHack_Like_Tapped: String get() = TravelHack_Like_Tapped
-        val travelHack_Share_Tapped: String get() = TravelHack_Share_Tapped
-        val travelHack_Submit_Tapped: String get() = TravelHack_Submit_Tapped
-        val userReportedIncidents_Viewed: String get() = UserReportedIncidents_Viewed
-        val userReportedIncidents_LineFilter_Tapped: String get() = UserReportedIncidents_LineFilter_Tapped
-        val userReportedIncidents_Share_Tapped: String get() = UserReportedIncidents_Share_Tapped
-        val userReportedIncidents_Like_Tapped: String get() = UserReportedIncidents_Like_Tapped
+        val travelHack_Like_Tapped: String
+            @JvmName("travelHack_Like_TappedRead") get() = TravelHack_Like_Tapped
+        val travelHack_Share_Tapped: String
+            @JvmName("travelHack_Share_TappedRead") get() = TravelHack_Share_Tapped
+        val travelHack_Submit_Tapped: String
+            @JvmName("travelHack_Submit_TappedRead") get() = TravelHack_Submit_Tapped
+        val userReportedIncidents_Viewed: String
+            @JvmName("userReportedIncidents_ViewedRead") get() = UserReportedIncidents_Viewed
+        val userReportedIncidents_LineFilter_Tapped: String
+            @JvmName("userReportedIncidents_LineFilter_TappedRead") get() = UserReportedIncidents_LineFilter_Tapped
+        val userReportedIncidents_Share_Tapped: String
+            @JvmName("userReportedIncidents_Share_TappedRead") get() = UserReportedIncidents_Share_Tapped
+        val userReportedIncidents_Like_Tapped: String
+            @JvmName("userReportedIncidents_Like_TappedRead") get() = UserReportedIncidents_Like_Tapped
         fun getReport_Incident_Tapped() = Report_Incident_Tapped
         fun getReport_Incident_Submit_Tapped() = Report_Incident_Submit_Tapped
 
