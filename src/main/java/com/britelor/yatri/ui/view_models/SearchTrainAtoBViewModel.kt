@@ -3362,19 +3362,18 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
     fun setDataToAutoCompleteTextView() {
         var stationsListString = ArrayList<String>()
-        // Stations are read on a background thread. The titles go into the session manager in DAO
-        // order, not into LiveData.
+        // Stations are read on a background thread; their names are posted in DAO order.
         AsyncTask.execute {
 
             stationsListString.clear()
 
-            val allStationsList = db.localStationDao().getSttionsList()
+            val allStationsList = db.localStationDao().getAll()
             if (allStationsList.size > 0) {
                 for (allstation in allStationsList.indices) {
-                    stationsListString.add(allStationsList[allstation].lsTitle)
+                    stationsListString.add(allStationsList[allstation].name!!)
                 }
             }
-            getSessionManager().hm_local_station_list = stationsListString
+            stationListMutableLiveData.postValue(stationsListString)
         }
     }
 
