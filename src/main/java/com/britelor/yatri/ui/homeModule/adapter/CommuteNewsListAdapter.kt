@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.NewsListItemLayoutBinding
-import com.britelor.yatri.ui.adapters.AdapterClickListener
 import com.britelor.yatri.ui.homeModule.binder.NewsCommuteItemBinder
 import com.britelor.yatri.ui.interfaces.CommuteNewesItemCallback
 import com.britelor.yatri.utils.helpers.GlideApp
@@ -88,7 +87,7 @@ class CommuteNewsListAdapter(
         holder.progressbar.visibility = View.GONE
         holder.share.visibility = View.VISIBLE
         holder.binding.root.setOnClickListener { callback.onClick(item, position) }
-        holder.share.setOnClickListener(AdapterClickListener(this, holder, position, 4))
+        holder.share.setOnClickListener { onShareClick(this, holder, position, it) }
     }
 
     class ViewHolder(val binding: NewsListItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
