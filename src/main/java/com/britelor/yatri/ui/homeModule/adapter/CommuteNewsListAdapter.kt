@@ -19,7 +19,7 @@ import com.britelor.yatri.utils.helpers.UtilsConstant
 
 /**
  * Lists commute news in news_list_item_layout rows. A row tap goes to callback.onClick with the
- * item and its index; the share button goes through AdapterClickListener (type 4) to
+ * item and its index; the share button goes through onShareClick to
  * callback.share with the row's holder.
  */
 class CommuteNewsListAdapter(
