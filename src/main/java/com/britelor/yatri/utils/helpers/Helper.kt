@@ -2049,6 +2049,16 @@ class Helper {
      */
     companion object {
 
+        /**
+         * A short banner over the activity's content, on the given colour resource.
+         */
+        fun showBannerToast(message: String, activity: Activity, color: Int) {
+            com.google.android.material.snackbar.Snackbar.make(
+                activity.findViewById(android.R.id.content), message,
+                com.google.android.material.snackbar.Snackbar.LENGTH_LONG
+            ).setBackgroundTint(ContextCompat.getColor(activity, color)).show()
+        }
+
         const val MEDICAL_EMERGENCY_LABLE = "Medical"
         const val RAILWAY_EMERGENCY_LABLE = "Railway"
 
