@@ -260,7 +260,7 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
         galviVioMap.uiSettings?.logoGravity = Gravity.TOP
         galviVioMap.setMinZoomPreference(8.0)
         galviVioMap.setMaxZoomPreference(16.0)
-        galviVioMap.getStyle(MapStyleLoadedWithMapListener(this, galviVioMap, 0))
+        galviVioMap.getStyle { relayMapReady(this, galviVioMap, it) }
     }
 
     override fun onStart() {

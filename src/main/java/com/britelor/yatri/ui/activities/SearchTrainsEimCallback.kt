@@ -97,7 +97,7 @@ class SearchTrainsEimCallback(private val activity: SearchTrainsListActivity) : 
                                 val uniqueModelObj = activity.trainListAdapter.stationsList?.get(i)?.trainNo
 
                                 if (trainNo == uniqueModelObj) {
-                                    AsyncTask.execute(TrainCallApiRunnable(liveTrainEIM, activity, i, 1))
+                                    AsyncTask.execute { updateTrainEimStatus(liveTrainEIM, activity, i) }
                                 }
                             }
                         }

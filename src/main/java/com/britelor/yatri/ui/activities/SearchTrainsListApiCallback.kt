@@ -32,7 +32,7 @@ class SearchTrainsListApiCallback(
                                     pos = i
                                     // Runs on AsyncTask's shared background executor, carrying
                                     // this row's index.
-                                    AsyncTask.execute(TrainCallApiRunnable(r, activity, pos, 0))}
+                                    AsyncTask.execute { updateTrainLiveStatus(r, activity, pos) }}
                             }
                         }
                     }

@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.callbacks.FilterBottomsheetClickListener
 import app.callbacks.FilterBottomsheetObserver
-import app.callbacks.ShowListenerDispatcher
 import com.britelor.yatri.databinding.FragmentFilterBottomsheetDialogBinding
 import com.britelor.yatri.db.AppDatabase
 import com.britelor.yatri.ui.searchModule.fragments.FilterValues
@@ -143,7 +142,7 @@ class FilterBottomsheetDialogFragment : BottomSheetDialogFragment() {
         typeSelected = args.getString("typeSelected") ?: Helper.all
         selectedStartIds = ArrayList(args.getStringArrayList("chipSelectedStart") ?: arrayListOf())
         selectedEndIds = ArrayList(args.getStringArrayList("chipSelectedEnd") ?: arrayListOf())
-        dialog?.setOnShowListener(ShowListenerDispatcher(this, 1))
+        dialog?.setOnShowListener { onBottomSheetShown(this, it) }
 
         helper.layoutRailwayTypeSelectionClickListener(binding.trainType)
         helper.typeSelected.observe(viewLifecycleOwner, FilterBottomsheetObserver(this, 0))

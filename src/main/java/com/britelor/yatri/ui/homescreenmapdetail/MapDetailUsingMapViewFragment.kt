@@ -35,7 +35,6 @@ import com.britelor.yatri.databinding.FragmentMapDetailUsingMapViewBinding
 import com.britelor.yatri.db.data_models.GetLiveTrainsLocation
 import com.britelor.yatri.db.data_models.GetLiveTrainsRequest
 import com.britelor.yatri.db.data_models.SocketLiveLocationObject
-import com.britelor.yatri.ui.activities.ObjectArrayRunnable
 import com.britelor.yatri.ui.fragments.BaseFragment
 import com.britelor.yatri.ui.homeModule.adapter.NearestStationAdapter
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
@@ -266,12 +265,12 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
 
         @JvmStatic
         fun relayJoinRoomUpdated(args: Array<Any?>) {
-            Handler(Looper.getMainLooper()).post(ObjectArrayRunnable(args, 1))
+            Handler(Looper.getMainLooper()).post { relayJoinRoomUpdatedInner(args) }
         }
 
         @JvmStatic
         fun relayTrainExpectedTimeUpdated(args: Array<Any?>) {
-            Handler(Looper.getMainLooper()).post(ObjectArrayRunnable(args, 2))
+            Handler(Looper.getMainLooper()).post { relayTrainExpectedTimeUpdatedInner(args) }
         }
 
         @JvmStatic
@@ -462,8 +461,8 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
             mSocket?.on("TrainJourneyForceCompleted", MapDetailSocketListener(this, 2))
             mSocket?.on("TrainJourneyDeleted", MapDetailSocketListener(this, 3))
             mSocket?.on("TrainJourneyDisabled", MapDetailSocketListener(this, 4))
-            mSocket?.on("JoinRoomUpdated", MapDetailSocketDispatcher.mapDetailEventOne)
-            mSocket?.on("TrainExpectedTimeUpdated", MapDetailSocketDispatcher.mapDetailEventTwo)
+            mSocket?.on("JoinRoomUpdated") { relayJoinRoomUpdated(it) }
+            mSocket?.on("TrainExpectedTimeUpdated") { relayTrainExpectedTimeUpdated(it) }
         }
         mSocket?.emit("JoinRoom", roomId.trim())
     }

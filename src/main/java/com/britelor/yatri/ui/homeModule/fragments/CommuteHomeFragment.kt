@@ -4054,6 +4054,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     /**
      * Returns the fragment's own list, so changes made by callers show up here.
      */
+    @JvmName("tickerListOf")
     fun getTickerList(): ArrayList<String> {
         return TickerList
     }

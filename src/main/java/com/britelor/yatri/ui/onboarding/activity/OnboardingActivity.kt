@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.ui.callbacks.NavigationClickListener
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityOnboardingBinding
 import com.britelor.yatri.ui.activities.BaseActivity
@@ -37,7 +36,7 @@ class OnboardingActivity : BaseActivity() {
         onboardingViewPagerAdapter = OnboardingViewPagerAdapter(supportFragmentManager, this, intent.getBooleanExtra("CAME_FROM_HOME", false))
         binding.viewpager.adapter = onboardingViewPagerAdapter
         binding.dotsIndicator.setViewPager(binding.viewpager)
-        binding.clNext.setOnClickListener(NavigationClickListener(this, 15))
+        binding.clNext.setOnClickListener { onNextClicked(this, it) }
     }
 
     @Deprecated("Deprecated in Java")

@@ -12,7 +12,6 @@ import com.britelor.yatri.ui.adapters.MetroTrainStationsListAdapter
 import com.britelor.yatri.ui.fragments.BaseFragment
 import com.britelor.yatri.ui.punemodule.searchViewmodel.SearchPuneTTViewModel
 import com.britelor.yatri.ui.view_binders.ItemMetroTrainStationsListViewBinder
-import pune.trains.ScheduleListObserver
 
 /**
  * Stops and times of one Pune train ("train_id"), in the order of its "direction".
@@ -35,7 +34,7 @@ class SearchPuneTrainScheduleFragment : BaseFragment() {
         adapter = MetroTrainStationsListAdapter(requireActivity())
         binding.trainLiveStatusRv.layoutManager = LinearLayoutManager(requireContext())
         binding.trainLiveStatusRv.adapter = adapter
-        punettviewmodel.monoTrainStationsListMLD.observe(viewLifecycleOwner, ScheduleListObserver(this, 0))
+        punettviewmodel.monoTrainStationsListMLD.observe(viewLifecycleOwner) { onScheduleListChanged(this, it) }
         punettviewmodel.init(arguments?.getString("direction"), arguments?.getString("train_id"))
     }
 
