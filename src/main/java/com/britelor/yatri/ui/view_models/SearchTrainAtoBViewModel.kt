@@ -3368,13 +3368,13 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
             stationsListString.clear()
 
-            val allStationsList = db.localStationDao().getSttionsList()
+            val allStationsList = db.localStationDao().getAll()
             if (allStationsList.size > 0) {
                 for (allstation in allStationsList.indices) {
-                    stationsListString.add(allStationsList[allstation].lsTitle)
+                    stationsListString.add(allStationsList[allstation].name!!)
                 }
             }
-            getSessionManager().hm_local_station_list = stationsListString
+            stationListMutableLiveData.postValue(stationsListString)
         }
     }
 

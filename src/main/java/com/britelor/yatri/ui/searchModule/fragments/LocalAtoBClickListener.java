@@ -19,23 +19,23 @@ public final class LocalAtoBClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                LocalAtoBSearchFragment.onShowLayoutClick(this.fragment, view);
+                this.fragment.showLayout();
                 return;
             case 1:
-                LocalAtoBSearchFragment.onSourceCloseClick(this.fragment, view);
+                this.fragment.clickOnSourceClose();
                 return;
             case 2:
-                LocalAtoBSearchFragment.onDestinationCloseClick(this.fragment, view);
+                this.fragment.clickOnDestintionClose();
                 return;
             case 3:
-                LocalAtoBSearchFragment.onBackClick(this.fragment, view);
+                this.fragment.selectSourceClick(view);
                 return;
             case 4:
-                LocalAtoBSearchFragment.onSwapClick(this.fragment, view);
+                this.fragment.selectDestinationClick(view);
                 return;
             // Action 5 and any unlisted code reach the proceed handler.
             default:
-                LocalAtoBSearchFragment.onProceedClick(this.fragment, view);
+                this.fragment.onSearchClicked(view);
                 return;
         }
     }

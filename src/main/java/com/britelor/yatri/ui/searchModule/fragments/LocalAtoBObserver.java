@@ -25,26 +25,26 @@ public final class LocalAtoBObserver implements Observer {
         // status. A value of a different type throws ClassCastException at the cast.
         switch (this.action) {
             case 0:
-                LocalAtoBSearchFragment.onKeyboardStatusChanged(this.fragment, (KeyboardTriggerBehavior.Status) obj);
+                this.fragment.onKeyboardStatusChanged((KeyboardTriggerBehavior.Status) obj);
                 return;
             case 1:
-                LocalAtoBSearchFragment.onSourceChanged(this.fragment, (String) obj);
+                this.fragment.resetData();
                 return;
             case 2:
-                LocalAtoBSearchFragment.onDestinationChanged(this.fragment, (String) obj);
+                this.fragment.onSourceStationChanged(this.fragment, (String) obj);
                 return;
             case 3:
-                LocalAtoBSearchFragment.onStationListChanged(this.fragment, (List) obj);
+                this.fragment.onTowardsStationsChanged(this.fragment, (List) obj);
                 return;
             case 4:
-                LocalAtoBSearchFragment.onHistoryListChanged(this.fragment, (List) obj);
+                this.fragment.onStationsListChanged(this.fragment, (List) obj);
                 return;
             case 5:
-                LocalAtoBSearchFragment.onLinesChanged(this.fragment, (ArrayList) obj);
+                this.fragment.getSourceDestinationAdapter().updateList((ArrayList) obj);
                 return;
             // Code 6 and any unlisted code reach the error handler.
             default:
-                LocalAtoBSearchFragment.onErrorMessageChanged(this.fragment, (String) obj);
+                this.fragment.onRailwayLineSelected(this.fragment, (String) obj);
                 return;
         }
     }

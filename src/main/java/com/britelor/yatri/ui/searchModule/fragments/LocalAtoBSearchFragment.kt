@@ -162,7 +162,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         source_station_chronological_number = 0
     }
 
-    private fun clickOnDestintionClose() {
+    fun clickOnDestintionClose() {
         binding.destClose.setVisibility(View.GONE)
         binding.destStationRv.setVisibility(View.GONE)
         binding.layoutRailwayLines.setVisibility(View.GONE)
@@ -178,7 +178,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         resetDestData()
     }
 
-    private fun clickOnSourceClose() {
+    fun clickOnSourceClose() {
         binding.sourceClose.setVisibility(View.GONE)
         binding.sourceStationRv.setVisibility(View.GONE)
         binding.layoutRailwayLines.setVisibility(View.GONE)
@@ -488,7 +488,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
      * Validates the source and destination fields in order, then opens the route list, the direct
      * train list or the via-station screen. The first failing check only shows a toast.
      */
-    private fun onSearchClicked(view: View) {
+    fun onSearchClicked(view: View) {
         when {
             requireView().findViewById<AppCompatEditText>(R.id.txt_starting_from)
                 .text.toString().isEmpty() -> {
@@ -911,7 +911,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
 
 
-    private fun selectSourceClick(it: View) {
+    fun selectSourceClick(it: View) {
 
         val event = Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_SOURCE_TAPPED)
         // The !! throws if no event exists for this key.
@@ -921,7 +921,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         binding.btnAtoB.visibility = View.GONE
     }
 
-    private fun selectDestinationClick(it: View) {
+    fun selectDestinationClick(it: View) {
         val event = Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)
         analyticsController.logEvent(event!!)
 
@@ -1115,7 +1115,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
 
     // Loads the towards stations for the entered source station, or hides the related views when it is empty
-    private fun onSourceStationChanged(fragment: LocalAtoBSearchFragment, it: String?) {
+    fun onSourceStationChanged(fragment: LocalAtoBSearchFragment, it: String?) {
         // Null and empty input are treated alike and hide the close button, the list and the
         // arrows.
         if (it.isNullOrEmpty()) {
@@ -1140,7 +1140,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         }
     }
 
-    private fun onTowardsStationsChanged(fragment: LocalAtoBSearchFragment, it: List<BoardingTerminatingStation>) {
+    fun onTowardsStationsChanged(fragment: LocalAtoBSearchFragment, it: List<BoardingTerminatingStation>) {
         // On an empty list the existing adapter is kept and only the list and arrow views are
         // hidden.
         if (it.size > 0) {
@@ -1159,14 +1159,14 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
     /**
      * Call only after a line has been selected, because selectedRailwayLine must be non-null.
      */
-    private fun onStationsListChanged(fragment: LocalAtoBSearchFragment, stationEntities: List<String>) {
+    fun onStationsListChanged(fragment: LocalAtoBSearchFragment, stationEntities: List<String>) {
         val stringStationsList: List<String> = fragment.createList(stationEntities)
         fragment.searchTrainViewModel.convertStationNamesToString(stringStationsList,
                 Helper.local, fragment.selectedRailwayLine!!)
     }
 
     // Logs the selected railway line and loads the stations belonging to it
-    private fun onRailwayLineSelected(fragment: LocalAtoBSearchFragment, it: String?) {
+    fun onRailwayLineSelected(fragment: LocalAtoBSearchFragment, it: String?) {
         // Any exception stops the remaining steps without a message, so a failure while logging
         // also skips storing the line and loading its stations.
         try {
@@ -1451,7 +1451,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
     /**
      * A null status, or any other status, leaves the keyboard flag unchanged.
      */
-    private fun onKeyboardStatusChanged(status: KeyboardTriggerBehavior.Status?) {
+    fun onKeyboardStatusChanged(status: KeyboardTriggerBehavior.Status?) {
         when (status) {
             KeyboardTriggerBehavior.Status.OPEN -> {
                 isKeyBoardOpen = true
@@ -1582,7 +1582,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
     }
 
     // Toggles the towards-station list and swaps the up and down arrows
-    private fun showLayout() {
+    fun showLayout() {
         if (binding.towardsStationRv.visibility == VISIBLE) {
             binding.towardsStationRv.visibility = GONE
             // The arrow layout stays visible in both states. Only the arrow direction changes.
