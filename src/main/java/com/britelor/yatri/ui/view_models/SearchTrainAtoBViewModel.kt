@@ -3362,8 +3362,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
     fun setDataToAutoCompleteTextView() {
         var stationsListString = ArrayList<String>()
-        // Stations are read on a background thread. The titles go into the session manager in DAO
-        // order, not into LiveData.
+        // Stations are read on a background thread; their names are posted in DAO order.
         AsyncTask.execute {
 
             stationsListString.clear()
