@@ -2531,7 +2531,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
      * Date.toString() form, which includes weekday, month, day, time, zone and year.
      */
     private val day: String?
-        get() {
+        @JvmName("day_") get() {
             val c = Calendar.getInstance()
             val getDay = c.getTime();
             return getDay.toString();
