@@ -1397,7 +1397,6 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
      * Full weekday name in the default locale, for example "Monday". It is matched by substring
      * against exception-day names, so those names must use the same language.
      */
-    @JvmName("dayOf")
     private fun getDay(): String {
         val sdf = SimpleDateFormat("EEEE")
         return sdf.format(Date())
