@@ -40,7 +40,8 @@ public final class LocalAtoBObserver implements Observer {
                 this.fragment.onStationsListChanged(this.fragment, (List) obj);
                 return;
             case 5:
-                this.fragment.getSourceDestinationAdapter().updateList((ArrayList) obj);
+                this.fragment.getSourceDestinationAdapter().setStationsList((ArrayList) obj);
+                this.fragment.getSourceDestinationAdapter().notifyDataSetChanged();
                 return;
             // Code 6 and any unlisted code reach the error handler.
             default:

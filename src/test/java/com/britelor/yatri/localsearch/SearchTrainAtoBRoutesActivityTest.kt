@@ -1,0 +1,54 @@
+package com.britelor.yatri.localsearch
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.britelor.yatri.R
+import com.britelor.yatri.localserver.LocalServer
+import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
+import com.britelor.yatri.ui.activities.TicketFaresRoutesActivity
+import com.britelor.yatri.utils.helpers.UtilsConstant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The A-to-B route results: opened with two station ids as the search sends them, it names both stations and its fares link carries them on. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTrainAtoBRoutesActivityTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer(0).start()
+        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
+        LocalSearchScreens.seedStations()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun routesNameTheStationsAndLeadToTheirFares() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchTrainAtoBRoutesActivity::class.java)
+            .putExtra("sourceId", "s1").putExtra("destinationId", "s2")
+        val activity = Robolectric.buildActivity(SearchTrainAtoBRoutesActivity::class.java, intent).setup().get()
+        LocalSearchScreens.idle()
+
+        assertEquals("Andheri", activity.findViewById<TextView>(R.id.source_station_tv).text.toString())
+        assertEquals("Dadar", activity.findViewById<TextView>(R.id.dest_station_tv).text.toString())
+        activity.findViewById<TextView>(R.id.view_fares_tv).performClick()
+        val fares = shadowOf(activity).nextStartedActivity
+        assertEquals(TicketFaresRoutesActivity::class.java.name, fares.component!!.className)
+        assertEquals("s1", fares.getStringExtra("sourceId"))
+        assertEquals("Dadar", fares.getStringExtra("destination"))
+    }
+}
