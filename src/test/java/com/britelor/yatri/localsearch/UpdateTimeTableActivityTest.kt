@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.britelor.yatri.R
@@ -35,6 +36,8 @@ class UpdateTimeTableActivityTest {
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         LocalSearchScreens.db.clearAllTables()
+        // the start-up provider that sets WorkManager up in the app does not run here; once per test JVM
+        try { WorkManager.initialize(context, Configuration.Builder().build()) } catch (e: IllegalStateException) {}
     }
 
     @After
