@@ -26,6 +26,7 @@ import com.britelor.yatri.api.api_models.ExpectedTrainEimModel
 import com.britelor.yatri.api.api_models.PlatformDataModel
 import com.britelor.yatri.databinding.FragmentSearchTrainListBinding
 import com.britelor.yatri.db.data_models.BoardingTerminatingStation
+import com.britelor.yatri.db.data_models.JoinLocalTrainSchedule
 import com.britelor.yatri.db.data_models.JoinLineTrainSearchAnnouncement
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.ui.adapters.SearchTrainListAdapter
@@ -367,7 +368,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
         @JvmStatic
         fun onNoInternetDismissClicked(fragment: SearchTrainListFragment, view: View) {
-            fragment.binding.noInternetLayout.noInternetLayout.visibility = View.GONE
+            fragment.binding.noInternetLayout.rootLayout.visibility = View.GONE
         }
 
         @JvmStatic
@@ -430,7 +431,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                 trainListAdapter.updateLocalTrainLiveLocList(adapter_localTrainLiveLocList)
             }
 
-            Log.d("TAG", "onTrainLocationUpdated: if ${binding.rvTrainsList.adapter?.itemCount}")
+            Log.d("TAG", "onTrainLocationUpdated: if ${binding.trainsRv.adapter?.itemCount}")
         } catch (e: Exception) {
             Log.d("TAG", "onTrainLocationUpdated: ${e.message}")
             Log.d("TAG", "onTrainLocationUpdated: ${e.cause}")
@@ -1130,16 +1131,16 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
         searchTrainsViewModel.searchTrainsListViewData.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
-                if (it.size>binding.recyclerViewTrainsList.scaleY.toInt()-20){
-                    binding.recyclerViewTrainsList.scrollToPosition(binding.recyclerViewTrainsList.scaleY.toInt()-20)
+                if (it.size>binding.trainsRv.scaleY.toInt()-20){
+                    binding.trainsRv.scrollToPosition(binding.trainsRv.scaleY.toInt()-20)
                 }
             }
         })
         searchTrainsViewModel.searchTrainsListViewDataForReturnFeature.observe(
             viewLifecycleOwner, Observer {
                 if (it.isNotEmpty()) {
-                    if (it.size>binding.recyclerViewTrainsList.scaleY.toInt()-20){
-                        binding.recyclerViewTrainsList.scrollBy(0, binding.recyclerViewTrainsList.scaleY.toInt()-20)
+                    if (it.size>binding.trainsRv.scaleY.toInt()-20){
+                        binding.trainsRv.scrollBy(0, binding.trainsRv.scaleY.toInt()-20)
                     }
                 }
             })
@@ -1309,7 +1310,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
                         val propertiesId =
                             db.localPropertiesDao()
-                                .getPropertyByName(Helper.KEY_3COACHESFORLADIES.capitalize()).id
+                                .getPropertyByName(Helper.ladies_3coaches.capitalize()).id
 
                         if (favRoute != null) {
                             val newList = db.localTrainScheduleDao()
@@ -1346,7 +1347,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         var list = ArrayList<ItemSearchTrainsListBinder>()
                         val propertiesId =
                             db.localPropertiesDao()
-                                .getPropertyByName(Helper.KEY_3COACHESFORLADIES.toUpperCase()).id
+                                .getPropertyByName(Helper.ladies_3coaches.toUpperCase()).id
                         val data = searchTrainsViewModel.allsearchTrainsListViewData.value
                         if (data != null) {
                             val newList = ArrayList<ItemSearchTrainsListBinder>()
@@ -1948,7 +1949,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         if (!fragment.id.isNullOrEmpty()) {
             val ladies3CoachesPropertyId =
                 fragment.db.localPropertiesDao()
-                    .getPropertyByName(Helper.Ladies_3coaches).id
+                    .getPropertyByName(Helper.ladies_3coaches).id
             val schedule = fragment.db.localTrainScheduleDao()
                 .getAllTrainsByProperty(
                     fragment.id,
@@ -1964,7 +1965,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         } else {
             val ladies3CoachesPropertyId =
                 fragment.db.localPropertiesDao()
-                    .getPropertyByName(Helper.Ladies_3coaches).id
+                    .getPropertyByName(Helper.ladies_3coaches).id
             if (fragment.favRoute != null) {
                 val schedule = fragment.db.localTrainScheduleDao()
                     .getAllScheduleBySourceDestPropertyWise(
@@ -2289,6 +2290,13 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     /**
      * Requires at least one announcement, since the first one's id goes into the arguments.
      */
+    /**
+     * Shows a plain alert with the given title and message.
+     */
+    private fun showAlertBottomSheet(title: String, message: String) {
+        showDialogWithoutButtons(title, message)
+    }
+
     private fun showAlertBottomSheet() {
         analyticsController.logEvent(Events.eventsTriggered(Events.TRAINLIST_ANNOUNCEMENT_SHOWN)!!)
         var addPhotoBottomDialogFragment = AlertFragment().newInstance(recentAnnouncement)
@@ -3494,5 +3502,66 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * The type filter starts at Helper.all.
      */
     var typeSelected : String? = Helper.all
+
+    // Timetable sources the filtered view is redrawn from, in the order onFilterApplied tries
+    // them: the loaded timetable, its metadata-only part, then the one read from the timetable.
+    var timesList: ArrayList<JoinLocalTrainSchedule>? = null
+    var onlyMetaTimeList: ArrayList<JoinLocalTrainSchedule>? = null
+    var timesListFromTimeTable: List<JoinLocalTrainSchedule>? = null
+    var isFromFirebase: Boolean = false
+
+    // Train number of the last tapped row, kept for its expected-time lookup.
+    var eimTrainNo: String? = ""
+    val loggedIn: Boolean get() = session.isLoggedIn
+
+    /**
+     * Opens the login sheet, as the favourite-route menu does for a logged-out user.
+     */
+    fun openLoginScreen() {
+        addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance("SearchMainActivity", true, 0)
+        addPhotoBottomDialogFragment.show(childFragmentManager, "FavouriteAlertAndTrainsFragment.TAG")
+    }
+    var isLocalTime: String? = ""
+    val trainListResponse get() = searchTrainsViewModel.trainListResponse
+
+    /**
+     * Redraws the list from the given timetable rows of the boarding station, narrowed to the
+     * chips selected. Called from a background thread, so the list is posted.
+     */
+    fun updateViewFromNewTimeTable(times: ArrayList<JoinLocalTrainSchedule>) {
+        val binders = searchTrainsViewModel.convertSearchTrainListDataToBinder(times, boarding_station_id ?: "", trainlist)
+        searchTrainsViewModel.list.postValue(binders)
+        filterList(binders, chipSelectedStart, chipSelectedEnd)
+    }
+
+    /**
+     * Adds the direction of one list item (its boarding station and the stations it runs
+     * towards) to directionList unless a direction of that station is already there. The given
+     * line, direction, category and via station are set on a new direction when not null.
+     */
+    fun getDirectionList(item: BaseTrainListViewData, directionList: ArrayList<BoardingTerminatingStation>,
+                         lineId: String?, directionId: String?, routeCategory: String?, viaStationId: String?) {
+        var stationId = item.station_id
+        var stationName = item.name
+        var stations = item.stationList
+        item.stationsArrayList?.forEach { k ->
+            if (k != null && k.isBoarding) {
+                stationId = k.id
+                stationName = k.name
+                stations = k.crossStations
+            }
+        }
+        if (directionList.any { it.boardingStationId == stationId && it.name == stationName }) return
+        val direction = BoardingTerminatingStation()
+        direction.btsId = (stationId ?: "") + "_" + directionList.size
+        direction.boardingStationId = stationId
+        direction.name = stationName
+        direction.terminationsStations = stations?.joinToString(",")
+        if (lineId != null) direction.lineId = lineId
+        if (directionId != null) direction.directionId = directionId
+        if (routeCategory != null) direction.route_category = routeCategory
+        if (viaStationId != null) direction.via_station_id = viaStationId
+        directionList.add(direction)
+    }
 
 }
