@@ -28,11 +28,6 @@ class MegablockAlertAdapter(context: Context?, var screen_width : Int, var recen
     companion object {
         const val SINGLE_VIEW = 1
         const val MULTIPLE_VIEW = 2
-
-        // Know-more click routed through AdapterClickListener (type 0); the ref holds the row's Announcements.
-        fun onKnowMoreClick(adapter: MegablockAlertAdapter, announcement: kotlin.jvm.internal.Ref.ObjectRef<*>, position: Int, v: View) {
-            adapter.itemClickListener.onClick(announcement.element as Announcements, position)
-        }
     }
 
 

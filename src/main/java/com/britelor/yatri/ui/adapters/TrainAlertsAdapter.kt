@@ -467,33 +467,6 @@ class TrainAlertsAdapter(
 
     }
 
-    companion object {
-        // Options-menu click routed through AdapterClickListener (type 1).
-        fun onActionButtonClick(adapter: TrainAlertsAdapter, binding: NewLayoutFavTrainAlertsListItemBinding, position: Int, v: View) {
-            val popupMenu = PopupMenu(adapter.context, binding.actionBtn)
-            popupMenu.inflate(R.menu.fav_alert_options)
-            popupMenu.setOnMenuItemClickListener { item ->
-                when (item.itemId) {
-                    R.id.txt_delete -> {
-                        adapter.adapterInterface?.onDeleteClick(position, adapter.stationsList?.get(position))
-                        true
-                    }
-                    R.id.txt_edit -> {
-                        adapter.adapterInterface?.onClick(adapter.stationsList?.get(position))
-                        true
-                    }
-                    else -> false
-                }
-            }
-            popupMenu.show()
-        }
-
-        // Nudge-prompt click routed through AdapterClickListener (type 2).
-        fun onNudgePromptClick(adapter: TrainAlertsAdapter, position: Int, binder: ItemSearchTrainsListBinder, v: View) {
-            adapter.adapterInterface?.onOpencommonNudgePrompt(position, binder)
-        }
-    }
-
     fun getCurrentTime(): String? {
         val calendar: Calendar = Calendar.getInstance()
         // calendar is unused; the time comes from a fresh instance.

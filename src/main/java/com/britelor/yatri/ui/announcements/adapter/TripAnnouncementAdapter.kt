@@ -173,10 +173,5 @@ class TripAnnouncementAdapter(db: AppDatabase, list: ArrayList<ItemAnnouncements
     companion object {
         const val HOME_VIEW = 1
         const val DETAIL_VIEW = 2
-
-        // Share click routed through AdapterClickListener (type 3).
-        fun onImgShareClick(adapter: TripAnnouncementAdapter, position: Int, binding: TrainTripItemLayoutBinding, v: View) {
-            adapter.callback.onItemClick(position, adapter.list!![position], binding)
-        }
     }
 }

@@ -184,12 +184,4 @@ class PlacesToVisitAdapter(
         val tag: View = itemView.findViewById<View>(R.id.tag)
     }
 
-    companion object {
-        // View-on-map click routed through AdapterClickListener (any type outside 0 to 4).
-        fun onViewOnMapClick(adapter: PlacesToVisitAdapter, holder: ViewHolder, position: Int, v: View) {
-            adapter.view_holder = holder
-            adapter.callback.placeOnMap(adapter.list!![position])
-        }
-    }
-
 }
