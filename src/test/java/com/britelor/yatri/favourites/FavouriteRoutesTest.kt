@@ -1,0 +1,112 @@
+package com.britelor.yatri.favourites
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
+import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
+import com.britelor.yatri.ui.favouriteRoutesModule.fragments.AddFavouriteRouteFragment
+import com.britelor.yatri.ui.favouriteRoutesModule.fragments.LocalFavouriteFragment
+import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MainFavouriteRouteFragment
+import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MetroFavouriteFragment
+import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MonoFavouriteFragment
+import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
+import com.britelor.yatri.utils.helpers.Helper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Favourite routes: the tabs host, the local list with its free limit of two routes, adding a route, the mono tab. */
+@RunWith(RobolectricTestRunner::class)
+class FavouriteRoutesTest : FavouritesTestBase() {
+
+    private fun open(medium: String): FavouriteRouteActivity =
+        Robolectric.buildActivity(FavouriteRouteActivity::class.java,
+            Intent(context, FavouriteRouteActivity::class.java).putExtra("commute_medium", medium)).setup().get()
+
+    private fun navHost(activity: FavouriteRouteActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun current(activity: FavouriteRouteActivity): Fragment = navHost(activity).childFragmentManager.fragments.last()
+
+    private fun tab(activity: FavouriteRouteActivity): Fragment? =
+        (current(activity) as MainFavouriteRouteFragment).childFragmentManager.findFragmentById(R.id.your_placeholder)
+
+    private fun route(id: String, from: String, to: String, user: String) = FavouriteLocalRoutes().apply {
+        this.id = id; startStationId = from; endStationId = to; userId = user; result_type = Helper.ab_route; disabled = 0
+    }
+
+    private fun twoSavedRoutes(): String {
+        val user = signIn()
+        freeLimitsInForce()
+        seedLocalStations("1" to "Churchgate", "3" to "Dadar", "5" to "Andheri")
+        db.favouriteLocalRoutesDao().insert(route("r1", "1", "3", user))
+        db.favouriteLocalRoutesDao().insert(route("r2", "3", "5", user))
+        return user
+    }
+
+    @Test
+    fun savedLocalRoutesShowTheFreeLimitAndANudgeBeyondIt() {
+        twoSavedRoutes()
+        val activity = open(Helper.local)
+        val local = tab(activity) as LocalFavouriteFragment
+        val list = local.requireView().findViewById<RecyclerView>(R.id.favourite_routes_rv)
+        waitFor("the saved routes") { rows(list).size == 2 }
+        assertTrue(rows(list).toString(), rows(list)[0].contains("Churchgate") && rows(list)[0].contains("Dadar"))
+        assertEquals("You have used 2/2 of your free limit.", local.requireView().findViewById<TextView>(R.id.txt_vip_limit).text.toString())
+
+        local.requireView().findViewById<View>(R.id.add_new_btn).performClick()
+        waitFor("the VIP nudge") { local.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
+        assertEquals(R.id.mainFavouriteRouteFragment, navHost(activity).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aPaidUserAddsAThirdRouteThroughTheAddScreen() {
+        val user = twoSavedRoutes()
+        paidPlan(user)
+        val activity = open(Helper.local)
+        val local = tab(activity) as LocalFavouriteFragment
+        waitFor("the saved routes") { rows(local.requireView().findViewById(R.id.favourite_routes_rv)).size == 2 }
+
+        local.requireView().findViewById<View>(R.id.add_new_btn).performClick()
+        waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
+        val add = current(activity).requireView()
+        pick(add, R.id.search_source_text, R.id.source_station_rv, "Churchgate")
+        pick(add, R.id.search_dest_text, R.id.dest_station_rv, "Andheri")
+        add.findViewById<View>(R.id.save_as_tv).performClick()
+
+        waitFor("the route saved") { db.favouriteLocalRoutesDao().getAllEnabled(user, 0).size == 3 }
+        val saved = server.state.rows("local-trains").single { it.get("user_id").asString == user }
+        assertEquals(1, saved.get("start_station").asInt)
+        assertEquals(5, saved.get("end_station").asInt)
+    }
+
+    @Test
+    fun theMonoTabOpensFromItsMediumWithSuggestionsWhenSignedOut() {
+        val activity = open(Helper.mono)
+        val mono = tab(activity)
+        assertTrue(mono is MonoFavouriteFragment)
+        waitFor("the signed-out layout") { mono!!.requireView().findViewById<View>(R.id.fav_routes_layout).visibility == View.GONE }
+        assertEquals(View.VISIBLE, mono!!.requireView().findViewById<View>(R.id.add_new_btn_default).visibility)
+    }
+
+    @Test
+    fun theMetroTabWithNoSavedRoutesOpensTheMetroAddScreen() {
+        signIn()
+        val activity = open(Helper.metro)
+        val metro = tab(activity)
+        assertTrue(metro is MetroFavouriteFragment)
+        waitFor("the empty layout") { metro!!.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }
+
+        metro!!.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
+        waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
+        assertEquals(Helper.metro, current(activity).requireArguments().getString("commute_medium"))
+    }
+}
