@@ -78,7 +78,7 @@ public class ActivityAddTrainAlertsBindingImpl extends ActivityAddTrainAlertsBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x40L;
         }
         header.invalidateAll();
         selectedTrainItem.invalidateAll();
@@ -122,6 +122,11 @@ public class ActivityAddTrainAlertsBindingImpl extends ActivityAddTrainAlertsBin
 
     public void setViewModel(@Nullable com.britelor.yatri.ui.view_models.FavouriteTrainsViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     public void setBinder(@Nullable com.britelor.yatri.ui.view_binders.SelectDaysViewBinder Binder) {
@@ -153,6 +158,8 @@ public class ActivityAddTrainAlertsBindingImpl extends ActivityAddTrainAlertsBin
                 return onChangeAllDays((com.britelor.yatri.databinding.LayoutAllDaysBinding) object, fieldId);
             case 3 :
                 return onChangeBinder((com.britelor.yatri.ui.view_binders.SelectDaysViewBinder) object, fieldId);
+            case 4 :
+                return onChangeViewModelMinutes((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -183,6 +190,15 @@ public class ActivityAddTrainAlertsBindingImpl extends ActivityAddTrainAlertsBin
         }
         return false;
     }
+    private boolean onChangeViewModelMinutes(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMinutes, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeBinder(com.britelor.yatri.ui.view_binders.SelectDaysViewBinder Binder, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -200,6 +216,25 @@ public class ActivityAddTrainAlertsBindingImpl extends ActivityAddTrainAlertsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.britelor.yatri.ui.view_models.FavouriteTrainsViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelMinutes = null;
+        java.lang.String stringValueOfViewModelMinutesGet = null;
+
+        if ((dirtyFlags & 0x70L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.minutes
+                    viewModelMinutes = viewModel.getMinutes();
+                }
+                updateRegistration(4, viewModelMinutes);
+                // read String.valueOf(viewModel.minutes.get())
+                stringValueOfViewModelMinutesGet = java.lang.String.valueOf(viewModelMinutes != null ? viewModelMinutes.get() : null);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x70L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minsNoTv, stringValueOfViewModelMinutesGet);
+        }
         executeBindingsOn(header);
         executeBindingsOn(selectedTrainItem);
         executeBindingsOn(allDays);
@@ -214,7 +249,8 @@ public class ActivityAddTrainAlertsBindingImpl extends ActivityAddTrainAlertsBin
         flag 2 (0x4L): allDays
         flag 3 (0x8L): binder
         flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
+        flag 5 (0x20L): viewModel.minutes
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

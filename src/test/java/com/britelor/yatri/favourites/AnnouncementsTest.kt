@@ -5,10 +5,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.Announcements
+import com.britelor.yatri.db.data_models.LineAnnouncements
+import com.britelor.yatri.db.data_models.LocalTrainSearchAnnouncement
 import com.britelor.yatri.db.data_models.LocalTrain
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
 import com.britelor.yatri.ui.announcements.fragments.TripUpdateFragment
+import com.britelor.yatri.ui.fragments.AlertFragment
+import android.os.Bundle
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +28,7 @@ class AnnouncementsTest : FavouritesTestBase() {
 
     @Test
     fun lineAlertsAreFetchedFromTheServerAndListed() {
+        shareTextsFetched()
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java).setup().get()
 
         waitFor("the announcements stored") { db.announcementsDao().getAnnouncementById("1") != null }
@@ -32,6 +39,7 @@ class AnnouncementsTest : FavouritesTestBase() {
 
     @Test
     fun anAnnouncementOpensItsDetailByRecordId() {
+        shareTextsFetched()
         db.announcementsDao().insert(Announcements().apply {
             id = "7"; title = "Bridge works"; body = "Bridge works at Dadar"; description = "Trains run late"
             type = "1"; type_title = "Block"; publishedDisplayDate = "1 Jan"; status = "1"
@@ -45,6 +53,7 @@ class AnnouncementsTest : FavouritesTestBase() {
 
     @Test
     fun trainUpdatesTabListsTheServersTrainAnnouncements() {
+        shareTextsFetched()
         db.localTrainDao().insert(LocalTrain().apply { number = "90003"; name = "Borivali Fast"; lineId = "1"; directionId = "2" })
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("open_train_updates", true)).setup().get()
@@ -53,5 +62,27 @@ class AnnouncementsTest : FavouritesTestBase() {
         val page = activity.supportFragmentManager.fragments.first { it is TripUpdateFragment }.requireView()
         val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
         waitFor("the train update listed") { rows(list).any { "Late by 10 min" in it || "Running late" in it } }
+    }
+
+    @Test
+    fun theAlertSheetPagesTheLinesCurrentAnnouncementsAndOpensOne() {
+        shareTextsFetched()
+        db.announcementsDao().insert(Announcements().apply { id = "9"; title = "Night block"; type = "1"; show_in_train_search = "1"; status = "1" })
+        db.lineAnnouncementsDao().insert(LineAnnouncements().apply { id = "la9"; announcementId = "9"; lineId = "1" })
+        db.localTrainSearchAnnouncementDao().insert(LocalTrainSearchAnnouncement().apply {
+            id = "s9"; announcement_id = "9"; show_from = "2000-01-01 00:00:00"; show_till = "2999-01-01 00:00:00"
+        })
+        val host = Robolectric.buildActivity(AnnouncementMainActivity::class.java).setup().get()
+        val sheet = AlertFragment().newInstance(emptyList())
+        sheet.arguments = Bundle().apply { putString("selectedRailwayLine", "1") }
+        sheet.show(host.supportFragmentManager, "AlertFragment.TAG")
+        waitFor("the sheet") { sheet.view != null }
+
+        val pages = sheet.requireView().findViewById<RecyclerView>(R.id.rv_announcement)
+        waitFor("the announcement page") { rows(pages).any { "Night block" in it } }
+        pages.getChildAt(0).findViewById<View>(R.id.btn_know_more).performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(AnnouncementMainActivity::class.java.name, opened.component?.className)
+        assertEquals("9", opened.getStringExtra("record_id"))
     }
 }

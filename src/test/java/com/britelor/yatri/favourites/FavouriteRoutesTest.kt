@@ -11,7 +11,6 @@ import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.AddFavouriteRouteFragment
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.LocalFavouriteFragment
-import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MainFavouriteRouteFragment
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MetroFavouriteFragment
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MonoFavouriteFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
@@ -34,10 +33,10 @@ class FavouriteRoutesTest : FavouritesTestBase() {
     private fun navHost(activity: FavouriteRouteActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    private fun current(activity: FavouriteRouteActivity): Fragment = navHost(activity).childFragmentManager.fragments.last()
+    private fun current(activity: FavouriteRouteActivity): Fragment = navHost(activity).childFragmentManager.primaryNavigationFragment!!
 
     private fun tab(activity: FavouriteRouteActivity): Fragment? =
-        (current(activity) as MainFavouriteRouteFragment).childFragmentManager.findFragmentById(R.id.your_placeholder)
+        navHost(activity).childFragmentManager.findFragmentById(R.id.your_placeholder)
 
     private fun route(id: String, from: String, to: String, user: String) = FavouriteLocalRoutes().apply {
         this.id = id; startStationId = from; endStationId = to; userId = user; result_type = Helper.ab_route; disabled = 0
