@@ -243,6 +243,7 @@ class CredentialLoginBottomsheet(callback: LoginSuccessCallback) :
                         obj.getUser().referral_url,
                         obj.getUser().referrer_id,
                         obj.getUser().mobile,
+                        obj.getUser().total_rewards,
                         obj.getUser().dob,
                         obj.getUser().whatsapp_consent,
                         obj.getUser().is_specially_abled,

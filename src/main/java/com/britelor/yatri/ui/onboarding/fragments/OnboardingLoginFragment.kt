@@ -367,6 +367,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                         obj.user!!.referral_url,
                         obj.user!!.referrer_id,
                         obj.user!!.mobile,
+                        obj.user!!.total_rewards,
                         obj.user!!.dob,
                         obj.user!!.whatsapp_consent,
                         obj.user!!.is_specially_abled,
@@ -723,7 +724,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
             when (loginViewModel.IsValidate()) {
                 0 -> {
                     showProgress()
-                    dismissAndUpdateInfo()
+                    callLoginApi()
                 }
                 1 -> invaliderror(binding.txtEmail, "Please enter email")
                 2 -> invaliderror(binding.txtPasswordLogin, "Please enter password")
