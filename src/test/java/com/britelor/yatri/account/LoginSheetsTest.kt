@@ -12,9 +12,11 @@ import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragmen
 import com.britelor.yatri.ui.onboarding.activity.OnboardingActivity
 import com.britelor.yatri.ui.onboarding.fragments.OnboardingLoginFragment
 import com.britelor.yatri.ui.onboarding.fragments.OnboardingScreenFragment
+import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
 import com.britelor.yatri.ui.profilemodule.fragments.GeneralLoginFragment
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
-import com.britelor.yatri.ui.subscriptionModule.activity.RewardsActivity
+import com.britelor.yatri.ui.leaderboardModule.LeaderboardFragment
+import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.YourPlanActivity
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -88,8 +90,9 @@ class LoginSheetsTest : AccountTestBase() {
 
     @Test
     fun theProfileLoginSheetClosesOnContinue() {
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val sheet = GeneralLoginFragment.newInstance("ProfileFragment")
+        // one of the screens whose Facebook callback manager the sheet takes
+        val host = Robolectric.buildActivity(ArreyMainActivity::class.java).setup().get()
+        val sheet = GeneralLoginFragment.newInstance("ArreyMainActivity")
         sheet.show(host.supportFragmentManager, "login")
         shadowOf(host.mainLooper).idle()
         sheet.binding.clContinue.performClick()
@@ -98,12 +101,13 @@ class LoginSheetsTest : AccountTestBase() {
     }
 
     @Test
-    fun rewardsReferWhileSignedOutOpensTheLeaderboardLoginSheetAndItsPhoneLogin() {
-        val rewards = Robolectric.buildActivity(RewardsActivity::class.java).setup().get()
-        rewards.binding.linearReferNEarn.performClick()
-        shadowOf(rewards.mainLooper).idle()
-        val sheet = rewards.supportFragmentManager.fragments.filterIsInstance<LeaderboardLoginBottomSheetFragment>().single()
+    fun inviteWhileSignedOutOpensTheLeaderboardLoginSheetAndItsPhoneLogin() {
+        val shareApp = Robolectric.buildActivity(ShareAppMainActivity::class.java).setup().get()
+        val board = shareApp.navHostFragment.childFragmentManager.primaryNavigationFragment as LeaderboardFragment
+        board.binding.btnInvite.performClick()
+        shadowOf(shareApp.mainLooper).idle()
+        val sheet = board.childFragmentManager.fragments.filterIsInstance<LeaderboardLoginBottomSheetFragment>().single()
         sheet.binding.mobileLoginSection.performClick()
-        assertEquals(MobileLoginMainActivity::class.java.name, shadowOf(rewards).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(MobileLoginMainActivity::class.java.name, shadowOf(shareApp).nextStartedActivityForResult.intent.component!!.className)
     }
 }
