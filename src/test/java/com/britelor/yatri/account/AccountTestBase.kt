@@ -27,6 +27,9 @@ abstract class AccountTestBase {
     fun startServer() {
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
+        // the app's database outlives a test (one instance per process): start the account tables empty
+        for (table in listOf("active_plans", "reward_transaction", "subscription_plans", "faq_model", "user_session_model", "reward_earning_categories"))
+            db.openHelper.writableDatabase.execSQL("DELETE FROM $table")
     }
 
     @After

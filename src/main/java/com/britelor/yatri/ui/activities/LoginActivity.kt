@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
         callback = this
         // String?.equals returns false for a null action, so a launch without an action is not
         // treated as a notification.
-        if(intent.action.equals("open_login")){
+        if(intent.action == "open_login"){
             isNotificationCalled = true
         }
         loginViewModel = LoginViewModel(application)
