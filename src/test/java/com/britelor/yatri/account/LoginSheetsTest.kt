@@ -61,7 +61,7 @@ class LoginSheetsTest : AccountTestBase() {
         val sheet = plans.supportFragmentManager.fragments.filterIsInstance<CommonLoginBottomSheetFragment>().single()
         sheet.binding.mobileLoginSection.performClick()
         val otp = shadowOf(plans).nextStartedActivityForResult
-        assertEquals(MobileLoginMainActivity::class.java.name, otp.intent.component!!.className)
+        assertEquals(MobileLoginMainActivity::class.java.name, shadowOf(plans).nextStartedActivity.component!!.className)
         // the OTP screens sign the user in (see MobileOtpLoginTest); the user's plan was paid
         val id = signIn().get("id").asString
         server.setPlanPaid(id, 2)
@@ -80,6 +80,7 @@ class LoginSheetsTest : AccountTestBase() {
         plans.supportFragmentManager.fragments.filterIsInstance<CommonLoginBottomSheetFragment>().single()
             .binding.mobileLoginSection.performClick()
         val otp = shadowOf(plans).nextStartedActivityForResult
+        shadowOf(plans).nextStartedActivity
         signIn()
         shadowOf(plans).receiveResult(otp.intent, 100, Intent())
         waitFor("the user refresh") { plans.choosePlanViewModel.userSession.isLoggedIn }
