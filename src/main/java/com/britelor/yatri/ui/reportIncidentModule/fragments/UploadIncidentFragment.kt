@@ -317,6 +317,15 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
 
     fun newInstance() = UploadIncidentFragment()
 
+    companion object {
+        /** The sheet's show listener in the form ShowListenerDispatcher calls it. */
+        @JvmStatic
+        fun onUploadDialogShow(fragment: UploadIncidentFragment, di: DialogInterface) {
+            fragment.bottomSheetDialog = di as BottomSheetDialog
+            fragment.setupRatio(fragment.bottomSheetDialog!!)
+        }
+    }
+
 
     // Private method to handle Bottomsheet behaviour
     private fun setupRatio(bottomSheetDialog: BottomSheetDialog) {
