@@ -192,7 +192,14 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
         R.drawable.ic_others_incidents_red,
     )
 
-    companion object
+    companion object {
+        /** The sheet's show listener in the form ShowListenerDispatcher calls it. */
+        @JvmStatic
+        fun onUploadDialogShow(fragment: UploadIncidentFragment, di: DialogInterface) {
+            fragment.bottomSheetDialog = di as BottomSheetDialog
+            fragment.setupRatio(fragment.bottomSheetDialog!!)
+        }
+    }
 
     private fun createDefaultTypeFaceForIcons() {
         face = Typeface.createFromAsset(requireActivity().assets, "font/opensans_bold.ttf")
@@ -316,15 +323,6 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
     }
 
     fun newInstance() = UploadIncidentFragment()
-
-    companion object {
-        /** The sheet's show listener in the form ShowListenerDispatcher calls it. */
-        @JvmStatic
-        fun onUploadDialogShow(fragment: UploadIncidentFragment, di: DialogInterface) {
-            fragment.bottomSheetDialog = di as BottomSheetDialog
-            fragment.setupRatio(fragment.bottomSheetDialog!!)
-        }
-    }
 
 
     // Private method to handle Bottomsheet behaviour
