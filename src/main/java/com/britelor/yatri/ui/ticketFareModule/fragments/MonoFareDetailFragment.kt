@@ -229,11 +229,11 @@ class MonoFareDetailFragment : BaseFragment(){
     private fun updateFareViews(monoFare: MonoFareSingleObject?) {
         if (!startStationId.isNullOrEmpty()) {
             binding.src.text = startStationId?.let { db.monoStationDao().getStationNmeById(it) }
-            binding.shareViewLayout.src.text = startStationId?.let { db.metroStationDao().getStationNmeById(it) }
+            binding.shareViewLayout.src.text = startStationId?.let { db.monoStationDao().getStationNmeById(it) }
         }
         if (!endStationId.isNullOrEmpty()) {
             binding.dst.text = endStationId?.let { db.monoStationDao().getStationNmeById(it) }
-            binding.shareViewLayout.dst.text = endStationId?.let { db.metroStationDao().getStationNmeById(it) }
+            binding.shareViewLayout.dst.text = endStationId?.let { db.monoStationDao().getStationNmeById(it) }
         }
         // A null fare object shows as the text "null".
         binding.amount.text = monoFare?.fare.toString()
