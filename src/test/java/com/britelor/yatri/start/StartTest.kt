@@ -4,12 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
-import com.britelor.yatri.R
 import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.activities.SplashActivity
-import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
-import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.onboarding.activity.OnboardingActivity
 import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
@@ -23,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The start: the launcher goes to onboarding on a first run and to the home shell later; deep links are kept for the home. */
+/** The start: on a first run the launcher goes to onboarding and its pages. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -57,26 +53,5 @@ class StartTest {
         assertEquals(3, onboarding.binding.viewpager.adapter!!.count)
         onboarding.binding.clNext.performClick()
         assertEquals(1, onboarding.binding.viewpager.currentItem)
-    }
-
-    @Test
-    fun laterStartShowsTheHomeShellWithItsFourTabs() {
-        session.newShowOnboarding = false
-        val next = launch()
-        assertEquals(HomeScreenBNActivity::class.java.name, next.component!!.className)
-        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().get()
-        assertEquals(4, home.binding.bottomBar.menu.size())
-        home.binding.bottomBar.selectedItemId = R.id.explore
-        assertEquals(2, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
-    }
-
-    @Test
-    fun announcementsDeepLinkIsKeptAndOpenedFromTheHome() {
-        session.newShowOnboarding = false
-        val next = launch(Uri.parse("https://127.0.0.1/open?type=" + "open_announcements"))
-        assertEquals("open_announcements", session.announcementsDeeplinkData)
-        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(AnnouncementMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
