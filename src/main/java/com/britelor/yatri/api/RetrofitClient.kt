@@ -3,6 +3,7 @@ package com.britelor.yatri.api
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.britelor.yatri.api.api_models.AppUpdate
 import com.britelor.yatri.utils.controller.alerts.AlertsController
@@ -10,6 +11,7 @@ import com.britelor.yatri.utils.helpers.ConfigHelper
 import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import com.britelor.yatri.utils.preference.UserSharedPreference
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -186,6 +188,9 @@ class RetrofitClient(context: Context) {
         return loggingInterceptor
     }
 
+    /** Answers reach their callbacks on the main thread, as Retrofit does on a device. */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
     /**
      * Built on first access. instance, veve_instance and wittyweb_instance share okHttpClient, so
      * they send the same headers and get the same 401/445 handling.
@@ -194,6 +199,7 @@ class RetrofitClient(context: Context) {
         val retrofit = Retrofit.Builder()
             .baseUrl(UtilsConstant.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(mainThread)
             .client(okHttpClient)
             .build()
 
@@ -204,6 +210,7 @@ class RetrofitClient(context: Context) {
         val retrofit = Retrofit.Builder()
             .baseUrl(UtilsConstant.veveBaseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(mainThread)
             .client(okHttpClient)
             .build()
 
@@ -214,6 +221,7 @@ class RetrofitClient(context: Context) {
         val retrofit = Retrofit.Builder()
             .baseUrl(UtilsConstant.wittyWebBaseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(mainThread)
             .client(okHttpClient)
             .build()
 
@@ -224,6 +232,7 @@ class RetrofitClient(context: Context) {
         val retrofit = Retrofit.Builder()
             .baseUrl(UtilsConstant.socketBaseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(mainThread)
             .client(socket_okHttpClient)
             .build()
 
