@@ -1,0 +1,147 @@
+package com.britelor.yatri.alerts
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.LocalTrain
+import com.britelor.yatri.db.data_models.LocalTrainSchedule
+import com.britelor.yatri.db.data_models.LocalTrainAlerts
+import com.britelor.yatri.ui.activities.SelectTrainAlertsActivity
+import com.britelor.yatri.ui.favouriteTrainAlerts.activity.AddTrainAlertsActivity
+import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
+import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment
+import com.britelor.yatri.ui.fragments.FavouriteAlertAndTrainsFragment
+import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
+import com.britelor.yatri.ui.view_binders.ItemFavTrainAlertsListBinder
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Train alerts: the user's alerts with their free limit of two, and adding an alert for a chosen train. */
+@RunWith(RobolectricTestRunner::class)
+class TrainAlertsTest : AlertsTestBase() {
+
+    /** Two seeded trains of the server, as the imported timetable stores them on the device. */
+    private fun seedTrains() {
+        seedLocalStations("1" to "Churchgate", "3" to "Dadar", "5" to "Borivali")
+        for (number in listOf("90001", "90003")) {
+            db.localTrainDao().insert(LocalTrain().apply {
+                this.number = number; name = "Borivali"; lineId = "1"; directionId = "2"; firstStationId = "1"; lastStationId = "5"; speed = "S"
+            })
+            db.localTrainScheduleDao().insert(LocalTrainSchedule().apply {
+                lts_id = "$number-1"; localTrainNumber = number; stationId = "1"; time = "08:10"; platformNo = "1"
+            }, LocalTrainSchedule().apply {
+                lts_id = "$number-5"; localTrainNumber = number; stationId = "5"; time = "08:55"; platformNo = "2"
+            })
+        }
+    }
+
+    private fun serverAlert(user: String, number: String) = server.state.rows("alerts").add(JsonObject().apply {
+        addProperty("id", server.state.newId()); addProperty("train_number", number); addProperty("start_station_id", 1)
+        addProperty("user_id", user); addProperty("days", "Mon,Tue"); addProperty("topics", "train_$number")
+        addProperty("remind_before_mins", 10); addProperty("daily_reminder_time", "08:00"); addProperty("is_disabled", 0)
+        addProperty("created_at", server.state.stamp()); addProperty("updated_at", server.state.stamp()); add("deleted_at", JsonNull.INSTANCE)
+    })
+
+    private fun selectedTrain() = Intent(context, AddTrainAlertsActivity::class.java)
+        .putExtra("is_update", false)
+        .putExtra("selected_train", ItemFavTrainAlertsListBinder().apply {
+            trainNumber = "90001"; startStnId = "1"; startStn = "Churchgate"; fromTime = "08:10"; trainName = "Borivali"; destStation = "Borivali"
+        })
+
+    @Test
+    fun storedAlertsShowTheFreeLimitAndANudgeBeyondIt() {
+        val user = signIn()
+        freeLimitsInForce()
+        seedTrains()
+        for (number in listOf("90001", "90003")) db.localTrainAlertsDao().insert(LocalTrainAlerts().apply {
+            id = "a$number"; localTrainId = number; startStationId = "1"; userId = user; days = "Mon,Tue"; remindBeforeMins = "10"; disabled = 0
+        })
+
+        val activity = Robolectric.buildActivity(FavouriteTrainAlertActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val alerts = host.childFragmentManager.fragments.last() as FavouriteTrainAlertsFragment
+        val list = alerts.requireView().findViewById<RecyclerView>(R.id.favourite_trains_alert_rv)
+        waitFor("the two alerts") { rows(list).size == 2 }
+        assertTrue(rows(list).toString(), rows(list).all { "Churchgate" in it && "Borivali" in it })
+        assertEquals("You have used 2/2 of your free limit.", alerts.requireView().findViewById<TextView>(R.id.txt_vip_limit).text.toString())
+
+        alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
+        waitFor("the VIP nudge") { alerts.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aRefreshBringsTheServersAlertsAndBelowTheLimitAddNewOpensTheTrainSelection() {
+        val user = signIn()
+        freeLimitsInForce()
+        seedTrains()
+        serverAlert(user, "90001")
+
+        val activity = Robolectric.buildActivity(FavouriteTrainAlertActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val alerts = host.childFragmentManager.fragments.last() as FavouriteTrainAlertsFragment
+        pullToRefresh(alerts.requireView().findViewById(R.id.swipeRefresh))
+        waitFor("the alert") { rows(alerts.requireView().findViewById(R.id.favourite_trains_alert_rv)).size == 1 }
+        assertEquals("90001", db.localTrainAlertsDao().getAll(user).single().localTrainId)
+
+        alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
+        assertEquals(SelectTrainAlertsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun savingAnAlertPostsItsTrainAndDaysAndStoresIt() {
+        val user = signIn()
+        seedTrains()
+        val activity = Robolectric.buildActivity(AddTrainAlertsActivity::class.java, selectedTrain()).setup().get()
+
+        activity.findViewById<View>(R.id.save_alert_btn_ll).performClick()
+
+        waitFor("the alert stored") { db.localTrainAlertsDao().getAll(user).isNotEmpty() }
+        val sent = server.state.rows("alerts").single()
+        assertEquals("90001", sent.get("train_number").asString)
+        assertEquals(1, sent.get("start_station_id").asInt)
+        assertEquals("Mon,Tue,Wed,Thu,Fri", sent.get("days").asString)
+        assertEquals("90001", db.localTrainAlertsDao().getAll(user).single().localTrainId)
+    }
+
+    @Test
+    fun anAlertNeedsADayAndASignedInUser() {
+        seedTrains()
+        val activity = Robolectric.buildActivity(AddTrainAlertsActivity::class.java, selectedTrain()).setup().get()
+
+        activity.findViewById<View>(R.id.save_alert_btn_ll).performClick()
+        waitFor("the login sheet") { activity.supportFragmentManager.fragments.any { it is FavouriteAlertAndTrainsFragment } }
+
+        for (day in listOf(R.id.monday_linear, R.id.tuesday_linear, R.id.wednesday_linear, R.id.thursday_linear, R.id.friday_linear))
+            activity.findViewById<View>(day).performClick()
+        activity.findViewById<View>(R.id.save_alert_btn_ll).performClick()
+        assertEquals("Please select at least one day", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.state.rows("alerts").isEmpty())
+    }
+
+    @Test
+    fun choosingStationsListsTheTrainsBetweenThemForAnAlert() {
+        signIn()
+        seedTrains()
+        val activity = Robolectric.buildActivity(SelectTrainAlertsActivity::class.java).setup().get()
+        val screen = activity.findViewById<View>(android.R.id.content)
+
+        pick(screen, R.id.search_source_text, R.id.source_station_rv, "Churchgate")
+        pick(screen, R.id.search_dest_text, R.id.dest_station_rv, "Borivali")
+
+        val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains between them") { rows(trains).size == 2 }
+    }
+}

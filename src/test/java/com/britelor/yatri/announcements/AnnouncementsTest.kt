@@ -1,0 +1,57 @@
+package com.britelor.yatri.announcements
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.Announcements
+import com.britelor.yatri.db.data_models.LineAnnouncements
+import com.britelor.yatri.db.data_models.LocalTrainSearchAnnouncement
+import com.britelor.yatri.db.data_models.LocalTrain
+import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
+import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
+import com.britelor.yatri.ui.announcements.fragments.AnnouncementsFragment
+import com.britelor.yatri.ui.announcements.fragments.TripUpdateFragment
+import com.britelor.yatri.ui.fragments.AlertFragment
+import android.os.Bundle
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Official railway alerts: line alerts and train updates from the server, and one announcement opened by its record id. */
+@RunWith(RobolectricTestRunner::class)
+class AnnouncementsTest : AnnouncementsTestBase() {
+
+    @Test
+    fun aRefreshOfTheLineAlertsListsTheServersAnnouncements() {
+        shareTextsFetched()
+        val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
+            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
+
+        val page = activity.supportFragmentManager.fragments.first { it is AnnouncementsFragment }.requireView()
+        pullToRefresh(page.findViewById(R.id.swipeRefresh))
+        waitFor("the announcements stored") { db.announcementsDao().getAnnouncementById("1") != null }
+        val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
+        waitFor("the announcements listed") { rows(list).any { "Sunday block" in it } }
+        assertTrue(rows(list).toString(), rows(list).any { "New timetable" in it })
+    }
+
+    @Test
+    fun anAnnouncementOpensItsDetailByRecordId() {
+        shareTextsFetched()
+        db.announcementsDao().insert(Announcements().apply {
+            id = "7"; title = "Bridge works"; body = "Bridge works at Dadar"; description = "Trains run late"
+            type = "1"; type_title = "Block"; publishedDisplayDate = "1 Jan"; status = "1"
+        })
+        val activity = Robolectric.buildActivity(AnnouncementActivity::class.java,
+            Intent(context, AnnouncementActivity::class.java).putExtra("record_id", "7")).setup().get()
+
+        waitFor("the detail") { activity.findViewById<TextView>(R.id.title)?.text?.toString() == "Bridge works" }
+        assertEquals("Posted - 1 Jan", activity.findViewById<TextView>(R.id.postedAt).text.toString())
+    }
+}
