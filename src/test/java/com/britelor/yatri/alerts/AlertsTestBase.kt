@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
-/** Favourites, alerts and announcements tests: the local server, the app's database, a signed-in user. */
+/** Train alerts tests: the local server, the app's database, a signed-in user. */
 abstract class AlertsTestBase {
 
     protected lateinit var server: LocalServer
@@ -74,19 +74,6 @@ abstract class AlertsTestBase {
             it.write("""{"subscription_phase2_start_date":"2024-01-01"}""".toByteArray())
         }
         PrefsSessionManagement(context).setCONFIG_UPDATE_FLAG(1)
-    }
-
-    /** Remote config as the app holds it after a fetch (its share texts), written before the screen starts. */
-    protected fun shareTextsFetched() {
-        val share = """{"announcement_share":{"message":"Railway alert","download_link":"http://127.0.0.1/app"},""" +
-            """"trip_update_share":{"message":"Train update","download_link":"http://127.0.0.1/app"}}"""
-        val container = org.json.JSONObject()
-            .put("configs_key", org.json.JSONObject(mapOf("in_app_share_defaults" to share)))
-            .put("fetch_time_key", System.currentTimeMillis())
-            .put("abt_experiments_key", org.json.JSONArray())
-            .put("personalization_metadata_key", org.json.JSONObject())
-            .put("template_version_number_key", 1L)
-        java.io.File(context.filesDir, "frc_${context.getString(R.string.google_app_id)}_firebase_activate.json").writeText(container.toString())
     }
 
     /** The user's plan paid on the server and stored on the device as a login stores it. */

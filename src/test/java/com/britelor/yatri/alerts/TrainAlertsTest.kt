@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /** Train alerts: the user's alerts with their free limit of two, and adding an alert for a chosen train. */
@@ -60,18 +61,26 @@ class TrainAlertsTest : AlertsTestBase() {
             trainNumber = "90001"; startStnId = "1"; startStn = "Churchgate"; fromTime = "08:10"; trainName = "Borivali"; destStation = "Borivali"
         })
 
-    @Test
-    fun storedAlertsShowTheFreeLimitAndANudgeBeyondIt() {
+    private fun twoStoredAlerts(): String {
         val user = signIn()
         freeLimitsInForce()
         seedTrains()
         for (number in listOf("90001", "90003")) db.localTrainAlertsDao().insert(LocalTrainAlerts().apply {
             id = "a$number"; localTrainId = number; startStationId = "1"; userId = user; days = "Mon,Tue"; remindBeforeMins = "10"; disabled = 0
         })
+        return user
+    }
 
+    private fun openAlerts(): Pair<FavouriteTrainAlertActivity, FavouriteTrainAlertsFragment> {
         val activity = Robolectric.buildActivity(FavouriteTrainAlertActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val alerts = host.childFragmentManager.fragments.last() as FavouriteTrainAlertsFragment
+        return activity to host.childFragmentManager.fragments.last() as FavouriteTrainAlertsFragment
+    }
+
+    @Test
+    fun storedAlertsShowTheFreeLimitAndANudgeBeyondIt() {
+        twoStoredAlerts()
+        val (activity, alerts) = openAlerts()
         val list = alerts.requireView().findViewById<RecyclerView>(R.id.favourite_trains_alert_rv)
         waitFor("the two alerts") { rows(list).size == 2 }
         assertTrue(rows(list).toString(), rows(list).all { "Churchgate" in it && "Borivali" in it })
@@ -83,15 +92,24 @@ class TrainAlertsTest : AlertsTestBase() {
     }
 
     @Test
+    fun aPaidUserBeyondTheFreeLimitGoesOnToTheTrainChoice() {
+        paidPlan(twoStoredAlerts())
+        val (activity, alerts) = openAlerts()
+        waitFor("the two alerts") { rows(alerts.requireView().findViewById(R.id.favourite_trains_alert_rv)).size == 2 }
+        assertEquals(View.GONE, alerts.requireView().findViewById<View>(R.id.vip_limit_layout).visibility)
+
+        alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
+        assertEquals(SelectTrainAlertsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun aRefreshBringsTheServersAlertsAndBelowTheLimitAddNewOpensTheTrainSelection() {
         val user = signIn()
         freeLimitsInForce()
         seedTrains()
         serverAlert(user, "90001")
 
-        val activity = Robolectric.buildActivity(FavouriteTrainAlertActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val alerts = host.childFragmentManager.fragments.last() as FavouriteTrainAlertsFragment
+        val (activity, alerts) = openAlerts()
         pullToRefresh(alerts.requireView().findViewById(R.id.swipeRefresh))
         waitFor("the alert") { rows(alerts.requireView().findViewById(R.id.favourite_trains_alert_rv)).size == 1 }
         assertEquals("90001", db.localTrainAlertsDao().getAll(user).single().localTrainId)
@@ -143,5 +161,29 @@ class TrainAlertsTest : AlertsTestBase() {
 
         val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains between them") { rows(trains).size == 2 }
+    }
+
+    @Test
+    fun editingAnAlertFromItsMenuSendsTheNewDays() {
+        val user = signIn()
+        seedTrains()
+        serverAlert(user, "90001")
+        val (activity, alerts) = openAlerts()
+        pullToRefresh(alerts.requireView().findViewById(R.id.swipeRefresh))
+        val list = alerts.requireView().findViewById<RecyclerView>(R.id.favourite_trains_alert_rv)
+        waitFor("the alert") { rows(list).size == 1 }
+
+        list.getChildAt(0).findViewById<View>(R.id.action_btn).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.txt_edit))
+        var edit: Intent? = null
+        waitFor("the edit screen") { edit = shadowOf(activity).nextStartedActivity; edit != null }
+        assertTrue(edit!!.getBooleanExtra("is_update", false))
+
+        val screen = Robolectric.buildActivity(AddTrainAlertsActivity::class.java, edit).setup().get()
+        screen.findViewById<View>(R.id.wednesday_linear).performClick()
+        screen.findViewById<View>(R.id.save_alert_btn_ll).performClick()
+        waitFor("the update sent") { "Wed" in server.state.rows("alerts").single().get("days").asString }
+        assertEquals("Mon,Tue,Wed", server.state.rows("alerts").single().get("days").asString)
     }
 }

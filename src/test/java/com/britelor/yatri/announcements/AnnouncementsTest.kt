@@ -5,9 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.Announcements
-import com.britelor.yatri.db.data_models.LineAnnouncements
 import com.britelor.yatri.db.data_models.LocalTrainSearchAnnouncement
 import com.britelor.yatri.db.data_models.LocalTrain
+import com.britelor.yatri.db.data_models.AnnouncementType
+import com.britelor.yatri.db.data_models.LocalTrainAnnouncements
+import com.google.android.material.tabs.TabLayout
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
 import com.britelor.yatri.ui.announcements.fragments.AnnouncementsFragment
@@ -29,7 +31,6 @@ class AnnouncementsTest : AnnouncementsTestBase() {
 
     @Test
     fun aRefreshOfTheLineAlertsListsTheServersAnnouncements() {
-        shareTextsFetched()
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
 
@@ -39,11 +40,16 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
         waitFor("the announcements listed") { rows(list).any { "Sunday block" in it } }
         assertTrue(rows(list).toString(), rows(list).any { "New timetable" in it })
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Sunday block" in shownText(it) }
+        row.findViewById<View>(R.id.booking_card).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(AnnouncementActivity::class.java.name, opened.component?.className)
+        assertEquals("1", opened.getStringExtra("record_id"))
     }
 
     @Test
     fun anAnnouncementOpensItsDetailByRecordId() {
-        shareTextsFetched()
         db.announcementsDao().insert(Announcements().apply {
             id = "7"; title = "Bridge works"; body = "Bridge works at Dadar"; description = "Trains run late"
             type = "1"; type_title = "Block"; publishedDisplayDate = "1 Jan"; status = "1"
@@ -53,5 +59,44 @@ class AnnouncementsTest : AnnouncementsTestBase() {
 
         waitFor("the detail") { activity.findViewById<TextView>(R.id.title)?.text?.toString() == "Bridge works" }
         assertEquals("Posted - 1 Jan", activity.findViewById<TextView>(R.id.postedAt).text.toString())
+    }
+
+    @Test
+    fun theTrainUpdatesTabListsTodaysTrainUpdates() {
+        val today = java.time.LocalDate.now().toString()
+        db.localTrainDao().insert(LocalTrain().apply { number = "90003"; name = "Borivali Fast"; lineId = "1"; directionId = "2" })
+        db.announcementTypeDao().insert(AnnouncementType().apply { id = 3; title = "Delays"; color = "#FB8C00" })
+        db.localTrainAnnouncementsDao().insert(LocalTrainAnnouncements().apply {
+            id = "1"; local_train_number = "90003"; announcement_type_id = "3"; title = "Running late"; description = "Signal failure at Dadar"
+            affected_date = today; published_at = "$today 07:50:00"; updated_at = "$today 07:50:00"
+        })
+        val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
+            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
+
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val page = activity.supportFragmentManager.fragments.first { it is TripUpdateFragment }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
+        waitFor("the train update listed") { rows(list).any { "Signal failure at Dadar" in it } }
+    }
+
+    @Test
+    fun theAlertSheetPagesTheLinesCurrentAnnouncementsAndOpensOne() {
+        val host = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
+            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
+        waitFor("the announcements synced") { db.announcementsDao().getAnnouncementById("1") != null }
+        db.localTrainSearchAnnouncementDao().insert(LocalTrainSearchAnnouncement().apply {
+            id = "s1"; announcement_id = "1"; show_from = "2000-01-01 00:00:00"; show_till = "2999-01-01 00:00:00"
+        })
+        val sheet = AlertFragment().newInstance(emptyList())
+        sheet.arguments = Bundle().apply { putString("selectedRailwayLine", "1") }
+        sheet.show(host.supportFragmentManager, "AlertFragment.TAG")
+        waitFor("the sheet") { sheet.view != null }
+
+        val pages = sheet.requireView().findViewById<RecyclerView>(R.id.rv_announcement)
+        waitFor("the announcement page") { rows(pages).any { "Sunday block" in it } }
+        pages.getChildAt(0).findViewById<View>(R.id.btn_know_more).performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(AnnouncementMainActivity::class.java.name, opened.component?.className)
+        assertEquals("1", opened.getStringExtra("record_id"))
     }
 }

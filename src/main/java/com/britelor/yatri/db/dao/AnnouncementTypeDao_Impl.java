@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -157,16 +158,42 @@ public final class AnnouncementTypeDao_Impl implements AnnouncementTypeDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color_code");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "display_order");
       final List<AnnouncementType> _result = new ArrayList<AnnouncementType>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AnnouncementType _item;
-        final String _item_1;
-        if (_cursor.isNull(0)) {
-          _item_1 = null;
+        _item = new AnnouncementType();
+        final Integer _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
         } else {
-          _item_1 = _cursor.getString(0);
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item = __announcementsTypeConverter.stringToList(_item_1);
+        _item.setId(_tmpId);
+        final String _tmpTitle;
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        _item.setTitle(_tmpTitle);
+        final String _tmpColor;
+        if (_cursor.isNull(_cursorIndexOfColor)) {
+          _tmpColor = null;
+        } else {
+          _tmpColor = _cursor.getString(_cursorIndexOfColor);
+        }
+        _item.setColor(_tmpColor);
+        final Integer _tmpDisplayOrder;
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _tmpDisplayOrder = null;
+        } else {
+          _tmpDisplayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _item.setDisplayOrder(_tmpDisplayOrder);
         _result.add(_item);
       }
       return _result;
@@ -189,17 +216,41 @@ public final class AnnouncementTypeDao_Impl implements AnnouncementTypeDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color_code");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "display_order");
       final AnnouncementType _result;
       if (_cursor.moveToFirst()) {
-        final AnnouncementType _tmp;
-        final String _tmp_1;
-        if (_cursor.isNull(0)) {
-          _tmp_1 = null;
+        _result = new AnnouncementType();
+        final Integer _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
         } else {
-          _tmp_1 = _cursor.getString(0);
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _tmp = __announcementsTypeConverter.stringToList(_tmp_1);
-        _result = _tmp;
+        _result.setId(_tmpId);
+        final String _tmpTitle;
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        _result.setTitle(_tmpTitle);
+        final String _tmpColor;
+        if (_cursor.isNull(_cursorIndexOfColor)) {
+          _tmpColor = null;
+        } else {
+          _tmpColor = _cursor.getString(_cursorIndexOfColor);
+        }
+        _result.setColor(_tmpColor);
+        final Integer _tmpDisplayOrder;
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _tmpDisplayOrder = null;
+        } else {
+          _tmpDisplayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.setDisplayOrder(_tmpDisplayOrder);
       } else {
         _result = null;
       }
