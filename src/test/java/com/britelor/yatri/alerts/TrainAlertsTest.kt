@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Train alerts: the user's alerts with their free limit of two, and adding an alert for a chosen train. */
+/** Train alerts: the user's alerts with their free limit of two, adding an alert for a chosen train, editing one. */
 @RunWith(RobolectricTestRunner::class)
 class TrainAlertsTest : AlertsTestBase() {
 
