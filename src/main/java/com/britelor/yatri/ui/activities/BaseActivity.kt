@@ -222,7 +222,6 @@ abstract class BaseActivity : AppCompatActivity() {
     var dateTimeHelper = DateTimeHelper()
 
     val FORMAT_TIME = "yyyy-MM-dd hh:mm:ss"
-    var show_snackbar = true
     @get:JvmName("session_")
     lateinit var session: PrefsSessionManagement
     var remoteController: RemoteConfigController? = null
@@ -232,22 +231,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private var keyboardTriggerBehavior: KeyboardTriggerBehavior? = null
 
-    fun getKeyboardTriggerBehavior(): KeyboardTriggerBehavior? {
-        return keyboardTriggerBehavior
-    }
 
     fun setKeyboardTriggerBehavior(keyboardTriggerBehavior: KeyboardTriggerBehavior?) {
         this.keyboardTriggerBehavior = keyboardTriggerBehavior
-    }
-
-    private var updateType :String?= null
-
-    fun getUpdateType(): String? {
-        return updateType
-    }
-
-    fun setUpdateType(updateType: String?) {
-        this.updateType = updateType
     }
 
 
@@ -280,32 +266,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     }
 
-    /*---------------------------------ERROR_HANDLING------------------------------------*/
-    open fun getApiFailError(t: Throwable): String {
-        // If the helper reports a connection, network_error is returned whatever t is. The timeout
-        // text is chosen only when there is no connection. Any other offline failure gets
-        // api_error with t's message.
-        val isInternetAvailable: Boolean = helper.isInternetAvailable(this)
-        return if (isInternetAvailable) {
-            this.resources.getString(R.string.network_error)
-        } else if (t is SocketTimeoutException) {
-            this.resources.getString(R.string.timeout_error)
-        } else {
-            this.getString(R.string.api_error, t.message)
-        }
-    }
 
     /*---------------------------------ERROR_HANDLING------------------------------------*/
-
-    open fun RetrofitExceptionHandling(callback: RetrofitCallback?, t: Throwable) {
-        val msg: String = getApiFailError(t)
-        showShortToast(msg)
-        if (callback != null) {
-            // A non-null callback needs t.message to be non-null, or the !! throws. The toast
-            // above is already shown by then.
-            callback.onFail(t.message!!)
-        }
-    }
 
 
     /**
@@ -392,9 +354,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return heightDiff > convertDpToPx(KEYBOARD_VISIBLE_THRESHOLD_DP)
     }
 
-    fun Activity.isKeyboardClosed(): Boolean {
-        return !isKeyboardOpen()
-    }
 
     /** The same load, answered straight to the caller's load callback. */
     fun loadInterstitialAd_(context: Context, adId: String, loadCallback: InterstitialAdLoadCallback) {
@@ -593,119 +552,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    /**
-     * Inserts a one-letter header before the first name and before every name whose first letter
-     * differs from the name before it. An entry of length 1 already counts as a header and never
-     * gets another one. The list is cast to ArrayList and changed in place, so the caller's own
-     * list is what comes back; any other list class fails the cast with ClassCastException. An
-     * empty list is returned unchanged. Letters are compared case-sensitively.
-     */
-    fun createList(stationsList: List<String>): List<String> {
-        val stationList1 = stationsList as ArrayList<String>
-        val n: Int = stationList1.size
-
-        for (i in 0 until n) {
-
-            //Handle first
-            if (i == 0) {
-                if (stationList1[0]?.length != 1) {
-                    var beforename: String? = stationList1[i]
-                    var char1: String = beforename!![0].toString()
-                    stationList1.add(0, char1)
-                }
-
-            } else if (i == stationList1.size - 1) {
-                break
-            }
-            // insert the first letter before each name that starts with a new letter
-            else {
-                var beforename: String? = stationList1[i]
-                var char1: String = beforename!![0].toString()
-                var teststring: String = stationList1.get(i + 1)
-                var char2: String = teststring!![0].toString()
-                if (!char1!!.equals(char2) && stationList1[i + 1]?.length != 1) {
-                    var beforename2: String? = stationList1[i + 1]
-                    var char3 = beforename2!![0].toString()
-                    stationList1.add(i + 1, char3)
-                }
-
-            }
-        }
-        // The loop bound n is the size before this pass, and each insert shifts later entries
-        // right, so one pass cannot reach the end. The call repeats on the same list until a pass
-        // inserts nothing. For example, ["Alpha","Beta","Bravo"] becomes
-        // ["A","Alpha","B","Beta","Bravo"] on the first pass. The second pass finds every letter
-        // change already headed and stops. The recursive return value can be ignored because the
-        // same list object is mutated.
-        if (n != stationList1.size) createList(stationList1)
-        return stationList1
-
-
-    }
-
-    /**
-     * This uses the same sectioning as createList, with each header being a new MultimodeStops
-     * whose name is the single letter. Only the header at position 0 copies commute_medium_id from
-     * the entry it precedes; later headers keep the default. Names must be non-null, because the
-     * !! checks throw on a null name. The list is cast to ArrayList and mutated in place.
-     */
-    fun createMultimodeList(stationsList: List<MultimodeStops>): List<MultimodeStops> {
-        val stationList1 = stationsList as ArrayList<MultimodeStops>
-        val n: Int = stationList1.size
-
-        for (i in 0 until n) {
-
-            //Handle first
-            if (i == 0) {
-                if (stationList1[0]?.name!!.length != 1) {
-                    var beforename: String? = stationList1[i]?.name
-                    var char1: String = beforename!![0].toString()
-                    var stops = MultimodeStops()
-                    stops.name = char1
-                    stops.commute_medium_id = stationList1[i]?.commute_medium_id!!
-                    stationList1.add(0, stops)
-                }
-
-            } else if (i == stationList1.size - 1) {
-                break
-            }
-            // insert the first letter before each name that starts with a new letter
-            else {
-                var beforename: String? = stationList1[i]?.name
-                var char1: String = beforename?.get(0).toString()
-                var teststring: String? = stationList1.get(i + 1)?.name
-                var char2: String = teststring?.get(0).toString()
-                if (!char1.equals(char2) && stationList1[i + 1]?.name!!.length != 1) {
-                    var beforename2: String? = stationList1[i + 1]?.name
-                    var char3 = beforename2!![0].toString()
-                    var stops = MultimodeStops()
-                    stops.name = char3
-                    stationList1.add(i + 1, stops)
-                }
-
-            }
-        }
-        // Re-runs on the same list until a pass adds no header, for the same reason as in
-        // createList.
-        if (n != stationList1.size) createMultimodeList(stationList1)
-        return stationList1
-
-
-    }
-
-
-
-    fun createListWithLineName(stationsList: List<String>, line_name: String): List<String> {
-        var stationList1 = stationsList as ArrayList<String>
-        // Prepends line_name only to a non-empty list whose first entry is not already a
-        // one-character header. The list is changed in place and must be an ArrayList.
-        if (stationList1.size > 0 && stationList1[0]?.length != 1) {
-            stationList1.add(0, line_name)
-        }
-        return stationList1
-    }
-
-
     fun getCurrentTime(): String? {
         Calendar.getInstance()
         val currentLocalTime = Calendar.getInstance().time
@@ -734,16 +580,8 @@ abstract class BaseActivity : AppCompatActivity() {
         return CalendarToString(currentCal, FORMAT_TIME)
     }
 
-
-
     fun getInterstitialAdClickCount(): Int {
         return session!!.getInterstitialAdCountSearchTrainListScreen
-    }
-
-    fun setInterstitialAdClickCount() {
-        // Reads the stored count, adds one and writes it back. This is the count
-        // checkAndShowInterstitialAd compares with the threshold.
-        session!!.getInterstitialAdCountSearchTrainListScreen = getInterstitialAdClickCount() + 1
     }
 
 
@@ -872,24 +710,6 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onStart()
         // Runs on every start, so a screen view is logged again each time the fragment is started.
         trackScreenView()
-    }
-
-    open fun openSaveVotesPromptDialog(context:Context,callBack: RouteAlertCallbackInterface) {
-        val view = LayoutInflater.from(context).inflate(R.layout.vote_submit_custom_prompt, null)
-        val addmore_btn = view.findViewById<View>(R.id.suggest_a_feature_tv) as TextView
-        val builder = MaterialAlertDialogBuilder(context)
-        builder.setView(view)
-        val alertDialog = builder.create()
-        alertDialog.show()
-
-
-        addmore_btn.setOnClickListener {
-
-            addmore_btn.background =
-                context.resources.getDrawable(R.drawable.home_gradient_rounded_rectangle)
-            alertDialog.dismiss()
-            callBack.addClicked()
-        }
     }
 
 
@@ -1025,7 +845,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-
     open fun openUpdateRefreePrompt(
         txt_title: String?,
         message: String?, btnText: String,
@@ -1052,32 +871,6 @@ abstract class BaseActivity : AppCompatActivity() {
             backInterface.negativeClicked() }
         dialog.show()
         dialog.setCancelable(false)
-    }
-    open fun openShareAlert(
-        title_txt: String?,
-        message: String?,
-        description_txt: String?,
-        btnText: String,
-        backInterface: AlertCallbackInterface,
-    ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.DialogTheme)
-        val inflater: LayoutInflater = this.layoutInflater
-        @SuppressLint("InflateParams") val dialogLayout: View =
-            inflater.inflate(R.layout.leaderboard_share_prompt_layout, null)
-        builder.setView(dialogLayout)
-        val btn_action: Button = dialogLayout.findViewById(R.id.btn_action)
-        val title: TextView = dialogLayout.findViewById(R.id.tv_title)
-        val subtitle: TextView = dialogLayout.findViewById(R.id.tv_subtitle)
-        val description: TextView = dialogLayout.findViewById(R.id.tv_description)
-        title.setText(title_txt)
-        subtitle.setText(message)
-        description.setText(description_txt)
-        val dialog: Dialog = builder.create()
-        btn_action.setOnClickListener {
-            dialog.dismiss()
-            backInterface.positiveClicked()
-        }
-        dialog.show()
     }
 
     open fun openUploadImageAlert(
@@ -1219,42 +1012,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    fun show2OptionPrompt(
-        activity: Activity,
-        context: Context,
-        title: String?,
-        message: String?,
-        callBack: AlertCallbackInterface,
-    ) {
-        val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
-        alertDialogBuilder.setMessage(message)
-        alertDialogBuilder.setTitle(title)
-        alertDialogBuilder.setCancelable(false)
-
-
-        alertDialogBuilder.setPositiveButton(
-            resources.getString(R.string.yes_text),
-            object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface, which: Int) {
-                    // The callback runs before the dialog is dismissed.
-                    callBack.positiveClicked()
-                    dialog.dismiss()
-                }
-            }
-        )
-        // Cancel only dismisses the dialog; the callback is not told.
-        alertDialogBuilder.setNegativeButton(
-            getString(R.string.cancel_label),
-            object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface, which: Int) {
-                    dialog.dismiss()
-                }
-            }
-        )
-        val alertDialog = alertDialogBuilder.create()
-        alertDialog.show()
-    }
-
     open fun updateHeader(
         binder: LayoutAppbarBinding,
         toolbar: Toolbar, model: LayoutHeaderBinder,
@@ -1375,22 +1132,6 @@ abstract class BaseActivity : AppCompatActivity() {
         alertDialog.show()
     }
 
-    open fun showAlertWithRetryButton(
-        title: String?,
-        message: String?,
-        callBackInterface: AlertCallbackInterface,
-    ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-        builder.setTitle(title)
-        builder.setMessage(message)
-            .setCancelable(false)
-            .setNegativeButton(R.string.cancel) { dialog, _ ->
-                callBackInterface.negativeClicked()
-                dialog.dismiss()
-            }
-        val alertDialog: Dialog = builder.create()
-        alertDialog.show()
-    }
 
     open fun showAlertWithSingleButtons(
         context: Context?, message: String?, posBtn: String,
@@ -1452,32 +1193,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    fun showNotificationDisabledDialog(context: Activity, callback: NotificationPromptCallback) {
-        // Replaces the analyticsController field with the instance for the given activity.
-        analyticsController = AnalyticsController.getInstance(context)!!
-        val dialog = Dialog(context, android.R.style.Theme_Dialog)
-        val view: View = LayoutInflater.from(context)
-            .inflate(R.layout.notification_disabled_dialog, null)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(view)
-        dialog.setCancelable(false)
-        if (dialog.window != null) {
-            // A transparent window background leaves only the inflated layout visible.
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
-        dialog.show()
-        val txt_enable: TextView = dialog.findViewById(R.id.txt_enable)
-        val txt_not_now: TextView = dialog.findViewById(R.id.txt_not_now)
-        // Enable does not close the dialog; the callback decides what happens. Only "not now"
-        // dismisses.
-        txt_enable.setOnClickListener { callback.clickEnable() }
-        txt_not_now.setOnClickListener {
-
-            dialog.dismiss()
-        }
-    }
-
-
     fun showShortToast(msg: String) {
         Toast.makeText(
             context_,
@@ -1509,37 +1224,11 @@ abstract class BaseActivity : AppCompatActivity() {
         progressDialog_.dismiss()
     }
 
-    fun showShortToastCenter(msg: String) {
-        val toast: Toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT)
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
-    }
 
     fun showToast(s: String) {
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show()
     }
 
-    /*ShowSnack at center*/
-    fun showSnack(mainLayout: View, msg: String) {
-        val snackbar: Snackbar = Snackbar.make(mainLayout, msg, Snackbar.LENGTH_SHORT)
-            .setAction("Ok", null)
-
-        snackbar.setActionTextColor(Color.WHITE)
-        val snackbarView: View = snackbar.view
-        snackbarView.setBackgroundColor(Color.BLACK)
-        // snackbar_text is the Snackbar's message view. It is restyled to white 16sp centred text
-        // with the asset font.
-        val textView: TextView = snackbarView.findViewById(R.id.snackbar_text)
-        textView.setTextColor(Color.WHITE)
-        textView.textSize = 16f
-        textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
-
-
-        textView.typeface =
-            Typeface.createFromAsset(context_.assets, "font/opensans_regular.ttf")
-
-        snackbar.show()
-    }
 
     /**
      * Method that will get current class name and dispatch the same
@@ -1893,12 +1582,6 @@ abstract class BaseActivity : AppCompatActivity() {
         @JvmName("currentDateValue") get() = getCurrentDate()
     val currentTime: String?
         @JvmName("currentTimeValue") get() = getCurrentTime()
-    val interstitialAdClickCount: Int
-        @JvmName("interstitialAdClickCountValue") get() = getInterstitialAdClickCount()
-    val userSessionCountForArreVoice: Int
-        @JvmName("userSessionCountForArreVoiceValue") get() = getUserSessionCountForArreVoice()
-    val userSessionCountForCommuteNews: Int
-        @JvmName("userSessionCountForCommuteNewsValue") get() = getUserSessionCountForCommuteNews()
     val userSessionCountForExplore: Int
         @JvmName("userSessionCountForExploreValue") get() = getUserSessionCountForExplore()
 }
