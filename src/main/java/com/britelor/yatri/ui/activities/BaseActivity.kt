@@ -75,10 +75,6 @@ import com.britelor.yatri.databinding.LayoutAppbarBinding
 import com.britelor.yatri.databinding.LayoutSimpleAppbarBinding
 import com.britelor.yatri.db.AppDatabase
 import com.britelor.yatri.db.AsyncDbCrud
-import com.britelor.yatri.db.data_models.LocalRoutesViews
-import com.britelor.yatri.db.data_models.LocalStationViews
-import com.britelor.yatri.db.data_models.MetroStationViews
-import com.britelor.yatri.db.data_models.MonoStationViews
 import com.britelor.yatri.db.data_models.MultimodeStops
 import com.britelor.yatri.db.data_models.UserSessionModel
 import com.britelor.yatri.ui.admobModule.globalAdMobInterstiatialAd.InterstitialAdGlobalObj
@@ -410,75 +406,6 @@ abstract class BaseActivity : AppCompatActivity() {
         // frame-height test in isKeyboardOpen.
         return imm.isAcceptingText
     }
-
-    //Rewrite the stored route views, then add the new one
-    fun clearAndupdateLocalRoutesViews(localRoutes: LocalRoutesViews) {
-        // Any exception from the DAO calls is swallowed, so the caller gets no sign that the
-        // rewrite stopped part way.
-        try {
-            // These rows are fetched before deleteAll empties the table, and the re-insert below
-            // depends on that. The kept rows go back first and the new row is written last.
-            val localRoutesList =
-                db.localRoutesViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
-            // Delete all previous local Routes Views
-            db.localRoutesViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.localRoutesViewsDao().insertAll(localRoutesList)
-            //ADD THE NEW DATA
-            db.localRoutesViewsDao().insert(localRoutes)
-        } catch (e: Exception) {
-        }
-    }
-
-
-    //Rewrite the stored station views, then add the new one
-    fun clearAndupdateLocalStationViews(localStations: LocalStationViews) {
-        try {
-            // Same order as clearAndupdateLocalRoutesViews: fetch the kept rows, deleteAll,
-            // re-insert them, then insert the new row.
-            val localStationsList =
-                db.localStationViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
-            // Delete all previous local station views
-            db.localStationViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.localStationViewsDao().insertAll(localStationsList)
-            //ADD THE NEW DATA
-            db.localStationViewsDao().insert(localStations)
-        } catch (e: Exception) {
-        }
-    }
-
-    fun clearAndupdateMetroStationViews(metroStations: MetroStationViews) {
-        try {
-            // Same fetch, deleteAll, re-insert, insert order as the route and local station
-            // versions, for metro station views.
-            val metroStationsList =
-                db.metroStationViewsDao().getAllMetroStationViews(userSession.getUserId(), 19)
-            // Delete all previous metro station views
-            db.metroStationViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.metroStationViewsDao().insertAll(metroStationsList)
-            //ADD THE NEW DATA
-            db.metroStationViewsDao().insert(metroStations)
-        } catch (e: Exception) {
-        }
-    }
-
-    fun clearAndupdateMonoStationViews(monoStations: MonoStationViews) {
-        try {
-            // Same fetch, deleteAll, re-insert, insert order, for mono station views.
-            val monoStationsList =
-                db.monoStationViewsDao().getAllMonoStationViews(userSession.getUserId(), 19)
-            // Delete all previous mono station views
-            db.monoStationViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.monoStationViewsDao().insertAll(monoStationsList)
-            //ADD THE NEW DATA
-            db.monoStationViewsDao().insert(monoStations)
-        } catch (e: Exception) {
-        }
-    }
-
 
     /** Shakes the field and shows msg as its error for five seconds, as the report form does. */
     fun invaliderror(common: EditText, msg: String?) {
