@@ -223,14 +223,8 @@ abstract class BaseActivity : AppCompatActivity() {
     var remoteController: RemoteConfigController? = null
     var remoteConfig_instance: FirebaseRemoteConfig? = null
 
-    private val KEYBOARD_VISIBLE_THRESHOLD_DP = 100
 
     private var keyboardTriggerBehavior: KeyboardTriggerBehavior? = null
-
-
-    fun setKeyboardTriggerBehavior(keyboardTriggerBehavior: KeyboardTriggerBehavior?) {
-        this.keyboardTriggerBehavior = keyboardTriggerBehavior
-    }
 
 
     //FireBase IMPLEMENTATION-----------------------------------------//
@@ -293,17 +287,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return msg
     }
 
-    /*aNALYTICS*/
-    fun callAnalyticEventForOnClickVeveAdsTile(source: String, brand_name: String) {
-        val analyticsEventPropertyMap = Bundle()
-        analyticsEventPropertyMap.putString("source", source)
-        analyticsEventPropertyMap.putString("brand_name", brand_name)
-        // Events must return an event here, or the !! throws.
-        val event: AnalyticsEvent = Events.eventWithMultipleProperties(
-            analyticsEventPropertyMap, Events.Veve_Ads_Tiles_Tapped
-        )!!
-        analyticsController.logEvent(event)
-    }
 
     fun checkAndShowInterstitialAd(b: CallBack) {
         // An ad is requested only when the stored click count has reached
@@ -335,19 +318,6 @@ abstract class BaseActivity : AppCompatActivity() {
                     })
             }
         }
-    }
-
-    /**
-     * The keyboard counts as open when the window's visible frame is more than
-     * KEYBOARD_VISIBLE_THRESHOLD_DP shorter than the content view. At density 2.625 that threshold
-     * is 262 px.
-     */
-    fun Activity.isKeyboardOpen(): Boolean {
-        val view = findViewById<View>(android.R.id.content)
-        val rect = Rect()
-        view.getWindowVisibleDisplayFrame(rect)
-        val heightDiff: Int = view.height - rect.height()
-        return heightDiff > convertDpToPx(KEYBOARD_VISIBLE_THRESHOLD_DP)
     }
 
 
@@ -400,12 +370,6 @@ abstract class BaseActivity : AppCompatActivity() {
         analyticsController.logEvent(event)
     }
 
-    fun checkKeyboardOpenOrNot(): Boolean {
-        val imm = activity_.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Reports whether the input method is connected to an editor. This can differ from the
-        // frame-height test in isKeyboardOpen.
-        return imm.isAcceptingText
-    }
 
     /** Shakes the field and shows msg as its error for five seconds, as the report form does. */
     fun invaliderror(common: EditText, msg: String?) {
@@ -546,11 +510,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return alertDialog
     }
 
-    private fun convertDpToPx(dp: Int): Int {
-        // Uses the system display density, not the fragment's resources, and truncates the result.
-        // For example, 100 dp at density 2.625 is 262.5, giving 262.
-        return (dp * Resources.getSystem().displayMetrics.density).toInt()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -988,53 +947,6 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    open fun setupToolbar(appBar: Toolbar) {
-
-        appBar!!.setBackgroundResource(R.drawable.gradient_home_new_toolbar)
-        (activity_!! as AppCompatActivity).setSupportActionBar(appBar)
-        val actionBar: ActionBar = (activity_!! as AppCompatActivity).supportActionBar!!
-        actionBar.setDisplayHomeAsUpEnabled(true)
-        val upArrow: Drawable = appBar!!.navigationIcon!!
-        // The up arrow is always enabled and tinted white here, and no navigation click listener
-        // is set.
-        upArrow.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
-    }
-
-    open fun showAlertSingleButton(
-        context: Context,
-        title: String?,
-        message: String?,
-        callBackInterface: AlertCallBack,
-        cancelable: Boolean,
-    ) {
-        val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(context)
-        alertDialogBuilder.setTitle(title)
-        alertDialogBuilder
-            .setMessage(message)
-            .setCancelable(cancelable)
-            .setPositiveButton(R.string.ok) { dialog, _ ->
-                callBackInterface.positiveClicked(dialog)
-            }
-        val alertDialog = alertDialogBuilder.create()
-        alertDialog.show()
-    }
-
-    open fun showAlert(
-        title: String?,
-        message: String?,
-        callBackInterface: AlertCallbackInterface,
-    ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-        builder.setTitle(title)
-        builder.setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(R.string.ok) { dialog, _ ->
-                callBackInterface.negativeClicked()
-                dialog.dismiss()
-            }
-        val alertDialog: Dialog = builder.create()
-        alertDialog.show()
-    }
 
     open fun showAlertWithButtons(
         title: String?,
@@ -1074,49 +986,6 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         val alertDialog = alertDialogBuilder.create()
         alertDialog.show()
-    }
-
-
-    fun showAlertDialog(
-        context: Context?,
-        title: String?,
-        msg: String?,
-        alertDialogCallBack: AlertDialogCallBack,
-    ) {
-        // The dialog keeps the builder's default cancelable setting. Closing it with back or an
-        // outside touch calls neither onSuccess nor onCancel.
-        AlertDialog.Builder(this)
-            .setTitle(title)
-            .setMessage(msg)
-            .setPositiveButton(android.R.string.yes) { _, _ ->
-                alertDialogCallBack.onSuccess()
-            }
-            .setNegativeButton(android.R.string.no) { _, _ ->
-                alertDialogCallBack.onCancel()
-            }
-            .show()
-    }
-
-
-    fun showDialogWithoutButtons(title1: String?, message1: String?) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(
-            this
-        )
-        builder.setTitle(title1)
-        builder.setMessage(message1)
-            .setCancelable(false)
-
-        val alertDialog: AlertDialog = builder.create()
-        alertDialog.show()
-        // dismiss the dialog once the timer runs out
-        val timer: CountDownTimer = object : CountDownTimer(2000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {}
-
-            override fun onFinish() {
-                alertDialog.dismiss()
-            }
-        }
-        timer.start()
     }
 
 
@@ -1289,62 +1158,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    // userActivity sessionCount    ---------------------------------
-    fun getUserSessionCountForArreVoice(): Int {
-        // Throws through data!! when userId is null or the DAO returns null, so callers need a
-        // user with a session row.
-        var data: Int? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfoForArreVoice(userSession.getUserId()!!)
-
-            data = res
-        }
-        return data!!
-    }
-
-    // userActivity sessionCount
-    fun setUserSessionCountForArreVoice() {
-        var data: UserSessionModel? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
-
-            data = res
-        }
-        if (data != null) {
-            // A null count stays null rather than becoming 1. The whole model is written back with
-            // insert, and nothing happens when no row exists.
-            data.arre_voice_counts = data.arre_voice_counts?.plus(1)
-            db.userSessionModelDao().insert(data)
-        }
-    }
-
-    // userActivity commute news count
-    fun getUserSessionCountForCommuteNews(): Int {
-        // Same rule as the Arre voice getter: data!! throws without a user id or a stored value.
-        var data: Int? = null
-        if (userSession.getUserId() != null) {
-            val res =
-                db.userSessionModelDao().getUserSessionInfoForCommuteNews(userSession.getUserId()!!)
-            data = res
-        }
-        return data!!
-    }
-
-    // userActivity commute count
-    fun setUserSessionCountForCommuteNews() {
-        var data: UserSessionModel? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
-
-            data = res
-        }
-        if (data != null) {
-            // A null count stays null, and nothing is written when there is no row.
-            data.commute_news_count = data.commute_news_count?.plus(1)
-            db.userSessionModelDao().insert(data)
-        }
-    }
-
     fun getUserSessionCountForExplore(): Int {
         // Same rule as the other getters: data!! throws without a user id or a stored value.
         var data: Int? = null
@@ -1355,19 +1168,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return data!!
     }
 
-    fun setUserSessionCountForExplore() {
-        var data: UserSessionModel? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
-
-            data = res
-        }
-        if (data != null) {
-            // A null count stays null, and nothing is written when there is no row.
-            data.explore_count = data.explore_count?.plus(1)
-            db.userSessionModelDao().insert(data)
-        }
-    }
 
     fun getSession(): PrefsSessionManagement = session
     fun getUserSession(): UserSharedPreference = userSession
@@ -1428,14 +1228,6 @@ abstract class BaseActivity : AppCompatActivity() {
         builder.create().show()
     }
 
-    /** The current date and time as the helper writes it. */
-    fun getCurrentDateTime(): String = dateTimeHelper.currentDateTimeString
-    val currentDateTime: String
-        @JvmName("currentDateTimeValue") get() = getCurrentDateTime()
-
-    /** Live-map screens place their train tooltips here; the base has none. */
-    open fun setTooltipOnMap() {
-    }
 
     companion object {
         /** A native ad loaded for a screen: it is kept in the holder and handed to the callback. */
