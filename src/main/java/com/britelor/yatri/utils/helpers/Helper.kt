@@ -2023,6 +2023,7 @@ class Helper {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                callback.onTextChangedListener(s?.toString(), start, before, count)
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -128,7 +128,7 @@ class SearchBusViewModel(val localDataSource: LocalDataSource) : ViewModel(){
             }
         }
 
-        return uniqueList.toList()
+        return ArrayList(uniqueList)
     }
 
     fun convertToAtoBBinder(

@@ -1,0 +1,104 @@
+package com.britelor.yatri.transit
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.busModule.activity.BusNumberMainActivity
+import com.britelor.yatri.ui.busModule.activity.BusStopMainActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchBusAtoBMainActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.utils.helpers.Helper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The bus tab and the bus screens: A-to-B stops, by bus number, by bus stop, a bus's route. */
+@RunWith(RobolectricTestRunner::class)
+class BusSearchTest : TransitTestBase() {
+
+    @Before
+    fun seed() = seedBuses()
+
+    private fun openBusTab(): SearchMainActivity {
+        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.bus).putExtra("is_from_home_screen", false)
+        val activity = launch(SearchMainActivity::class.java, intent)
+        waitFor("the bus tab") { activity.findViewById<View>(R.id.cl_bus_number) != null }
+        return activity
+    }
+
+    @Test
+    fun atoBSearchStoresTheSearchAndOpensTheBusList() {
+        val activity = openBusTab()
+        activity.findViewById<EditText>(R.id.txt_starting_from).performClick()
+        tapRow(activity.findViewById(R.id.source_station_rv), "Colaba", R.id.cl_main)
+        activity.findViewById<EditText>(R.id.txt_ending_from).performClick()
+        tapRow(activity.findViewById(R.id.dest_station_rv), "Sion", R.id.cl_main)
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchBusAtoBMainActivity::class.java.name, next.component!!.className)
+        assertEquals("Colaba", next.getStringExtra("SOURCE_STATION"))
+        assertEquals("Sion", next.getStringExtra("DESTINATION_STATION"))
+        val stored = db.localBusRecentHistoryDao().getHistoriesByIdandType("u1", Helper.atob).single()
+        assertEquals("st_Colaba" to "st_Sion", stored.source_id to stored.destination_id)
+    }
+
+    @Test
+    fun atoBSearchWithoutStopsIsRefused() {
+        val activity = openBusTab()
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+
+        assertEquals(activity.getString(R.string.stations_not_selected_fare_text), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(db.localBusRecentHistoryDao().getHistoriesByIdandType("u1", Helper.atob).isEmpty())
+    }
+
+    @Test
+    fun busListBetweenTwoStopsOpensTheRoute() {
+        val intent = Intent(context, SearchBusAtoBMainActivity::class.java).putExtra("SOURCE_STATION", "Colaba").putExtra("DESTINATION_STATION", "Dadar")
+        val activity = launch(SearchBusAtoBMainActivity::class.java, intent)
+        val list = activity.findViewById<ExpandableListView>(R.id.expandable_rv)
+        waitFor("the direct bus") { listRows(list).any { it.findViewById<TextView>(R.id.source_bus_no)?.text.toString() == "21 (UP)" } }
+
+        listRows(list).first { it.findViewById<View>(R.id.cl_label) != null }.findViewById<View>(R.id.cl_label).performClick()
+        waitFor("the route's stops") { activity.findViewById<RecyclerView>(R.id.bus_route_rv)?.let { rows(it).size == 3 } == true }
+        assertTrue(rows(activity.findViewById(R.id.bus_route_rv))[1].contains("Museum"))
+    }
+
+    @Test
+    fun busNumberSearchOpensTheBusRoute() {
+        val activity = launch(BusNumberMainActivity::class.java)
+        val buses = activity.findViewById<RecyclerView>(R.id.stations_rv)
+        waitFor("both buses") { rows(buses).size == 2 }
+        activity.findViewById<EditText>(R.id.search_text).setText("44")
+        waitFor("bus 44 alone") { rows(buses).size == 1 }
+
+        tapRow(buses, "44 (UP)", R.id.cl_main)
+        val route = activity.findViewById<RecyclerView>(R.id.bus_route_rv)
+        waitFor("the route's stops") { rows(route).size == 3 }
+        assertEquals(listOf("Worli", "Dadar", "Sion"), rowViews(route).map { it.findViewById<TextView>(R.id.station_tv).text.toString() })
+        assertEquals("Worli", activity.findViewById<TextView>(R.id.txt_source).text.toString())
+    }
+
+    @Test
+    fun busStopSearchListsTheBusesOfAStop() {
+        val activity = launch(BusStopMainActivity::class.java)
+        activity.findViewById<EditText>(R.id.search_text).setText("Mus")
+        tapRow(activity.findViewById(R.id.busStopsrv), "Museum", R.id.cl_main)
+
+        val buses = activity.findViewById<RecyclerView>(R.id.stations_rv)
+        waitFor("the bus at Museum") { rows(buses).size == 1 }
+        assertTrue(rows(buses)[0].contains("21 (UP)"))
+        assertEquals("Museum", activity.findViewById<TextView>(R.id.stopName).text.toString())
+    }
+}

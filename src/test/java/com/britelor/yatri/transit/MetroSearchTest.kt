@@ -1,0 +1,105 @@
+package com.britelor.yatri.transit
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
+import com.britelor.yatri.ui.activities.SearchMetroTrainListActivity
+import com.britelor.yatri.ui.activities.SearchMetroTrainListAtoBActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.utils.helpers.Helper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The metro tab (towards and A-to-B searches), the metro train lists and a train's stations. */
+@RunWith(RobolectricTestRunner::class)
+class MetroSearchTest : TransitTestBase() {
+
+    @Before
+    fun seed() = seedMetro()
+
+    private fun openMetroTab(): SearchMainActivity {
+        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.metro).putExtra("is_from_home_screen", false)
+        return launch(SearchMainActivity::class.java, intent)
+    }
+
+    private fun pick(activity: SearchMainActivity, field: Int, list: Int, station: String) {
+        activity.findViewById<EditText>(field).performClick()
+        tapRow(activity.findViewById(list), station, R.id.linear)
+    }
+
+    @Test
+    fun towardsStationOpensTheTrainsFromTheSource() {
+        val activity = openMetroTab()
+        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri")
+        tapRow(activity.findViewById(R.id.towards_station_rv), "Ghatkopar", R.id.constraint)
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchMetroTrainListActivity::class.java.name, next.component!!.className)
+        assertEquals("m2" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
+        assertEquals(Helper.train_list, db.metroSearchHistoryDao().getHistoriesById("u1").single().search_type)
+    }
+
+    @Test
+    fun atoBSearchIsKeptAndOpensTheTrainList() {
+        val activity = openMetroTab()
+        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri")
+        pick(activity, R.id.txt_ending_from, R.id.dest_station_rv, "Ghatkopar")
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchMetroTrainListAtoBActivity::class.java.name, next.component!!.className)
+        assertEquals("m2" to "m3", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
+        val kept = db.metroSearchHistoryDao().getHistoriesById("u1").single()
+        assertEquals(listOf(Helper.ab_route, "m2", "m3"), listOf(kept.search_type, kept.source_id, kept.destination_id))
+    }
+
+    @Test
+    fun sameSourceAndDestinationIsRefused() {
+        val activity = openMetroTab()
+        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri")
+        pick(activity, R.id.txt_ending_from, R.id.dest_station_rv, "Andheri")
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+
+        assertEquals("Please select different source and destination", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(db.metroSearchHistoryDao().getHistoriesById("u1").isEmpty())
+    }
+
+    @Test
+    fun trainListFromAStationOpensTheTrainsStations() {
+        val intent = Intent(context, SearchMetroTrainListActivity::class.java).putExtra("boarding_terminating_station", "Ghatkopar")
+            .putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri").putExtra("direction", "DOWN").putExtra("boarding_station_id", "m2")
+        val activity = launch(SearchMetroTrainListActivity::class.java, intent)
+        tapRow(activity.findViewById(R.id.trains_rv), "", R.id.constraint)
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MonoMetroTrainStationsListActivity::class.java.name, next.component!!.className)
+        val stations = launch(MonoMetroTrainStationsListActivity::class.java, next)
+        val list = stations.findViewById<RecyclerView>(R.id.train_live_status_rv)
+        waitFor("the train's stations") { rows(list).size == 3 }
+        assertTrue(rows(list)[0].contains("Versova") && rows(list)[2].contains("Ghatkopar"))
+    }
+
+    @Test
+    fun atoBTrainListShowsTheTrainBetweenTheStations() {
+        val intent = Intent(context, SearchMetroTrainListAtoBActivity::class.java).putExtra("source", "Andheri").putExtra("destination", "Ghatkopar")
+            .putExtra("source_id", "m2").putExtra("destination_id", "m3").putExtra("line_id", 1).putExtra("came_from", Helper.ab_route_id)
+        val activity = launch(SearchMetroTrainListAtoBActivity::class.java, intent)
+        val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the train") { rows(trains).size == 1 }
+        assertTrue(rows(trains)[0], rows(trains)[0].contains("06:10 AM"))
+
+        tapRow(trains, "", R.id.constraint)
+        assertEquals("t1", shadowOf(activity).nextStartedActivity.getStringExtra("train_id"))
+    }
+}

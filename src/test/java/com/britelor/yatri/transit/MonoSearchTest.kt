@@ -1,0 +1,75 @@
+package com.britelor.yatri.transit
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
+import com.britelor.yatri.ui.activities.SearchMonoListActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.utils.helpers.Helper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The monorail tab (A-to-B search), the monorail train list by day type and a train's stations. */
+@RunWith(RobolectricTestRunner::class)
+class MonoSearchTest : TransitTestBase() {
+
+    @Before
+    fun seed() = seedMono()
+
+    private fun openMonoTab(): SearchMainActivity {
+        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.mono).putExtra("is_from_home_screen", false)
+        return launch(SearchMainActivity::class.java, intent)
+    }
+
+    @Test
+    fun atoBSearchIsKeptAndOpensTheTrainList() {
+        val activity = openMonoTab()
+        activity.findViewById<EditText>(R.id.txt_starting_from).performClick()
+        tapRow(activity.findViewById(R.id.source_station_rv), "Wadala", R.id.linear)
+        activity.findViewById<EditText>(R.id.txt_ending_from).performClick()
+        tapRow(activity.findViewById(R.id.dest_station_rv), "Jacob Circle", R.id.linear)
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
+        assertEquals("Wadala" to "n3", next.getStringExtra("source") to next.getStringExtra("end_station_id"))
+        val kept = db.monoSearchHistoryDao().getHistoryDetails("n2", "n3", "u1")
+        assertEquals(Helper.ab_route, kept.search_type)
+    }
+
+    @Test
+    fun atoBSearchWithoutASourceIsRefused() {
+        val activity = openMonoTab()
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+
+        assertEquals("Please select source", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun trainListShowsTheDaysTrainsAndOpensItsStations() {
+        val intent = Intent(context, SearchMonoListActivity::class.java).putExtra("source", "Wadala").putExtra("destination", "Jacob Circle")
+            .putExtra("route", "Wadala").putExtra("end_station_id", "n3").putExtra("boarding_station_name", "Wadala")
+            .putExtra("line_id", "1").putExtra("came_from", Helper.ab_route_id)
+        val activity = launch(SearchMonoListActivity::class.java, intent)
+        val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the weekday train") { rows(trains).size == 1 }
+        assertTrue(rows(trains)[0], rows(trains)[0].contains("06:15 AM") && rows(trains)[0].contains("06:30 AM"))
+
+        rowViews(trains)[0].findViewById<View>(R.id.booking_card).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MonoMetroTrainStationsListActivity::class.java.name, next.component!!.className)
+        val stations = launch(MonoMetroTrainStationsListActivity::class.java, next)
+        waitFor("the train's stations") { rows(stations.findViewById(R.id.train_live_status_rv)).size == 3 }
+    }
+}

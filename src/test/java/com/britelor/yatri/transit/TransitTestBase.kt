@@ -1,0 +1,146 @@
+package com.britelor.yatri.transit
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.britelor.yatri.db.AppDatabase
+import com.britelor.yatri.localserver.LocalServer
+import com.britelor.yatri.ui.busModule.model.BusMaster
+import com.britelor.yatri.ui.busModule.model.BusRouteStops
+import com.britelor.yatri.ui.busModule.model.BusStopMaster
+import com.britelor.yatri.utils.helpers.UtilsConstant
+import com.britelor.yatri.utils.preference.UserSharedPreference
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+/** Metro, mono, bus, ferry and multimode tests: the local server, the app's database cleared, a device user id. */
+abstract class TransitTestBase {
+
+    protected lateinit var server: LocalServer
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    protected val db: AppDatabase by lazy { AppDatabase(context) }
+
+    @Before
+    fun startServer() {
+        server = LocalServer(0).start()
+        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
+        db.clearAllTables()
+        UserSharedPreference(context).userId = "u1"
+    }
+
+    private val launched = ArrayList<ActivityController<*>>()
+
+    /** Starts a screen as the app does; it is destroyed after the test, so its observers end with it. */
+    protected fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(screen) else Robolectric.buildActivity(screen, intent)).also { launched.add(it) }.setup().get()
+
+    @After
+    fun stopServer() {
+        launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds (database reads and requests end on other threads). */
+    protected fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun shownText(view: View): String = when {
+        view.visibility != View.VISIBLE -> ""
+        view is TextView -> view.text.toString()
+        view is ViewGroup -> (0 until view.childCount).map { shownText(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
+        else -> ""
+    }
+
+    /** The rows of a list laid out on a phone-sized screen. */
+    protected fun rowViews(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The rows of a list view (an expandable list) laid out on a phone-sized screen. */
+    protected fun listRows(list: android.widget.AbsListView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    protected fun rows(list: RecyclerView): List<String> = rowViews(list).map { shownText(it) }
+
+    /** Taps the row of [list] that shows [text], on its view [clickable]. */
+    protected fun tapRow(list: RecyclerView, text: String, clickable: Int) {
+        waitFor("$text in the list") { rows(list).any { text in it } }
+        rowViews(list).first { text in shownText(it) }.findViewById<View>(clickable).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A row of a table the app fills from its timetable data (no DAO inserts those). */
+    protected fun row(table: String, vararg values: Pair<String, Any?>) {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO $table (${values.joinToString(",") { it.first }}) VALUES (${values.joinToString(",") { "?" }})",
+            values.map { it.second }.toTypedArray())
+    }
+
+    /** Metro line 1: Versova, Andheri, Ghatkopar; one train down the line at 06:00; Andheri boards towards Ghatkopar. */
+    protected fun seedMetro() {
+        listOf("m1" to "Versova", "m2" to "Andheri", "m3" to "Ghatkopar").forEachIndexed { i, (id, name) ->
+            row("metro_station", "id" to id, "name" to name, "code" to name.take(3).uppercase(), "latitude" to "19.1", "longitude" to "72.9")
+            row("metro_line_stations", "id" to "l$id", "station_id" to id, "line_id" to "1", "order_number" to i + 1)
+            row("metro_train_schedule", "id" to "s$id", "station_id" to id, "train_id" to "t1", "time" to "06:%02d:00".format(i * 10))
+        }
+        row("metro_train", "id" to "t1", "number" to "M101", "name" to "Versova - Ghatkopar", "line_id" to "1", "direction" to "DOWN",
+            "start_station_id" to "m1", "end_station_id" to "m3", "start_time" to "06:00 AM")
+        row("metro_boarding_terminating_station", "id" to "bt1", "boarding_station_id" to "m2", "terminating_station" to "Ghatkopar", "line_id" to "1", "direction" to "DOWN")
+    }
+
+    /** Monorail line 1: Chembur, Wadala, Jacob Circle; one weekday train from Chembur at 06:00. */
+    protected fun seedMono() {
+        listOf("n1" to "Chembur", "n2" to "Wadala", "n3" to "Jacob Circle").forEachIndexed { i, (id, name) ->
+            row("mono_station", "id" to id, "name" to name, "code" to name.take(3).uppercase())
+            row("mono_line_station", "id" to "l$id", "station_id" to id, "line_id" to "1", "chronological_number" to i + 1)
+            row("mono_train_scheduled", "id" to "s$id", "station_id" to id, "train_id" to "nt1", "time" to "06:%02d".format(i * 15))
+        }
+        row("day_type", "id" to "d1", "name" to "Weekday")
+        row("mono_train", "id" to "nt1", "number" to "N1", "name" to "Chembur - Jacob Circle", "line_id" to "1", "direction_id" to "2",
+            "day_type_id" to "d1", "first_station_id" to "n1", "last_station_id" to "n3")
+    }
+
+    /** Two bus routes as the app's bus tables hold them: 21 Colaba - Dadar and 44 Worli - Sion, crossing at Dadar. */
+    protected fun seedBuses() {
+        db.localBusMasterDao().insert(
+            BusMaster().apply { id = "b1"; route_no = "R21"; route_alias = "21"; direction = "UP"; origin = "COLABA"; destination = "DADAR" },
+            BusMaster().apply { id = "b2"; route_no = "R44"; route_alias = "44"; direction = "UP"; origin = "WORLI"; destination = "SION" })
+        val stops = listOf("R21" to "21" to listOf("Colaba", "Museum", "Dadar"), "R44" to "44" to listOf("Worli", "Dadar", "Sion"))
+        var n = 0
+        stops.forEach { (route, names) ->
+            names.forEachIndexed { i, name ->
+                n++
+                db.localBusRouteStopsDao().insert(BusRouteStops().apply {
+                    id = n.toString(); route_no = route.first; route_alias = route.second; direction = "UP"
+                    stop_id = "st_$name"; stop_name = name; stop_order_number = (i + 1).toString()
+                })
+            }
+        }
+        listOf("Colaba", "Museum", "Dadar", "Worli", "Sion").forEach { name ->
+            db.localBusStopsMasterDao().insert(BusStopMaster().apply { id = "st_$name"; stop_name = name; road_name = "$name Road"; area = "Mumbai" })
+        }
+    }
+}
