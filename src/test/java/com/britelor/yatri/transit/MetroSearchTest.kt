@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.activities.SearchMetroTrainListActivity
 import com.britelor.yatri.ui.activities.SearchMetroTrainListAtoBActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
@@ -45,7 +46,7 @@ class MetroSearchTest : TransitTestBase() {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMetroTrainListActivity::class.java.name, next.component!!.className)
-        assertEquals("m2" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
+        assertEquals("2" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
         assertEquals(Helper.train_list, db.metroSearchHistoryDao().getHistoriesById("u1").single().search_type)
     }
 
@@ -58,9 +59,9 @@ class MetroSearchTest : TransitTestBase() {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMetroTrainListAtoBActivity::class.java.name, next.component!!.className)
-        assertEquals("m2" to "m3", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
+        assertEquals("2" to "3", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
         val kept = db.metroSearchHistoryDao().getHistoriesById("u1").single()
-        assertEquals(listOf(Helper.ab_route, "m2", "m3"), listOf(kept.search_type, kept.source_id, kept.destination_id))
+        assertEquals(listOf(Helper.ab_route, "2", "3"), listOf(kept.search_type, kept.source_id, kept.destination_id))
     }
 
     @Test
@@ -78,7 +79,7 @@ class MetroSearchTest : TransitTestBase() {
     @Test
     fun trainListFromAStationOpensTheTrainsStations() {
         val intent = Intent(context, SearchMetroTrainListActivity::class.java).putExtra("boarding_terminating_station", "Ghatkopar")
-            .putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri").putExtra("direction", "DOWN").putExtra("boarding_station_id", "m2")
+            .putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri").putExtra("direction", "DOWN").putExtra("boarding_station_id", "2")
         val activity = launch(SearchMetroTrainListActivity::class.java, intent)
         tapRow(activity.findViewById(R.id.trains_rv), "", R.id.constraint)
 
@@ -93,7 +94,7 @@ class MetroSearchTest : TransitTestBase() {
     @Test
     fun atoBTrainListShowsTheTrainBetweenTheStations() {
         val intent = Intent(context, SearchMetroTrainListAtoBActivity::class.java).putExtra("source", "Andheri").putExtra("destination", "Ghatkopar")
-            .putExtra("source_id", "m2").putExtra("destination_id", "m3").putExtra("line_id", 1).putExtra("came_from", Helper.ab_route_id)
+            .putExtra("source_id", "2").putExtra("destination_id", "3").putExtra("line_id", 1).putExtra("came_from", Helper.ab_route_id)
         val activity = launch(SearchMetroTrainListAtoBActivity::class.java, intent)
         val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the train") { rows(trains).size == 1 }
@@ -101,5 +102,29 @@ class MetroSearchTest : TransitTestBase() {
 
         tapRow(trains, "", R.id.constraint)
         assertEquals("t1", shadowOf(activity).nextStartedActivity.getStringExtra("train_id"))
+    }
+
+    private fun openTrainsFromAndheri() = launch(SearchMetroTrainListActivity::class.java, Intent(context, SearchMetroTrainListActivity::class.java)
+        .putExtra("boarding_terminating_station", "Ghatkopar").putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri")
+        .putExtra("direction", "DOWN").putExtra("boarding_station_id", "2"))
+
+    @Test
+    fun signedInUserKeepsTheRouteAsAFavourite() {
+        val user = signIn()
+        val activity = openTrainsFromAndheri()
+        shadowOf(activity).clickMenuItem(R.id.add_fav_route)
+
+        waitFor("the favourite stored") { db.favouriteMetroRoutesDao().getAll(user).isNotEmpty() }
+        val saved = server.state.rows("metros").single()
+        assertEquals(listOf(2, 3, user), listOf(saved.get("start_station").asInt, saved.get("end_station").asInt, saved.get("user_id").asString))
+    }
+
+    @Test
+    fun favouriteNeedsASignIn() {
+        val activity = openTrainsFromAndheri()
+        shadowOf(activity).clickMenuItem(R.id.add_fav_route)
+
+        waitFor("the login sheet") { activity.supportFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment } }
+        assertTrue(server.state.rows("metros").isEmpty())
     }
 }

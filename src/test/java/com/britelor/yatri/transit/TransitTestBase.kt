@@ -51,6 +51,18 @@ abstract class TransitTestBase {
         server.stop()
     }
 
+    /** A user known to the server, signed in on the device as the app stores a login. */
+    protected fun signIn(): String {
+        val fields = com.google.gson.JsonObject().apply {
+            addProperty("first_name", "Ravi"); addProperty("last_name", "Kale")
+            addProperty("email", "ravi@example.com"); addProperty("mobile", "9876500000")
+        }
+        val id = server.state.createUser(fields, "secret1").get("id").asString
+        UserSharedPreference(context).createLoginSession(server.state.issueToken(id), id, "Ravi", "Kale",
+            "ravi@example.com", "", "", "", "9876500000", "0", "", 0, 0, "", "")
+        return id
+    }
+
     /** Runs the main looper until [done] holds (database reads and requests end on other threads). */
     protected fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -101,14 +113,14 @@ abstract class TransitTestBase {
 
     /** Metro line 1: Versova, Andheri, Ghatkopar; one train down the line at 06:00; Andheri boards towards Ghatkopar. */
     protected fun seedMetro() {
-        listOf("m1" to "Versova", "m2" to "Andheri", "m3" to "Ghatkopar").forEachIndexed { i, (id, name) ->
+        listOf("1" to "Versova", "2" to "Andheri", "3" to "Ghatkopar").forEachIndexed { i, (id, name) ->
             row("metro_station", "id" to id, "name" to name, "code" to name.take(3).uppercase(), "latitude" to "19.1", "longitude" to "72.9")
             row("metro_line_stations", "id" to "l$id", "station_id" to id, "line_id" to "1", "order_number" to i + 1)
             row("metro_train_schedule", "id" to "s$id", "station_id" to id, "train_id" to "t1", "time" to "06:%02d:00".format(i * 10))
         }
         row("metro_train", "id" to "t1", "number" to "M101", "name" to "Versova - Ghatkopar", "line_id" to "1", "direction" to "DOWN",
-            "start_station_id" to "m1", "end_station_id" to "m3", "start_time" to "06:00 AM")
-        row("metro_boarding_terminating_station", "id" to "bt1", "boarding_station_id" to "m2", "terminating_station" to "Ghatkopar", "line_id" to "1", "direction" to "DOWN")
+            "start_station_id" to "1", "end_station_id" to "3", "start_time" to "06:00 AM")
+        row("metro_boarding_terminating_station", "id" to "bt1", "boarding_station_id" to "2", "terminating_station" to "Ghatkopar", "line_id" to "1", "direction" to "DOWN")
     }
 
     /** Monorail line 1: Chembur, Wadala, Jacob Circle; one weekday train from Chembur at 06:00. */

@@ -1,0 +1,50 @@
+package com.britelor.yatri.transit
+
+import android.content.Intent
+import android.view.View
+import android.widget.ExpandableListView
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.activities.SearchMetroTrainListActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.utils.helpers.Helper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The metro station search (a destination of the nearest-station graph): a station's direction opens its trains. */
+@RunWith(RobolectricTestRunner::class)
+class StationSearchTest : TransitTestBase() {
+
+    /** The search screen's graph, moved on to [destination] as the nearest-station screen navigates. */
+    private fun openStationSearch(destination: Int): SearchMainActivity {
+        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.local).putExtra("is_from_home_screen", false)
+        val activity = launch(SearchMainActivity::class.java, intent)
+        activity.navHostFragment.navController.navigate(destination)
+        waitFor("the station search") { activity.findViewById<ExpandableListView>(R.id.stations_rv) != null }
+        return activity
+    }
+
+    /** Opens the station's group and taps its direction chip. */
+    private fun tapDirection(activity: SearchMainActivity, station: String) {
+        val list = activity.findViewById<ExpandableListView>(R.id.stations_rv)
+        waitFor("$station in the list") { list.expandableListAdapter != null && (0 until list.expandableListAdapter.groupCount).any { list.expandableListAdapter.getChildrenCount(it) > 0 } }
+        val group = (0 until list.expandableListAdapter.groupCount).first { list.expandableListAdapter.getChildrenCount(it) > 0 }
+        list.expandGroup(group)
+        waitFor("the direction chip") { listRows(list).any { it.findViewById<View>(R.id.chip) != null } }
+        listRows(list).first { it.findViewById<View>(R.id.chip) != null }.findViewById<View>(R.id.chip).performClick()
+    }
+
+    @Test
+    fun metroStationDirectionOpensItsTrains() {
+        seedMetro()
+        val activity = openStationSearch(R.id.searchMetroFromStationFragment)
+        tapDirection(activity, "Andheri")
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchMetroTrainListActivity::class.java.name, next.component!!.className)
+        assertEquals("2" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
+        assertEquals("2", db.metroSearchHistoryDao().getHistoriesById("u1", Helper.train_list).single().source_id)
+    }
+}
