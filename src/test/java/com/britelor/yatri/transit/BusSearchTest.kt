@@ -101,4 +101,20 @@ class BusSearchTest : TransitTestBase() {
         assertTrue(rows(buses)[0].contains("21 (UP)"))
         assertEquals("Museum", activity.findViewById<TextView>(R.id.stopName).text.toString())
     }
+
+    @Test
+    fun atoBPickerOfTheBusGraphListsTheBusesAndKeepsTheSearch() {
+        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.bus).putExtra("is_from_home_screen", false)
+        val activity = launch(SearchMainActivity::class.java, intent)
+        activity.navHostFragment.navController.navigate(R.id.searchBusMainFragment)
+        waitFor("the stop picker") { activity.findViewById<View>(R.id.search_train_ll) != null }
+        activity.findViewById<EditText>(R.id.search_source_text).performClick()
+        tapRow(activity.findViewById(R.id.source_station_rv), "Colaba", R.id.cl_main)
+        activity.findViewById<EditText>(R.id.search_dest_text).performClick()
+        tapRow(activity.findViewById(R.id.dest_station_rv), "Dadar", R.id.cl_main)
+        activity.findViewById<View>(R.id.search_train_ll).performClick()
+
+        waitFor("the direct bus") { activity.findViewById<ExpandableListView>(R.id.expandable_rv)?.let { list -> listRows(list).any { it.findViewById<TextView>(R.id.source_bus_no)?.text.toString() == "21 (UP)" } } == true }
+        assertEquals("st_Dadar", db.localBusRecentHistoryDao().getHistoriesByIdandType("u1", Helper.atob).single().destination_id)
+    }
 }
