@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.SearchMetroTrainListActivity
+import com.britelor.yatri.ui.activities.SearchMonoListActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The metro station search (a destination of the nearest-station graph): a station's direction opens its trains. */
+/** Metro and monorail station searches (destinations of the nearest-station graph): a station's direction opens its trains. */
 @RunWith(RobolectricTestRunner::class)
 class StationSearchTest : TransitTestBase() {
 
@@ -46,5 +47,18 @@ class StationSearchTest : TransitTestBase() {
         assertEquals(SearchMetroTrainListActivity::class.java.name, next.component!!.className)
         assertEquals("2" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
         assertEquals("2", db.metroSearchHistoryDao().getHistoriesById("u1", Helper.train_list).single().source_id)
+    }
+
+    @Test
+    fun monoStationDirectionOpensItsTrains() {
+        seedMono()
+        row("mono_boarding_terminating_station", "m_bts_id" to "mb1", "boarding_station_id" to "n2", "line_id" to "1", "direction_id" to "2", "terminating_station" to "Jacob Circle")
+        val activity = openStationSearch(R.id.searchMonoFragment)
+        tapDirection(activity, "Wadala")
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
+        assertEquals("n2" to "2", next.getStringExtra("start_station_id") to next.getStringExtra("direction_id"))
+        assertEquals(Helper.fromStation, db.monoSearchHistoryDao().getHistoryDetails("n2", "u1").search_type)
     }
 }

@@ -123,11 +123,11 @@ abstract class TransitTestBase {
         row("metro_boarding_terminating_station", "id" to "bt1", "boarding_station_id" to "2", "terminating_station" to "Ghatkopar", "line_id" to "1", "direction" to "DOWN")
     }
 
-    /** Monorail line 1: Chembur, Wadala, Jacob Circle; one weekday train from Chembur at 06:00. */
+    /** Monorail line 1: Chembur, Wadala, Jacob Circle (one line, so a station's line row shares its id); one weekday train from Chembur at 06:00. */
     protected fun seedMono() {
         listOf("n1" to "Chembur", "n2" to "Wadala", "n3" to "Jacob Circle").forEachIndexed { i, (id, name) ->
             row("mono_station", "id" to id, "name" to name, "code" to name.take(3).uppercase())
-            row("mono_line_station", "id" to "l$id", "station_id" to id, "line_id" to "1", "chronological_number" to i + 1)
+            row("mono_line_station", "id" to id, "station_id" to id, "line_id" to "1", "chronological_number" to i + 1)
             row("mono_train_scheduled", "id" to "s$id", "station_id" to id, "train_id" to "nt1", "time" to "06:%02d".format(i * 15))
         }
         row("day_type", "id" to "d1", "name" to "Weekday")
