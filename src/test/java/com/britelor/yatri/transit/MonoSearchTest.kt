@@ -42,8 +42,8 @@ class MonoSearchTest : TransitTestBase() {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
-        assertEquals("Wadala" to "n3", next.getStringExtra("source") to next.getStringExtra("end_station_id"))
-        val kept = db.monoSearchHistoryDao().getHistoryDetails("n2", "n3", "u1")
+        assertEquals("Wadala" to "3", next.getStringExtra("source") to next.getStringExtra("end_station_id"))
+        val kept = db.monoSearchHistoryDao().getHistoryDetails("2", "3", "u1")
         assertEquals(Helper.ab_route, kept.search_type)
     }
 
@@ -59,7 +59,7 @@ class MonoSearchTest : TransitTestBase() {
     @Test
     fun trainListShowsTheDaysTrainsAndOpensItsStations() {
         val intent = Intent(context, SearchMonoListActivity::class.java).putExtra("source", "Wadala").putExtra("destination", "Jacob Circle")
-            .putExtra("route", "Wadala").putExtra("end_station_id", "n3").putExtra("boarding_station_name", "Wadala")
+            .putExtra("route", "Wadala").putExtra("end_station_id", "3").putExtra("boarding_station_name", "Wadala")
             .putExtra("line_id", "1").putExtra("came_from", Helper.ab_route_id)
         val activity = launch(SearchMonoListActivity::class.java, intent)
         val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
@@ -71,5 +71,18 @@ class MonoSearchTest : TransitTestBase() {
         assertEquals(MonoMetroTrainStationsListActivity::class.java.name, next.component!!.className)
         val stations = launch(MonoMetroTrainStationsListActivity::class.java, next)
         waitFor("the train's stations") { rows(stations.findViewById(R.id.train_live_status_rv)).size == 3 }
+    }
+
+    @Test
+    fun signedInUserKeepsTheRouteAsAFavourite() {
+        val user = signIn()
+        val intent = Intent(context, SearchMonoListActivity::class.java).putExtra("source", "Wadala").putExtra("destination", "Jacob Circle")
+            .putExtra("end_station_id", "3").putExtra("line_id", "1").putExtra("came_from", Helper.ab_route_id)
+        val activity = launch(SearchMonoListActivity::class.java, intent)
+        shadowOf(activity).clickMenuItem(R.id.add_fav_route)
+
+        waitFor("the favourite stored") { server.state.rows("mono").isNotEmpty() && db.favouriteMonoRoutesDao().getAll(user).isNotEmpty() }
+        val saved = server.state.rows("mono").single()
+        assertEquals(listOf(2, 3, 1), listOf(saved.get("start_station").asInt, saved.get("end_station").asInt, saved.get("route_result_type_id").asInt))
     }
 }

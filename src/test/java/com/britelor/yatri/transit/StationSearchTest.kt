@@ -52,13 +52,13 @@ class StationSearchTest : TransitTestBase() {
     @Test
     fun monoStationDirectionOpensItsTrains() {
         seedMono()
-        row("mono_boarding_terminating_station", "m_bts_id" to "mb1", "boarding_station_id" to "n2", "line_id" to "1", "direction_id" to "2", "terminating_station" to "Jacob Circle")
+        row("mono_boarding_terminating_station", "m_bts_id" to "mb1", "boarding_station_id" to "2", "line_id" to "1", "direction_id" to "2", "terminating_station" to "Jacob Circle")
         val activity = openStationSearch(R.id.searchMonoFragment)
         tapDirection(activity, "Wadala")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
-        assertEquals("n2" to "2", next.getStringExtra("start_station_id") to next.getStringExtra("direction_id"))
-        assertEquals(Helper.fromStation, db.monoSearchHistoryDao().getHistoryDetails("n2", "u1").search_type)
+        assertEquals("2" to "2", next.getStringExtra("start_station_id") to next.getStringExtra("direction_id"))
+        assertEquals(Helper.fromStation, db.monoSearchHistoryDao().getHistoryDetails("2", "u1").search_type)
     }
 }

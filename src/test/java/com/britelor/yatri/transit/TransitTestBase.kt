@@ -125,14 +125,14 @@ abstract class TransitTestBase {
 
     /** Monorail line 1: Chembur, Wadala, Jacob Circle (one line, so a station's line row shares its id); one weekday train from Chembur at 06:00. */
     protected fun seedMono() {
-        listOf("n1" to "Chembur", "n2" to "Wadala", "n3" to "Jacob Circle").forEachIndexed { i, (id, name) ->
+        listOf("1" to "Chembur", "2" to "Wadala", "3" to "Jacob Circle").forEachIndexed { i, (id, name) ->
             row("mono_station", "id" to id, "name" to name, "code" to name.take(3).uppercase())
             row("mono_line_station", "id" to id, "station_id" to id, "line_id" to "1", "chronological_number" to i + 1)
             row("mono_train_scheduled", "id" to "s$id", "station_id" to id, "train_id" to "nt1", "time" to "06:%02d".format(i * 15))
         }
         row("day_type", "id" to "d1", "name" to "Weekday")
         row("mono_train", "id" to "nt1", "number" to "N1", "name" to "Chembur - Jacob Circle", "line_id" to "1", "direction_id" to "2",
-            "day_type_id" to "d1", "first_station_id" to "n1", "last_station_id" to "n3")
+            "day_type_id" to "d1", "first_station_id" to "1", "last_station_id" to "3")
     }
 
     /** Two bus routes as the app's bus tables hold them: 21 Colaba - Dadar and 44 Worli - Sion, crossing at Dadar. */
