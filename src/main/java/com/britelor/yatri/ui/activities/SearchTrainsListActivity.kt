@@ -15,12 +15,14 @@ import com.britelor.yatri.databinding.ActivitySearchTrainsListBinding
 import com.britelor.yatri.db.data_models.BoardingTerminatingStation
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.ui.adapters.SearchTrainListAdapter
+import com.britelor.yatri.ui.fragments.FilterBottomsheetDialogFragment
 import com.britelor.yatri.ui.interfaces.ToolbarCallback
 import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder
 import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 import com.britelor.yatri.ui.view_binders.LayoutHeaderBinder
 import com.britelor.yatri.ui.view_models.SearchTrainViewModel
 import com.britelor.yatri.utils.data_models.LiveLocationRemoteConfigModel
+import com.britelor.yatri.utils.helpers.Helper
 
 /**
  * The local trains that stop at a boarding station on one line and direction, started with the
@@ -28,7 +30,7 @@ import com.britelor.yatri.utils.data_models.LiveLocationRemoteConfigModel
  * boarding_station_name, boarding_station_id and, from the live train screen, expected_time.
  * Rows of live trains get their location, timing and expected arrival from the live status api.
  */
-class SearchTrainsListActivity : BaseActivity() {
+class SearchTrainsListActivity : BaseActivity(), FilterBottomsheetDialogFragment.filterApplied {
     lateinit var binding: ActivitySearchTrainsListBinding
     lateinit var searchTrainsViewModel: SearchTrainViewModel
     lateinit var trainListAdapter: SearchTrainListAdapter
@@ -60,6 +62,11 @@ class SearchTrainsListActivity : BaseActivity() {
     var adapter_localTrainLiveTrainNumbers: ArrayList<String>? = arrayListOf()
     var local_Expected_time: ArrayList<ExpectedTrainEimModel> = arrayListOf()
     var local_Expected_time_train_no: ArrayList<String> = arrayListOf()
+    var typeSelected: String? = Helper.all
+    var chipsStartingFrom: ArrayList<String> = arrayListOf()
+    var chipEndingat: ArrayList<String> = arrayListOf()
+    var chipSelectedStart: ArrayList<String> = arrayListOf()
+    var chipSelectedEnd: ArrayList<String> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +102,41 @@ class SearchTrainsListActivity : BaseActivity() {
         setHeader()
         initRecyclerView()
         searchTrainsViewModel.searchTrainsListViewData.observe(this, SearchTrainsListObserver(this))
+        binding.filter.setOnClickListener { openFilterSheet() }
         loadTrains()
+    }
+
+    /** The filter sheet, with the choices of the last filter applied. */
+    fun openFilterSheet() {
+        FilterBottomsheetDialogFragment.newInstance(
+            boardingTerminatingStation?.boardingStationId, boardingTerminatingStation?.lineId ?: selectedRailwayLine,
+            directionIdRoutes, chipsStartingFrom, chipEndingat, chipSelectedStart, chipSelectedEnd,
+            selectedRailwayLine, typeSelected, boarding_station_id, route_category
+        ).show(supportFragmentManager, "FilterBottomsheetFragment.TAG")
+    }
+
+    /**
+     * The sheet's choice: the trains of the type (slow, fast with super fast, AC, ladies) that start
+     * from and end at the chosen stations, out of all the trains of the station.
+     */
+    override fun onFilterApplied(typeSelected: String?, startingFromIds: ArrayList<String>, endingAtIds: ArrayList<String>,
+                                 startingFrom: ArrayList<String>, endingAt: ArrayList<String>) {
+        this.typeSelected = typeSelected
+        chipsStartingFrom = ArrayList(startingFrom)
+        chipEndingat = ArrayList(endingAt)
+        chipSelectedStart = ArrayList(startingFromIds)
+        chipSelectedEnd = ArrayList(endingAtIds)
+        val all = ArrayList(searchTrainsViewModel.allsearchTrainsListViewData.value ?: return)
+        val ofType = when (typeSelected) {
+            Helper.slow -> all.filter { it.speed == Helper.slow }
+            Helper.fast -> all.filter { it.speed == Helper.fast || it.speed == Helper.superFast }
+            Helper.ac -> searchTrainsViewModel.filterClass(all).list ?: all
+            Helper.ladies -> searchTrainsViewModel.filterlist(all).list ?: all
+            else -> all
+        }
+        searchTrainsViewModel.searchTrainsListViewData.value = ArrayList(ofType.filter {
+            (startingFrom.isEmpty() || startingFrom.contains(it.fromStation)) && (endingAt.isEmpty() || endingAt.contains(it.atStation))
+        })
     }
 
     private fun setHeader() {
