@@ -51,6 +51,15 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
     }
 
     @Test
+    fun liveTrainRowTellsWhereTheTrainIs() {
+        importTimetable("90003")
+        serverClockAt(8, 20)
+        val activity = open("3", "1", "2")
+        waitFor("the train's live place") { activity.trainListAdapter.stationsList?.firstOrNull()?.liveStation == "Dadar" }
+        assertEquals("Arriving", activity.trainListAdapter.stationsList!![0].trainPositionStatus)
+    }
+
+    @Test
     fun stationWithoutTrainsShowsTheEmptyList() {
         importTimetable("90003")
         val activity = open("2", "1", "2")

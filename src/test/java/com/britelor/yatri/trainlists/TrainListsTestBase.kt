@@ -41,19 +41,25 @@ abstract class TrainListsTestBase {
         server.stop()
     }
 
-    /** Runs the main looper until [done] holds (the app's requests and database reads end on other threads). */
+    /** Runs the main looper (its clock with it) until [done] holds (the app's requests and database reads end on other threads). */
     protected fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
     }
 
+    /** The server's clock (train positions follow it) at a time of today. */
+    protected fun serverClockAt(hour: Int, minute: Int) {
+        val at = java.time.LocalDate.now(server.seed.zone).atTime(hour, minute).atZone(server.seed.zone).toInstant()
+        server.seed.clock = java.time.Clock.fixed(at, server.seed.zone)
+    }
+
     /** The server's stations, lines and the given trains, stored as the app's timetable import stores them. */
-    protected fun importTimetable(vararg numbers: String) {
+    protected fun importTimetable(vararg numbers: String, gps: Int = 1) {
         val seed = server.seed
         for (lineId in 1..2) {
             seed.lineStops(lineId).forEachIndexed { i, s ->
@@ -77,7 +83,7 @@ abstract class TrainListsTestBase {
                 speed = row.get("speed").asString; coaches = row.get("coaches").asString
                 firstStationId = row.get("first_station_id").asString; lastStationId = row.get("last_station_id").asString
                 lineId = row.get("line_id").asString; directionId = row.get("direction_id").asString
-                gps_enabled = 1; deletedAt = null
+                gps_enabled = gps; deletedAt = null
             })
             for (s in seed.stops(t)) {
                 db.localTrainScheduleDao().insert(LocalTrainSchedule().apply {
