@@ -795,7 +795,7 @@ class Endpoints(private val server: LocalServer) {
         }
         route("POST", "api/v1/coupon-code") { r ->
             // the code of an offer's coupon, which the offers list leaves out
-            val offer = state.seeded("offers").firstOrNull { it.get("id").asString == r.str("offer_id") }
+            val offer = state.seeded("offers").firstOrNull { it.get("public_id").asString == r.str("offer_id") }
             if (offer == null) fail("Unknown offer") else {
                 state.rows("coupon_requests").add(r.body)
                 ok("coupon" to JsonObject().also { it.add("coupon_code", offer.get("coupon_code")) })

@@ -54,7 +54,7 @@ class ContactCategoryActivity : BaseActivity(), OnContactCategoryClickCallback {
         binding!!.lifecycleOwner = this
         // Opening from a notification looks up the "Medical" tag. categoryTag is set from it only
         // when that tag has more than one category.
-        if (intent.action.equals("open_medical_contacts")) {
+        if (intent.action == "open_medical_contacts") {
             isNotificationCalled = true
             categoryTag_intent = db!!.contactsCategoryTagDao().getIdByName("Medical")
             if (categoryTag_intent != null) {

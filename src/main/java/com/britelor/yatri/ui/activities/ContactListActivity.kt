@@ -57,9 +57,8 @@ class ContactListActivity : BaseActivity(), OnContactItemClickCallback {
         binding.lifecycleOwner = this
         // Opened from the railway-contacts notification. Back then goes through BackStackIntent
         // instead of the normal stack, and the category comes from the "Railway" tag.
-        if (intent.action.equals(
+        if (intent.action ==
                 "open_railway_contacts"
-            )
         ) {
             isNotificationCalled = true
             categoryTag = db.contactsCategoryTagDao().getIdByName("Railway")

@@ -332,7 +332,7 @@ class CouponsListActivity : BaseActivity() {
         binding.header.AppBar.title = headerBinder.title
 
         // The null-safe equals returns false when the intent has no action.
-        if (intent.action.equals("open_yatri_specials")) {
+        if (intent.action == "open_yatri_specials") {
             isNotificationCalled = true
         }
 

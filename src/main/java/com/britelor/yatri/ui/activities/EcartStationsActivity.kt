@@ -69,7 +69,7 @@ class EcartStationsActivity : BaseActivity(), OnEcartStationsClickCallback {
 
         // Kotlin's equals on a nullable String treats a null action as not equal, so ordinary
         // launches leave the flag false.
-        if (intent.action.equals("open_ecart_booking")) {
+        if (intent.action == "open_ecart_booking") {
             isNotificationCalled = true
         }
 

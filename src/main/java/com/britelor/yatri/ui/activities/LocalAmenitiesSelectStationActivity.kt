@@ -74,7 +74,7 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
         amenitiesViewModel = LocalAmenitiesViewModel(application)
         binding.viewModel = amenitiesViewModel
         // String?.equals tolerates a null action, which simply leaves isNotificationCalled false.
-        if (intent.action.equals("open_station_amenities")) isNotificationCalled = true
+        if (intent.action == "open_station_amenities") isNotificationCalled = true
         val headerBinder = LayoutHeaderBinder()
         headerBinder.title = getString(R.string.select_station_text)
         binding.header.model = headerBinder

@@ -27,7 +27,7 @@ class NotificationWebViewActivity : BaseActivity() {
         binding.lifecycleOwner = this
         webviewmodel = WebViewModel(activity.application)
 
-        if(intent.action.equals("external_notification")){
+        if(intent.action == "external_notification"){
             isNotificationCalled = true
         }
 

@@ -44,7 +44,7 @@ class RailMapsActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFailed
         binding.binder = RailMapsBinder()
 
         // opened from the rail map notification
-        if (intent.action.equals("open_rail_map")) {
+        if (intent.action == "open_rail_map") {
             isNotificationCalled = true
         }
         val isMetroMap = intent.getBooleanExtra("metro_map", false)

@@ -89,7 +89,7 @@ class RailwayConcessionActivity : BaseActivity(), OnRailwayConcessionCategoryCal
 
         // Kotlin's String?.equals returns false for a null receiver, so an intent without an
         // action leaves the flag false.
-        if (intent.action.equals("open_railway_concessions")) {
+        if (intent.action == "open_railway_concessions") {
             isNotificationCalled = true
         }
 

@@ -95,7 +95,7 @@ class RailwayPenaltiesActivity : BaseActivity() {
 
         // The String? equals extension returns false for a null action, so a plain launch leaves
         // isNotificationCalled false.
-        if (intent.action.equals("open_railway_penalties")) {
+        if (intent.action == "open_railway_penalties") {
             isNotificationCalled = true
         }
 

@@ -131,7 +131,7 @@ class TicketFaresActivity : BaseActivity() {
 
         // Set from the launch intent's action before sendNotificationOpenEvent runs below. A null
         // action leaves it false.
-        if (intent.action.contentEquals("open_local_ticket_fares"))
+        if (intent.action == "open_local_ticket_fares")
             isNotificationCalled = true
 
         updateHeader(binding.header, binding.header.AppBar, model, object : ToolbarCallback {
@@ -510,6 +510,7 @@ class TicketFaresActivity : BaseActivity() {
                         // looked up by name.
                         val ticketFareHistory = LocalTrainTicketFareHistory()
                         ticketFareHistory.id = UUID.randomUUID().toString()
+                        ticketFareHistory.user_id = userSession.getUserId()
                         ticketFareHistory.source_station_id =
                             db.localStationDao()
                                 .getStationByName(selectedSourceStation).lsId

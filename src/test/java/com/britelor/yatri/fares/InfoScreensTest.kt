@@ -1,0 +1,158 @@
+package com.britelor.yatri.fares
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.ContactsCategoryTag
+import com.britelor.yatri.ui.activities.AboutActivity
+import com.britelor.yatri.ui.activities.AboutWebviewActivity
+import com.britelor.yatri.ui.activities.BottomSheetOptionsWebviewActivity
+import com.britelor.yatri.ui.activities.ContactCategoryActivity
+import com.britelor.yatri.ui.activities.ContactListActivity
+import com.britelor.yatri.ui.activities.MonoContactDetailsActivity
+import com.britelor.yatri.ui.activities.NotificationWebViewActivity
+import com.britelor.yatri.ui.activities.RailMapsActivity
+import com.britelor.yatri.ui.activities.RailwayPenaltiesActivity
+import com.britelor.yatri.ui.amenitiesModule.activity.AmenitiesMainActivity
+import com.britelor.yatri.ui.amenitiesModule.fragment.AmenitiesDashboardFragment
+import com.britelor.yatri.ui.penaltiesModule.activity.PenaltyMainActivity
+import com.britelor.yatri.ui.penaltiesModule.fragments.PenaltyDashboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The information screens: about and web pages, rail maps, penalties, amenities dashboards, emergency and mono contacts. */
+@RunWith(RobolectricTestRunner::class)
+class InfoScreensTest : FaresTestBase() {
+
+    private fun links() = """{"yatri_privacy_policy_url":"${server.baseUrl}privacy","yatri_tnc_url":"${server.baseUrl}terms",""" +
+        """"metro_penalties_line1_url":"${server.baseUrl}metro1-penalties","metro_penalties_line2A7_url":"${server.baseUrl}metro2-penalties"}"""
+
+    private fun <T : android.app.Activity> launch(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun loaded(activity: android.app.Activity) = shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+
+    private fun title(activity: android.app.Activity) = activity.findViewById<Toolbar>(R.id.AppBar).title.toString()
+
+    private fun acceptUpdate() {
+        waitFor("the update prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun hosted(activity: androidx.fragment.app.FragmentActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun railwayContacts() {
+        insert("contacts_category_tag", "id" to "1", "name" to "Railway")
+        insert("emergency_contacts_category", "id" to "1", "category_tag" to "1", "name" to "Police")
+        insert("emergency_contacts_category", "id" to "3", "category_tag" to "1", "name" to "RPF")
+        insert("emergency_contacts", "id" to 1, "category_id" to "1", "title" to "Railway Police", "contact_info" to "1512")
+        insert("emergency_contacts", "id" to 3, "category_id" to "3", "title" to "RPF Helpline", "contact_info" to "139,182")
+    }
+
+    @Test
+    fun aboutOpensThePrivacyPolicyPage() {
+        remoteConfigFetched("in_app_links_defaults" to links())
+        val about = open(AboutActivity::class.java)
+        assertEquals("Version - v3.0.0", about.findViewById<TextView>(R.id.txt_version).text.toString())
+        about.findViewById<View>(R.id.btn_privacy_policy).performClick()
+        val page = launch(started(about)!!, AboutWebviewActivity::class.java)
+        assertEquals("${server.baseUrl}privacy", loaded(page))
+        assertEquals(context.getString(R.string.privacy_policy).uppercase(), title(page))
+    }
+
+    @Test
+    fun aNotificationLinkOpensInTheWebView() {
+        val page = open(NotificationWebViewActivity::class.java, "external_link" to "${server.baseUrl}news/1")
+        assertEquals("${server.baseUrl}news/1", loaded(page))
+    }
+
+    @Test
+    fun railMapsSwitchToTheStationMaps() {
+        val maps = open(RailMapsActivity::class.java)
+        assertEquals(true, maps.binding.binder!!.isMumbaiRailNetworkSelected)
+        maps.findViewById<View>(R.id.railway_station_maps_linear).performClick()
+        assertEquals(true, maps.binding.binder!!.isRailwayStationMapsSelected)
+        assertEquals(false, maps.binding.binder!!.isMumbaiRailNetworkSelected)
+    }
+
+    @Test
+    fun localPenaltiesAreFetchedOnUpdateFromThePenaltiesDashboard() {
+        val host = open(PenaltyMainActivity::class.java)
+        waitFor("the dashboard") { hosted(host) is PenaltyDashboardFragment }
+        clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Local", R.id.fare_layout)
+        val penalties = launch(started(host)!!, RailwayPenaltiesActivity::class.java)
+        acceptUpdate()
+        val list = penalties.findViewById<RecyclerView>(R.id.penalties_rv)
+        waitFor("the penalties") { rows(list).any { "Travelling without a ticket" in it } }
+        assertTrue(rows(list).toString(), rows(list).any { "Rs 500" in it })
+    }
+
+    @Test
+    fun metroPenaltiesOpenTheLineOnePage() {
+        remoteConfigFetched("in_app_links_defaults" to links())
+        val host = open(AmenitiesMainActivity::class.java)
+        waitFor("the dashboard") { hosted(host) is AmenitiesDashboardFragment }
+        clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Metro", R.id.fare_layout)
+        val page = launch(started(host)!!, BottomSheetOptionsWebviewActivity::class.java)
+        waitFor("the line one page") { loaded(page) == "${server.baseUrl}metro1-penalties" }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layout_metro_railway_lines).visibility)
+    }
+
+    @Test
+    fun monoContactsOpenFromTheAmenitiesDashboardAndDial() {
+        insert("mono_contact_types", "id" to "1", "name" to "Helpline")
+        insert("mono_contact_details", "id" to "1", "contact_type_id" to "1", "contact_info" to "18001234", "medium" to "phone")
+        val host = open(AmenitiesMainActivity::class.java)
+        waitFor("the dashboard") { hosted(host) is AmenitiesDashboardFragment }
+        clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Mono", R.id.fare_layout)
+        val contacts = launch(started(host)!!, MonoContactDetailsActivity::class.java)
+        val list = contacts.findViewById<RecyclerView>(R.id.rv)
+        waitFor("the mono contacts") { rows(list).any { "18001234" in it } }
+        var tapped: View = (0 until list.childCount).map { list.getChildAt(it) }.first { "18001234" in shownText(it) }.findViewById(R.id.txt_phone_number)
+        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
+        tapped.performClick()
+        assertEquals("tel:18001234", started(contacts)!!.data.toString())
+    }
+
+    @Test
+    fun railwayContactCategoriesListTheirContactsAndDial() {
+        railwayContacts()
+        val tag = ContactsCategoryTag().apply { id = "1"; name = "Railway" }
+        val categories = open(ContactCategoryActivity::class.java, "categoryTag" to tag)
+        clickRow(categories.findViewById(R.id.medical_emergency_rv), "Police", R.id.root_layout)
+        val contacts = launch(started(categories)!!, ContactListActivity::class.java)
+        val list = contacts.findViewById<RecyclerView>(R.id.emergency_contacts_rv)
+        clickRow(list, "Railway Police", R.id.contact_card)
+        assertEquals("tel:1512", started(contacts)!!.data.toString())
+    }
+
+    @Test
+    fun aContactWithTwoNumbersAsksWhichToDial() {
+        railwayContacts()
+        val tag = ContactsCategoryTag().apply { id = "1"; name = "Railway" }
+        val categories = open(ContactCategoryActivity::class.java, "categoryTag" to tag)
+        clickRow(categories.findViewById(R.id.medical_emergency_rv), "RPF", R.id.root_layout)
+        val contacts = launch(started(categories)!!, ContactListActivity::class.java)
+        clickRow(contacts.findViewById(R.id.emergency_contacts_rv), "RPF Helpline", R.id.contact_card)
+        waitFor("the number prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val numbers = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.contacts_rv)
+        assertEquals(listOf("139", "182"), rows(numbers))
+    }
+}
