@@ -1,0 +1,110 @@
+package com.britelor.yatri.fares
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.activities.MonoTicketFareActivity
+import com.britelor.yatri.ui.ticketFareModule.activity.MetroFareActivity
+import com.britelor.yatri.ui.ticketFareModule.activity.MonoFareMainActivity
+import com.britelor.yatri.ui.ticketFareModule.fragments.MetroFareDetailFragment
+import com.britelor.yatri.ui.ticketFareModule.fragments.MetroFareFragment
+import com.britelor.yatri.ui.ticketFareModule.fragments.MonoFareDetailFragment
+import com.britelor.yatri.ui.ticketFareModule.fragments.MonoFareFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Metro and monorail fares: stations picked from the app's tables, the fare from the server. */
+@RunWith(RobolectricTestRunner::class)
+class MetroMonoFareTest : FaresTestBase() {
+
+    private fun current(activity: FragmentActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The server's metro stations (ids as it gives them) on line 1. */
+    private fun seedMetro() {
+        insert("metro_line", "id" to "1", "code" to "L1", "name" to "1")
+        insert("metro_line", "id" to "2", "code" to "L2", "name" to "2")
+        listOf("1" to "Versova", "2" to "D N Nagar", "3" to "Andheri Metro", "4" to "Ghatkopar").forEachIndexed { i, (id, name) ->
+            insert("metro_station", "id" to id, "code" to name.take(3), "name" to name)
+            insert("metro_line_stations", "id" to "m$id", "line_id" to "1", "station_id" to id, "order_number" to i + 1)
+        }
+    }
+
+    private fun seedMono() {
+        insert("mono_line", "id" to "1", "code" to "M1", "name" to "Monorail")
+        listOf("1" to "Chembur", "2" to "Wadala", "3" to "Jacob Circle").forEachIndexed { i, (id, name) ->
+            insert("mono_station", "id" to id, "code" to name.take(3), "name" to name)
+            insert("mono_line_station", "id" to "n$id", "line_id" to "1", "station_id" to id, "chronological_number" to i + 1)
+        }
+    }
+
+    private fun pick(screen: View, field: Int, list: Int, station: String) {
+        screen.findViewById<EditText>(field).performClick()
+        clickRow(screen.findViewById(list), station, R.id.linear)
+        waitFor("$station picked") { screen.findViewById<EditText>(field).text.toString().equals(station, true) }
+    }
+
+    private fun metroSearch(from: String, to: String): MetroFareActivity {
+        val activity = open(MetroFareActivity::class.java)
+        waitFor("the metro fare search") { current(activity) is MetroFareFragment }
+        val screen = current(activity)!!.requireView()
+        pick(screen, R.id.txt_starting_from, R.id.source_station_rv, from)
+        pick(screen, R.id.txt_ending_from, R.id.dest_station_rv, to)
+        screen.findViewById<View>(R.id.btn_AtoB).performClick()
+        return activity
+    }
+
+    @Test
+    fun aMetroFareBetweenTwoStationsOfALine() {
+        seedMetro()
+        val activity = metroSearch("Versova", "Ghatkopar")
+        waitFor("the metro fare") { current(activity) is MetroFareDetailFragment }
+        val detail = current(activity)!!.requireView()
+        waitFor("the fare") { detail.findViewById<TextView>(R.id.amount).text.toString() == "30" }
+        assertEquals("Versova", detail.findViewById<TextView>(R.id.src).text.toString())
+        assertEquals("Ghatkopar", detail.findViewById<TextView>(R.id.dst).text.toString())
+    }
+
+    @Test
+    fun theSameMetroStationTwiceIsRefused() {
+        seedMetro()
+        val activity = metroSearch("Versova", "Versova")
+        assertEquals("Please select different source and destination", ShadowToast.getTextOfLatestToast())
+        assertTrue(current(activity) is MetroFareFragment)
+    }
+
+    @Test
+    fun aMonoFareBetweenTwoStations() {
+        seedMono()
+        val activity = open(MonoFareMainActivity::class.java)
+        waitFor("the mono fare search") { current(activity) is MonoFareFragment }
+        val screen = current(activity)!!.requireView()
+        pick(screen, R.id.txt_starting_from, R.id.source_station_rv, "Chembur")
+        pick(screen, R.id.txt_ending_from, R.id.dest_station_rv, "Jacob Circle")
+        screen.findViewById<View>(R.id.btn_AtoB).performClick()
+        waitFor("the mono fare") { current(activity) is MonoFareDetailFragment }
+        val detail = current(activity)!!.requireView()
+        waitFor("the fare") { detail.findViewById<TextView>(R.id.amount).text.toString() == "10" }
+        assertEquals("Jacob Circle", detail.findViewById<TextView>(R.id.dst).text.toString())
+    }
+
+    @Test
+    fun monoTicketFaresComeFromTheFareTable() {
+        seedMono()
+        insert("mono_fare", "id" to "f1", "source_station_id" to "1", "destination_station_id" to "3", "fare_amount" to "20")
+        val screen = open(MonoTicketFareActivity::class.java)
+        pick(screen.window.decorView, R.id.search_source_text, R.id.source_station_rv, "Chembur")
+        pick(screen.window.decorView, R.id.search_dest_text, R.id.dest_station_rv, "Jacob Circle")
+        screen.findViewById<View>(R.id.get_fare_ll).performClick()
+        waitFor("the fare") { screen.findViewById<TextView>(R.id.amount).text.toString() == "20" }
+        assertEquals("Chembur", screen.findViewById<TextView>(R.id.src).text.toString())
+    }
+}
