@@ -871,7 +871,7 @@ class Endpoints(private val server: LocalServer) {
         t.addProperty("user_id", uid(u))
         t.addProperty("reward", c.get("allocated_rewards").asString)
         t.addProperty("reward_category_id", c.get("id").asInt)
-        t.addProperty("reward_type", "credit")
+        t.addProperty("reward_type", "ernd")
         t.addProperty("display_name", category)
         t.addProperty("status", "success")
         t.addProperty("created_at", state.stamp())

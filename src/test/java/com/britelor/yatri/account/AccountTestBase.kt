@@ -25,10 +25,13 @@ abstract class AccountTestBase {
 
     @Before
     fun startServer() {
+        // FileProvider keeps the roots it resolved in a static cache, and each test has its own cache folders
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         // the app's database outlives a test (one instance per process): start the account tables empty
-        for (table in listOf("active_plans", "reward_transaction", "subscription_plans", "faq_model", "user_session_model", "reward_earning_categories"))
+        for (table in listOf("active_plans", "reward_transaction", "subscription_plans", "faq_model", "user_session_model", "reward_earning_categories", "reward_categories"))
             db.openHelper.writableDatabase.execSQL("DELETE FROM $table")
     }
 
@@ -47,6 +50,13 @@ abstract class AccountTestBase {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /** The texts a view shows, its children's included (lists' rows once laid out). */
+    protected fun textsIn(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** A user known to the server, signed in on the device as the app stores a login. */

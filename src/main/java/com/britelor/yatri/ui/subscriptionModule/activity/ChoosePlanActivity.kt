@@ -689,6 +689,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
         if (data != null && data.isNotEmpty()) {
             plans!!.clear()
             plans?.addAll(data)
+            original_plans = ArrayList(db.subscriptionPlansDao().getSubscriptionPlans())
             choosePlanViewModel.local_subscription_plans.postValue(plans)
         }
     }

@@ -1,0 +1,62 @@
+package com.britelor.yatri.subscription
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
+import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
+import com.britelor.yatri.ui.subscriptionModule.activity.YourPlanActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+
+/** The VIP plans: listed from the server, the best value chosen, and Pay refused while nothing is paid. */
+@RunWith(RobolectricTestRunner::class)
+class ChoosePlanTest : SubscriptionTestBase() {
+
+    private fun launch(): ChoosePlanActivity {
+        val activity = Robolectric.buildActivity(ChoosePlanActivity::class.java).setup().get()
+        waitFor("the plans") { activity.binding.planRv.adapter?.itemCount == 2 }
+        return activity
+    }
+
+    @Test
+    fun thePlansAreListedAndPayingIsNotTakenAsPaid() {
+        signIn()
+        val activity = launch()
+        assertEquals("Pay 299", activity.binding.payTxt.text.toString())
+        activity.binding.btnPay.performClick()
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(prompt.isShowing)
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the server answers the plan's payment as not done: the user is refreshed and still has no plan
+        waitFor("the refreshed user") { !session.userCreated_at.isNullOrEmpty() }
+        assertNull(db.activePlansDao().getActivePlan(dateTimeHelperDate(), "success", session.getUserId()))
+        assertEquals(View.VISIBLE, activity.binding.progressBarSection.visibility)
+    }
+
+    @Test
+    fun payAsksAGuestToLogInFirst() {
+        val activity = launch()
+        activity.binding.btnPay.performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("OnboardingBaseFragment.TAG") is CommonLoginBottomSheetFragment)
+    }
+
+    @Test
+    fun aUserWhoLogsInWithAPaidPlanIsTakenToYourPlan() {
+        val activity = launch()
+        signInWithPaidPlan(2)
+        activity.onSucessLogin()
+        waitFor("your plan") { activity.isFinishing }
+        assertOpens(activity, YourPlanActivity::class.java)
+    }
+
+    private fun dateTimeHelperDate() = com.britelor.yatri.utils.helpers.DateTimeHelper().currentDateString
+}

@@ -1,0 +1,54 @@
+package com.britelor.yatri.subscription
+
+import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
+import com.britelor.yatri.ui.subscriptionModule.activity.PurchaseHistoryActivity
+import com.britelor.yatri.ui.subscriptionModule.activity.YourPlanActivity
+import com.britelor.yatri.utils.helpers.DateTimeHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Your plan and the purchase history: what a paid plan shows once the app has the user's plans. */
+@RunWith(RobolectricTestRunner::class)
+class YourPlanTest : SubscriptionTestBase() {
+
+    /** The plans screen loads the plans and refreshes the user, which stores the paid plan. */
+    private fun storePlansThroughThePlansScreen() {
+        Robolectric.buildActivity(ChoosePlanActivity::class.java).setup()
+        waitFor("the paid plan on the device") {
+            db.activePlansDao().getActivePlan(DateTimeHelper().currentDateString, "success", session.getUserId()) != null
+        }
+    }
+
+    @Test
+    fun aPaidPlanShowsItsPriceNameAndDaysLeft() {
+        signInWithPaidPlan(2)
+        storePlansThroughThePlansScreen()
+        val activity = Robolectric.buildActivity(YourPlanActivity::class.java).setup().get()
+        waitFor("the plan card") { activity.binding.daysLeft.text.isNotEmpty() }
+        assertEquals("₹ 299", activity.binding.planType.text.toString())
+        assertEquals("(Yearly)", activity.binding.planDuration.text.toString())
+        assertTrue(activity.binding.daysLeft.text.toString().endsWith(" days"))
+        assertEquals("Asha Rao", activity.binding.txtUserName.text.toString())
+    }
+
+    @Test
+    fun purchaseHistoryListsThePaidPlanAndOffersRenewal() {
+        signInWithPaidPlan(1)
+        storePlansThroughThePlansScreen()
+        val activity = Robolectric.buildActivity(PurchaseHistoryActivity::class.java).setup().get()
+        assertEquals("Renew Plan", activity.binding.btnSubscribe.text.toString())
+        waitFor("the history row") { textsIn(activity.binding.yatriRv).any { it.contains("Monthly") } }
+    }
+
+    @Test
+    fun purchaseHistoryWithoutAPlanOffersTheChoice() {
+        signIn()
+        val activity = Robolectric.buildActivity(PurchaseHistoryActivity::class.java).setup().get()
+        assertEquals("Choose a Plan", activity.binding.btnSubscribe.text.toString())
+        assertEquals(android.view.View.VISIBLE, activity.binding.emptyConstraint.visibility)
+    }
+}
