@@ -761,7 +761,7 @@ class Endpoints(private val server: LocalServer) {
                     row.addProperty("station_id", station)
                     row.addProperty("description", r.str("description") ?: "")
                     row.addProperty("image_url", r.str("image_url") ?: "")
-                    row.addProperty("publish_status", 1)
+                    row.addProperty("publish_status", "published")
                     row.addProperty("likes_count", 0)
                     row.addProperty("created_by", uid(u))
                     row.add("created_by_user", author(u))

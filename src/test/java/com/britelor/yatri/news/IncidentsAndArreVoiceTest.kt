@@ -1,0 +1,104 @@
+package com.britelor.yatri.news
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.UserIncidents
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
+import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
+import com.britelor.yatri.ui.reportIncidentModule.activity.CreateReportIncidentActivity
+import com.britelor.yatri.ui.reportIncidentModule.fragments.CreateReportIncidentFragment
+import com.britelor.yatri.ui.reportIncidentModule.fragments.ImagePreviewFragment
+import com.britelor.yatri.ui.reportIncidentModule.fragments.UploadIncidentFragment
+import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
+import com.britelor.yatri.utils.helpers.DateTimeHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Commuters' incident reports (list, image preview, the create sheet) and the audio channel. */
+@RunWith(RobolectricTestRunner::class)
+class IncidentsAndArreVoiceTest : NewsTestBase() {
+
+    private fun storeIncident(description: String) {
+        db.userIncidentsDao().insert(listOf(UserIncidents().apply {
+            id = "901"; incident_type_id = 2; this.description = description; station_id = "4"
+            image_url = "incidents/1.jpg"; publish_status = "published"; likes_count = 0
+            created_at = DateTimeHelper().getCurrentDateTimeString(); updatedAt = created_at; deleted_at = null
+        }))
+    }
+
+    private fun openReports(): Pair<CreateReportIncidentActivity, CreateReportIncidentFragment> {
+        val screen = Robolectric.buildActivity(CreateReportIncidentActivity::class.java,
+            Intent(context, CreateReportIncidentActivity::class.java)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var reports: Fragment? = null
+        waitFor("the reports screen") { reports = host.childFragmentManager.fragments.firstOrNull { it is CreateReportIncidentFragment }; reports != null }
+        return screen to reports as CreateReportIncidentFragment
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun aGuestMustLogInToReportAndASignedInUserGetsTheCreateSheet() {
+        val (screen, reports) = openReports()
+        screen.findViewById<View>(R.id.share_btn_layout).performClick()
+        waitFor("the login sheet") { reports.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment } }
+
+        signIn()
+        val (signedIn, again) = openReports()
+        signedIn.findViewById<View>(R.id.share_btn_layout).performClick()
+        waitFor("the create sheet") { again.childFragmentManager.fragments.any { it is UploadIncidentFragment } }
+    }
+
+    @Test
+    fun aReportNeedsADescriptionAndIsRefusedWithoutANearbyStation() {
+        signIn()
+        val (screen, reports) = openReports()
+        screen.findViewById<View>(R.id.share_btn_layout).performClick()
+        var sheet: UploadIncidentFragment? = null
+        waitFor("the create sheet") { sheet = reports.childFragmentManager.fragments.filterIsInstance<UploadIncidentFragment>().firstOrNull(); sheet?.view != null }
+        val view = sheet!!.requireView()
+        view.findViewById<View>(R.id.share_tv).performClick()
+        assertEquals("Please enter incident description", view.findViewById<EditText>(R.id.txt_incident_description).error?.toString())
+
+        view.findViewById<EditText>(R.id.txt_incident_description).setText("Platform 2 crowded")
+        view.findViewById<View>(R.id.share_tv).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the server's answer") { ShadowToast.getTextOfLatestToast() == "Unknown station" }
+        assertTrue(server.state.seeded("incidents").none { it.get("description").asString == "Platform 2 crowded" })
+    }
+
+    @Test
+    fun audioChannelListsPodsAndHoldsAUserWithoutAPlanToTheFreeLimit() {
+        signIn()
+        val screen = Robolectric.buildActivity(ArreyMainActivity::class.java,
+            Intent(context, ArreyMainActivity::class.java)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.arrey_voice_rv)
+        waitFor("the server's pods") { list.adapter?.itemCount == 1 }
+        assertTrue(shownText(rows(list)[0]).contains("Morning commute"))
+
+        rows(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick()
+        waitFor("the player") { screen.findViewById<View>(R.id.player_view).visibility == View.VISIBLE }
+
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val pods = host.childFragmentManager.fragments.first()
+        repeat(2) { rows(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick() }
+        waitFor("the VIP nudge") { pods.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
+    }
+}
