@@ -4,9 +4,25 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.britelor.yatri.R
+import com.britelor.yatri.db.AppDatabase
+import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.activities.SplashActivity
+import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.utils.helpers.NotificationHelper
+import android.app.NotificationManager
+import android.content.Context
+import kotlinx.coroutines.InternalCoroutinesApi
 import com.britelor.yatri.ui.onboarding.activity.OnboardingActivity
+import com.britelor.yatri.ui.onboarding.fragments.OnboardingLoginFragment
+import com.britelor.yatri.ui.onboarding.fragments.OnboardingScreenFragment
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import org.junit.After
@@ -19,7 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The start: on a first run the launcher goes to onboarding and its pages. */
+/** The start: the launcher goes to onboarding on a first run and to the home shell later; deep links are kept for the home. */
+@OptIn(InternalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -45,6 +62,17 @@ class StartTest {
         return shadowOf(splash).nextStartedActivity
     }
 
+    /** A later run: onboarding seen, and the stations the app ships in its database (other tests may have emptied it). */
+    private fun laterRun() {
+        session.newShowOnboarding = false
+        AppDatabase(ApplicationProvider.getApplicationContext()).localStationDao().insert(*server.seed.stations.values.map { s ->
+            LocalStation().apply {
+                lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
+                latitude = s.get("latitude").asString; longitude = s.get("longitude").asString
+            }
+        }.toTypedArray())
+    }
+
     @Test
     fun firstStartShowsOnboardingAndItsPages() {
         val next = launch()
@@ -53,5 +81,73 @@ class StartTest {
         assertEquals(3, onboarding.binding.viewpager.adapter!!.count)
         onboarding.binding.clNext.performClick()
         assertEquals(1, onboarding.binding.viewpager.currentItem)
+    }
+
+    @Test
+    fun nextOnTheLastPageOffersLoginAndContinueOpensTheHome() {
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, launch()).setup().get()
+        repeat(3) { onboarding.binding.clNext.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = onboarding.supportFragmentManager.findFragmentByTag(OnboardingLoginFragment::class.java.simpleName) as OnboardingLoginFragment
+
+        sheet.binding.clContinue.performClick()
+
+        assertFalse(session.newShowOnboarding)
+        assertEquals(HomeScreenBNActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+        assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
+    fun skipEndsOnboardingAndOffersLogin() {
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, launch()).setup().get()
+        val page = onboarding.supportFragmentManager.fragments.filterIsInstance<OnboardingScreenFragment>().first()
+
+        page.binding!!.tvSkip.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(session.newShowOnboarding)
+        assertTrue(page.childFragmentManager.fragments.single() is CommonLoginBottomSheetFragment)
+    }
+
+    @Test
+    fun laterStartShowsTheHomeShellWithItsFourTabs() {
+        laterRun()
+        val next = launch()
+        assertEquals(HomeScreenBNActivity::class.java.name, next.component!!.className)
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().get()
+        assertEquals(4, home.binding.bottomBar.menu.size())
+        home.binding.bottomBar.selectedItemId = R.id.explore
+        assertEquals(2, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun announcementsDeepLinkIsKeptAndOpenedFromTheHome() {
+        laterRun()
+        val next = launch(Uri.parse("https://127.0.0.1/open?type=" + "open_announcements"))
+        assertEquals("open_announcements", session.announcementsDeeplinkData)
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(AnnouncementMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anAnnouncementNotificationIsRoutedByTheHomeToItsScreen() {
+        laterRun()
+        val context: Context = ApplicationProvider.getApplicationContext()
+        NotificationHelper(context).showExpandableNotification("New timetable", "From Monday", "open_announcements",
+            "", "", "", null, "channel_general", false, "2")
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val tapped = shadowOf(notifications.allNotifications.last().contentIntent).savedIntents.single()
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tapped).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeScreenBNActivity::class.java.name, next.component!!.className)
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().get()
+
+        val routed = shadowOf(home).nextStartedActivity
+        assertEquals(NewHomeScreenActivity::class.java.name, routed.component!!.className)
+        assertEquals("open_announcements", routed.getStringExtra("notification_type"))
+        assertEquals("2", routed.getStringExtra("recordId"))
     }
 }

@@ -1,0 +1,45 @@
+package com.britelor.yatri.services
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.britelor.yatri.utils.data_models.AppFeaturesNotification
+import com.britelor.yatri.utils.data_models.FeatureList
+import com.britelor.yatri.utils.helpers.NotificationReceiver
+import com.britelor.yatri.utils.preference.PrefsSessionManagement
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/** The daily feature notification: the alarm's notification is posted, and the next one set for the next day. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationReceiverTest : ServicesTestBase() {
+
+    @Test
+    fun theFeatureNotificationIsShownAndTomorrowsAlarmSet() {
+        val session = PrefsSessionManagement(context)
+        session.setNotificationByFeature(AppFeaturesNotification("09:30", listOf(
+            FeatureList(1, "Live trains", "See where your train is", "others"),
+            FeatureList(2, "Train alerts", "Get told before your train", "others"))))
+        session.notificationFeatureId = 0
+
+        NotificationReceiver().onReceive(context, Intent(context, NotificationReceiver::class.java)
+            .putExtra("title", "Live trains").putExtra("desc", "See where your train is").putExtra("type", "others"))
+
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals("Live trains", notifications.getNotification(1000).extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(1, session.notificationFeatureId)
+        val next = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+        val at = Calendar.getInstance().apply { timeInMillis = next.triggerAtTime }
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR))
+        assertEquals(9, at.get(Calendar.HOUR_OF_DAY))
+        assertEquals(30, at.get(Calendar.MINUTE))
+        assertEquals("Train alerts", shadowOf(next.operation).savedIntent.getStringExtra("title"))
+    }
+}
