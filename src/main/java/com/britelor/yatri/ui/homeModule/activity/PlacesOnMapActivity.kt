@@ -348,7 +348,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
                 binding.simpleSwitch.visibility = View.VISIBLE
                 nearbyPlaces = res
                 if (!place_id_from_places_to_visit.isNullOrEmpty()){
-                    setDefaultPlaceOnMap(res.data,place_id!!)
+                    setDefaultPlaceOnMap(res.data,place_id_from_places_to_visit!!)
                     binding.placeMsg.text = StringBuilder("Near ").append(station_name).append(" Station").toString()
                     if (!binding.simpleSwitch.isChecked()) {
                         handleSwitch(false)

@@ -1,0 +1,79 @@
+package com.britelor.yatri.home
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
+import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
+import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
+import com.britelor.yatri.utils.helpers.Helper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Commute tab of the home shell: suggested stations from the defaults, the map and the rail-map shortcut. */
+@RunWith(RobolectricTestRunner::class)
+class CommuteHomeTest : HomeTestBase() {
+
+    private lateinit var home: HomeScreenBNActivity
+
+    private fun commuteTab(): CommuteHomeFragment {
+        home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, Intent(context, HomeScreenBNActivity::class.java)).setup().get()
+        var tab: CommuteHomeFragment? = null
+        waitFor("the commute tab") { tab = home.supportFragmentManager.fragments.filterIsInstance<CommuteHomeFragment>().firstOrNull { it.view != null }; tab != null }
+        return tab!!
+    }
+
+    @Test
+    fun suggestedStationOpensTheStationSearch() {
+        seedLocalStations()
+        val tab = commuteTab()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
+
+        list.getChildAt(0).findViewById<View>(R.id.item_constraint).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(SearchMainActivity::class.java.name, next.component!!.className)
+        assertEquals(Helper.local, next.getStringExtra("commute_medium"))
+    }
+
+    @Test
+    fun theMapOpensTheMapDetailAndTheRailMapShortcutTheMaps() {
+        seedLocalStations()
+        val tab = commuteTab()
+        val map = tab.requireView().findViewById<View>(R.id.map_view)
+        map.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        map.layout(0, 0, 600, 400)
+        val t = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300f, 200f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 300f, 200f, 0))
+        waitFor("the map detail") { shadowOf(home).peekNextStartedActivity()?.component?.className == MapDetailMainActivity::class.java.name }
+        assertEquals(Helper.local, shadowOf(home).nextStartedActivity.getStringExtra("typeSelected"))
+
+        tab.requireView().findViewById<View>(R.id.layout_railways_more).findViewById<View>(R.id.constraint_map).performClick()
+        assertEquals(MainMapActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLocationBroadcastMovesTheSuggestionsToTheNewPlace() {
+        seedLocalStations()
+        val tab = commuteTab()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
+        assertTrue(rows(list).none { " m)" in it })
+
+        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9450").putExtra("longitude", "72.8356"))
+        waitFor("the distance from the new place") { rows(list).any { "Mumbai CSMT" in it && Regex("""\(~5\d\d m\)""").containsMatchIn(it) } }
+    }
+}

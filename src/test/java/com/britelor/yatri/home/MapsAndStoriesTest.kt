@@ -1,0 +1,72 @@
+package com.britelor.yatri.home
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.storiesModule.activity.StoriesActivity
+import com.britelor.yatri.ui.activities.HomeInterstitialAdActivity
+import com.britelor.yatri.ui.activities.RailMapsActivity
+import com.britelor.yatri.ui.homescreenmapdetail.MapDetailUsingMapViewFragment
+import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
+import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
+import com.britelor.yatri.ui.mapsModule.fragments.MapDashboardFragment
+import com.britelor.yatri.utils.helpers.Helper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The maps dashboard, the map detail, the VIP stories and the home interstitial. */
+@RunWith(RobolectricTestRunner::class)
+class MapsAndStoriesTest : HomeTestBase() {
+
+    @Test
+    fun theMapsDashboardListsTheRailMapsAndOpensTheLocalOne() {
+        val screen = Robolectric.buildActivity(MainMapActivity::class.java, Intent(context, MainMapActivity::class.java)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as MapDashboardFragment
+        val list = dashboard.requireView().findViewById<RecyclerView>(R.id.commute_medium_map_rv)
+        assertEquals(listOf("Local", "Metro", "Mono"), rows(list))
+
+        list.getChildAt(0).findViewById<android.view.View>(R.id.fare_layout).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(RailMapsActivity::class.java.name, next.component!!.className)
+        assertEquals(false, next.getBooleanExtra("metro_map", false))
+    }
+
+    @Test
+    fun theMapDetailStartsAtTheGivenPlace() {
+        seedLocalStations()
+        val screen = Robolectric.buildActivity(MapDetailMainActivity::class.java, Intent(context, MapDetailMainActivity::class.java)
+            .putExtra("latitude", 19.0190).putExtra("longitude", 72.8429).putExtra("typeSelected", Helper.local)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the map detail") { host.childFragmentManager.primaryNavigationFragment is MapDetailUsingMapViewFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("the stations near Dadar") { rows(list).firstOrNull()?.contains("Dadar") == true }
+    }
+
+    @Test
+    fun theVipStoriesShowTheConfiguredStoriesInTurn() {
+        // The stories run on with no end: frames only when the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val screen = Robolectric.buildActivity(StoriesActivity::class.java, Intent(context, StoriesActivity::class.java)).setup().get()
+        val title = screen.findViewById<TextView>(R.id.txt_story_title)
+        assertEquals("Greetings, Yatrikars!", title.text.toString())
+        screen.findViewById<android.view.View>(R.id.skip).performClick()
+        waitFor("the second story") { title.text.toString() == "Say goodbye to ads!" }
+    }
+
+    @Test
+    fun theInterstitialWithNoAdHeldClosesAtOnce() {
+        HomeInterstitialAdActivity.obj = null
+        val screen = Robolectric.buildActivity(HomeInterstitialAdActivity::class.java, Intent(context, HomeInterstitialAdActivity::class.java)).setup().get()
+        assertTrue(screen.isFinishing)
+        assertEquals(true, HomeInterstitialAdActivity.adNotLoaded.value)
+    }
+}
