@@ -30,7 +30,7 @@ public class FragmentWinnerLeaderboardBindingImpl extends FragmentWinnerLeaderbo
         sViewsWithIds.put(R.id.swipeRefresh, 3);
         sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.constraint_1, 5);
-        sViewsWithIds.put(R.id.cl_present_user_rank, 6);
+        sViewsWithIds.put(R.id.section_leaderboard, 6);
         sViewsWithIds.put(R.id.top_linear_section, 7);
         sViewsWithIds.put(R.id.winner_layout, 8);
         sViewsWithIds.put(R.id.two_person_img, 9);

@@ -7,6 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.FragmentLeaderboardBinding
+import com.britelor.yatri.databinding.FragmentLeaderboardLoginBottomSheetBinding
+import com.britelor.yatri.databinding.FragmentWinnerLeaderboardBinding
+import com.britelor.yatri.ui.leaderboardModule.LeaderboardLoginBottomSheetFragment
+import com.britelor.yatri.ui.leaderboardModule.activity.ReferralLeaderboardActivity
 import com.britelor.yatri.ui.leaderboardModule.activity.NewReferralLeaderboardActivity
 import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
 import org.junit.Assert.assertEquals
@@ -14,24 +18,65 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Referrals: the referral leaderboard (share app screen) and the user's own referrals. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardTest : AccountTestBase() {
+
+    /** The share app screen, as the home screen and the profile open it: its nav host shows the leaderboard. */
+    private fun openShareApp(): Pair<NavHostFragment, FragmentLeaderboardBinding> {
+        val activity = Robolectric.buildActivity(ShareAppMainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.leaderboardFragment, nav.navController.currentDestination?.id)
+        return nav to DataBindingUtil.getBinding(nav.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+    }
 
     @Test
     fun theLeaderboardShowsTheUsersRankPointsAndLink() {
         server.state.addRewards(server.state.createUser(com.google.gson.JsonObject().apply {
             addProperty("first_name", "Top"); addProperty("last_name", "Referrer") }, null).get("id").asString, 90)
         val user = signIn(rewards = 40)
-        val activity = Robolectric.buildActivity(ShareAppMainActivity::class.java).setup().get()
-        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertEquals(R.id.leaderboardFragment, nav.navController.currentDestination?.id)
-        val b = DataBindingUtil.getBinding<FragmentLeaderboardBinding>(nav.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        val (_, b) = openShareApp()
         waitFor("the user's rank") { b.userPoints.text.toString() == "40" }
         assertEquals("2", b.txtRank.text.toString())
         assertEquals(user.get("referral_url").asString, b.sharableLinkUrl.text.toString())
         waitFor("the top referrers") { textsIn(b.leaderboardsRv).contains("Top Referrer") }
+    }
+
+    @Test
+    fun aGuestIsAskedToLogInBeforeSharing() {
+        val (nav, b) = openShareApp()
+        assertEquals(View.VISIBLE, b.sectionWithoutLogginShareLink.visibility)
+        b.btnInvite.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = nav.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentByTag("LeaderboardFragment.TAG") as LeaderboardLoginBottomSheetFragment
+        val sb = DataBindingUtil.getBinding<FragmentLeaderboardLoginBottomSheetBinding>(sheet.requireView())!!
+        assertEquals("SHARE APP", sb.title.text.toString())
+        assertEquals(View.VISIBLE, sb.txtShareAppLink.visibility)
+    }
+
+    @Test
+    fun pastWinnersOpenFromTheLeaderboard() {
+        signIn(rewards = 15)
+        val (nav, b) = openShareApp()
+        b.pastLeaderboard.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.winnerLeaderboardFragment, nav.navController.currentDestination?.id)
+        val w = DataBindingUtil.getBinding<FragmentWinnerLeaderboardBinding>(nav.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitFor("the winners") { textsIn(w.root).contains("Asha Rao") }
+    }
+
+    @Test
+    fun theOlderReferralsScreenListsTheFriendsWhoJoined() {
+        val me = signIn()
+        server.state.createUser(com.google.gson.JsonObject().apply {
+            addProperty("first_name", "Neha"); addProperty("last_name", "Shah"); addProperty("referrer_id", me.get("id").asString) }, null)
+        val activity = Robolectric.buildActivity(ReferralLeaderboardActivity::class.java).setup().get()
+        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitFor("the referrals") { textsIn(activity.binding.leaderboardsRv).any { it.contains("Neha") } }
     }
 
     @Test

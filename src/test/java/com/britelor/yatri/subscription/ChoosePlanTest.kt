@@ -3,6 +3,9 @@ package com.britelor.yatri.subscription
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.britelor.yatri.databinding.FragmentCommonLoginBottomSheetBinding
+import com.britelor.yatri.ui.loginModule.activity.MobileLoginMainActivity
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.YourPlanActivity
@@ -42,18 +45,31 @@ class ChoosePlanTest : SubscriptionTestBase() {
     }
 
     @Test
-    fun payAsksAGuestToLogInFirst() {
+    fun theCouponTakes100OffTheBestValuePlanBeforeTax() {
+        signIn()
         val activity = launch()
-        activity.binding.btnPay.performClick()
+        activity.binding.applyCouponCheckbox.isChecked = true
         shadowOf(activity.mainLooper).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("OnboardingBaseFragment.TAG") is CommonLoginBottomSheetFragment)
+        assertEquals("Pay ₹199", activity.binding.payTxt.text.toString())
+        activity.binding.btnPay.performClick()
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+        // 199 plus 9% CGST and 9% SGST
+        assertTrue(message, message.contains("Total to pay: 234.82"))
     }
 
     @Test
-    fun aUserWhoLogsInWithAPaidPlanIsTakenToYourPlan() {
+    fun aGuestWhoLogsInByPhoneWithAPaidPlanIsTakenToYourPlan() {
         val activity = launch()
+        activity.binding.btnPay.performClick()
+        shadowOf(activity.mainLooper).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("OnboardingBaseFragment.TAG") as CommonLoginBottomSheetFragment
+        DataBindingUtil.getBinding<FragmentCommonLoginBottomSheetBinding>(sheet.requireView())!!.mobileLoginSection.performClick()
+        val otp = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MobileLoginMainActivity::class.java.name, otp.intent.component?.className)
+        // the OTP screens sign the user in (MobileOtpLoginTest) and answer 100
         signInWithPaidPlan(2)
-        activity.onSucessLogin()
+        shadowOf(activity).receiveResult(otp.intent, 100, null)
         waitFor("your plan") { activity.isFinishing }
         assertOpens(activity, YourPlanActivity::class.java)
     }
