@@ -1,5 +1,6 @@
 package com.britelor.yatri.ui.announcements.adapter
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -18,6 +19,8 @@ class OfficialRailwayAlertAdapter(private val myContext: Context, fm: FragmentMa
         return when (position) {
             0 -> {
                 val homeFragment = AnnouncementsFragment()
+                // The host's record id and announcement type reach the first page.
+                homeFragment.arguments = (myContext as? Activity)?.intent?.extras
                 homeFragment
             }
             1 -> {
