@@ -39,6 +39,8 @@ abstract class FaresTestBase {
         com.google.firebase.remoteconfig.internal.ConfigCacheClient.clearInstancesForTest()
         com.google.firebase.remoteconfig.internal.ConfigStorageClient.clearInstancesForTest()
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // the in-app defaults as the app's earlier runs stored them, so that a screen reads them without waiting for their write
+        writeConfig("defaults", com.google.firebase.remoteconfig.internal.DefaultsXmlParser.getDefaultsFromXml(context, R.xml.remote_config_default))
     }
 
     @After
@@ -86,14 +88,16 @@ abstract class FaresTestBase {
     }
 
     /** Remote config as the app holds it after a fetch ([values]: key to JSON text), written before the screen starts. */
-    protected fun remoteConfigFetched(vararg values: Pair<String, String>) {
+    protected fun remoteConfigFetched(vararg values: Pair<String, String>) = writeConfig("activate", values.toMap())
+
+    private fun writeConfig(file: String, values: Map<String, String>) {
         val container = org.json.JSONObject()
-            .put("configs_key", org.json.JSONObject(values.toMap()))
+            .put("configs_key", org.json.JSONObject(values))
             .put("fetch_time_key", System.currentTimeMillis())
             .put("abt_experiments_key", org.json.JSONArray())
             .put("personalization_metadata_key", org.json.JSONObject())
             .put("template_version_number_key", 1L)
-        java.io.File(context.filesDir, "frc_${context.getString(R.string.google_app_id)}_firebase_activate.json").writeText(container.toString())
+        java.io.File(context.filesDir, "frc_${context.getString(R.string.google_app_id)}_firebase_$file.json").writeText(container.toString())
     }
 
     /** A row as the app's shipped data holds it (tables the app only reads). */

@@ -1,0 +1,129 @@
+package com.britelor.yatri.fares
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.activities.CouponDetailsActivity
+import com.britelor.yatri.ui.activities.CouponsListActivity
+import com.britelor.yatri.ui.activities.EcartBookingDetailsActivity
+import com.britelor.yatri.ui.activities.EcartStationsActivity
+import com.britelor.yatri.ui.activities.ExpressTrainsWebviewActivity
+import com.britelor.yatri.ui.activities.FreightWebViewActivity
+import com.britelor.yatri.ui.activities.ParcelFreightActivity
+import com.britelor.yatri.ui.activities.RailwayConcessionActivity
+import com.britelor.yatri.ui.activities.RailwayConcessionTypeActivity
+import com.britelor.yatri.ui.expressTrainModule.activity.ExpressTrainMainActivity
+import com.britelor.yatri.ui.fragments.ExpressFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The express-trains hub and what it opens: train web pages, parcel and freight, e-cart, concessions, coupons. */
+@RunWith(RobolectricTestRunner::class)
+class ExpressServicesTest : FaresTestBase() {
+
+    /** Taps [tile] on the hub and returns the intent the hub sent. */
+    private fun fromHub(tile: Int): Intent {
+        val hub = open(ExpressTrainMainActivity::class.java)
+        val host = hub.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the hub") { host.childFragmentManager.primaryNavigationFragment is ExpressFragment }
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(tile).performClick()
+        return started(hub)!!
+    }
+
+    private fun <T : android.app.Activity> launch(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun title(activity: android.app.Activity) = activity.findViewById<Toolbar>(R.id.AppBar).title.toString()
+
+    private fun acceptUpdate() {
+        waitFor("the update prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun rescheduledTrainsOpenTheTrainEnquiryPage() {
+        val page = launch(fromHub(R.id.rescheduled_trains_linear), ExpressTrainsWebviewActivity::class.java)
+        assertEquals(context.getString(R.string.rescheduled_trains_text), title(page))
+        assertTrue(shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl!!.isNotEmpty())
+    }
+
+    @Test
+    fun parcelTrackingOpensTheFreightPage() {
+        val parcel = launch(fromHub(R.id.freight_trains_linear), ParcelFreightActivity::class.java)
+        parcel.findViewById<View>(R.id.cl_track).performClick()
+        val page = launch(started(parcel)!!, FreightWebViewActivity::class.java)
+        assertEquals(context.getString(R.string.track_parcel_label).uppercase(), title(page))
+        assertEquals(page.intent.getStringExtra("url_link"), shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun ecartStationsAreFetchedOnUpdateAndShowTheirDetails() {
+        val intent = fromHub(R.id.platform_ecarts_linear)
+        launch(intent, EcartStationsActivity::class.java)
+        acceptUpdate()
+        waitFor("the e-cart stations stored") { db.ecartMasterDao().getAll().isNotEmpty() }
+
+        val stations = launch(intent, EcartStationsActivity::class.java)
+        clickRow(stations.findViewById(R.id.ecart_stations_rv), "Dadar", R.id.root_layout)
+        val details = launch(started(stations)!!, EcartBookingDetailsActivity::class.java)
+        assertEquals("Dadar", details.findViewById<TextView>(R.id.txt_station_name).text.toString())
+        assertEquals("Battery car for senior citizens", details.findViewById<TextView>(R.id.txt_info_line_1).text.toString())
+    }
+
+    @Test
+    fun concessionCategoriesLeadToTheirConcessions() {
+        val intent = fromHub(R.id.railway_concessions_linear)
+        launch(intent, RailwayConcessionActivity::class.java)
+        acceptUpdate()
+        waitFor("the concessions stored") { db.passengerCategoryDao().getAll()?.isNotEmpty() == true }
+
+        val categories = launch(intent, RailwayConcessionActivity::class.java)
+        clickRow(categories.findViewById(R.id.railway_concession_rv), "Student", R.id.root_layout)
+        val types = launch(started(categories)!!, RailwayConcessionTypeActivity::class.java)
+        val list = types.findViewById<RecyclerView>(R.id.railway_concession_rv)
+        clickRow(list, "Students up to 25 years", R.id.txt_description)
+        waitFor("the concession types sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.concessions_rv)
+        assertTrue(rows(sheet).toString(), rows(sheet).any { "Monthly and quarterly passes at half fare" in it })
+    }
+
+    @Test
+    fun aSignedInUserRevealsACouponCode() {
+        val user = signIn()
+        val list = launch(fromHub(R.id.yatri_spl_mc), CouponsListActivity::class.java)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        clickRow(list.findViewById(R.id.trending_coupons_rv), "Cashback on pass renewal", R.id.constraint_main)
+
+        val details = launch(started(list)!!, CouponDetailsActivity::class.java)
+        details.findViewById<View>(R.id.show_tv).performClick()
+        waitFor("the code") { details.binding.binder?.code == "PASS5" }
+        val asked = server.state.rows("coupon_requests").single()
+        assertEquals("ofr-pass5", asked.get("offer_id").asString)
+        assertEquals(user, asked.get("user_id").asString)
+    }
+
+    @Test
+    fun aSignedOutUserIsAskedToLogInForACoupon() {
+        val list = open(CouponsListActivity::class.java)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        clickRow(list.findViewById(R.id.explore_top_deals_coupon_rv), "10% off on e-cart", R.id.constraint_main)
+        waitFor("the login prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, started(list))
+    }
+}
