@@ -75,10 +75,6 @@ import com.britelor.yatri.databinding.LayoutAppbarBinding
 import com.britelor.yatri.databinding.LayoutSimpleAppbarBinding
 import com.britelor.yatri.db.AppDatabase
 import com.britelor.yatri.db.AsyncDbCrud
-import com.britelor.yatri.db.data_models.LocalRoutesViews
-import com.britelor.yatri.db.data_models.LocalStationViews
-import com.britelor.yatri.db.data_models.MetroStationViews
-import com.britelor.yatri.db.data_models.MonoStationViews
 import com.britelor.yatri.db.data_models.MultimodeStops
 import com.britelor.yatri.db.data_models.UserSessionModel
 import com.britelor.yatri.ui.admobModule.globalAdMobInterstiatialAd.InterstitialAdGlobalObj
@@ -222,33 +218,13 @@ abstract class BaseActivity : AppCompatActivity() {
     var dateTimeHelper = DateTimeHelper()
 
     val FORMAT_TIME = "yyyy-MM-dd hh:mm:ss"
-    var show_snackbar = true
     @get:JvmName("session_")
     lateinit var session: PrefsSessionManagement
     var remoteController: RemoteConfigController? = null
     var remoteConfig_instance: FirebaseRemoteConfig? = null
 
-    private val KEYBOARD_VISIBLE_THRESHOLD_DP = 100
 
     private var keyboardTriggerBehavior: KeyboardTriggerBehavior? = null
-
-    fun getKeyboardTriggerBehavior(): KeyboardTriggerBehavior? {
-        return keyboardTriggerBehavior
-    }
-
-    fun setKeyboardTriggerBehavior(keyboardTriggerBehavior: KeyboardTriggerBehavior?) {
-        this.keyboardTriggerBehavior = keyboardTriggerBehavior
-    }
-
-    private var updateType :String?= null
-
-    fun getUpdateType(): String? {
-        return updateType
-    }
-
-    fun setUpdateType(updateType: String?) {
-        this.updateType = updateType
-    }
 
 
     //FireBase IMPLEMENTATION-----------------------------------------//
@@ -280,32 +256,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     }
 
-    /*---------------------------------ERROR_HANDLING------------------------------------*/
-    open fun getApiFailError(t: Throwable): String {
-        // If the helper reports a connection, network_error is returned whatever t is. The timeout
-        // text is chosen only when there is no connection. Any other offline failure gets
-        // api_error with t's message.
-        val isInternetAvailable: Boolean = helper.isInternetAvailable(this)
-        return if (isInternetAvailable) {
-            this.resources.getString(R.string.network_error)
-        } else if (t is SocketTimeoutException) {
-            this.resources.getString(R.string.timeout_error)
-        } else {
-            this.getString(R.string.api_error, t.message)
-        }
-    }
 
     /*---------------------------------ERROR_HANDLING------------------------------------*/
-
-    open fun RetrofitExceptionHandling(callback: RetrofitCallback?, t: Throwable) {
-        val msg: String = getApiFailError(t)
-        showShortToast(msg)
-        if (callback != null) {
-            // A non-null callback needs t.message to be non-null, or the !! throws. The toast
-            // above is already shown by then.
-            callback.onFail(t.message!!)
-        }
-    }
 
 
     /**
@@ -335,17 +287,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return msg
     }
 
-    /*aNALYTICS*/
-    fun callAnalyticEventForOnClickVeveAdsTile(source: String, brand_name: String) {
-        val analyticsEventPropertyMap = Bundle()
-        analyticsEventPropertyMap.putString("source", source)
-        analyticsEventPropertyMap.putString("brand_name", brand_name)
-        // Events must return an event here, or the !! throws.
-        val event: AnalyticsEvent = Events.eventWithMultipleProperties(
-            analyticsEventPropertyMap, Events.Veve_Ads_Tiles_Tapped
-        )!!
-        analyticsController.logEvent(event)
-    }
 
     fun checkAndShowInterstitialAd(b: CallBack) {
         // An ad is requested only when the stored click count has reached
@@ -379,22 +320,6 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * The keyboard counts as open when the window's visible frame is more than
-     * KEYBOARD_VISIBLE_THRESHOLD_DP shorter than the content view. At density 2.625 that threshold
-     * is 262 px.
-     */
-    fun Activity.isKeyboardOpen(): Boolean {
-        val view = findViewById<View>(android.R.id.content)
-        val rect = Rect()
-        view.getWindowVisibleDisplayFrame(rect)
-        val heightDiff: Int = view.height - rect.height()
-        return heightDiff > convertDpToPx(KEYBOARD_VISIBLE_THRESHOLD_DP)
-    }
-
-    fun Activity.isKeyboardClosed(): Boolean {
-        return !isKeyboardOpen()
-    }
 
     /** The same load, answered straight to the caller's load callback. */
     fun loadInterstitialAd_(context: Context, adId: String, loadCallback: InterstitialAdLoadCallback) {
@@ -443,81 +368,6 @@ abstract class BaseActivity : AppCompatActivity() {
         userSession.setUserClickOnArreyItem(0)
         val event: AnalyticsEvent = Events.eventsTriggered(Events.LOGOUT_TAPPED)!!
         analyticsController.logEvent(event)
-    }
-
-    fun checkKeyboardOpenOrNot(): Boolean {
-        val imm = activity_.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Reports whether the input method is connected to an editor. This can differ from the
-        // frame-height test in isKeyboardOpen.
-        return imm.isAcceptingText
-    }
-
-    //Rewrite the stored route views, then add the new one
-    fun clearAndupdateLocalRoutesViews(localRoutes: LocalRoutesViews) {
-        // Any exception from the DAO calls is swallowed, so the caller gets no sign that the
-        // rewrite stopped part way.
-        try {
-            // These rows are fetched before deleteAll empties the table, and the re-insert below
-            // depends on that. The kept rows go back first and the new row is written last.
-            val localRoutesList =
-                db.localRoutesViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
-            // Delete all previous local Routes Views
-            db.localRoutesViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.localRoutesViewsDao().insertAll(localRoutesList)
-            //ADD THE NEW DATA
-            db.localRoutesViewsDao().insert(localRoutes)
-        } catch (e: Exception) {
-        }
-    }
-
-
-    //Rewrite the stored station views, then add the new one
-    fun clearAndupdateLocalStationViews(localStations: LocalStationViews) {
-        try {
-            // Same order as clearAndupdateLocalRoutesViews: fetch the kept rows, deleteAll,
-            // re-insert them, then insert the new row.
-            val localStationsList =
-                db.localStationViewsDao().getAllLocalStationViews(userSession.getUserId(), 19)
-            // Delete all previous local station views
-            db.localStationViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.localStationViewsDao().insertAll(localStationsList)
-            //ADD THE NEW DATA
-            db.localStationViewsDao().insert(localStations)
-        } catch (e: Exception) {
-        }
-    }
-
-    fun clearAndupdateMetroStationViews(metroStations: MetroStationViews) {
-        try {
-            // Same fetch, deleteAll, re-insert, insert order as the route and local station
-            // versions, for metro station views.
-            val metroStationsList =
-                db.metroStationViewsDao().getAllMetroStationViews(userSession.getUserId(), 19)
-            // Delete all previous metro station views
-            db.metroStationViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.metroStationViewsDao().insertAll(metroStationsList)
-            //ADD THE NEW DATA
-            db.metroStationViewsDao().insert(metroStations)
-        } catch (e: Exception) {
-        }
-    }
-
-    fun clearAndupdateMonoStationViews(monoStations: MonoStationViews) {
-        try {
-            // Same fetch, deleteAll, re-insert, insert order, for mono station views.
-            val monoStationsList =
-                db.monoStationViewsDao().getAllMonoStationViews(userSession.getUserId(), 19)
-            // Delete all previous mono station views
-            db.monoStationViewsDao().deleteAll()
-            // Insert the new set of data into the database
-            db.monoStationViewsDao().insertAll(monoStationsList)
-            //ADD THE NEW DATA
-            db.monoStationViewsDao().insert(monoStations)
-        } catch (e: Exception) {
-        }
     }
 
 
@@ -593,119 +443,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    /**
-     * Inserts a one-letter header before the first name and before every name whose first letter
-     * differs from the name before it. An entry of length 1 already counts as a header and never
-     * gets another one. The list is cast to ArrayList and changed in place, so the caller's own
-     * list is what comes back; any other list class fails the cast with ClassCastException. An
-     * empty list is returned unchanged. Letters are compared case-sensitively.
-     */
-    fun createList(stationsList: List<String>): List<String> {
-        val stationList1 = stationsList as ArrayList<String>
-        val n: Int = stationList1.size
-
-        for (i in 0 until n) {
-
-            //Handle first
-            if (i == 0) {
-                if (stationList1[0]?.length != 1) {
-                    var beforename: String? = stationList1[i]
-                    var char1: String = beforename!![0].toString()
-                    stationList1.add(0, char1)
-                }
-
-            } else if (i == stationList1.size - 1) {
-                break
-            }
-            // insert the first letter before each name that starts with a new letter
-            else {
-                var beforename: String? = stationList1[i]
-                var char1: String = beforename!![0].toString()
-                var teststring: String = stationList1.get(i + 1)
-                var char2: String = teststring!![0].toString()
-                if (!char1!!.equals(char2) && stationList1[i + 1]?.length != 1) {
-                    var beforename2: String? = stationList1[i + 1]
-                    var char3 = beforename2!![0].toString()
-                    stationList1.add(i + 1, char3)
-                }
-
-            }
-        }
-        // The loop bound n is the size before this pass, and each insert shifts later entries
-        // right, so one pass cannot reach the end. The call repeats on the same list until a pass
-        // inserts nothing. For example, ["Alpha","Beta","Bravo"] becomes
-        // ["A","Alpha","B","Beta","Bravo"] on the first pass. The second pass finds every letter
-        // change already headed and stops. The recursive return value can be ignored because the
-        // same list object is mutated.
-        if (n != stationList1.size) createList(stationList1)
-        return stationList1
-
-
-    }
-
-    /**
-     * This uses the same sectioning as createList, with each header being a new MultimodeStops
-     * whose name is the single letter. Only the header at position 0 copies commute_medium_id from
-     * the entry it precedes; later headers keep the default. Names must be non-null, because the
-     * !! checks throw on a null name. The list is cast to ArrayList and mutated in place.
-     */
-    fun createMultimodeList(stationsList: List<MultimodeStops>): List<MultimodeStops> {
-        val stationList1 = stationsList as ArrayList<MultimodeStops>
-        val n: Int = stationList1.size
-
-        for (i in 0 until n) {
-
-            //Handle first
-            if (i == 0) {
-                if (stationList1[0]?.name!!.length != 1) {
-                    var beforename: String? = stationList1[i]?.name
-                    var char1: String = beforename!![0].toString()
-                    var stops = MultimodeStops()
-                    stops.name = char1
-                    stops.commute_medium_id = stationList1[i]?.commute_medium_id!!
-                    stationList1.add(0, stops)
-                }
-
-            } else if (i == stationList1.size - 1) {
-                break
-            }
-            // insert the first letter before each name that starts with a new letter
-            else {
-                var beforename: String? = stationList1[i]?.name
-                var char1: String = beforename?.get(0).toString()
-                var teststring: String? = stationList1.get(i + 1)?.name
-                var char2: String = teststring?.get(0).toString()
-                if (!char1.equals(char2) && stationList1[i + 1]?.name!!.length != 1) {
-                    var beforename2: String? = stationList1[i + 1]?.name
-                    var char3 = beforename2!![0].toString()
-                    var stops = MultimodeStops()
-                    stops.name = char3
-                    stationList1.add(i + 1, stops)
-                }
-
-            }
-        }
-        // Re-runs on the same list until a pass adds no header, for the same reason as in
-        // createList.
-        if (n != stationList1.size) createMultimodeList(stationList1)
-        return stationList1
-
-
-    }
-
-
-
-    fun createListWithLineName(stationsList: List<String>, line_name: String): List<String> {
-        var stationList1 = stationsList as ArrayList<String>
-        // Prepends line_name only to a non-empty list whose first entry is not already a
-        // one-character header. The list is changed in place and must be an ArrayList.
-        if (stationList1.size > 0 && stationList1[0]?.length != 1) {
-            stationList1.add(0, line_name)
-        }
-        return stationList1
-    }
-
-
     fun getCurrentTime(): String? {
         Calendar.getInstance()
         val currentLocalTime = Calendar.getInstance().time
@@ -734,16 +471,8 @@ abstract class BaseActivity : AppCompatActivity() {
         return CalendarToString(currentCal, FORMAT_TIME)
     }
 
-
-
     fun getInterstitialAdClickCount(): Int {
         return session!!.getInterstitialAdCountSearchTrainListScreen
-    }
-
-    fun setInterstitialAdClickCount() {
-        // Reads the stored count, adds one and writes it back. This is the count
-        // checkAndShowInterstitialAd compares with the threshold.
-        session!!.getInterstitialAdCountSearchTrainListScreen = getInterstitialAdClickCount() + 1
     }
 
 
@@ -781,11 +510,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return alertDialog
     }
 
-    private fun convertDpToPx(dp: Int): Int {
-        // Uses the system display density, not the fragment's resources, and truncates the result.
-        // For example, 100 dp at density 2.625 is 262.5, giving 262.
-        return (dp * Resources.getSystem().displayMetrics.density).toInt()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -872,24 +596,6 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onStart()
         // Runs on every start, so a screen view is logged again each time the fragment is started.
         trackScreenView()
-    }
-
-    open fun openSaveVotesPromptDialog(context:Context,callBack: RouteAlertCallbackInterface) {
-        val view = LayoutInflater.from(context).inflate(R.layout.vote_submit_custom_prompt, null)
-        val addmore_btn = view.findViewById<View>(R.id.suggest_a_feature_tv) as TextView
-        val builder = MaterialAlertDialogBuilder(context)
-        builder.setView(view)
-        val alertDialog = builder.create()
-        alertDialog.show()
-
-
-        addmore_btn.setOnClickListener {
-
-            addmore_btn.background =
-                context.resources.getDrawable(R.drawable.home_gradient_rounded_rectangle)
-            alertDialog.dismiss()
-            callBack.addClicked()
-        }
     }
 
 
@@ -1025,7 +731,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-
     open fun openUpdateRefreePrompt(
         txt_title: String?,
         message: String?, btnText: String,
@@ -1052,32 +757,6 @@ abstract class BaseActivity : AppCompatActivity() {
             backInterface.negativeClicked() }
         dialog.show()
         dialog.setCancelable(false)
-    }
-    open fun openShareAlert(
-        title_txt: String?,
-        message: String?,
-        description_txt: String?,
-        btnText: String,
-        backInterface: AlertCallbackInterface,
-    ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.DialogTheme)
-        val inflater: LayoutInflater = this.layoutInflater
-        @SuppressLint("InflateParams") val dialogLayout: View =
-            inflater.inflate(R.layout.leaderboard_share_prompt_layout, null)
-        builder.setView(dialogLayout)
-        val btn_action: Button = dialogLayout.findViewById(R.id.btn_action)
-        val title: TextView = dialogLayout.findViewById(R.id.tv_title)
-        val subtitle: TextView = dialogLayout.findViewById(R.id.tv_subtitle)
-        val description: TextView = dialogLayout.findViewById(R.id.tv_description)
-        title.setText(title_txt)
-        subtitle.setText(message)
-        description.setText(description_txt)
-        val dialog: Dialog = builder.create()
-        btn_action.setOnClickListener {
-            dialog.dismiss()
-            backInterface.positiveClicked()
-        }
-        dialog.show()
     }
 
     open fun openUploadImageAlert(
@@ -1219,42 +898,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    fun show2OptionPrompt(
-        activity: Activity,
-        context: Context,
-        title: String?,
-        message: String?,
-        callBack: AlertCallbackInterface,
-    ) {
-        val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
-        alertDialogBuilder.setMessage(message)
-        alertDialogBuilder.setTitle(title)
-        alertDialogBuilder.setCancelable(false)
-
-
-        alertDialogBuilder.setPositiveButton(
-            resources.getString(R.string.yes_text),
-            object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface, which: Int) {
-                    // The callback runs before the dialog is dismissed.
-                    callBack.positiveClicked()
-                    dialog.dismiss()
-                }
-            }
-        )
-        // Cancel only dismisses the dialog; the callback is not told.
-        alertDialogBuilder.setNegativeButton(
-            getString(R.string.cancel_label),
-            object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface, which: Int) {
-                    dialog.dismiss()
-                }
-            }
-        )
-        val alertDialog = alertDialogBuilder.create()
-        alertDialog.show()
-    }
-
     open fun updateHeader(
         binder: LayoutAppbarBinding,
         toolbar: Toolbar, model: LayoutHeaderBinder,
@@ -1304,53 +947,6 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    open fun setupToolbar(appBar: Toolbar) {
-
-        appBar!!.setBackgroundResource(R.drawable.gradient_home_new_toolbar)
-        (activity_!! as AppCompatActivity).setSupportActionBar(appBar)
-        val actionBar: ActionBar = (activity_!! as AppCompatActivity).supportActionBar!!
-        actionBar.setDisplayHomeAsUpEnabled(true)
-        val upArrow: Drawable = appBar!!.navigationIcon!!
-        // The up arrow is always enabled and tinted white here, and no navigation click listener
-        // is set.
-        upArrow.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
-    }
-
-    open fun showAlertSingleButton(
-        context: Context,
-        title: String?,
-        message: String?,
-        callBackInterface: AlertCallBack,
-        cancelable: Boolean,
-    ) {
-        val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(context)
-        alertDialogBuilder.setTitle(title)
-        alertDialogBuilder
-            .setMessage(message)
-            .setCancelable(cancelable)
-            .setPositiveButton(R.string.ok) { dialog, _ ->
-                callBackInterface.positiveClicked(dialog)
-            }
-        val alertDialog = alertDialogBuilder.create()
-        alertDialog.show()
-    }
-
-    open fun showAlert(
-        title: String?,
-        message: String?,
-        callBackInterface: AlertCallbackInterface,
-    ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-        builder.setTitle(title)
-        builder.setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(R.string.ok) { dialog, _ ->
-                callBackInterface.negativeClicked()
-                dialog.dismiss()
-            }
-        val alertDialog: Dialog = builder.create()
-        alertDialog.show()
-    }
 
     open fun showAlertWithButtons(
         title: String?,
@@ -1375,22 +971,6 @@ abstract class BaseActivity : AppCompatActivity() {
         alertDialog.show()
     }
 
-    open fun showAlertWithRetryButton(
-        title: String?,
-        message: String?,
-        callBackInterface: AlertCallbackInterface,
-    ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-        builder.setTitle(title)
-        builder.setMessage(message)
-            .setCancelable(false)
-            .setNegativeButton(R.string.cancel) { dialog, _ ->
-                callBackInterface.negativeClicked()
-                dialog.dismiss()
-            }
-        val alertDialog: Dialog = builder.create()
-        alertDialog.show()
-    }
 
     open fun showAlertWithSingleButtons(
         context: Context?, message: String?, posBtn: String,
@@ -1406,75 +986,6 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         val alertDialog = alertDialogBuilder.create()
         alertDialog.show()
-    }
-
-
-    fun showAlertDialog(
-        context: Context?,
-        title: String?,
-        msg: String?,
-        alertDialogCallBack: AlertDialogCallBack,
-    ) {
-        // The dialog keeps the builder's default cancelable setting. Closing it with back or an
-        // outside touch calls neither onSuccess nor onCancel.
-        AlertDialog.Builder(this)
-            .setTitle(title)
-            .setMessage(msg)
-            .setPositiveButton(android.R.string.yes) { _, _ ->
-                alertDialogCallBack.onSuccess()
-            }
-            .setNegativeButton(android.R.string.no) { _, _ ->
-                alertDialogCallBack.onCancel()
-            }
-            .show()
-    }
-
-
-    fun showDialogWithoutButtons(title1: String?, message1: String?) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(
-            this
-        )
-        builder.setTitle(title1)
-        builder.setMessage(message1)
-            .setCancelable(false)
-
-        val alertDialog: AlertDialog = builder.create()
-        alertDialog.show()
-        // dismiss the dialog once the timer runs out
-        val timer: CountDownTimer = object : CountDownTimer(2000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {}
-
-            override fun onFinish() {
-                alertDialog.dismiss()
-            }
-        }
-        timer.start()
-    }
-
-
-    fun showNotificationDisabledDialog(context: Activity, callback: NotificationPromptCallback) {
-        // Replaces the analyticsController field with the instance for the given activity.
-        analyticsController = AnalyticsController.getInstance(context)!!
-        val dialog = Dialog(context, android.R.style.Theme_Dialog)
-        val view: View = LayoutInflater.from(context)
-            .inflate(R.layout.notification_disabled_dialog, null)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(view)
-        dialog.setCancelable(false)
-        if (dialog.window != null) {
-            // A transparent window background leaves only the inflated layout visible.
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
-        dialog.show()
-        val txt_enable: TextView = dialog.findViewById(R.id.txt_enable)
-        val txt_not_now: TextView = dialog.findViewById(R.id.txt_not_now)
-        // Enable does not close the dialog; the callback decides what happens. Only "not now"
-        // dismisses.
-        txt_enable.setOnClickListener { callback.clickEnable() }
-        txt_not_now.setOnClickListener {
-
-            dialog.dismiss()
-        }
     }
 
 
@@ -1509,37 +1020,11 @@ abstract class BaseActivity : AppCompatActivity() {
         progressDialog_.dismiss()
     }
 
-    fun showShortToastCenter(msg: String) {
-        val toast: Toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT)
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
-    }
 
     fun showToast(s: String) {
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show()
     }
 
-    /*ShowSnack at center*/
-    fun showSnack(mainLayout: View, msg: String) {
-        val snackbar: Snackbar = Snackbar.make(mainLayout, msg, Snackbar.LENGTH_SHORT)
-            .setAction("Ok", null)
-
-        snackbar.setActionTextColor(Color.WHITE)
-        val snackbarView: View = snackbar.view
-        snackbarView.setBackgroundColor(Color.BLACK)
-        // snackbar_text is the Snackbar's message view. It is restyled to white 16sp centred text
-        // with the asset font.
-        val textView: TextView = snackbarView.findViewById(R.id.snackbar_text)
-        textView.setTextColor(Color.WHITE)
-        textView.textSize = 16f
-        textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
-
-
-        textView.typeface =
-            Typeface.createFromAsset(context_.assets, "font/opensans_regular.ttf")
-
-        snackbar.show()
-    }
 
     /**
      * Method that will get current class name and dispatch the same
@@ -1673,62 +1158,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    // userActivity sessionCount    ---------------------------------
-    fun getUserSessionCountForArreVoice(): Int {
-        // Throws through data!! when userId is null or the DAO returns null, so callers need a
-        // user with a session row.
-        var data: Int? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfoForArreVoice(userSession.getUserId()!!)
-
-            data = res
-        }
-        return data!!
-    }
-
-    // userActivity sessionCount
-    fun setUserSessionCountForArreVoice() {
-        var data: UserSessionModel? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
-
-            data = res
-        }
-        if (data != null) {
-            // A null count stays null rather than becoming 1. The whole model is written back with
-            // insert, and nothing happens when no row exists.
-            data.arre_voice_counts = data.arre_voice_counts?.plus(1)
-            db.userSessionModelDao().insert(data)
-        }
-    }
-
-    // userActivity commute news count
-    fun getUserSessionCountForCommuteNews(): Int {
-        // Same rule as the Arre voice getter: data!! throws without a user id or a stored value.
-        var data: Int? = null
-        if (userSession.getUserId() != null) {
-            val res =
-                db.userSessionModelDao().getUserSessionInfoForCommuteNews(userSession.getUserId()!!)
-            data = res
-        }
-        return data!!
-    }
-
-    // userActivity commute count
-    fun setUserSessionCountForCommuteNews() {
-        var data: UserSessionModel? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
-
-            data = res
-        }
-        if (data != null) {
-            // A null count stays null, and nothing is written when there is no row.
-            data.commute_news_count = data.commute_news_count?.plus(1)
-            db.userSessionModelDao().insert(data)
-        }
-    }
-
     fun getUserSessionCountForExplore(): Int {
         // Same rule as the other getters: data!! throws without a user id or a stored value.
         var data: Int? = null
@@ -1739,19 +1168,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return data!!
     }
 
-    fun setUserSessionCountForExplore() {
-        var data: UserSessionModel? = null
-        if (userSession.getUserId() != null) {
-            val res = db.userSessionModelDao().getUserSessionInfo(userSession.getUserId()!!)
-
-            data = res
-        }
-        if (data != null) {
-            // A null count stays null, and nothing is written when there is no row.
-            data.explore_count = data.explore_count?.plus(1)
-            db.userSessionModelDao().insert(data)
-        }
-    }
 
     fun getSession(): PrefsSessionManagement = session
     fun getUserSession(): UserSharedPreference = userSession
@@ -1812,14 +1228,6 @@ abstract class BaseActivity : AppCompatActivity() {
         builder.create().show()
     }
 
-    /** The current date and time as the helper writes it. */
-    fun getCurrentDateTime(): String = dateTimeHelper.currentDateTimeString
-    val currentDateTime: String
-        @JvmName("currentDateTimeValue") get() = getCurrentDateTime()
-
-    /** Live-map screens place their train tooltips here; the base has none. */
-    open fun setTooltipOnMap() {
-    }
 
     companion object {
         /** A native ad loaded for a screen: it is kept in the holder and handed to the callback. */
@@ -1893,12 +1301,6 @@ abstract class BaseActivity : AppCompatActivity() {
         @JvmName("currentDateValue") get() = getCurrentDate()
     val currentTime: String?
         @JvmName("currentTimeValue") get() = getCurrentTime()
-    val interstitialAdClickCount: Int
-        @JvmName("interstitialAdClickCountValue") get() = getInterstitialAdClickCount()
-    val userSessionCountForArreVoice: Int
-        @JvmName("userSessionCountForArreVoiceValue") get() = getUserSessionCountForArreVoice()
-    val userSessionCountForCommuteNews: Int
-        @JvmName("userSessionCountForCommuteNewsValue") get() = getUserSessionCountForCommuteNews()
     val userSessionCountForExplore: Int
         @JvmName("userSessionCountForExploreValue") get() = getUserSessionCountForExplore()
 }
