@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Login by email and password: LoginActivity's "Click here" link opens the credential sheet. */
@@ -65,6 +66,17 @@ class CredentialLoginTest : AccountTestBase() {
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid email or password" }
         assertFalse(activity.isFinishing)
         assertFalse(UserSharedPreference(context).isLoggedIn())
+    }
+
+    @Test
+    fun forgottenPasswordSendsTheResetLink() {
+        knownUser()
+        val (_, form) = openSheet()
+        form.forgotPasswordLinear.performClick()
+        val prompt = ShadowDialog.getLatestDialog()
+        prompt.findViewById<android.widget.EditText>(com.britelor.yatri.R.id.email_et).setText("meera@example.com")
+        prompt.findViewById<android.view.View>(com.britelor.yatri.R.id.submit_tv).performClick()
+        waitFor("the reset answer") { ShadowToast.getTextOfLatestToast() == "We have emailed your password reset link." }
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.britelor.yatri.ui.subscriptionModule.activity.PurchaseHistoryActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.YourPlanActivity
 import com.britelor.yatri.utils.helpers.DateTimeHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class YourPlanTest : SubscriptionTestBase() {
         assertEquals("(Yearly)", activity.binding.planDuration.text.toString())
         assertTrue(activity.binding.daysLeft.text.toString().endsWith(" days"))
         assertEquals("Asha Rao", activity.binding.txtUserName.text.toString())
+        // renewal opens only in the plan's last 7 days
+        activity.binding.btnRenewPlan.performClick()
+        assertNull(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity)
     }
 
     @Test
