@@ -1,0 +1,34 @@
+package com.britelor.yatri.account
+
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
+import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
+import com.britelor.yatri.ui.subscriptionModule.activity.RewardsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The profile tab of the home screen: the signed-in user's card, and the plans and coins it leads to. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest : AccountTestBase() {
+
+    @Test
+    fun theProfileTabShowsTheUserAndLeadsToPlansAndCoins() {
+        signIn()
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java).setup().get()
+        home.binding.bottomBar.selectedItemId = R.id.profile
+        shadowOf(home.mainLooper).idle()
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<NewProfileFragment>().single()
+        assertEquals("Asha Rao", profile.binding.txtName.text.toString())
+        assertEquals("asha@example.com", profile.binding.txtEmail.text.toString())
+        assertEquals("Subscriptions", profile.binding.txtSubscription.text.toString())
+        profile.binding.subscriptionTv.performClick()
+        assertEquals(ChoosePlanActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        profile.binding.earnCoinsTv.performClick()
+        assertEquals(RewardsActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+}
