@@ -17,6 +17,7 @@ import com.facebook.CallbackManager
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.ActivityHomeScreenBnactivityBinding
 import com.britelor.yatri.ui.activities.BaseActivity
+import com.britelor.yatri.ui.interfaces.AddAlertCallback
 import com.britelor.yatri.ui.activities.NotificationWebViewActivity
 import com.britelor.yatri.ui.homeModule.adapter.ViewPagerAdapter
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Ref
  * notification_type, or an action) is handed on to NewHomeScreenActivity, which routes those extras.
  */
 @InternalCoroutinesApi
-class HomeScreenBNActivity : BaseActivity() {
+class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
 
     lateinit var binding: ActivityHomeScreenBnactivityBinding
     lateinit var homeScreenViewModel: HomeScreenViewModel
@@ -102,6 +103,7 @@ class HomeScreenBNActivity : BaseActivity() {
 
     /** Refreshes that run on each start of the shell; their answers are stored by the API layer. */
     private fun callBackgroundApis() {
+        homeScreenViewModel.getRewardCategories(context)
         if (!userSession.isLoggedIn) return
         val userId = userSession.userId ?: return
         apiController.getChangedAccessToken(context, SessionExpiredCallback(this))
@@ -152,10 +154,18 @@ class HomeScreenBNActivity : BaseActivity() {
     }
 
     /** After logOut: back to the Commute tab with the rewards of the old session hidden. */
-    fun onLogOut() {
+    override fun onLogOut() {
         binding.balanceCoin.visibility = View.GONE
         binding.bottomBar.selectedItemId = R.id.commute
     }
+
+    /** A login from the Profile tab starts the signed-in user's refreshes and screen time. */
+    override fun onSucessLogin() {
+        callBackgroundApis()
+        startScreenTimeProgress()
+    }
+
+    override fun onSkipLogin() {}
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
