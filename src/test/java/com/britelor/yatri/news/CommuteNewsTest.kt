@@ -125,19 +125,18 @@ class CommuteNewsTest : NewsTestBase() {
 
     @Test
     fun olderNewsTabsOpenAnArticleThatIsReadAloud() {
-        storeNews("1", "Fifteen-car trains on the Western line")
         val screen = Robolectric.buildActivity(CommuteNewsMainActivity::class.java,
             Intent(context, CommuteNewsMainActivity::class.java)).setup().get()
         screen.navHostFragment.navController.navigate(R.id.newsCommuteFragment)
-        waitFor("the older news list") { screen.findViewById<RecyclerView>(R.id.rv_news)?.adapter?.itemCount == 1 }
+        waitFor("the server's news in the older list") { screen.findViewById<RecyclerView>(R.id.rv_news)?.adapter?.itemCount == 1 }
 
         rows(screen.findViewById(R.id.rv_news))[0].findViewById<View>(R.id.cl_viewNews).performClick()
         waitFor("the older article") {
             (shown(screen.navHostFragment) as? NewsCommuteDetailFragment)?.view
                 ?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Fifteen-car trains on the Western line"
         }
-        screen.findViewById<View>(R.id.img_play_pause).performClick()
+        shown(screen.navHostFragment)!!.requireView().findViewById<View>(R.id.img_play_pause).performClick()
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance() as TextToSpeech)
-        assertTrue(tts.lastSpokenText.contains("Fifteen-car trains on the Western line"))
+        assertEquals("More fifteen-car services from Monday", tts.lastSpokenText)
     }
 }
