@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
@@ -13,6 +14,8 @@ import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
 import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
 import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.utils.preference.UserSharedPreference
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +40,10 @@ class CommuteHomeTest : HomeTestBase() {
     @Test
     fun suggestedStationOpensTheStationSearch() {
         seedLocalStations()
+        vipPhaseInForce()
         val tab = commuteTab()
+        // A user without a plan gets the home banner.
+        assertTrue(tab.requireView().findViewById<ViewGroup>(R.id.linear_main_banner_big).getChildAt(0) is AdView)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
 
@@ -75,5 +81,14 @@ class CommuteHomeTest : HomeTestBase() {
         LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
             .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9450").putExtra("longitude", "72.8356"))
         waitFor("the distance from the new place") { rows(list).any { "Mumbai CSMT" in it && Regex("""\(~5\d\d m\)""").containsMatchIn(it) } }
+    }
+
+    @Test
+    fun aUserWithAPlanGetsNoHomeBanner() {
+        seedLocalStations()
+        vipPhaseInForce()
+        UserSharedPreference(context).setUserActivePlanStatus(true)
+        val tab = commuteTab()
+        assertEquals(0, tab.requireView().findViewById<ViewGroup>(R.id.linear_main_banner_big).childCount)
     }
 }

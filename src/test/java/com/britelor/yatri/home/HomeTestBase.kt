@@ -12,6 +12,7 @@ import com.britelor.yatri.db.data_models.LocalLineStation
 import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.utils.helpers.UtilsConstant
+import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +47,12 @@ abstract class HomeTestBase {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /** The VIP phase (ads only for users without a plan) in force from a past date, as a synced config sets it. */
+    protected fun vipPhaseInForce() {
+        context.openFileOutput("config.json", 0).use { it.write("""{"subscription_phase2_start_date":"2024-01-01"}""".toByteArray()) }
+        PrefsSessionManagement(context).setCONFIG_UPDATE_FLAG(1)
     }
 
     /** Local stations as the synced timetable holds them (id, name, code, position), on the western line. */
