@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.ui.activities.RailMapsActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The Commute tab of the home shell: suggested stations from the defaults, the map and the rail-map shortcut. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +92,22 @@ class CommuteHomeTest : HomeTestBase() {
         UserSharedPreference(context).setUserActivePlanStatus(true)
         val tab = commuteTab()
         assertEquals(0, tab.requireView().findViewById<ViewGroup>(R.id.linear_main_banner_big).childCount)
+    }
+
+    @Test
+    fun theOptionsMenuSwitchesTheShortcutsToMetroWhoseMapOpensTheMetroRailMap() {
+        seedLocalStations()
+        val tab = commuteTab()
+        tab.requireView().findViewById<View>(R.id.txt_options_home).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.txt_metro))
+        val shortcuts = tab.requireView().findViewById<View>(R.id.layout_railways_more)
+        assertEquals(View.VISIBLE, shortcuts.findViewById<View>(R.id.metro_section).visibility)
+        assertEquals(View.GONE, shortcuts.findViewById<View>(R.id.local_section).visibility)
+
+        shortcuts.findViewById<View>(R.id.metro_constraint_map).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(RailMapsActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("metro_map", false))
     }
 }

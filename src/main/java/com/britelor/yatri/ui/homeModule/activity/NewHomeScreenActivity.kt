@@ -291,10 +291,10 @@ class NewHomeScreenActivity : BaseActivity(), BannerFeatureClick,
             }
 
         var openFragmentName = intent.getStringExtra("commute_medium")
-        val fragmentScreen = intent.getStringExtra("fragment_name")
-        val action = intent.action
+        val fragmentScreen: String? = intent.getStringExtra("fragment_name")
+        val action: String? = intent.action
         val data: Uri? = intent.data
-        var type = intent.getStringExtra("notification_type")
+        var type: String? = intent.getStringExtra("notification_type")
         val notificationTitle = intent.getStringExtra("title")
         val recordId = intent.getStringExtra("recordId")
 
