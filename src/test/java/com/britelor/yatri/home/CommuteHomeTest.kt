@@ -4,15 +4,19 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.ui.activities.RailMapsActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
 import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
 import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.utils.preference.UserSharedPreference
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The Commute tab of the home shell: suggested stations from the defaults, the map and the rail-map shortcut. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +42,10 @@ class CommuteHomeTest : HomeTestBase() {
     @Test
     fun suggestedStationOpensTheStationSearch() {
         seedLocalStations()
+        vipPhaseInForce()
         val tab = commuteTab()
+        // A user without a plan gets the home banner.
+        assertTrue(tab.requireView().findViewById<ViewGroup>(R.id.linear_main_banner_big).getChildAt(0) is AdView)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
 
@@ -75,5 +83,31 @@ class CommuteHomeTest : HomeTestBase() {
         LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
             .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9450").putExtra("longitude", "72.8356"))
         waitFor("the distance from the new place") { rows(list).any { "Mumbai CSMT" in it && Regex("""\(~5\d\d m\)""").containsMatchIn(it) } }
+    }
+
+    @Test
+    fun aUserWithAPlanGetsNoHomeBanner() {
+        seedLocalStations()
+        vipPhaseInForce()
+        UserSharedPreference(context).setUserActivePlanStatus(true)
+        val tab = commuteTab()
+        assertEquals(0, tab.requireView().findViewById<ViewGroup>(R.id.linear_main_banner_big).childCount)
+    }
+
+    @Test
+    fun theOptionsMenuSwitchesTheShortcutsToMetroWhoseMapOpensTheMetroRailMap() {
+        seedLocalStations()
+        val tab = commuteTab()
+        tab.requireView().findViewById<View>(R.id.txt_options_home).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.txt_metro))
+        val shortcuts = tab.requireView().findViewById<View>(R.id.layout_railways_more)
+        assertEquals(View.VISIBLE, shortcuts.findViewById<View>(R.id.metro_section).visibility)
+        assertEquals(View.GONE, shortcuts.findViewById<View>(R.id.local_section).visibility)
+
+        shortcuts.findViewById<View>(R.id.metro_constraint_map).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(RailMapsActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("metro_map", false))
     }
 }
