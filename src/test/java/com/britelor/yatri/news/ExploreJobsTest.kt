@@ -1,6 +1,10 @@
 package com.britelor.yatri.news
 
 import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.db.data_models.LocalStation
+import java.time.Duration
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -8,6 +12,9 @@ import android.widget.TextView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.AdvertiseWithUsActivity
 import com.britelor.yatri.ui.exploremodule.activity.ShareTravelHacksActivity
+import com.britelor.yatri.ui.exploremodule.fragments.ExploreHomeFragment
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +28,29 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(InternalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ExploreJobsTest : NewsTestBase() {
+
+    @Test
+    fun exploreTabListsTheServersTravelHacks() {
+        db.localStationDao().insert(*server.seed.stations.values.map { s ->
+            LocalStation().apply {
+                lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
+                latitude = s.get("latitude").asString; longitude = s.get("longitude").asString
+            }
+        }.toTypedArray())
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
+            Intent(context, HomeScreenBNActivity::class.java)).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore
+        // The carousel opens on its banner; the user swipes to the first hack.
+        waitFor("the seeded travel hack on the Explore tab") {
+            val hacks = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.travel_hacks_rv)
+            if ((hacks?.adapter?.itemCount ?: 0) > 1) {
+                hacks!!.scrollToPosition(1)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            hacks != null && shownText(hacks).contains("Board from the north end at Dadar for the bridge")
+        }
+    }
 
     @Test
     fun aSharedTravelHackReachesTheServerForReview() {
