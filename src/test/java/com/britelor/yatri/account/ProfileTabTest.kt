@@ -1,6 +1,7 @@
 package com.britelor.yatri.account
 
 import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
@@ -19,6 +20,10 @@ class ProfileTabTest : AccountTestBase() {
     @Test
     fun theProfileTabShowsTheUserAndLeadsToPlansAndCoins() {
         signIn()
+        // the stations the app ships in its database, which the commute tab opens with
+        db.localStationDao().insert(*server.seed.stations.values.map { s ->
+            LocalStation().apply { lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString }
+        }.toTypedArray())
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java).setup().get()
         home.binding.bottomBar.selectedItemId = R.id.profile
         shadowOf(home.mainLooper).idle()

@@ -25,6 +25,9 @@ abstract class AnnouncementsTestBase {
 
     @Before
     fun startServer() {
+        // FileProvider keeps the roots it resolved in a static cache, and each test has its own cache folders
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         db.clearAllTables()

@@ -32,9 +32,10 @@ class AmenitiesTest : FaresTestBase() {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     private fun seedStations() {
-        val stations = listOf("3" to "Dadar", "5" to "Andheri")
-        db.localStationDao().insert(*stations.map { (id, name) -> LocalStation().apply { lsId = id; this.name = name; code = name.take(3); city_id = "1" } }.toTypedArray())
-        db.localLineStation().insert(*stations.mapIndexed { i, (id, _) -> LocalLineStation().apply { this.id = "ls$id"; stationId = id; lineId = "1"; chronologicalNumber = i + 1 } }.toTypedArray())
+        // the server's codes: the station-info list of the remote config names Dadar and Churchgate by them
+        val stations = listOf(Triple("1", "Churchgate", "CCG"), Triple("3", "Dadar", "D"), Triple("5", "Andheri", "A"))
+        db.localStationDao().insert(*stations.map { (id, name, code) -> LocalStation().apply { lsId = id; this.name = name; this.code = code; city_id = "1" } }.toTypedArray())
+        db.localLineStation().insert(*stations.mapIndexed { i, (id, _, _) -> LocalLineStation().apply { this.id = "ls$id"; stationId = id; lineId = "1"; chronologicalNumber = i + 1 } }.toTypedArray())
     }
 
     /** The amenities fetched as the select-station screen fetches them (its update prompt accepted). */

@@ -25,7 +25,9 @@ class ChoosePlanTest : SubscriptionTestBase() {
 
     private fun launch(): ChoosePlanActivity {
         val activity = Robolectric.buildActivity(ChoosePlanActivity::class.java).setup().get()
-        waitFor("the plans") { activity.binding.planRv.adapter?.itemCount == 2 }
+        waitFor("the plans and the price to pay") {
+            activity.binding.planRv.adapter?.itemCount == 2 && Regex("Pay ₹?\\d+").matches(activity.binding.payTxt.text)
+        }
         return activity
     }
 
@@ -48,6 +50,8 @@ class ChoosePlanTest : SubscriptionTestBase() {
     fun theCouponTakes100OffTheBestValuePlanBeforeTax() {
         signIn()
         val activity = launch()
+        // the user's refresh redraws the plans and their price, so the coupon is taken after it
+        waitFor("the refreshed user") { !session.userCreated_at.isNullOrEmpty() }
         activity.binding.applyCouponCheckbox.isChecked = true
         shadowOf(activity.mainLooper).idle()
         assertEquals("Pay ₹199", activity.binding.payTxt.text.toString())
