@@ -28,6 +28,8 @@ abstract class AnnouncementsTestBase {
         // FileProvider keeps the roots it resolved in a static cache, and each test has its own cache folders
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // a fresh database: home screens that earlier tests left open keep observing the shared one
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         db.clearAllTables()
