@@ -1,0 +1,51 @@
+package com.britelor.yatri.trainlists
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.BoardingTerminatingStation
+import com.britelor.yatri.ui.activities.SearchTrainsListActivity
+import com.britelor.yatri.ui.fragments.LiveTrainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The older live status of a train (nothing in the app opens it): its stops, and from a stop the trains towards a terminus. */
+@RunWith(RobolectricTestRunner::class)
+class LiveTrainFragmentTest : TrainListsTestBase() {
+
+    @Test
+    fun theTrainsStopsLeadToTheTrainsTowardsATerminus() {
+        importTimetable("90003")
+        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
+            btsId = "b1"; boardingStationId = "3"; lineId = "1"; directionId = "2"; terminationsStations = "Borivali"
+        })
+        val args = Bundle().apply {
+            putString("selectedTrainNo", "90003"); putString("selectedLine", "1"); putString("directionId", "2")
+            putString("stationId", "3"); putString("boarding_station_name", "Dadar"); putString("trainLiveTitle", "Borivali Fast")
+            putInt("gps_enabled", 1); putBoolean("showLiveLocationOrNot", true)
+        }
+        // in an app-themed activity, as its fragment base expects (any AppCompat host)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = LiveTrainFragment.newInstance(args)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        val stops = screen.requireView().findViewById<RecyclerView>(R.id.train_live_status_rv)
+        waitFor("the train's stops") { rows(stops).size == 5 && rows(stops)[1].contains("Dadar") }
+        assertTrue(rows(stops)[0], rows(stops)[0].contains("Churchgate"))
+
+        stops.getChildAt(1).findViewById<View>(R.id.station_tv).performClick()
+        waitFor("the towards choices of Dadar") { rows(stops).isNotEmpty() && stops.getChildAt(1).findViewById<RecyclerView>(R.id.towards_rv).childCount == 1 }
+        stops.getChildAt(1).findViewById<RecyclerView>(R.id.towards_rv).getChildAt(0).findViewById<View>(R.id.chip).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchTrainsListActivity::class.java.name, next.component?.className)
+        assertEquals("1", next.getStringExtra("selected_line"))
+        assertEquals("3", (next.getSerializableExtra("boarding_terminating_station") as BoardingTerminatingStation).boardingStationId)
+    }
+}
