@@ -119,8 +119,17 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/faq-list") { r -> ok("data" to since(state.seeded("faqs"), r.query["updated_at"])) }
         // The ad feed the news screens ask for (veveBaseUrl): no ads here.
         route("GET", "qlapi") { Res(200, JsonObject().also { it.add("data", JsonArray()) }) }
-        route("GET", "api/categories") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to emptyList<Any>()) }
-        route("GET", "api/pages") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to emptyList<Any>()) }
+        // The Explore tab's categories and pages; a page's link is its page here.
+        route("GET", "api/categories") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to seed.list("explore_categories")) }
+        route("GET", "api/pages") { r ->
+            if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated"))
+            else ok("data" to seed.list("explore_pages").map { p -> p.deepCopy().also { it.addProperty("permalink", server.baseUrl + "pages/" + p.get("slug").asString) } })
+        }
+        route("GET", "pages/{slug}") { r ->
+            val p = seed.list("explore_pages").firstOrNull { it.get("slug").asString == r.params["slug"] }
+            if (p == null) Res(404, message(0, "Page not found"))
+            else Res(200, null, ("<html><body><h1>" + p.get("title").asString + "</h1>" + p.get("content").asString + "</body></html>").toByteArray(), "text/html; charset=utf-8")
+        }
     }
 
     // ---- timetable, schedule file ----
@@ -591,18 +600,47 @@ class Endpoints(private val server: LocalServer) {
             if (trains == null) fail("train_numbers is required") else ok("mapping_data" to trains.map { platformJson(it, r.int("station_id") ?: r.int("boarding_station_id")) })
         }
         route("GET", "api/v1/suggested-itineraries") { r ->
-            val src = r.int("source")
-            val dst = r.str("destination")?.toIntOrNull()
-            if (seed.stations[src] == null || seed.stations[dst] == null) fail("Unknown station")
-            else ok("itineraries" to seed.fareRoutes(src!!, dst!!).map { route ->
-                JsonObject().also {
-                    it.addProperty("itinerary_id", route.get("id").asString)
-                    it.addProperty("itinerary_name", route.get("name").asString)
-                    it.addProperty("start_stop", src.toString())
-                    it.addProperty("end_stop", dst.toString())
-                    it.add("itinerary_steps_basic", JsonArray())
+            // source and destination are planner stops (the app's multimode_stops ids)
+            val src = r.str("source")
+            val dst = r.str("destination")
+            val stops = seed.plannerStops.map { it.get("id").asString }
+            if (src !in stops || dst !in stops) fail("Unknown stop")
+            else if (src == dst) fail("Source and destination are the same stop")
+            else {
+                val now = seed.now().toLocalTime().toSecondOfDay() / 60
+                ok("itineraries" to seed.itineraries(src!!, dst!!, now).mapIndexed { i, legs -> itineraryJson(i + 1, legs) })
+            }
+        }
+    }
+
+    /** Itineraries and their itinerary_steps_basic, as the app's api models read them. */
+    private fun itineraryJson(id: Int, legs: List<SeedData.Leg>): JsonObject {
+        val lines = seed.plannerLines.associateBy { it.get("id").asString }
+        val medium = seed.plannerStops.associate { it.get("id").asString to it.get("commute_medium_id").asString }
+        val time = { m: Int -> SeedData.HHMM.format(java.time.LocalTime.MIN.plusMinutes(m.toLong())) }
+        return JsonObject().also {
+            it.addProperty("itinerary_id", id.toString())
+            it.addProperty("itinerary_name", legs.filter { l -> l.type == "transit" }.joinToString(" + ") { l -> lines[l.lineId]!!.get("name").asString }.ifEmpty { "Walk" })
+            it.addProperty("start_stop", legs.first().from)
+            it.addProperty("end_stop", legs.last().to)
+            it.add("itinerary_steps_basic", json(legs.mapIndexed { i, l ->
+                JsonObject().also { s ->
+                    s.addProperty("itinerary_step_id", "$id-${i + 1}")
+                    s.addProperty("commute_medium_id", l.medium)
+                    s.addProperty("line_id", l.lineId)
+                    s.addProperty("start_stop", l.from)
+                    s.addProperty("end_stop", l.to)
+                    s.addProperty("type", l.type)
+                    s.addProperty("start_time", time(l.start))
+                    s.addProperty("reach_time", time(l.reach))
+                    s.addProperty("walking_time", if (l.type == "walk") l.reach - l.start else 0)
+                    if (l.tripId != null) s.add("next_trip", JsonObject().also { t ->
+                        t.addProperty("trip_id", l.tripId)
+                        t.addProperty("schedule_id", l.scheduleId)
+                    })
+                    s.addProperty("start_stn_commuteMediumId", medium[l.from])
                 }
-            })
+            }))
         }
     }
 

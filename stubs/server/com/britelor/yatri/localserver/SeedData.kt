@@ -222,6 +222,186 @@ class SeedData(val root: JsonObject) {
         return fare.coerceIn(root.get(kind + "_fare_min").asInt, root.get(kind + "_fare_max").asInt)
     }
 
+    // ---- the multimode planner: stations, bus stops, their lines and runs, walks between them ----
+
+    /**
+     * The planner's stops, as the app's multimode_stops rows: a local station keeps its id, a metro or
+     * mono station is "M" or "N" and its id, a bus stop keeps its id; commute medium 1 local, 2 metro,
+     * 3 mono, 4 bus; external_stop_id is the id in its own medium's table.
+     */
+    val plannerStops: List<JsonObject> by lazy {
+        fun stop(id: String, s: JsonObject, medium: Int, external: String) = JsonObject().also {
+            it.addProperty("id", id)
+            it.add("code", s.get("code") ?: s.get("id"))
+            it.add("name", s.get("name"))
+            it.addProperty("latitude", s.get("latitude").asString)
+            it.addProperty("longitude", s.get("longitude").asString)
+            it.addProperty("commute_medium_id", medium)
+            it.addProperty("external_stop_id", external)
+        }
+        stations.values.map { stop(it.get("id").asString, it, 1, it.get("id").asString) } +
+            metroStations.values.map { stop("M" + it.get("id").asString, it, 2, it.get("id").asString) } +
+            monoStations.values.map { stop("N" + it.get("id").asString, it, 3, it.get("id").asString) } +
+            list("bus_stops").map { stop(it.get("id").asString, it, 4, it.get("id").asString) }
+    }
+
+    /**
+     * The planner's lines, as the app's multimode_commute_lines rows with their stops in order
+     * ("stops"): each local line "L" and its id, the metro line "M" and the mono line "N" (their
+     * stations in seed order), each bus route "B" and its id.
+     */
+    val plannerLines: List<JsonObject> by lazy {
+        fun line(id: String, code: String, name: String, medium: Int, external: String, stops: List<String>) = JsonObject().also {
+            it.addProperty("id", id)
+            it.addProperty("code", code)
+            it.addProperty("name", name)
+            it.addProperty("commute_medium_id", medium.toString())
+            it.addProperty("city_id", "1")
+            it.addProperty("external_line_id", external)
+            it.add("stops", JsonArray().also { a -> stops.forEach { s -> a.add(s) } })
+        }
+        list("lines").map { l ->
+            line("L" + l.get("id").asString, l.get("code").asString, l.get("name").asString, 1, l.get("id").asString,
+                lineStops(l.get("id").asInt).map { it.get("station_id").asString })
+        } + line("M", "M1", "Metro Line 1", 2, "1", metroStations.keys.map { "M$it" }) +
+            line("N", "N1", "Monorail", 3, "1", monoStations.keys.map { "N$it" }) +
+            list("bus_routes").map { r ->
+                line("B" + r.get("id").asString, r.get("route_no").asString, r.get("alias").asString, 4, r.get("alias").asString,
+                    r.getAsJsonArray("stops").map { it.asJsonObject.get("stop_id").asString })
+            }
+    }
+
+    /** One call of a run at a planner stop, in minutes from the day's midnight (a schedule id for trains). */
+    class Call(val stop: String, val minute: Int, val scheduleId: String?)
+
+    /** One run of a train or bus along a planner line. */
+    class Run(val lineId: String, val medium: Int, val tripId: String, val calls: List<Call>)
+
+    /**
+     * Every run the planner can ride: the seeded local trains on their timetables, and the bus routes
+     * from "start" every "every_min" minutes up to "until". Metro and mono have no seeded trains.
+     */
+    val plannerRuns: List<Run> by lazy {
+        trains.map { t ->
+            var last = 0
+            Run("L" + t.get("line_id").asString, 1, t.get("number").asString, stops(t).map { s ->
+                var m = s.time.toSecondOfDay() / 60
+                while (m < last) m += 24 * 60
+                last = m
+                Call(s.stationId.toString(), m, s.scheduleId.toString())
+            })
+        } + list("bus_routes").flatMap { r ->
+            val first = LocalTime.parse(r.get("start").asString).toSecondOfDay() / 60
+            val until = LocalTime.parse(r.get("until").asString).toSecondOfDay() / 60
+            (first..until step r.get("every_min").asInt).map { start ->
+                Run("B" + r.get("id").asString, 4, r.get("alias").asString,
+                    r.getAsJsonArray("stops").map { it.asJsonObject }.map { Call(it.get("stop_id").asString, start + it.get("min").asInt, null) })
+            }
+        }
+    }
+
+    /** One step of an itinerary: a ride ("transit") or a walk, between two planner stops. */
+    class Leg(val type: String, val medium: Int, val lineId: String, val from: String, val to: String,
+              val start: Int, val reach: Int, val tripId: String? = null, val scheduleId: String? = null)
+
+    /** Straight-line distance in km. */
+    private fun km(a: JsonObject, b: JsonObject): Double {
+        val la1 = Math.toRadians(a.get("latitude").asDouble)
+        val la2 = Math.toRadians(b.get("latitude").asDouble)
+        val dla = la2 - la1
+        val dlo = Math.toRadians(b.get("longitude").asDouble - a.get("longitude").asDouble)
+        val h = Math.sin(dla / 2).let { it * it } + Math.cos(la1) * Math.cos(la2) * Math.sin(dlo / 2).let { it * it }
+        return 2 * 6371.0 * Math.asin(Math.sqrt(h))
+    }
+
+    /** The walks from each stop: the other stops within "walk_max_km", with their minutes at "walk_m_per_min". */
+    private val walks: Map<String, List<Pair<String, Int>>> by lazy {
+        val max = root.get("walk_max_km").asDouble
+        val pace = root.get("walk_m_per_min").asDouble
+        plannerStops.associate { a ->
+            a.get("id").asString to plannerStops.filter { it !== a }.map { it to km(a, it) }.filter { it.second <= max }
+                .map { it.first.get("id").asString to Math.ceil(it.second * 1000 / pace).toInt() }
+        }
+    }
+
+    /**
+     * Itineraries from one planner stop to another, leaving at [at] (minutes from midnight): rides on the
+     * runs (the first that arrives soonest; a day's runs repeat the next day), walks between rides, at
+     * most three rides and no line twice. Kept: those that no other itinerary beats on both arrival and
+     * number of steps, soonest first, at most three.
+     */
+    fun itineraries(from: String, to: String, at: Int): List<List<Leg>> {
+        val found = ArrayList<List<Leg>>()
+        fun search(stop: String, time: Int, legs: List<Leg>, visited: Set<String>) {
+            if (stop == to) { if (legs.isNotEmpty()) found.add(legs); return }
+            val rides = legs.count { it.type == "transit" }
+            if (legs.lastOrNull()?.type != "walk") for ((w, minutes) in walks[stop] ?: emptyList()) {
+                if (w !in visited) search(w, time + minutes, legs + Leg("walk", 0, "", stop, w, time, time + minutes), visited + w)
+            }
+            if (rides >= 3) return
+            val used = legs.map { it.lineId }.toSet()
+            val best = HashMap<Pair<String, String>, Leg>()
+            for (run in plannerRuns) {
+                if (run.lineId in used) continue
+                val i = run.calls.indexOfFirst { it.stop == stop }
+                if (i < 0) continue
+                val board = run.calls[i]
+                // the next day's run when today's has left
+                val day = Math.max(0, Math.ceil((time - board.minute) / (24.0 * 60)).toInt()) * 24 * 60
+                for (alight in run.calls.drop(i + 1)) {
+                    val leg = Leg("transit", run.medium, run.lineId, stop, alight.stop, board.minute + day, alight.minute + day, run.tripId, board.scheduleId)
+                    val key = run.lineId to alight.stop
+                    if ((best[key]?.reach ?: Int.MAX_VALUE) > leg.reach) best[key] = leg
+                }
+            }
+            for (leg in best.values) if (leg.to !in visited) search(leg.to, leg.reach, legs + leg, visited + leg.to)
+        }
+        search(from, at, emptyList(), setOf(from))
+        val kept = found.filter { a ->
+            found.none { b -> b.last().reach <= a.last().reach && b.size <= a.size && (b.last().reach < a.last().reach || b.size < a.size) }
+        }
+        return kept.sortedWith(compareBy({ it.last().reach }, { it.size })).distinctBy { l -> l.map { it.lineId + ">" + it.to } }.take(3)
+    }
+
+    /**
+     * The rows of the app's bundled database (yatri.db) that come from the seed, by table: the planner's
+     * stops and lines, and the bus routes and stops the bus screens read (the app has no call for them).
+     */
+    fun appTables(): Map<String, List<JsonObject>> {
+        fun row(vararg values: Pair<String, Any?>) = JsonObject().also { o ->
+            for ((k, v) in values) if (v is Number) o.addProperty(k, v) else o.addProperty(k, v?.toString())
+        }
+        val busStops = list("bus_stops").associateBy { it.get("id").asString }
+        val routes = list("bus_routes")
+        var lineStop = 0
+        var routeStop = 0
+        return mapOf(
+            "multimode_stops" to plannerStops,
+            "multimode_commute_lines" to plannerLines.map { l -> l.deepCopy().also { it.remove("stops") } },
+            "multimode_line_stops" to plannerLines.flatMap { l ->
+                l.getAsJsonArray("stops").mapIndexed { i, s -> row("id" to ++lineStop, "line_id" to l.get("id").asString, "stop_id" to s.asString, "order_number" to i + 1) }
+            },
+            "bus_master" to routes.map { r ->
+                val stops = r.getAsJsonArray("stops").map { busStops[it.asJsonObject.get("stop_id").asString]!! }
+                row("id" to r.get("id").asString, "route_no" to r.get("route_no").asString, "route_alias" to r.get("alias").asString,
+                    "direction" to r.get("direction").asString, "origin" to stops.first().get("name").asString.uppercase(),
+                    "destination" to stops.last().get("name").asString.uppercase(),
+                    "journey_distance" to Math.round(stops.zipWithNext { a, b -> km(a, b) }.sum() * 10) / 10.0)
+            },
+            "bus_route_stops" to routes.flatMap { r ->
+                r.getAsJsonArray("stops").mapIndexed { i, s ->
+                    val stop = busStops[s.asJsonObject.get("stop_id").asString]!!
+                    row("id" to ++routeStop, "route_no" to r.get("route_no").asString, "route_alias" to r.get("alias").asString,
+                        "direction" to r.get("direction").asString, "stop_name" to stop.get("name").asString,
+                        "stop_id" to stop.get("id").asString, "stop_order_number" to i + 1)
+                }
+            },
+            "bus_stop_master" to busStops.values.map { row("id" to it.get("id").asString, "stop_name" to it.get("name").asString,
+                "road_name" to it.get("road_name").asString, "area" to it.get("area").asString) },
+            "busStops_location_master" to busStops.values.map { row("id" to it.get("id").asString, "stop_name" to it.get("name").asString,
+                "latitute" to it.get("latitude").asString, "longitude" to it.get("longitude").asString, "stop_id" to it.get("id").asString) })
+    }
+
     fun now(): LocalDateTime = LocalDateTime.now(clock.withZone(zone))
 
     /** Settable by tests so that train positions are reproducible. */

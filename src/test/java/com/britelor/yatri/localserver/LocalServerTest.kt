@@ -121,6 +121,22 @@ class LocalServerTest {
     }
 
     @Test
+    fun itinerariesRideWalkAndRideFromTheSeedAtTheServersTime() {
+        // 08:00: the 08:00 slow from Churchgate (the third run of 90001) reaches Dadar at 08:18, Dadar TT is
+        // a 7 minute walk, and bus 44 (every 20 minutes from 06:05 at Worli, 15 minutes on) leaves it at 08:40
+        server.seed.clock = Clock.fixed(Instant.parse("2026-01-01T02:30:00Z"), ZoneId.of("Asia/Kolkata"))
+        val res = call("GET", "api/v1/suggested-itineraries?source=1&destination=BS5").second
+        val steps = res.getAsJsonArray("itineraries")[0].asJsonObject.getAsJsonArray("itinerary_steps_basic").map { it.asJsonObject }
+        assertEquals(listOf("transit 1 1-3 08:00-08:18 90021", "walk 0 3-BS3 08:18-08:25 7", "transit 4 BS3-BS5 08:40-08:55 44"), steps.map { s ->
+            val field = { k: String -> s.get(k).asString }
+            val tripOrWalk = s.getAsJsonObject("next_trip")?.get("trip_id")?.asString ?: field("walking_time")
+            "${field("type")} ${field("commute_medium_id")} ${field("start_stop")}-${field("end_stop")} ${field("start_time")}-${field("reach_time")} $tripOrWalk"
+        })
+        // a stop the planner doesn't know is refused
+        assertEquals(0, call("GET", "api/v1/suggested-itineraries?source=1&destination=999").second.get("status").asInt)
+    }
+
+    @Test
     fun scheduleFileIsTheSeedTimetableInTheImportersColumns() {
         val meta = call("GET", "api/v1/schedule-file").second.getAsJsonObject("schedule_file")
         val csv = client.newCall(Request.Builder().url(server.baseUrl + "storage/" + meta.get("file_path").asString).build())

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class ExploreJobsTest : NewsTestBase() {
 
     @Test
-    fun exploreTabListsTheServersTravelHacks() {
+    fun exploreTabShowsTheServersCategoriesPagesAndTravelHacks() {
         db.localStationDao().insert(*server.seed.stations.values.map { s ->
             LocalStation().apply {
                 lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
@@ -50,6 +50,13 @@ class ExploreJobsTest : NewsTestBase() {
             }
             hacks != null && shownText(hacks).contains("Board from the north end at Dadar for the bridge")
         }
+        // the seeded categories, the first one chosen, and its pages on the tiles
+        val explore = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().single().requireView()
+        waitFor("the seeded categories and the first one's pages") {
+            shownText(explore.findViewById(R.id.categories_rv)).let { "Places" in it && "Food" in it } &&
+                explore.findViewById<TextView>(R.id.txt_title_1).text.toString() == "Marine Drive at sunset"
+        }
+        assertEquals("Shivaji Park", explore.findViewById<TextView>(R.id.txt_title_2).text.toString())
     }
 
     @Test

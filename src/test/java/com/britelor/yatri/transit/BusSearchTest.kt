@@ -26,8 +26,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BusSearchTest : TransitTestBase() {
 
+    /** The seed's bus routes 21 (Colaba, Museum, Dadar TT) and 44 (Worli, Dadar TT, Sion), as the bundled database holds them. */
     @Before
-    fun seed() = seedBuses()
+    fun seed() = loadSeedTables(db, server.seed, "bus")
 
     private fun openBusTab(): SearchMainActivity {
         val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.bus).putExtra("is_from_home_screen", false)
@@ -50,7 +51,7 @@ class BusSearchTest : TransitTestBase() {
         assertEquals("Colaba", next.getStringExtra("SOURCE_STATION"))
         assertEquals("Sion", next.getStringExtra("DESTINATION_STATION"))
         val stored = db.localBusRecentHistoryDao().getHistoriesByIdandType("u1", Helper.atob).single()
-        assertEquals("st_Colaba" to "st_Sion", stored.source_id to stored.destination_id)
+        assertEquals("BS1" to "BS5", stored.source_id to stored.destination_id)
     }
 
     @Test
@@ -65,7 +66,7 @@ class BusSearchTest : TransitTestBase() {
 
     @Test
     fun busListBetweenTwoStopsOpensTheRoute() {
-        val intent = Intent(context, SearchBusAtoBMainActivity::class.java).putExtra("SOURCE_STATION", "Colaba").putExtra("DESTINATION_STATION", "Dadar")
+        val intent = Intent(context, SearchBusAtoBMainActivity::class.java).putExtra("SOURCE_STATION", "Colaba").putExtra("DESTINATION_STATION", "Dadar TT")
         val activity = launch(SearchBusAtoBMainActivity::class.java, intent)
         val list = activity.findViewById<ExpandableListView>(R.id.expandable_rv)
         waitFor("the direct bus") { listRows(list).any { it.findViewById<TextView>(R.id.source_bus_no)?.text.toString() == "21 (UP)" } }
@@ -86,20 +87,20 @@ class BusSearchTest : TransitTestBase() {
         tapRow(buses, "44 (UP)", R.id.cl_main)
         val route = activity.findViewById<RecyclerView>(R.id.bus_route_rv)
         waitFor("the route's stops") { rows(route).size == 3 }
-        assertEquals(listOf("Worli", "Dadar", "Sion"), rowViews(route).map { it.findViewById<TextView>(R.id.station_tv).text.toString() })
+        assertEquals(listOf("Worli", "Dadar TT", "Sion"), rowViews(route).map { it.findViewById<TextView>(R.id.station_tv).text.toString() })
         assertEquals("Worli", activity.findViewById<TextView>(R.id.txt_source).text.toString())
     }
 
     @Test
     fun busStopSearchListsTheBusesOfAStop() {
         val activity = launch(BusStopMainActivity::class.java)
-        activity.findViewById<EditText>(R.id.search_text).setText("Mus")
-        tapRow(activity.findViewById(R.id.busStopsrv), "Museum", R.id.cl_main)
+        activity.findViewById<EditText>(R.id.search_text).setText("Dadar")
+        tapRow(activity.findViewById(R.id.busStopsrv), "Dadar TT", R.id.cl_main)
 
         val buses = activity.findViewById<RecyclerView>(R.id.stations_rv)
-        waitFor("the bus at Museum") { rows(buses).size == 1 }
-        assertTrue(rows(buses)[0].contains("21 (UP)"))
-        assertEquals("Museum", activity.findViewById<TextView>(R.id.stopName).text.toString())
+        waitFor("both buses at Dadar TT") { rows(buses).size == 2 }
+        assertTrue(rows(buses).toString(), rows(buses).any { "21 (UP)" in it } && rows(buses).any { "44 (UP)" in it })
+        assertEquals("Dadar TT", activity.findViewById<TextView>(R.id.stopName).text.toString())
     }
 
     @Test
@@ -111,10 +112,10 @@ class BusSearchTest : TransitTestBase() {
         activity.findViewById<EditText>(R.id.search_source_text).performClick()
         tapRow(activity.findViewById(R.id.source_station_rv), "Colaba", R.id.cl_main)
         activity.findViewById<EditText>(R.id.search_dest_text).performClick()
-        tapRow(activity.findViewById(R.id.dest_station_rv), "Dadar", R.id.cl_main)
+        tapRow(activity.findViewById(R.id.dest_station_rv), "Dadar TT", R.id.cl_main)
         activity.findViewById<View>(R.id.search_train_ll).performClick()
 
         waitFor("the direct bus") { activity.findViewById<ExpandableListView>(R.id.expandable_rv)?.let { list -> listRows(list).any { it.findViewById<TextView>(R.id.source_bus_no)?.text.toString() == "21 (UP)" } } == true }
-        assertEquals("st_Dadar", db.localBusRecentHistoryDao().getHistoriesByIdandType("u1", Helper.atob).single().destination_id)
+        assertEquals("BS3", db.localBusRecentHistoryDao().getHistoriesByIdandType("u1", Helper.atob).single().destination_id)
     }
 }

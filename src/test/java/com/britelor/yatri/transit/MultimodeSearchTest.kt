@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.LocalTrain
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.multimodeModule.activity.MultiModeAtoBMainActivity
 import com.britelor.yatri.ui.multimodeModule.activity.MultiModuleMainActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneId
 
 /** The multimodal planner: stops picked from the multimode tables, then the suggested itineraries from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,12 +27,11 @@ class MultimodeSearchTest : TransitTestBase() {
 
     @Before
     fun seed() {
-        // Stop ids as the server knows its stations: 1 Churchgate, 5 Andheri (Western line), 7 Mumbai CSMT (Central).
-        row("multimode_commute_lines", "id" to "ml1", "code" to "WR", "name" to "Western", "commute_medium_id" to "1")
-        listOf("1" to "Churchgate", "5" to "Andheri", "7" to "Mumbai CSMT").forEachIndexed { i, (id, name) ->
-            row("multimode_stops", "id" to id, "name" to name, "code" to name.take(3).uppercase(), "commute_medium_id" to 1)
-            row("multimode_line_stops", "id" to "s$id", "line_id" to "ml1", "stop_id" to id, "order_number" to i + 1)
-        }
+        // The planner's stops and lines as the bundled database holds them (1 Churchgate, 5 Andheri, BS5 the
+        // Sion bus stop), the seeded trains as the app syncs them, and 08:00 on the server's clock.
+        loadSeedTables(db, server.seed, "multimode")
+        db.localTrainDao().insert(*server.seed.trains.map { Gson().fromJson(server.seed.localTrainJson(it), LocalTrain::class.java) }.toTypedArray())
+        server.seed.clock = Clock.fixed(Instant.parse("2026-01-01T02:30:00Z"), ZoneId.of("Asia/Kolkata"))
     }
 
     @Test
@@ -47,12 +51,14 @@ class MultimodeSearchTest : TransitTestBase() {
     }
 
     @Test
-    fun routesBetweenTwoStopsComeFromTheServer() {
-        val intent = Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", "1").putExtra("destinationId", "5")
+    fun routeCardShowsTheStepsOfTheItinerary() {
+        // the 08:00 train to Dadar, a walk to Dadar TT, bus 44 to Sion
+        val intent = Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", "1").putExtra("destinationId", "BS5")
         val activity = launch(MultiModeAtoBMainActivity::class.java, intent)
         val routes = activity.findViewById<RecyclerView>(R.id.routes_rv)
         waitFor("the suggested route") { rows(routes).isNotEmpty() }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_tv).visibility)
+        assertTrue(rows(routes)[0], rows(routes)[0].contains("Churchgate Dadar Dadar TT Sion"))
     }
 
     @Test

@@ -339,6 +339,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         // this method.
         exploreViewModel.exploreCategoryDataModel.postValue(exploreViewModel.getAllCategories())
         exploreViewModel.explorePageContentDataModel.postValue(exploreViewModel.getAllPageContentData())
+        exploreViewModel.getCategoryDataApi(context_!!)
         exploreViewModel.getPageContentDataApi(context_!!)
         exploreViewModel.getTravelHacksApi(context_!!)
         exploreViewModel.getAllTravelHacksData()
