@@ -1,8 +1,7 @@
 package com.britelor.yatri.api
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.api.api_controller.FaresResponseCallback
 import com.britelor.yatri.api.api_controller.LocalTrainRouteSaveCallback
 import com.britelor.yatri.api.api_models.Fare
@@ -15,19 +14,15 @@ import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
 import com.britelor.yatri.db.data_models.FavouriteMetroRoutes
 import com.britelor.yatri.db.data_models.FavouriteMonoRoutes
 import com.britelor.yatri.db.data_models.FavouriteRouteRequestModel
-import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.interfaces.FaresRetrofitCallback
 import com.britelor.yatri.ui.interfaces.FavouriteRouteApiRetrofitCallback
 import com.britelor.yatri.ui.interfaces.RetrofitCallback
 import com.britelor.yatri.utils.helpers.Sync_Config
-import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,22 +33,9 @@ import org.robolectric.Shadows.shadowOf
  * callbacks, and the answer (or the error answer) reaches the caller.
  */
 @RunWith(RobolectricTestRunner::class)
-class NetworkLayerTest {
+class NetworkLayerTest : AppTestBase() {
 
-    private lateinit var server: LocalServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun start() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
-    }
+    override fun freshDatabase() {}
 
     /** Retrofit hands answers to the main looper; runs it until [done] or 10 s. */
     private fun awaitMain(done: () -> Boolean) {

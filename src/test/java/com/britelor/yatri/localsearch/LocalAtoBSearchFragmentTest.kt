@@ -2,13 +2,11 @@ package com.britelor.yatri.localsearch
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.LocalSearchHistory
-import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
 import com.britelor.yatri.utils.helpers.Helper
-import com.britelor.yatri.utils.helpers.UtilsConstant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -20,22 +18,10 @@ import org.robolectric.shadows.ShadowToast
 
 /** The local A-to-B search tab: a recent A-to-B search reopens its routes; proceeding needs a picked source. */
 @RunWith(RobolectricTestRunner::class)
-class LocalAtoBSearchFragmentTest {
-
-    private lateinit var server: LocalServer
+class LocalAtoBSearchFragmentTest : AppTestBase() {
 
     @Before
-    fun start() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-        LocalSearchScreens.seedStations()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
-    }
+    fun start() = LocalSearchScreens.seedStations()
 
     @Test
     fun recentAtoBSearchOpensItsRoutes() {

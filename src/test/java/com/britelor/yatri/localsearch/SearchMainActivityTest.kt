@@ -1,13 +1,11 @@
 package com.britelor.yatri.localsearch
 
 import android.widget.TextView
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
-import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.searchModule.fragments.LocalAtoBSearchFragment
 import com.britelor.yatri.ui.searchModule.fragments.SearchMainFragment
-import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,22 +15,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** The search host and its tabs: opened for local trains it shows the five tabs with Local selected and the local A-to-B search. */
 @RunWith(RobolectricTestRunner::class)
-class SearchMainActivityTest {
-
-    private lateinit var server: LocalServer
+class SearchMainActivityTest : AppTestBase() {
 
     @Before
-    fun start() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-        LocalSearchScreens.seedStations()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
-    }
+    fun start() = LocalSearchScreens.seedStations()
 
     @Test
     fun localMediumOpensTheLocalTabOfTheSearchTabs() {

@@ -3,12 +3,10 @@ package com.britelor.yatri.localsearch
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
-import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
 import com.britelor.yatri.ui.activities.TicketFaresRoutesActivity
-import com.britelor.yatri.utils.helpers.UtilsConstant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,22 +17,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** The A-to-B route results: opened with two station ids as the search sends them, it names both stations and its fares link carries them on. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTrainAtoBRoutesActivityTest {
-
-    private lateinit var server: LocalServer
+class SearchTrainAtoBRoutesActivityTest : AppTestBase() {
 
     @Before
-    fun start() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-        LocalSearchScreens.seedStations()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
-    }
+    fun start() = LocalSearchScreens.seedStations()
 
     @Test
     fun routesNameTheStationsAndLeadToTheirFares() {

@@ -1,20 +1,16 @@
 package com.britelor.yatri.localsearch
 
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
-import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.activities.UpdateTimeTableActivity
-import com.britelor.yatri.utils.helpers.UtilsConstant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,24 +22,12 @@ import java.time.Duration
 
 /** The timetable update: it queues the timetable notification job and asks the server for newer schedules. */
 @RunWith(RobolectricTestRunner::class)
-class UpdateTimeTableActivityTest {
-
-    private lateinit var server: LocalServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
+class UpdateTimeTableActivityTest : AppTestBase() {
 
     @Before
     fun start() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-        LocalSearchScreens.db.clearAllTables()
         // the start-up provider that sets WorkManager up in the app does not run here; once per test JVM
         try { WorkManager.initialize(context, Configuration.Builder().build()) } catch (e: IllegalStateException) {}
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
     }
 
     private fun openAndGoOnline(): UpdateTimeTableActivity {

@@ -32,12 +32,6 @@ class CommuteNewsTest : NewsTestBase() {
     private fun shown(host: NavHostFragment): Fragment? =
         host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun openList(): CommuteNewsMainListActivity {
         storeNews("1", "Fifteen-car trains on the Western line")
         storeNews("2", "Harbour line block on Sunday")
@@ -55,9 +49,9 @@ class CommuteNewsTest : NewsTestBase() {
     fun newsListShowsStoredNewsAndOpensTheTappedArticle() {
         val screen = openList()
         val list = listOf(screen)
-        assertTrue(shownText(rows(list)[0]).contains("Harbour line block on Sunday"))
+        assertTrue(shownText(rowViews(list)[0]).contains("Harbour line block on Sunday"))
 
-        rows(list)[0].performClick()
+        rowViews(list)[0].performClick()
         waitFor("the article") {
             (shown(screen.navHostFragment) as? CommuteNewsDetailsFragment)?.view
                 ?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Harbour line block on Sunday"
@@ -68,13 +62,13 @@ class CommuteNewsTest : NewsTestBase() {
     fun aGuestIsAskedToLogInOnTheThirdArticle() {
         val screen = openList()
         repeat(2) {
-            listOf(screen).let { rows(it)[0].performClick() }
+            listOf(screen).let { rowViews(it)[0].performClick() }
             waitFor("the article") { shown(screen.navHostFragment) is CommuteNewsDetailsFragment }
             screen.navHostFragment.navController.popBackStack()
             waitFor("the list again") { shown(screen.navHostFragment) is CommuteNewsListFragment }
         }
         val listFragment = shown(screen.navHostFragment) as CommuteNewsListFragment
-        rows(listOf(screen))[0].performClick()
+        rowViews(listOf(screen))[0].performClick()
         waitFor("the login sheet") { listFragment.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment } }
         assertTrue(shown(screen.navHostFragment) is CommuteNewsListFragment)
     }
@@ -85,13 +79,13 @@ class CommuteNewsTest : NewsTestBase() {
         signIn()
         val screen = openList()
         repeat(2) {
-            rows(listOf(screen))[0].performClick()
+            rowViews(listOf(screen))[0].performClick()
             waitFor("the article") { shown(screen.navHostFragment) is CommuteNewsDetailsFragment }
             screen.navHostFragment.navController.popBackStack()
             waitFor("the list again") { shown(screen.navHostFragment) is CommuteNewsListFragment }
         }
         val again = shown(screen.navHostFragment) as CommuteNewsListFragment
-        rows(listOf(screen))[0].performClick()
+        rowViews(listOf(screen))[0].performClick()
         waitFor("the VIP nudge") { again.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
         assertEquals("You have used 2/2 of your free limit.",
             again.requireView().findViewById<TextView>(R.id.txt_vip_limit).text.toString())
@@ -120,7 +114,7 @@ class CommuteNewsTest : NewsTestBase() {
             screen.findViewById<RecyclerView>(R.id.item_picker)?.adapter?.itemCount == 1
         }
         val list = screen.findViewById<RecyclerView>(R.id.item_picker)
-        assertTrue(shownText(rows(list)[0]).contains("Fifteen-car trains on the Western line"))
+        assertTrue(shownText(rowViews(list)[0]).contains("Fifteen-car trains on the Western line"))
     }
 
     @Test
@@ -130,7 +124,7 @@ class CommuteNewsTest : NewsTestBase() {
         screen.navHostFragment.navController.navigate(R.id.newsCommuteFragment)
         waitFor("the server's news in the older list") { screen.findViewById<RecyclerView>(R.id.rv_news)?.adapter?.itemCount == 1 }
 
-        rows(screen.findViewById(R.id.rv_news))[0].findViewById<View>(R.id.cl_viewNews).performClick()
+        rowViews(screen.findViewById(R.id.rv_news))[0].findViewById<View>(R.id.cl_viewNews).performClick()
         waitFor("the older article") {
             (shown(screen.navHostFragment) as? NewsCommuteDetailFragment)?.view
                 ?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Fifteen-car trains on the Western line"

@@ -47,12 +47,6 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         return screen to reports as CreateReportIncidentFragment
     }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     @Test
     fun aGuestMustLogInToReportAndASignedInUserGetsTheCreateSheet() {
         val (screen, reports) = openReports()
@@ -91,14 +85,14 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
             Intent(context, ArreyMainActivity::class.java)).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.arrey_voice_rv)
         waitFor("the server's pods") { list.adapter?.itemCount == 1 }
-        assertTrue(shownText(rows(list)[0]).contains("Morning commute"))
+        assertTrue(shownText(rowViews(list)[0]).contains("Morning commute"))
 
-        rows(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick()
+        rowViews(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick()
         waitFor("the player") { screen.findViewById<View>(R.id.player_view).visibility == View.VISIBLE }
 
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val pods = host.childFragmentManager.fragments.first()
-        repeat(2) { rows(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick() }
+        repeat(2) { rowViews(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick() }
         waitFor("the VIP nudge") { pods.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
     }
 }

@@ -5,18 +5,13 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
-import com.britelor.yatri.db.AppDatabase
-import com.britelor.yatri.db.data_models.LocalStation
-import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
 import com.britelor.yatri.ui.newsmodule.fragments.NewsHomeFragment
 import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
-import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,44 +23,22 @@ import org.robolectric.Shadows.shadowOf
 
 /** From the home shell a later start opens, a tap on one shortcut of each part opens that part's screen. */
 @RunWith(RobolectricTestRunner::class)
-class HomeShortcutsTest {
+class HomeShortcutsTest : AppTestBase() {
 
-    private lateinit var server: LocalServer
     private lateinit var home: HomeScreenBNActivity
 
     @Before
     fun laterStart() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         PrefsSessionManagement(context).newShowOnboarding = false
-        AppDatabase(context).run {
-            clearAllTables()
-            localStationDao().insert(*server.seed.stations.values.map { s ->
-                LocalStation().apply {
-                    lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
-                    latitude = s.get("latitude").asString; longitude = s.get("longitude").asString
-                }
-            }.toTypedArray())
-        }
+        insertSeedStations()
         home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, Intent(context, HomeScreenBNActivity::class.java)).setup().get()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
     }
 
     private inline fun <reified F : Fragment> tab(id: Int): View {
         home.binding.bottomBar.selectedItemId = id
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            home.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view?.let { return it }
-            assertTrue("timed out waiting for the tab", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
+        var tab: View? = null
+        waitFor("the tab") { tab = home.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view; tab != null }
+        return tab!!
     }
 
     /** Taps [view] and returns the class name of the screen it started. */

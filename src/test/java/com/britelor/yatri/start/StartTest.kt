@@ -3,12 +3,9 @@ package com.britelor.yatri.start
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
-import com.britelor.yatri.db.AppDatabase
-import com.britelor.yatri.db.data_models.LocalStation
-import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.ui.activities.SplashActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
@@ -23,11 +20,8 @@ import com.britelor.yatri.ui.onboarding.fragments.OnboardingScreenFragment
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,22 +32,12 @@ import java.time.Duration
 /** The start: the launcher goes to onboarding on a first run and to the home shell later; deep links are kept for the home. */
 @OptIn(InternalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTestBase() {
 
-    private lateinit var server: LocalServer
-    private val session get() = PrefsSessionManagement(ApplicationProvider.getApplicationContext())
+    private val session get() = PrefsSessionManagement(context)
 
-    @Before
-    fun start() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
-    }
+    /** A start finds the database as earlier runs left it. */
+    override fun freshDatabase() {}
 
     private fun launch(data: Uri? = null): Intent {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setData(data)
@@ -65,12 +49,7 @@ class StartTest {
     /** A later run: onboarding seen, and the stations the app ships in its database (other tests may have emptied it). */
     private fun laterRun() {
         session.newShowOnboarding = false
-        AppDatabase(ApplicationProvider.getApplicationContext()).localStationDao().insert(*server.seed.stations.values.map { s ->
-            LocalStation().apply {
-                lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
-                latitude = s.get("latitude").asString; longitude = s.get("longitude").asString
-            }
-        }.toTypedArray())
+        insertSeedStations()
     }
 
     @Test
@@ -133,7 +112,6 @@ class StartTest {
     @Test
     fun anAnnouncementNotificationIsRoutedByTheHomeToItsScreen() {
         laterRun()
-        val context: Context = ApplicationProvider.getApplicationContext()
         NotificationHelper(context).showExpandableNotification("New timetable", "From Monday", "open_announcements",
             "", "", "", null, "channel_general", false, "2")
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

@@ -1,56 +1,30 @@
 package com.britelor.yatri.trainlists
 
-import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.britelor.yatri.db.AppDatabase
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.db.data_models.LocalLineStation
 import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.db.data_models.LocalTrain
 import com.britelor.yatri.db.data_models.LocalTrainSchedule
-import com.britelor.yatri.localserver.LocalServer
-import com.britelor.yatri.utils.helpers.UtilsConstant
-import org.junit.After
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
 /** Train list and live map tests: the local server (with its live channels), the app's database holding the server's timetable. */
-abstract class TrainListsTestBase {
+abstract class TrainListsTestBase : AppTestBase() {
 
-    protected lateinit var server: LocalServer
-    protected val context: Context = ApplicationProvider.getApplicationContext()
-    protected val db: AppDatabase by lazy { AppDatabase(context) }
-
-    @Before
-    fun startServer() {
-        server = LocalServer(0).start()
+    override fun startServer() {
+        super.startServer()
         server.live.startChannels(0, 0)
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-        db.clearAllTables()
     }
 
-    @After
-    fun stopServer() {
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
+    override fun stopServer() {
         server.live.stopChannels()
-        server.stop()
+        super.stopServer()
     }
 
-    /** Runs the main looper (its clock with it) until [done] holds (the app's requests and database reads end on other threads). */
-    protected fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    // the main looper's clock moves with it (live positions follow it)
+    override fun idleMain() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+
+    override val waitMillis = 15_000L
 
     /** The server's clock (train positions follow it) at a time of today. */
     protected fun serverClockAt(hour: Int, minute: Int) {
@@ -93,19 +67,5 @@ abstract class TrainListsTestBase {
                 })
             }
         }
-    }
-
-    protected fun shownText(view: View): String = when {
-        view.visibility != View.VISIBLE -> ""
-        view is TextView -> view.text.toString()
-        view is ViewGroup -> (0 until view.childCount).map { shownText(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
-        else -> ""
-    }
-
-    /** The shown texts of a list's rows, laid out on a phone-sized screen. */
-    protected fun rows(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { shownText(list.getChildAt(it)) }
     }
 }

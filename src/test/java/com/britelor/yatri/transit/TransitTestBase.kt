@@ -1,40 +1,24 @@
 package com.britelor.yatri.transit
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.britelor.yatri.db.AppDatabase
-import com.britelor.yatri.localserver.LocalServer
+import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.ui.busModule.model.BusMaster
 import com.britelor.yatri.ui.busModule.model.BusRouteStops
 import com.britelor.yatri.ui.busModule.model.BusStopMaster
-import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.UserSharedPreference
-import org.junit.After
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Metro, mono, bus, ferry and multimode tests: the local server, the app's database cleared, a device user id. */
-abstract class TransitTestBase {
+abstract class TransitTestBase : AppTestBase() {
 
-    protected lateinit var server: LocalServer
-    protected val context: Context = ApplicationProvider.getApplicationContext()
-    protected val db: AppDatabase by lazy { AppDatabase(context) }
-
-    @Before
-    fun startServer() {
-        server = LocalServer(0).start()
-        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
-        db.clearAllTables()
+    override fun startServer() {
+        super.startServer()
         UserSharedPreference(context).userId = "u1"
     }
 
@@ -44,49 +28,13 @@ abstract class TransitTestBase {
     protected fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(screen) else Robolectric.buildActivity(screen, intent)).also { launched.add(it) }.setup().get()
 
-    @After
-    fun stopServer() {
+    override fun stopServer() {
         launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        System.clearProperty(UtilsConstant.SERVER_URL_PROPERTY)
-        server.stop()
+        super.stopServer()
     }
 
     /** A user known to the server, signed in on the device as the app stores a login. */
-    protected fun signIn(): String {
-        val fields = com.google.gson.JsonObject().apply {
-            addProperty("first_name", "Ravi"); addProperty("last_name", "Kale")
-            addProperty("email", "ravi@example.com"); addProperty("mobile", "9876500000")
-        }
-        val id = server.state.createUser(fields, "secret1").get("id").asString
-        UserSharedPreference(context).createLoginSession(server.state.issueToken(id), id, "Ravi", "Kale",
-            "ravi@example.com", "", "", "", "9876500000", "0", "", 0, 0, "", "")
-        return id
-    }
-
-    /** Runs the main looper until [done] holds (database reads and requests end on other threads). */
-    protected fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
-    protected fun shownText(view: View): String = when {
-        view.visibility != View.VISIBLE -> ""
-        view is TextView -> view.text.toString()
-        view is ViewGroup -> (0 until view.childCount).map { shownText(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
-        else -> ""
-    }
-
-    /** The rows of a list laid out on a phone-sized screen. */
-    protected fun rowViews(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    protected fun signIn(): String = signedIn("Ravi", "Kale", "ravi@example.com", "9876500000", referral = false).get("id").asString
 
     /** The rows of a list view (an expandable list) laid out on a phone-sized screen. */
     protected fun listRows(list: android.widget.AbsListView): List<View> {
@@ -94,8 +42,6 @@ abstract class TransitTestBase {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
-
-    protected fun rows(list: RecyclerView): List<String> = rowViews(list).map { shownText(it) }
 
     /** Taps the row of [list] that shows [text], on its view [clickable]. */
     protected fun tapRow(list: RecyclerView, text: String, clickable: Int) {
@@ -105,11 +51,7 @@ abstract class TransitTestBase {
     }
 
     /** A row of a table the app fills from its timetable data (no DAO inserts those). */
-    protected fun row(table: String, vararg values: Pair<String, Any?>) {
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO $table (${values.joinToString(",") { it.first }}) VALUES (${values.joinToString(",") { "?" }})",
-            values.map { it.second }.toTypedArray())
-    }
+    protected fun row(table: String, vararg values: Pair<String, Any?>) = insert(table, *values)
 
     /** Metro line 1: Versova, Andheri, Ghatkopar; one train down the line at 06:00; Andheri boards towards Ghatkopar. */
     protected fun seedMetro() {
