@@ -6,9 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.AppTestBase
-import com.britelor.yatri.ui.busModule.model.BusMaster
-import com.britelor.yatri.ui.busModule.model.BusRouteStops
-import com.britelor.yatri.ui.busModule.model.BusStopMaster
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -75,26 +72,5 @@ abstract class TransitTestBase : AppTestBase() {
         row("day_type", "id" to "d1", "name" to "Weekday")
         row("mono_train", "id" to "nt1", "number" to "N1", "name" to "Chembur - Jacob Circle", "line_id" to "1", "direction_id" to "2",
             "day_type_id" to "d1", "first_station_id" to "1", "last_station_id" to "3")
-    }
-
-    /** Two bus routes as the app's bus tables hold them: 21 Colaba - Dadar and 44 Worli - Sion, crossing at Dadar. */
-    protected fun seedBuses() {
-        db.localBusMasterDao().insert(
-            BusMaster().apply { id = "b1"; route_no = "R21"; route_alias = "21"; direction = "UP"; origin = "COLABA"; destination = "DADAR" },
-            BusMaster().apply { id = "b2"; route_no = "R44"; route_alias = "44"; direction = "UP"; origin = "WORLI"; destination = "SION" })
-        val stops = listOf("R21" to "21" to listOf("Colaba", "Museum", "Dadar"), "R44" to "44" to listOf("Worli", "Dadar", "Sion"))
-        var n = 0
-        stops.forEach { (route, names) ->
-            names.forEachIndexed { i, name ->
-                n++
-                db.localBusRouteStopsDao().insert(BusRouteStops().apply {
-                    id = n.toString(); route_no = route.first; route_alias = route.second; direction = "UP"
-                    stop_id = "st_$name"; stop_name = name; stop_order_number = (i + 1).toString()
-                })
-            }
-        }
-        listOf("Colaba", "Museum", "Dadar", "Worli", "Sion").forEach { name ->
-            db.localBusStopsMasterDao().insert(BusStopMaster().apply { id = "st_$name"; stop_name = name; road_name = "$name Road"; area = "Mumbai" })
-        }
     }
 }
