@@ -144,7 +144,6 @@ import android.view.Gravity
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.galvivio.sdk.maps.geometry.LatLngBounds
-import com.britelor.yatri.ui.activities.MapStyleLoadedWithMapListener
 import com.britelor.yatri.ui.homeModule.activity.StationInfoActivity
 import androidx.core.content.FileProvider
 import com.britelor.yatri.ui.feedbackModule.NewFeedbackActivity
@@ -241,13 +240,13 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
     var platform_no_with_train = PlatformDataModel()
     var city_id :String= "2"
     var is_gps_enable:Int ?= 0
-    private val onTrainLocationUpdated: Emitter.Listener = PuneLiveMapSocketListener(this, 0)
-    private val onJoinRoomUpdated: Emitter.Listener = PuneLiveMapSocketListener(this, 1)
-    private val TrainExpectedTimeUpdated: Emitter.Listener = PuneLiveMapSocketListener(this, 2)
-    private val onTrainJourneyCompleted: Emitter.Listener = PuneLiveMapSocketListener(this, 3)
-    private val onTrainJourneyForceCompleted: Emitter.Listener = PuneLiveMapSocketListener(this, 4)
-    private val onTrainJourneyDeleted: Emitter.Listener = PuneLiveMapSocketListener(this, 5)
-    private val onTrainJourneyDisabled: Emitter.Listener = PuneLiveMapSocketListener(this, 6)
+    private val onTrainLocationUpdated: Emitter.Listener = Emitter.Listener { args -> onTrainLocationUpdatedEvent(*args) }
+    private val onJoinRoomUpdated: Emitter.Listener = Emitter.Listener { args -> onJoinRoomUpdatedEvent(*args) }
+    private val TrainExpectedTimeUpdated: Emitter.Listener = Emitter.Listener { args -> trainExpectedTimeUpdatedLambda59(this, args) }
+    private val onTrainJourneyCompleted: Emitter.Listener = Emitter.Listener { args -> onTrainJourneyCompletedEvent(*args) }
+    private val onTrainJourneyForceCompleted: Emitter.Listener = Emitter.Listener { args -> onTrainJourneyForceCompletedEvent(*args) }
+    private val onTrainJourneyDeleted: Emitter.Listener = Emitter.Listener { args -> onTrainJourneyDeletedEvent(*args) }
+    private val onTrainJourneyDisabled: Emitter.Listener = Emitter.Listener { args -> onTrainJourneyDisabledEvent(*args) }
 
     // Reacts to connectivity changes: shows or hides the no-internet layout and restarts or closes live updates
     var internetReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -320,7 +319,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             val uuid = UUID.randomUUID().toString()
             views.id = uuid
             views.localTrainId = selectedTrainNo
-            views.createdAt = getCurrentDateTime()
+            views.createdAt = getCurrentDateTimeString()
             views.total_views = 1
             views.userId = userSession.userId
             db.localTrainViewsDao().insert(views)
@@ -328,7 +327,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             val views = LocalTrainViews()
             // Throws if the stored row has a null total_views.
             localTrainViews.total_views = localTrainViews.total_views!! + 1
-            localTrainViews.updatedAt = getCurrentDateTime()
+            localTrainViews.updatedAt = getCurrentDateTimeString()
             db.localTrainViewsDao().update(localTrainViews)
         }
     }
@@ -1724,12 +1723,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
                     // One status runnable is posted for every row, matched or not, after that
                     // row's fields are updated.
-                    activity.runOnUiThread(
-                        PuneLiveMapStatusRunnable(
-                            this,
-                            item, 1
-                        )
-                    )
+                    activity.runOnUiThread { initObserverItemChanged(item) }
 
                 }
                 // The range 0 until stationSize + 1 covers every row. On an empty list stationSize
@@ -1860,11 +1854,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                                 "Updated: $getUpdatedAt ago"
                                         }
                                         setTooltipOnMap()
-                                        runOnUiThread(
-                                            PuneLiveMapIndexRunnable(
-                                                this, listItem, 3
-                                            )
-                                        )
+                                        runOnUiThread { initObserverScrollFirst(this, listItem) }
 
                                     }
 
@@ -2031,11 +2021,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                             }
 
                                             setTooltipOnMap()
-                                            runOnUiThread(
-                                                PuneLiveMapIndexRunnable(
-                                                    this, listItem, 5
-                                                )
-                                            )
+                                            runOnUiThread { initObserverScrollPrevious(this, listItem) }
                                         }
                                     }
 
@@ -2176,11 +2162,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                             // posting its row runnable, and each branch passes its
                                             // own code.
                                             setTooltipOnMap()
-                                            runOnUiThread(
-                                                PuneLiveMapIndexRunnable(
-                                                    this, listItem, 4
-                                                )
-                                            )
+                                            runOnUiThread { initObserverScrollSecond(this, listItem) }
                                         }
 
 
@@ -2711,7 +2693,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
     private fun resetInDb(localRoutesViews: LocalTrainViews) {
         LocalTrainViews()
         localRoutesViews.total_views = 0
-        localRoutesViews.updatedAt = currentDateTime
+        localRoutesViews.updatedAt = getCurrentDateTimeString()
         getDb().localTrainViewsDao().update(localRoutesViews)
 
     }
@@ -2744,7 +2726,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         liveDisplayed=false
 
         // Socket events arrive off the main thread, so the map update is posted to the UI thread.
-        activity.runOnUiThread(PuneLiveMapRunnable(this, 1))
+        activity.runOnUiThread { setMarkerOnMapBody(this) }
     }
 
 
@@ -3177,7 +3159,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
     /**
      * show component on mapView
      */
-    override fun setTooltipOnMap() {
+    fun setTooltipOnMap() {
         // The body touches views and the map, so it is posted to the UI thread and the method can
         // be called from any thread.
         runOnUiThread {
@@ -3696,18 +3678,8 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         locationViewModel.getAlertCount(selectedTrainNo)
         // Each view gets its own action code, which selects what PuneLiveMapClickListener does on
         // click.
-        binding.clExpand.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                0
-            )
-        )
-        binding.collapseBtn.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                3
-            )
-        )
+        binding.clExpand.setOnClickListener { onCreateLambda0(this, it) }
+        binding.collapseBtn.setOnClickListener { onCreateBottomSheetToggle(this, it) }
 
         gps_enabled = db.localTrainScheduleDao().getGpsEnabledByTrainNo(selectedTrainNo!!)
         Log.d("TAG", "onCreate:gps_enabled $gps_enabled")
@@ -3727,11 +3699,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             }
             trainLiveTitle = "Train Live Status"
         } else {
-            AsyncTask.execute(
-                PuneLiveMapRunnable(
-                    this, 3
-                )
-            )
+            AsyncTask.execute { onCreateStationNameLoaded(this) }
             viewModel.init(
                 selectedTrainNo,
                 selectedLine,
@@ -3775,59 +3743,19 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                 onBackPressed()
             }
         })
-        binding.clAlert.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                4
-            )
-        )
+        binding.clAlert.setOnClickListener { onAlertCountClicked() }
 
-        binding.noInternetLayout.btnClose.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                5
-            )
-        )
-        binding.tvFeedback.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                6
-            )
-        )
-        binding.feedbackLayout.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                7
-            )
-        )
+        binding.noInternetLayout.btnClose.setOnClickListener { binding.noInternetLayout.rootLayout.visibility = View.GONE }
+        binding.tvFeedback.setOnClickListener { openFeedbackActivity() }
+        binding.feedbackLayout.setOnClickListener { openFeedbackActivity() }
         binding.noInternetLayout.noInternetText.text =
             getString(R.string.no_internet_train_live_status)
         invalidateOptionsMenu()
 
-        binding.fabBottom.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                8
-            )
-        )
-        binding.shareFab.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                9
-            )
-        )
-        binding.closeIv.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                10
-            )
-        )
-        binding.loginMandatoryView.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                1
-            )
-        )
+        binding.fabBottom.setOnClickListener { onCreateRetryClick(this, it) }
+        binding.shareFab.setOnClickListener { onCreateShareClick(this, it) }
+        binding.closeIv.setOnClickListener { onCreateLambda13(this, it) }
+        binding.loginMandatoryView.setOnClickListener { onCreateLambda14(this, it) }
         addInTrainViewsTable(selectedTrainNo!!)
         // Needs a logged-in user, since userId is forced non-null; with no alerts for this train
         // the add-favourite prompt is shown.
@@ -3838,12 +3766,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
         // Hidden at start, but its listener is attached so it works once made visible.
         binding.liveStatusMc3.visibility = View.GONE
-        binding.liveStatusMc3.setOnClickListener(
-            PuneLiveMapClickListener(
-                this,
-                2
-            )
-        )
+        binding.liveStatusMc3.setOnClickListener { onCreateTrainRouteClick(this, it) }
 
     }
 
@@ -3977,12 +3900,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                 break
             }
         }
-        galviVioMap.getStyle(
-            MapStyleLoadedWithMapListener(
-                this@PuneLiveMapAndRouteActivity,
-                galviVioMap, 1
-            )
-        )
+        galviVioMap.getStyle { onMapReadyCallback(galviVioMap, it) }
     }
 
     override fun onStart() {
