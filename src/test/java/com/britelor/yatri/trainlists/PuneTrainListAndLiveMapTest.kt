@@ -1,0 +1,128 @@
+package com.britelor.yatri.trainlists
+
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.BoardingTerminatingStation
+import com.britelor.yatri.db.data_models.LocalLineStation
+import com.britelor.yatri.db.data_models.LocalStation
+import com.britelor.yatri.db.data_models.LocalTrain
+import com.britelor.yatri.db.data_models.LocalTrainSchedule
+import com.britelor.yatri.ui.punemodule.activity.PuneLiveMapAndRouteActivity
+import com.britelor.yatri.ui.punemodule.activity.PuneTTMainActivity
+import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment
+import com.galvivio.sdk.maps.GalviVioMap
+import com.galvivio.sdk.maps.OnMapReadyCallback
+import com.galvivio.sdk.maps.geometry.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Pune train list of a searched direction, and the live map and route of a train tapped in it. */
+@RunWith(RobolectricTestRunner::class)
+class PuneTrainListAndLiveMapTest : TrainListsTestBase() {
+
+    private lateinit var main: PuneTTMainActivity
+
+    /** The server's Pune line and trains, stored as the Pune timetable (line 8, city 2) the search reads. */
+    @Before
+    fun importPuneTimetable() {
+        val seed = server.seed
+        seed.lineStops(101).forEachIndexed { i, s ->
+            val id = s.get("station_id").asString
+            val st = seed.station(id.toInt())!!
+            db.localStationDao().insert(LocalStation().apply {
+                lsId = id; name = st.get("name").asString; code = st.get("code").asString; city_id = "2"
+                latitude = st.get("latitude").asString; longitude = st.get("longitude").asString
+            })
+            db.localLineStation().insert(LocalLineStation().apply { this.id = "8-$id"; lineId = "8"; stationId = id; chronologicalNumber = i + 1 })
+        }
+        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
+            btsId = "1"; boardingStationId = "101"; lineId = "8"; directionId = "2"; terminationsStations = "Lonavala"
+        })
+        for (t in seed.puneTrains) {
+            val number = t.get("number").asString
+            val stops = seed.stops(t)
+            db.localTrainDao().insert(LocalTrain().apply {
+                id = t.get("id").asString; this.number = number; city_id = "2"; name = t.get("name").asString
+                speed = t.get("speed").asString; coaches = t.get("coaches").asString
+                firstStationId = stops.first().stationId.toString(); lastStationId = stops.last().stationId.toString()
+                lineId = "8"; directionId = t.get("direction_id").asString; gps_enabled = 1; deletedAt = null
+            })
+            for (s in stops) {
+                db.localTrainScheduleDao().insert(LocalTrainSchedule().apply {
+                    lts_id = s.scheduleId.toString(); localTrainNumber = number; stationId = s.stationId.toString()
+                    time = "%02d:%02d".format(s.time.hour, s.time.minute); platformNo = s.platform; platformDirection = s.side
+                    deletedAt = null
+                })
+            }
+        }
+    }
+
+    /** Opens the Pune timetable as the home tile does, picks Pune Jn and taps its Lonavala direction. */
+    private fun openTrainList(): SearchPuneTrainsListFragment {
+        main = Robolectric.buildActivity(PuneTTMainActivity::class.java, Intent(context, PuneTTMainActivity::class.java)).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the search") { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val search = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val source = search.findViewById<EditText>(R.id.txt_starting_from)
+        source.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        source.performClick()
+        val stations = search.findViewById<RecyclerView>(R.id.source_station_rv)
+        waitFor("Pune Jn in the list") { rows(stations).any { "Pune Jn" in it } }
+        (0 until stations.childCount).map { stations.getChildAt(it) }.first { "Pune Jn" in shownText(it) }
+            .findViewById<View>(R.id.linear).performClick()
+        val towards = search.findViewById<RecyclerView>(R.id.towards_station_rv)
+        waitFor("the directions") { rows(towards).any { "Lonavala" in it } }
+        towards.getChildAt(0).findViewById<View>(R.id.constraint).performClick()
+        waitFor("the train list") { host.childFragmentManager.primaryNavigationFragment is SearchPuneTrainsListFragment }
+        return host.childFragmentManager.primaryNavigationFragment as SearchPuneTrainsListFragment
+    }
+
+    @Test
+    fun directionShowsItsTrainsFromTheBoardingStation() {
+        val list = openTrainList().requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        val shown = rows(list)
+        assertTrue(shown[0], shown[0].contains("07:30 AM"))
+        assertTrue(shown[0], shown[0].contains("Lonavala Local (S) 99801: Pune Jn - Lonavala"))
+        assertTrue(shown[1], shown[1].contains("09:30 AM"))
+    }
+
+    @Test
+    fun tappedTrainOpensItsLiveMapWithItsRoute() {
+        serverClockAt(8, 0)
+        val list = openTrainList().requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        list.getChildAt(0).findViewById<View>(R.id.upcoming_trains_mc).performClick()
+        var intent: Intent? = null
+        waitFor("the live map to be started") { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(PuneLiveMapAndRouteActivity::class.java.name, intent!!.component!!.className)
+
+        val controller = Robolectric.buildActivity(PuneLiveMapAndRouteActivity::class.java, intent).setup()
+        val screen = controller.get()
+        val route = screen.binding.trainLiveStatusRv
+        waitFor("the route") { rows(route).size == 3 }
+        assertTrue(rows(route)[0], rows(route)[0].contains("07:30 AM Pune Jn"))
+        assertTrue(rows(route)[2], rows(route)[2].contains("08:55 AM Lonavala"))
+
+        var map: GalviVioMap? = null
+        screen.binding.mapView.getMapAsync(object : OnMapReadyCallback {
+            override fun onMapReady(galviVioMap: GalviVioMap) { map = galviVioMap }
+            override fun onMapError(errorCode: Int, errorMessage: String?) {}
+        })
+        val live = server.live.position(server.seed.trainByNumber("99801")!!)
+        val at = LatLng(live.get("latitude").asDouble, live.get("longitude").asDouble)
+        waitFor("the train's live position on the map") { map?.markers?.any { it.position == at } == true }
+        controller.pause().stop().destroy()
+    }
+}
