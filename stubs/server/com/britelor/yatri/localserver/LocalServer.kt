@@ -80,6 +80,9 @@ class LocalServer @JvmOverloads constructor(private val requestedPort: Int = DEF
     /** Marks a subscription plan as paid for a user. Only test code calls this; the server never does. */
     fun setPlanPaid(userId: String, planId: Int) = state.setPlanPaid(userId, planId)
 
+    /** How many answers each path has had, counted once the answer is sent. */
+    val answered = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
     // ---- HTTP ----
 
     private fun serve(ex: HttpExchange) {
@@ -94,6 +97,7 @@ class LocalServer @JvmOverloads constructor(private val requestedPort: Int = DEF
         ex.sendResponseHeaders(res.code, if (out.isEmpty()) -1 else out.size.toLong())
         if (out.isNotEmpty()) ex.responseBody.use { it.write(out) }
         ex.close()
+        answered.merge(ex.requestURI.rawPath.trim('/'), 1, Int::plus)
     }
 
     private fun dispatch(ex: HttpExchange): Res {

@@ -50,8 +50,10 @@ class ChoosePlanTest : SubscriptionTestBase() {
     fun theCouponTakes100OffTheBestValuePlanBeforeTax() {
         signIn()
         val activity = launch()
-        // the user's refresh redraws the plans and their price, so the coupon is taken after it
-        waitFor("the refreshed user") { !session.userCreated_at.isNullOrEmpty() }
+        // the plans' answer and the user's refresh redraw the plans and their price, so the coupon is taken after both
+        waitFor("the refreshed user") { !session.userCreated_at.isNullOrEmpty() && server.answered["api/v1/get-subscription-plans"] != null }
+        Thread.sleep(200) // the answer's callback reaches the main looper just after it is sent
+        shadowOf(activity.mainLooper).idle()
         activity.binding.applyCouponCheckbox.isChecked = true
         shadowOf(activity.mainLooper).idle()
         assertEquals("Pay ₹199", activity.binding.payTxt.text.toString())
