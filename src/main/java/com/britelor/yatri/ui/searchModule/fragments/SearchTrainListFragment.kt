@@ -34,7 +34,6 @@ import com.britelor.yatri.ui.fragments.BaseFragment
 import com.britelor.yatri.ui.interfaces.AddAlertCallback
 import com.britelor.yatri.ui.interfaces.LoginSuccessInterface
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
-import com.britelor.yatri.ui.homescreenmapdetail.MapDetailSocketDispatcher
 import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder
 import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 import com.britelor.yatri.ui.view_models.SearchTrainViewModel
@@ -74,6 +73,7 @@ import android.view.ViewTreeObserver.OnGlobalLayoutListener
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.britelor.yatri.ui.interfaces.AllTrainsAdapterListener
+import com.britelor.yatri.ui.interfaces.SocketLiveLocationListObjectCallback
 import com.google.gson.Gson
 import com.britelor.yatri.db.data_models.FavouriteRouteRequestModel
 import com.britelor.yatri.db.data_models.LocalRoutesViews
@@ -90,7 +90,6 @@ import android.view.MenuInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil.inflate
 import androidx.lifecycle.ViewModelProvider
-import app.ui.callbacks.MultiCallbackListener
 import com.britelor.yatri.api.api_models.PlatformMappingRequest
 import com.britelor.yatri.api.api_models.PlatformMappingResponse
 import com.britelor.yatri.ui.interfaces.CallBack
@@ -229,75 +228,12 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     }
 
     /**
-     * Turns the EIM response array into ExpectedTrainEimModel entries. It pushes them to the
-     * adapter first, then stores them. Any parse or call error is caught, and the adapter keeps
-     * its previous data.
+     * Requests the EIM minutes of the live trains; the list's EIM callback writes them into the
+     * matching rows. A call error is caught, and the rows keep their previous data.
      */
     private fun callApisForEIM(it: ArrayList<String>?) {
         try {
-
-            apiController_.liveTrainEIM(it!!, boarding_station_id!!, object :
-                ApiResponseListener {
-                override fun <T> onSuccess(`object`: T) {
-                    try {
-                        if (`object` != null) {
-
-                            val jsonArray: JsonArray =
-                                `object` as JsonArray
-
-                            var expectedArraList = ArrayList<ExpectedTrainEimModel>()
-
-                            // 0..size-1 is empty for an empty array, so an empty list is still
-                            // sent to the adapter and the store.
-                            for (i in 0..(jsonArray.size() - 1)) {
-                                val eimList_response = jsonArray.get(i).asJsonObject
-
-                                if (eimList_response != null) {
-
-                                    val liveTrainLocentity = com.britelor.yatri.api.response.EimModel().getEimModel(eimList_response)
-
-                                    var eimTime_temp = liveTrainLocentity.expact
-
-                                    var expectedTrainModel = ExpectedTrainEimModel()
-
-                                    if (eimTime_temp != null) {
-                                        expectedTrainModel.expectedTime =
-                                            dateTimeHelper.convertISODateToLong(eimTime_temp)
-                                    } else {
-                                        // -1 marks a train with no expected time, the same value
-                                        // expectedTimeOnClick uses for none.
-                                        expectedTrainModel.expectedTime = (-1)
-                                    }
-
-                                    expectedTrainModel.expectedTimeStr =
-                                        dateTimeHelper.convertIsoDateToStringTimeWithoutAmPM2(
-                                            eimTime_temp ?: ""
-                                        )
-                                    expectedTrainModel.trainNo = liveTrainLocentity.trn_no
-                                    expectedTrainModel.expectedPlatformNo =
-                                        liveTrainLocentity.plat
-                                    expectedTrainModel.schdepartTime =
-                                        liveTrainLocentity.schdepart
-                                    expectedTrainModel.eim_station_id =
-                                        liveTrainLocentity.st_id
-                                    expectedTrainModel.eim_station_name =
-                                        liveTrainLocentity.station_name
-                                    expectedArraList.add(expectedTrainModel)
-                                }
-                            }
-                            trainListAdapter.updateEIMData(expectedArraList)
-                            viewmodel.repository_.upsertExpectedTrainsEim(expectedArraList)
-
-                        }
-                    } catch (e: Exception) {
-
-                    }
-                }
-
-                override fun onFailure(exception: Exception) {
-
-                }
-            })
+            apiController_.liveTrainEIM(it!!, boarding_station_id!!, SearchTrainListFragmentCallApisForEIM1(this))
         } catch (e: Exception) {
 
         }
@@ -392,36 +328,44 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         @JvmStatic
         fun onHeaderBackClicked(fragment: SearchTrainListFragment, view: View) = fragment.headerPopOnClick(fragment, view)
 
+        // No click is registered with a selector above 8; the listener's default pops like 8.
+        @JvmStatic
+        fun onHeaderNavigationClicked(fragment: SearchTrainListFragment, view: View) = fragment.headerPopOnClick(fragment, view)
+
 
     }
 
     /**
-     * Parses a live location push and replaces that train's entry in the adapter's location list.
-     * A null route_category throws in the log line, and the catch then drops the whole update.
+     * Parses a live location push, as the return list does, and replaces that train's entry in the
+     * adapter's location list. A parse failure is caught and drops the whole update.
      */
     private val onTrainLocationUpdated = Emitter.Listener { args ->
         try {
 
-            val apiResult =
-                com.britelor.yatri.api.response.DataParsing.getTrainLiveModel(this, args)
+            val socketObject = Gson().fromJson(args[0].toString(), SocketLiveLocationObject::class.java)
+            val apiResult = LocalTrainLiveLocation().apply {
+                localTrainNo = socketObject.local_train_number
+                train_status = socketObject.train_status
+                time = socketObject.time
+                nearestStationId = db.localStationDao().getStationIdByCode(socketObject.nearest_station_code)
+                nearest_station_position = socketObject.nearest_station_position
+            }
 
-            Log.d("TAG", "onTrainLocationUpdated: ${apiResult.train_no}")
-            Log.d("TAG", "onTrainLocationUpdated: ${apiResult.route_category!!.length}")
-            Log.d("TAG", "onTrainLocationUpdated: ${apiResult.route_category}")
+            Log.d("TAG", "onTrainLocationUpdated: ${apiResult.localTrainNo}")
 
 
             activity?.runOnUiThread {
 
-                if (adapter_localTrainLiveTrainNumbers?.contains(apiResult.train_no) == false) {
-                    adapter_localTrainLiveTrainNumbers?.add(apiResult.train_no!!)
+                if (adapter_localTrainLiveTrainNumbers?.contains(apiResult.localTrainNo) == false) {
+                    adapter_localTrainLiveTrainNumbers?.add(apiResult.localTrainNo!!)
                 }
 
-                if (adapter_localTrainLiveTrainNumbers?.contains(apiResult.train_no) == true) {
+                if (adapter_localTrainLiveTrainNumbers?.contains(apiResult.localTrainNo) == true) {
                     // The index in adapter_localTrainLiveTrainNumbers is reused as the index in
                     // adapter_localTrainLiveLocList, so the two lists must stay in step entry for
                     // entry.
                     val positionOfLocation =
-                        adapter_localTrainLiveTrainNumbers?.indexOf(apiResult.train_no!!)
+                        adapter_localTrainLiveTrainNumbers?.indexOf(apiResult.localTrainNo!!)
                     positionOfLocation?.let {
                         adapter_localTrainLiveLocList?.removeAt(it)
                         adapter_localTrainLiveLocList?.add(it, apiResult)
@@ -439,7 +383,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         }
     }
 
-    private val onJoinRoomUpdated: Emitter.Listener = MapDetailSocketDispatcher.searchTrainEvent
+    private val onJoinRoomUpdated = Emitter.Listener { args -> onJoinRoomUpdatedLambda40Lambda39(args) }
 
     /**
      * args[0] must be a JSONObject with an "on" key, and args[1], when it is a JSONObject, must
@@ -571,28 +515,6 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     }
 
     /**
-     * global_menu is lateinit, so reading it before the menu is assigned throws. The null check
-     * cannot catch that case. A true control refreshes the background status, and a false one
-     * hides the three items. A null control leaves the menu untouched.
-     */
-    fun checkForFlavourAndHideOptionsInToolbar(){
-        if (global_menu != null && MonetizationFlavorUtils.getControl() == true) {
-            checkBackgroundStatusAndNotify()
-        } else if (MonetizationFlavorUtils.getControl() == false) {
-            // findItem returns null when the inflated menu lacks the item, so each hide is
-            // guarded.
-            if (global_menu.findItem(R.id.action_bluetooth)!=null)
-                global_menu.findItem(R.id.action_bluetooth).isVisible = false
-
-            if (global_menu.findItem(R.id.action_anchor_mode)!=null)
-                global_menu.findItem(R.id.action_anchor_mode).isVisible = false
-
-            if (global_menu.findItem(R.id.action_background)!=null)
-                global_menu.findItem(R.id.action_background).isVisible = false
-        }
-    }
-
-    /**
      * When login is mandatory and the user is logged out, no data is loaded. The login sheet shows
      * at most once per currentDate, and header2 stays visible as the prompt.
      */
@@ -616,20 +538,13 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     }
 
     internal fun callLivelocationApis() {
-        var new_added_source: String = boardingTerminatingStation?.addedSource.toString()
-        var new_subtract_destination: String = boardingTerminatingStation?.subtractDestination.toString()
-        var new_added_time_bordingStation: String = boardingTerminatingStation?.addedTimeBordingStation.toString()
-        var new_subtracted_time_boardingStation: String = boardingTerminatingStation?.subtractedTimeBoardingStation.toString()
-        // By default the four schedule bounds come from boardingTerminatingStation. All four are
-        // replaced by Helper lookups only when redluAppCall is set and a return station was added.
-        if(Helper.redluAppCall){
-        if(searchTrainsViewModel.returnStationAdded.value!=null){
-        new_added_source = Helper.findAddedSourceData(searchTrainsViewModel,boardingTerminatingStation?.stationId.toString())
-        new_subtract_destination = Helper.findsubtractDestinationData(searchTrainsViewModel,boardingTerminatingStation?.destinationId.toString())
-        new_added_time_bordingStation = Helper.findAddedTimeBoardingStationData(searchTrainsViewModel,boardingTerminatingStation?.stationId.toString())
-        new_subtracted_time_boardingStation = Helper.findsubtractedTimeDestinationStation(searchTrainsViewModel,boardingTerminatingStation?.destinationId.toString())
-        }
-        }
+        // The source bound is now plus start_buffer_time and the destination bound is now minus
+        // end_buffer_time, as the return list and the Pune list take them. The boarding-station
+        // window is now ±30 minutes.
+        val new_added_source = dateTimeHelper.getCurrentTimeStringISO2(liveLocationRemoteConfigModel!!.start_buffer_time!!)
+        val new_subtract_destination = dateTimeHelper.getCurrentTimeStringISO2(liveLocationRemoteConfigModel!!.end_buffer_time!! * -1)
+        val new_added_time_bordingStation = dateTimeHelper.getCurrentTimeStringISO2(30)
+        val new_subtracted_time_boardingStation = dateTimeHelper.getCurrentTimeStringISO2(-30)
         // The schedule lookups run off the main thread; results are published via postValue.
         Thread {
 
@@ -721,8 +636,10 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
     private fun callSocketLiveLocationApi() {
         apiController_.socketliveLocationsListApi(trainNosList, object :
-            SocketLiveLocationCallback {
-            override fun onSuccessSocketLiveLocationList(liveLocation: ArrayList<Locations>?) {
+            SocketLiveLocationListObjectCallback {
+            override fun onSuccess(localTrainLiveLocObj: SocketLiveLocationObject?, message: String?) {}
+
+            override fun onSuccessList(liveLocation: ArrayList<SocketLiveLocationObject>?) {
                 try {
 
                     // View updates go through lifecycleScope, which runs on the main thread and is
@@ -733,9 +650,16 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         // A null or empty list leaves the previously attached locations in place.
                         // Nothing in this callback hides the progress bar again.
                         if (liveLocation != null && liveLocation.size > 0) {
-                            liveLocation.let {
-                                searchTrainsViewModel.attachList(liveLocation)
-                            }
+                            // The locations replace the adapter's, as the return list takes them.
+                            adapter_localTrainLiveLocList = ArrayList(liveLocation.map {
+                                LocalTrainLiveLocation().apply {
+                                    localTrainNo = it.local_train_number; train_status = it.train_status; time = it.time
+                                    nearestStationId = db.localStationDao().getStationIdByCode(it.nearest_station_code)
+                                    nearest_station_position = it.nearest_station_position
+                                }
+                            })
+                            adapter_localTrainLiveTrainNumbers = ArrayList(liveLocation.map { it.local_train_number ?: "" })
+                            trainListAdapter.updateLocalTrainLiveLocList(adapter_localTrainLiveLocList)
                         }
                     }
                 } catch (ex: Exception) {
@@ -774,12 +698,12 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                 }
             }
 
-            override fun onApiUnsuccessResponse(errorCode: Int, msg: String) {
+            override fun onApiUnsuccessResponse(responseCode: Int) {
                 try {
                     lifecycleScope.launch {
 
 
-                        showAlertBottomSheet("Alert! Trains Locations", msg)
+                        showAlertBottomSheet("Alert! Trains Locations", getString(R.string.network_error))
                         binding.progressBar.visibility = View.GONE
                     }
                 } catch (ex: Exception) {
@@ -1347,7 +1271,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         var list = ArrayList<ItemSearchTrainsListBinder>()
                         val propertiesId =
                             db.localPropertiesDao()
-                                .getPropertyByName(Helper.ladies_3coaches.toUpperCase()).id
+                                .getPropertyByName(Helper.ladies_3coaches.uppercase()).id
                         val data = searchTrainsViewModel.allsearchTrainsListViewData.value
                         if (data != null) {
                             val newList = ArrayList<ItemSearchTrainsListBinder>()
@@ -1683,84 +1607,8 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                 .getCancelTrainAnnouncements(dateTimeHelper.currentDateString)
         trainListAdapter.initCallback(
             adapter_localTrainLiveLocList,
-            object : AllTrainsAdapterListener {
-                override fun trainSelected(itemSearchTrainsListBinderModel: ItemSearchTrainsListBinder?) {
-                    // Items with hasPropertyIdSet equal to 0 open only if isTrainWithAllProulated
-                    // returns false; every other item opens directly.
-                    if (itemSearchTrainsListBinderModel != null && itemSearchTrainsListBinderModel.hasPropertyIdSet == 0) {
-                        val mClicked = asyncDbCrud.db.localTrainScheduleDao()
-                            .isTrainWithAllProulated(
-                                itemSearchTrainsListBinderModel.trainId,
-                                itemSearchTrainsListBinderModel.directionId,
-                                itemSearchTrainsListBinderModel.lineId
-                            )
-
-                        if (!mClicked) {
-                            eimTrainNo = trainNo
-                            if (favRoute != null) {
-                                activity2.openTrainInfoScreen(
-                                    itemSearchTrainsListBinderModel.trainId,
-                                    lineId,
-                                    startStationId!!,
-                                    endStationId!!
-                                )
-                            } else if (startStationId != null) {
-                                activity2.openTrainInfoScreen(
-                                    itemSearchTrainsListBinderModel.trainId,
-                                    lineId,
-                                    startStationId!!,
-                                    endStationId!!
-                                )
-                            } else {
-                                activity2.openTrainInfoScreen(
-                                    itemSearchTrainsListBinderModel.trainId,
-                                    lineId,
-                                    startStationId!!,
-                                    endStationId!!
-                                )
-
-                            }
-                        }
-                    } else {
-
-                        eimTrainNo = trainNo
-                        activity2.openTrainInfoScreen(
-                            itemSearchTrainsListBinderModel!!.trainId,
-                            lineId,
-                            startStationId,
-                            endStationId
-                        )
-                    }
-                }
-
-                override fun openPnrScreen(itemSearchTrainsListBinderModel: ItemSearchTrainsListBinder?) {
-                    // Logged-out users get a toast and the login screen, and the PNR screen is not
-                    // opened.
-                    if (loggedIn) {
-                        activity2.openPnrScreen(itemSearchTrainsListBinderModel!!)
-                    } else {
-                        Toast.makeText(
-                            context,
-                            "To use this functionality you need to log in first.",
-                            Toast.LENGTH_LONG
-                        ).show()
-                        openLoginScreen()
-                    }
-
-                }
-
-                override fun cancelledTrainSelected(isCancelledTrainClicked: Boolean) {
-                }
-
-
-                override fun openReportingTimeScreen(
-                    train_no: String,
-                    position: Int
-                ) {
-
-
-                }
-            },
+            // A row tap opens the train's live map through the list's own click handler.
+            TrainListItemClickListener(this),
             trainlist
         )
 
@@ -2348,9 +2196,11 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
             boarding_station_id = it.getString("boarding_station_id")
             route_category = it.getString("route_category")
             // The filter result listener is registered only when arguments exist. Results with key
-            // "filterApplied" from child fragments are routed to MultiCallbackListener with code
-            // 13.
-            childFragmentManager.setFragmentResultListener("filterApplied",this, MultiCallbackListener(this, 13))
+            // "filterApplied" from child fragments are applied as the return list applies them.
+            childFragmentManager.setFragmentResultListener("filterApplied", this) { _, bundle ->
+                val filterValues = bundle.getSerializable("filterChipsFilterBottomsheet") as FilterValues
+                onFilterApplied(filterValues.typeSelected, filterValues.startingFromIds, filterValues.endingAtIds, filterValues.startingFrom, filterValues.endingAt)
+            }
 
         }
 
@@ -2488,32 +2338,9 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
             override fun onSuccess(expectedTime: PlatformMappingResponse?) {
                 try {
-                    // Runs in lifecycleScope, which uses the main dispatcher, so list.value can be
-                    // set directly. The block is cancelled once the fragment's lifecycle is
-                    // destroyed.
-                    lifecycleScope.launch (
-                        block = {
-                            if (searchTrainsViewModel.list.value != null){
-                                val oldList = searchTrainsViewModel.list.value
-                                if (oldList != null){
-                                    // Each item is checked against every returned train, so the
-                                    // cost is list size times trains. An item is updated when its
-                                    // name equals a returned train number, and each match
-                                    // overwrites the platform text.
-                                    oldList.onEach {
-                                        expectedTime!!.data!!.trains!!.onEach{ train ->
-                                            if (it.name == train!!.trainNumber){
-                                                it.platform = platformHelper.getPlatformText(train, boarding_station_id)
-                                                it.isShowPlatformChanged = true
-                                            }
-                                        }
-                                    }
-                                }
-                                // The items were changed in place, so the same list is assigned
-                                // back to list.value to make observers redraw.
-                                searchTrainsViewModel.list.value = oldList
-                            }
-                        })
+                    // The platforms are written into the live locations off the main thread, then
+                    // the adapter redraws; lifecycleScope drops this once the fragment is gone.
+                    lifecycleScope.launch { updatePlatformData(expectedTime) }
                 } catch (e: Exception) {
                 }
             }
@@ -3207,111 +3034,12 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
             } else {
 
-                // On success the title is set again, so the header shows name once live data
-                // arrives.
-                apiController_.liveLocationsApi(trainNosList, object : ApiRetrofitCallback {
-                    override fun onApiFail(message: Throwable) {
-                        // The exception text is shown only while a network is available. Offline,
-                        // the generic network error string replaces it.
-                        val message: String = if (helper.isInternetAvailable(
-                                context_
-                            )
-                        ) {
-                            message.message!!
-                        } else {
-                            getString(R.string.network_error)
-                        }
-                        showToast(message)
-                    }
-
-                    override fun onApiUnsuccessResponse(responseCode: Int) {
-                        RetrofitUnSuccessfulResponse(responseCode)
-                    }
-
-                    override fun onFail(message: String) {
-                        showToast(message)
-                    }
-
-                    override fun onSuccess(liveLocationList: LiveTrainEIMResponseModel) {
-                        (requireActivity() as AppCompatActivity).supportActionBar?.title = name
-                        (adapter as LiveTrainListAdapter).setList(
-                            liveLocationList.data
-                        )
-                    }
-                })
+                // REST: the live locations go through the list's own callback.
+                apiController_.liveLocationsApi(trainNosList, CallApisLocationCallback(this, trainNosList))
             }
         } catch (e: Exception) {
         }
 
-    }
-
-    /**
-     * This overload always uses the REST call, whatever the socket setting in the remote config.
-     */
-    fun callApis(
-        trainNosList: ArrayList<String>,
-        localTrainLiveLocObj: LiveTrainEIMResponseModel?
-    ) {
-        apiController_.liveLocationsApi(trainNosList, object : ApiRetrofitCallback {
-            override fun onApiFail(message: Throwable) {
-                val message: String = if (helper.isInternetAvailable(
-                        context_
-                    )
-                ) {
-                    message.message!!
-                } else {
-                    getString(R.string.network_error)
-                }
-                showToast(message)
-            }
-
-            override fun onApiUnsuccessResponse(responseCode: Int) {
-                RetrofitUnSuccessfulResponse(responseCode)
-            }
-
-            override fun onFail(message: String) {
-                showToast(message)
-            }
-
-            override fun onSuccess(liveLocationList: LiveTrainEIMResponseModel) {
-                // Copies lastStation, lastUpdatedAt, remark and avgDelay from the response into
-                // the caller's list, matching entries by trainNo. Each entry's position is looked
-                // up with indexOf, so equal entries all resolve to the first match.
-                for (i in localTrainLiveLocObj?.data?.listIterator()!!) {
-                    val internalIndex = localTrainLiveLocObj.data.indexOf(i)
-                    when {
-                        liveLocationList != null && liveLocationList.data.size > 0 -> {
-                            // The last entry of the local list is never updated. With four local
-                            // trains, only indexes 0 to 2 receive fresh values.
-                            if (internalIndex < localTrainLiveLocObj.data.size - 1) {
-                                val externalIndex =
-                                    liveLocationList.data.find { (i.trainNo == it.trainNo) }
-                                        ?.let {
-                                            liveLocationList.data.indexOf(
-                                                it
-                                            )
-                                        }
-                                if (externalIndex!! >= 0) {
-                                    i.lastStation = liveLocationList?.data?.get(externalIndex)?.lastStation
-                                    i.lastUpdatedAt = liveLocationList?.data?.get(externalIndex)?.lastUpdatedAt
-                                    i.remark = liveLocationList?.data?.get(externalIndex)?.remark
-                                    i.avgDelay = liveLocationList?.data?.get(externalIndex)?.avgDelay
-                                }
-                            }
-                        }
-                    }
-                }
-
-                // The adapter is filled with the response list, not the merged local list. An
-                // empty response leaves the adapter as it was.
-                if (liveLocationList != null) {
-                    if (liveLocationList.data.size > 0)
-                        (adapter as LiveTrainListAdapter).setList(
-                            liveLocationList.data
-                        )
-                }
-            }
-        })
     }
 
     private fun callAddFavouriteLocalRouteApi(
@@ -3384,17 +3112,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     openSaveRoutePromptDialog(
                         true, true,
                         getString(R.string.route_added_text), message, null,
-                        object : FavouriteRouteSuccessCallback {
-                            override fun onSuccessLocal() {
-                            }
-
-                            override fun onSuccessMetro() {
-                            }
-
-                            override fun onSuccessMono() {
-                            }
-
-                        }
+                        AddFavouriteLocalRouteAlertCallback(kotlin.jvm.internal.Ref.ObjectRef<Bundle>().apply { element = bundle1 }, this@SearchTrainListFragment)
                     )
                 }
             }
