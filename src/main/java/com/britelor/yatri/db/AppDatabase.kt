@@ -61,6 +61,7 @@ import com.britelor.yatri.db.dao.LocalTrainDao
 import com.britelor.yatri.db.dao.LocalTrainLiveLocationDao
 import com.britelor.yatri.db.dao.LocalTrainPropertiesDao
 import com.britelor.yatri.db.dao.LocalTrainScheduleDao
+import com.britelor.yatri.db.dao.LocalTrainSearchStationDao
 import com.britelor.yatri.db.dao.LocalTrainSearchAnnouncementDao
 import com.britelor.yatri.db.dao.LocalTrainSearchedHistoryDao
 import com.britelor.yatri.db.dao.LocalTrainTicketFareHistoryDao
@@ -415,6 +416,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun localTrainLiveLocationDao(): LocalTrainLiveLocationDao
     abstract fun localTrainPropertiesDao(): LocalTrainPropertiesDao
     abstract fun localTrainScheduleDao(): LocalTrainScheduleDao
+    fun localTrainSearchStationDao() = LocalTrainSearchStationDao(openHelper.writableDatabase)
     abstract fun localTrainSearchAnnouncementDao(): LocalTrainSearchAnnouncementDao
     abstract fun localTrainSearchedHistoryDao(): LocalTrainSearchedHistoryDao
     abstract fun localTrainTicketFareHistoryDao(): LocalTrainTicketFareHistoryDao

@@ -3,7 +3,6 @@ package com.britelor.yatri.ui.searchModule.fragments
 import android.os.AsyncTask
 import com.britelor.yatri.api.api_models.LiveTrainEIMModel
 import com.britelor.yatri.api.api_models.LiveTrainEIMResponseModel
-import com.britelor.yatri.ui.activities.TrainCallApiRunnable
 import com.britelor.yatri.ui.searchModule.interfaces.LiveLocationEIMCallback
 import org.chromium.base.ThreadUtils
 import org.threeten.bp.LocalTime
@@ -86,7 +85,7 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
 
             // The row fields are changed on the calling thread, and the change notice is posted to
             // the UI thread.
-            ThreadUtils.runOnUiThread(SearchReturnIndexRunnable(fragment, i, 0))
+            ThreadUtils.runOnUiThread { notifyItemChangedAt(fragment, i) }
         }
 
         fun notifyItemChangedAt(fragment: SearchTrainListReturnFeatureFragment, i: Int) {
@@ -111,7 +110,7 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
                         ) {
                             // One background task runs per matching pair of model and row, so a
                             // train that appears in several rows is handled once for each row.
-                            AsyncTask.execute(TrainCallApiRunnable(model, fragment, i, 5))
+                            AsyncTask.execute { updateEimStatusAt(model, fragment, i) }
                         }
                     }
                 }

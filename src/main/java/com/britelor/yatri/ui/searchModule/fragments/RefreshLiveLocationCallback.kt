@@ -20,7 +20,7 @@ class RefreshLiveLocationCallback(private val fragment: SearchTrainListReturnFea
      * !! throws here.
      */
     override fun onFail(message: String) {
-        val refreshRunnable = SearchReturnFeatureRunnable(fragment, 4)
+        val refreshRunnable = Runnable { refreshLiveLocationOnFail(fragment) }
         // The pending runnable is kept on the fragment so the fragment can reach the one queued
         // last.
         fragment.runnable = refreshRunnable
@@ -75,7 +75,7 @@ class RefreshLiveLocationCallback(private val fragment: SearchTrainListReturnFea
         }
         // The next refresh is scheduled even for a null or empty list. Only this method and onFail
         // reschedule; after the API error callbacks, polling stops.
-        val refreshRunnable = SearchReturnFeatureRunnable(fragment, 5)
+        val refreshRunnable = Runnable { refreshLiveLocationOnSuccess(fragment) }
         fragment.runnable = refreshRunnable
         fragment.handler.postDelayed(
             refreshRunnable,

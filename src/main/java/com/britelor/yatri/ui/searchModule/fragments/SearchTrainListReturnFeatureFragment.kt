@@ -19,8 +19,8 @@ import com.britelor.yatri.db.data_models.BoardingTerminatingStation
 import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
 import com.britelor.yatri.db.data_models.JoinLineTrainSearchAnnouncement
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
+import com.britelor.yatri.db.data_models.TrainSearchStationDataModel
 import com.britelor.yatri.ui.fragments.BaseFragment
-import com.britelor.yatri.ui.homescreenmapdetail.MapDetailSocketDispatcher
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.searchModule.adapter.SearchReturnTrainListAdapter
 import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder
@@ -77,7 +77,6 @@ import androidx.navigation.fragment.NavHostFragment
 import android.os.Looper
 import com.britelor.yatri.db.data_models.FavouriteMetroRoutes
 import com.britelor.yatri.db.data_models.FavouriteMonoRoutes
-import com.britelor.yatri.ui.activities.ObjectArrayRunnable
 import com.britelor.yatri.ui.interfaces.FavouriteRouteApiRetrofitCallback
 import org.chromium.base.ThreadUtils
 
@@ -148,32 +147,30 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             return fragment
 
         }
-        private fun postJoinRoomUpdate(os: Array<Any?>) {
-            // Unlike the journey posts below, this one carries no fragment reference, only the
-            // payload.
-            ThreadUtils.runOnUiThread(ObjectArrayRunnable(os, 5))
+        private fun postJoinRoomUpdate(fragment: SearchTrainListReturnFeatureFragment, os: Array<Any?>) {
+            ThreadUtils.runOnUiThread { fragment.handleJoinRoomUpdated(os as Array<Any>) }
         }
 
         private fun postTrainJourneyCompleted(fragment: SearchTrainListReturnFeatureFragment, os: Array<Any?>) {
-            ThreadUtils.runOnUiThread(SearchReturnArrayRunnable(os, fragment, 1))
+            ThreadUtils.runOnUiThread { fragment.handleTrainJourneyCompleted(os as Array<Any>) }
         }
 
         private fun postTrainJourneyDeleted(fragment: SearchTrainListReturnFeatureFragment, os: Array<Any?>) {
-            ThreadUtils.runOnUiThread(SearchReturnArrayRunnable(os, fragment, 2))
+            ThreadUtils.runOnUiThread { fragment.handleTrainJourneyDeleted(os as Array<Any>) }
         }
 
         private fun postTrainJourneyDisabled(fragment: SearchTrainListReturnFeatureFragment, os: Array<Any?>) {
-            ThreadUtils.runOnUiThread(SearchReturnArrayRunnable(os, fragment, 3))
+            ThreadUtils.runOnUiThread { fragment.handleTrainJourneyDisabled(os as Array<Any>) }
         }
 
         private fun postTrainJourneyForceCompleted(fragment: SearchTrainListReturnFeatureFragment, os: Array<Any?>) {
-            ThreadUtils.runOnUiThread(SearchReturnArrayRunnable(os, fragment, 4))
+            ThreadUtils.runOnUiThread { fragment.handleTrainJourneyForceCompleted(os as Array<Any>) }
         }
 
         private fun postTrainLocationUpdate(fragment: SearchTrainListReturnFeatureFragment, os: Array<Any?>) {
             // Each journey event uses its own code (0 to 4) with the same fragment and payload,
             // and all are run on the UI thread.
-            ThreadUtils.runOnUiThread(SearchReturnArrayRunnable(os, fragment, 0))
+            ThreadUtils.runOnUiThread { fragment.handleTrainLocationUpdated(os as Array<Any>) }
         }
 
         // Swallows the click so it does not reach the views below
@@ -218,18 +215,14 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
     }
 
     /**
-     * All five listeners share one class and differ only by the index passed, 0 to 4, one per
-     * socket event.
+     * Each socket event is handed to its handler on the UI thread.
      */
-    private val onTrainLocationUpdated: Emitter.Listener = SearchTrainListReturnSocketListener(this, 0)
-    private val onTrainJourneyCompleted: Emitter.Listener = SearchTrainListReturnSocketListener(this, 1)
-    private val onTrainJourneyForceCompleted: Emitter.Listener = SearchTrainListReturnSocketListener(this, 2)
-    private val onTrainJourneyDeleted: Emitter.Listener = SearchTrainListReturnSocketListener(this, 3)
-    private val onTrainJourneyDisabled: Emitter.Listener = SearchTrainListReturnSocketListener(this, 4)
-    /**
-     * This listener comes from the shared dispatcher, not from this fragment.
-     */
-    private val onJoinRoomUpdated: Emitter.Listener = MapDetailSocketDispatcher.searchReturnTrainEvent
+    private val onTrainLocationUpdated = Emitter.Listener { args -> postTrainLocationUpdate(this, args) }
+    private val onTrainJourneyCompleted = Emitter.Listener { args -> postTrainJourneyCompleted(this, args) }
+    private val onTrainJourneyForceCompleted = Emitter.Listener { args -> postTrainJourneyForceCompleted(this, args) }
+    private val onTrainJourneyDeleted = Emitter.Listener { args -> postTrainJourneyDeleted(this, args) }
+    private val onTrainJourneyDisabled = Emitter.Listener { args -> postTrainJourneyDisabled(this, args) }
+    private val onJoinRoomUpdated = Emitter.Listener { args -> postJoinRoomUpdate(this, args) }
 
     fun callLivelocationApis() {
         Log.d("TAG", "callLivelocationApis: ")
@@ -667,12 +660,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 )
                 typeSelected = Helper.ac
                 //get list of trains having ac
-                AsyncTask.execute(
-                    SearchReturnFeatureRunnable(
-                        this,
-                        0
-                    )
-                )
+                AsyncTask.execute { applyAcTrainList() }
             } else if (selectedType == Helper.ladies) {
                 val bundle = Bundle()
                 bundle.putString(EventProperties.FILTER_APPLIED, "LADIES")
@@ -681,12 +669,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 )
                 typeSelected = Helper.ladies
                 //get list of trains having at least one coach for ladies
-                AsyncTask.execute(
-                    SearchReturnFeatureRunnable(
-                        this,
-                        1
-                    )
-                )
+                AsyncTask.execute { applyLadiesTrainList() }
             } else if (selectedType == Helper.ladies_3coaches) {
                 val bundle = Bundle()
                 bundle.putString(EventProperties.FILTER_APPLIED, "3 Coaches for Ladies")
@@ -695,12 +678,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                 )
                 typeSelected = Helper.ladies_3coaches
                 //get list of trains having at least three coaches for ladies
-                AsyncTask.execute(
-                    SearchReturnFeatureRunnable(
-                        this,
-                        2
-                    )
-                )
+                AsyncTask.execute { applyLadies3CoachesTrainList() }
             }
         }
     }
@@ -1810,17 +1788,16 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
 
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
             }else if (type.equals(Helper.ac)){
-                // The AC, ladies and ladies-3-coaches filters run on a background thread through
-                // SearchReturnListsRunnable, with modes 0, 1 and 2. The live train numbers are
-                // posted at once, without waiting for that work to finish.
-                AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 0))
+                // The AC, ladies and ladies-3-coaches filters run on a background thread. The live
+                // train numbers are posted at once, without waiting for that work to finish.
+                AsyncTask.execute { applyFilter(this, startingFromIds, endingAtIds) }
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
             }else if (type.equals(Helper.ladies)){
-                AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 1))
+                AsyncTask.execute { applyLadiesFilter(startingFromIds, endingAtIds) }
                 searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
             }else if (type.equals(Helper.ladies_3coaches)){
                 // Unlike the other types, this branch posts no live train numbers.
-                AsyncTask.execute(SearchReturnListsRunnable(this, startingFromIds, endingAtIds, 2))
+                AsyncTask.execute { applyLadies3CoachesFilter(startingFromIds, endingAtIds) }
 
             }
 
@@ -2259,17 +2236,10 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
                         true,
                         getString(R.string.route_added_text),
                         actionStart,
-                        null
-                    ) {
-                        // This event is logged only when the prompt runs its callback, using the
-                        // bundle built above rather than the campaign bundle.
-                        analyticsController.logEvent(
-                            Events.eventWithMultipleProperties(
-                                dialogDataUpdateRoutes,
-                                EventProperties.ROUTE_ADDED
-                            )!!
-                        )
-                    }
+                        null,
+                        // The prompt's choice is logged with the bundle built above.
+                        AddFavouriteRouteAlertCallback(kotlin.jvm.internal.Ref.ObjectRef<Bundle>().apply { element = dialogDataUpdateRoutes }, this@SearchTrainListReturnFeatureFragment)
+                    )
 
                 }
 
