@@ -1053,6 +1053,8 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         searchTrainsViewModel.recentnnouncementLiveData.observe(viewLifecycleOwner, SearchTrainListObserver(this, 2))
 
 
+        // The list observer hands the trains to the adapter and ends the loading state.
+        searchTrainsViewModel.searchTrainsListViewData.observe(viewLifecycleOwner, TrainListObserver(this))
         searchTrainsViewModel.searchTrainsListViewData.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 if (it.size>binding.trainsRv.scaleY.toInt()-20){
@@ -2223,7 +2225,6 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
             saveBtnDone.setVisible(false)
         }
         classIcon.setVisible(false)
-        activity_.invalidateOptionsMenu()
         setHasOptionsMenu(true)
         super.onCreateOptionsMenu(menu, inflater)
     }

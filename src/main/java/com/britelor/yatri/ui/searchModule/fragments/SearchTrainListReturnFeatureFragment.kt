@@ -1640,7 +1640,6 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
             fav_route_added.setVisible(false)
         }
         route_info.setVisible(false)
-        activity_.invalidateOptionsMenu()
         setHasOptionsMenu(true)
         super.onCreateOptionsMenu(menu, inflater)
     }
