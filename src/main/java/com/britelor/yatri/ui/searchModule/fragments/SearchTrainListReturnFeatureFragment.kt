@@ -549,6 +549,11 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
         }
 
 
+        // The list observer hands the trains to the adapter and ends the loading state; the
+        // lists it gets are the ArrayLists that filterList posts.
+        @Suppress("UNCHECKED_CAST")
+        searchTrainsViewModel.searchTrainsListViewDataForReturnFeature.observe(viewLifecycleOwner,
+            SearchTrainListReturnFeatureObserver(this) as Observer<List<ItemSearchTrainsListBinder>?>)
         searchTrainsViewModel.searchTrainsListViewDataForReturnFeature.observe(
             viewLifecycleOwner,
             object : Observer<List<ItemSearchTrainsListBinder>?> {
