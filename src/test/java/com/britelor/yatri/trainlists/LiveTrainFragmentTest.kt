@@ -40,9 +40,13 @@ class LiveTrainFragmentTest : TrainListsTestBase() {
         waitFor("the train's stops") { rows(stops).size == 5 && rows(stops)[1].contains("Dadar") }
         assertTrue(rows(stops)[0], rows(stops)[0].contains("Churchgate"))
 
-        stops.getChildAt(1).findViewById<View>(R.id.station_tv).performClick()
-        waitFor("the towards choices of Dadar") { rows(stops).isNotEmpty() && stops.getChildAt(1).findViewById<RecyclerView>(R.id.towards_rv).childCount == 1 }
-        stops.getChildAt(1).findViewById<RecyclerView>(R.id.towards_rv).getChildAt(0).findViewById<View>(R.id.chip).performClick()
+        // Dadar is tapped open; a late reload of the stops (the database's change notices of the setup) draws them closed again
+        fun towards() = rowViews(stops).map { it.findViewById<RecyclerView>(R.id.towards_rv) }.firstOrNull { it.isShown && it.childCount == 1 }
+        waitFor("the towards choices of Dadar") {
+            if (screen.adapter.currentList[1].isHideSection == true) rowViews(stops).getOrNull(1)?.findViewById<View>(R.id.station_tv)?.performClick()
+            towards() != null
+        }
+        towards()!!.getChildAt(0).findViewById<View>(R.id.chip).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchTrainsListActivity::class.java.name, next.component?.className)
         assertEquals("1", next.getStringExtra("selected_line"))
