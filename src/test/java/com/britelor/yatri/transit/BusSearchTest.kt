@@ -92,7 +92,7 @@ class BusSearchTest : TransitTestBase() {
     }
 
     @Test
-    fun busStopSearchListsTheBusesOfAStop() {
+    fun busStopSearchListsTheBusesOfAStopAndOpensOneRoute() {
         val activity = launch(BusStopMainActivity::class.java)
         activity.findViewById<EditText>(R.id.search_text).setText("Dadar")
         tapRow(activity.findViewById(R.id.busStopsrv), "Dadar TT", R.id.cl_main)
@@ -101,6 +101,11 @@ class BusSearchTest : TransitTestBase() {
         waitFor("both buses at Dadar TT") { rows(buses).size == 2 }
         assertTrue(rows(buses).toString(), rows(buses).any { "21 (UP)" in it } && rows(buses).any { "44 (UP)" in it })
         assertEquals("Dadar TT", activity.findViewById<TextView>(R.id.stopName).text.toString())
+
+        tapRow(buses, "21 (UP)", R.id.cl_main)
+        val route = activity.findViewById<RecyclerView>(R.id.bus_route_rv)
+        waitFor("bus 21's stops") { rows(route).size == 3 }
+        assertEquals("Colaba", activity.findViewById<TextView>(R.id.txt_source).text.toString())
     }
 
     @Test
