@@ -1,0 +1,60 @@
+package com.britelor.yatri.trainlists
+
+import android.content.Intent
+import android.view.View
+import android.widget.ExpandableListView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.BoardingTerminatingStation
+import com.britelor.yatri.ui.fragments.SearchTrainFromStationFragment
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
+import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder
+import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.utils.preference.UserSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The station train list as the app reaches it: the home's station search, a station's towards chip, then that direction's trains. */
+// a tall screen: the line rows above the station list leave it no height on the default one
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class SearchTrainListFragmentTest : TrainListsTestBase() {
+
+    @Test
+    fun towardsChipOfAStationOpensItsTrains() {
+        importTimetable("90003", "90002")
+        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
+            btsId = "b1"; boardingStationId = "3"; lineId = "1"; directionId = "2"; terminationsStations = "Borivali"
+        })
+        UserSharedPreference(context).userId = "u1"
+        val intent = Intent(context, NewHomeScreenActivity::class.java).putExtra("fragment_name", Helper.search_train_from_station_fragment)
+        val home = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup().get()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the station search") { host.childFragmentManager.primaryNavigationFragment is SearchTrainFromStationFragment }
+
+        val stations = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<ExpandableListView>(R.id.stations_rv)
+        val dadar = { (0 until (stations.expandableListAdapter?.groupCount ?: 0)).firstOrNull { (stations.expandableListAdapter.getGroup(it) as ItemTrainTowardsBinder).name == "Dadar" } }
+        waitFor("Dadar in the stations") { dadar() != null }
+        stations.expandGroup(dadar()!!)
+        var towards: View? = null
+        waitFor("the Borivali chip") {
+            towards = (0 until stations.childCount).mapNotNull { stations.getChildAt(it).findViewById<View>(R.id.chip) }.firstOrNull { shownText(it) == "Borivali" }
+            towards != null
+        }
+        towards!!.performClick()
+
+        waitFor("the train list") { host.childFragmentManager.primaryNavigationFragment is SearchTrainListFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        val shown = rows(list)
+        assertEquals(1, shown.size)
+        assertTrue(shown[0], shown[0].contains("Borivali Fast"))
+    }
+}
