@@ -786,6 +786,10 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/user-arre-voice-likes", authed { _, u -> ok("data" to state.likesOf("arre_voice", uid(u)).map { likeRow("arre_voice", it, u) }) })
 
         route("GET", "api/v1/get-incidents") { r -> ok("data" to withLikes("incident", since(state.seeded("incidents", "incidents"), r.query["last_synced_at"]), user(r))) }
+        // An incident's photo, as the app's incident image base URL ("storage/") reads it: a plain 1x1 image.
+        route("GET", "storage/incidents/{file}") {
+            Res(200, null, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="), "image/png")
+        }
         route("POST", "api/v1/store-incident", authed { r, u ->
             val type = r.int("incident_type_id")
             val station = r.int("station_id")

@@ -48,6 +48,22 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
     }
 
     @Test
+    fun aReportsPhotoOpensInThePreview() {
+        storeIncident("Slow trains running about 10 minutes late")
+        val (screen, reports) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        var row: View? = null
+        waitFor("the report's photo") {
+            row = rowViews(list).firstOrNull { "Slow trains running about 10 minutes late" in shownText(it) }
+            row?.findViewById<android.widget.ImageView>(R.id.img_incident)?.drawable is android.graphics.drawable.BitmapDrawable
+        }
+        row!!.findViewById<View>(R.id.img_incident).performClick()
+        var preview: ImagePreviewFragment? = null
+        waitFor("the preview") { preview = reports.parentFragmentManager.fragments.filterIsInstance<ImagePreviewFragment>().firstOrNull(); preview?.view != null }
+        assertTrue(preview!!.requireView().findViewById<android.widget.ImageView>(R.id.image).drawable != null)
+    }
+
+    @Test
     fun aGuestMustLogInToReportAndASignedInUserGetsTheCreateSheet() {
         val (screen, reports) = openReports()
         screen.findViewById<View>(R.id.share_btn_layout).performClick()
