@@ -35,7 +35,8 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         })
         UserSharedPreference(context).userId = "u1"
         val intent = Intent(context, NewHomeScreenActivity::class.java).putExtra("fragment_name", Helper.search_train_from_station_fragment)
-        val home = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup()
+        val home = controller.get()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         waitFor("the station search") { host.childFragmentManager.primaryNavigationFragment is SearchTrainFromStationFragment }
 
@@ -56,5 +57,6 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         val shown = rows(list)
         assertEquals(1, shown.size)
         assertTrue(shown[0], shown[0].contains("Borivali Fast"))
+        controller.pause().stop().destroy()
     }
 }
