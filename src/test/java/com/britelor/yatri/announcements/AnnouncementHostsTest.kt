@@ -3,10 +3,7 @@ package com.britelor.yatri.announcements
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.AnnouncementType
 import com.britelor.yatri.db.data_models.Announcements
-import com.britelor.yatri.db.data_models.LocalTrain
-import com.britelor.yatri.db.data_models.LocalTrainAnnouncements
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementDetailActivity
 import com.britelor.yatri.ui.announcements.activity.TripAnnouncementActivity
@@ -39,13 +36,7 @@ class AnnouncementHostsTest : AnnouncementsTestBase() {
 
     @Test
     fun theTripHostListsTodaysTrainUpdates() {
-        val today = java.time.LocalDate.now().toString()
-        db.localTrainDao().insert(LocalTrain().apply { number = "90003"; name = "Borivali Fast"; lineId = "1"; directionId = "2" })
-        db.announcementTypeDao().insert(AnnouncementType().apply { id = 3; title = "Delays"; color = "#FB8C00" })
-        db.localTrainAnnouncementsDao().insert(LocalTrainAnnouncements().apply {
-            id = "1"; local_train_number = "90003"; announcement_type_id = "3"; title = "Running late"; description = "Signal failure at Dadar"
-            affected_date = today; published_at = "$today 07:50:00"; updated_at = "$today 07:50:00"
-        })
+        storeTodaysTrainUpdate()
         val activity = Robolectric.buildActivity(TripAnnouncementActivity::class.java,
             Intent(context, TripAnnouncementActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
 

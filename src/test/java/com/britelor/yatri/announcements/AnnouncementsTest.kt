@@ -6,9 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.Announcements
 import com.britelor.yatri.db.data_models.LocalTrainSearchAnnouncement
-import com.britelor.yatri.db.data_models.LocalTrain
-import com.britelor.yatri.db.data_models.AnnouncementType
-import com.britelor.yatri.db.data_models.LocalTrainAnnouncements
 import com.google.android.material.tabs.TabLayout
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
@@ -63,13 +60,7 @@ class AnnouncementsTest : AnnouncementsTestBase() {
 
     @Test
     fun theTrainUpdatesTabListsTodaysTrainUpdates() {
-        val today = java.time.LocalDate.now().toString()
-        db.localTrainDao().insert(LocalTrain().apply { number = "90003"; name = "Borivali Fast"; lineId = "1"; directionId = "2" })
-        db.announcementTypeDao().insert(AnnouncementType().apply { id = 3; title = "Delays"; color = "#FB8C00" })
-        db.localTrainAnnouncementsDao().insert(LocalTrainAnnouncements().apply {
-            id = "1"; local_train_number = "90003"; announcement_type_id = "3"; title = "Running late"; description = "Signal failure at Dadar"
-            affected_date = today; published_at = "$today 07:50:00"; updated_at = "$today 07:50:00"
-        })
+        storeTodaysTrainUpdate()
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
 
