@@ -9,15 +9,22 @@ import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.LocalLineStation
 import com.britelor.yatri.db.data_models.LocalTrainSchedule
 import com.britelor.yatri.db.data_models.PuneLocalStation
+import com.britelor.yatri.ui.fragments.LiveMapAndRouteFragment
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainScheduleFragment
+import com.galvivio.sdk.maps.GalviVioMap
+import com.galvivio.sdk.maps.MapView
+import com.galvivio.sdk.maps.OnMapReadyCallback
+import com.galvivio.sdk.maps.geometry.LatLng
+import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Train screens nothing in the app opens: the Pune train's schedule. */
+/** Train screens nothing in the app opens: the Pune train's schedule, and the live map and route. */
 @RunWith(RobolectricTestRunner::class)
 class UnopenedTrainScreensTest : TrainListsTestBase() {
 
@@ -53,5 +60,22 @@ class UnopenedTrainScreensTest : TrainListsTestBase() {
         assertTrue(shown[1], shown[1].contains("07:37 AM") && shown[1].contains("Shivajinagar"))
         assertTrue(shown[2], shown[2].contains("08:55 AM") && shown[2].contains("Lonavala"))
         assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.empty_view).visibility)
+    }
+
+    @OptIn(InternalCoroutinesApi::class)
+    @Test
+    fun liveMapAndRouteShowsItsMarkerOnTheMap() {
+        val screen = hosted(LiveMapAndRouteFragment.newInstance())
+        assertNotNull("the route's bottom sheet", screen.mBottomSheetBehavior)
+
+        var map: GalviVioMap? = null
+        screen.requireView().findViewById<MapView>(R.id.map_view).getMapAsync(object : OnMapReadyCallback {
+            override fun onMapReady(galviVioMap: GalviVioMap) { map = galviVioMap }
+            override fun onMapError(errorCode: Int, errorMessage: String?) {}
+        })
+        val mumbai = LatLng(19.0760, 72.8777)
+        waitFor("the marker on the map") { map?.markers?.any { it.position == mumbai && it.title == "XYZ" } == true }
+        assertEquals(mumbai, map!!.cameraPosition.target)
+        assertEquals(5.0, map!!.cameraPosition.zoom, 0.0)
     }
 }
