@@ -3,7 +3,6 @@ package com.britelor.yatri.news
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.britelor.yatri.db.data_models.LocalStation
 import java.time.Duration
 import android.view.View
 import android.webkit.WebView
@@ -31,12 +30,7 @@ class ExploreJobsTest : NewsTestBase() {
 
     @Test
     fun exploreTabShowsTheServersCategoriesPagesAndTravelHacks() {
-        db.localStationDao().insert(*server.seed.stations.values.map { s ->
-            LocalStation().apply {
-                lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
-                latitude = s.get("latitude").asString; longitude = s.get("longitude").asString
-            }
-        }.toTypedArray())
+        insertSeedStations()
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
             Intent(context, HomeScreenBNActivity::class.java)).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsDetailsActivity
 import com.britelor.yatri.ui.newsmodule.fragments.NewsHomeFragment
@@ -24,12 +23,7 @@ class NewsTabTest : NewsTestBase() {
 
     /** The home opens on a later run, with the stations the app ships in its database. */
     private fun openTab(tab: Int): HomeScreenBNActivity {
-        db.localStationDao().insert(*server.seed.stations.values.map { s ->
-            LocalStation().apply {
-                lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
-                latitude = s.get("latitude").asString; longitude = s.get("longitude").asString
-            }
-        }.toTypedArray())
+        insertSeedStations()
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
             Intent(context, HomeScreenBNActivity::class.java)).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = tab
