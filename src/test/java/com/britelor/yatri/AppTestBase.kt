@@ -48,8 +48,14 @@ abstract class AppTestBase {
         server.stop()
     }
 
-    /** The app's database outlives a test (one instance per process): each test starts it empty. */
-    protected open fun freshDatabase() = db.clearAllTables()
+    /**
+     * The app's database outlives a test (one instance per process): each test starts from the database the app
+     * ships, a new instance opened again from the bundled yatri.db (screens that earlier tests left open keep the old one).
+     */
+    protected open fun freshDatabase() {
+        newDatabaseInstance()
+        context.deleteDatabase("yatri.db")
+    }
 
     /** A new database instance: screens that earlier tests left open keep observing the shared one. */
     protected fun newDatabaseInstance() =
@@ -101,14 +107,6 @@ abstract class AppTestBase {
             .put("template_version_number_key", 1L)
         java.io.File(context.filesDir, "frc_${context.getString(R.string.google_app_id)}_firebase_$file.json").writeText(container.toString())
     }
-
-    /** The stations of the server's seed, as the app ships them in its database. */
-    protected fun insertSeedStations() = db.localStationDao().insert(*server.seed.stations.values.map { s ->
-        LocalStation().apply {
-            lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString
-            latitude = s.get("latitude").asString; longitude = s.get("longitude").asString
-        }
-    }.toTypedArray())
 
     /** Local stations on line 1, in this order, as the synced timetable holds them. */
     protected fun onLineOne(vararg stations: LocalStation) {

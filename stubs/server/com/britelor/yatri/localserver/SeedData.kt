@@ -364,8 +364,9 @@ class SeedData(val root: JsonObject) {
     }
 
     /**
-     * The rows of the app's bundled database (yatri.db) that come from the seed, by table: the planner's
-     * stops and lines, and the bus routes and stops the bus screens read (the app has no call for them).
+     * The rows of the app's bundled database (yatri.db) that come from the seed, by table: the stations, the
+     * planner's stops and lines, and the bus routes and stops the bus screens read (the app has no call for
+     * them). `BundledDatabase` writes them into src/main/assets/yatri.db.
      */
     fun appTables(): Map<String, List<JsonObject>> {
         fun row(vararg values: Pair<String, Any?>) = JsonObject().also { o ->
@@ -375,7 +376,14 @@ class SeedData(val root: JsonObject) {
         val routes = list("bus_routes")
         var lineStop = 0
         var routeStop = 0
+        fun stations(name: String, idColumn: String) = list(name).map { s ->
+            row(idColumn to s.get("id").asInt, "city_id" to s.get("city_id")?.asInt, "code" to s.get("code").asString, "name" to s.get("name").asString,
+                "latitude" to s.get("latitude").asString, "longitude" to s.get("longitude").asString)
+        }
         return mapOf(
+            "local_stations" to stations("stations", "ls_id"),
+            "metro_station" to stations("metro_stations", "id").onEach { it.remove("city_id") },
+            "mono_station" to stations("mono_stations", "id").onEach { it.remove("city_id") },
             "multimode_stops" to plannerStops,
             "multimode_commute_lines" to plannerLines.map { l -> l.deepCopy().also { it.remove("stops") } },
             "multimode_line_stops" to plannerLines.flatMap { l ->

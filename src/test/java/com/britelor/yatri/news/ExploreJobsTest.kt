@@ -30,7 +30,6 @@ class ExploreJobsTest : NewsTestBase() {
 
     @Test
     fun exploreTabShowsTheServersCategoriesPagesAndTravelHacks() {
-        insertSeedStations()
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
             Intent(context, HomeScreenBNActivity::class.java)).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore

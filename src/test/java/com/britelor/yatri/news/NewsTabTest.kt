@@ -23,7 +23,6 @@ class NewsTabTest : NewsTestBase() {
 
     /** The home opens on a later run, with the stations the app ships in its database. */
     private fun openTab(tab: Int): HomeScreenBNActivity {
-        insertSeedStations()
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
             Intent(context, HomeScreenBNActivity::class.java)).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = tab

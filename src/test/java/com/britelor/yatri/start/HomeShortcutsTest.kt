@@ -30,7 +30,6 @@ class HomeShortcutsTest : AppTestBase() {
     @Before
     fun laterStart() {
         PrefsSessionManagement(context).newShowOnboarding = false
-        insertSeedStations()
         home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, Intent(context, HomeScreenBNActivity::class.java)).setup().get()
     }
 

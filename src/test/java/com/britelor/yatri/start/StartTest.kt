@@ -49,7 +49,6 @@ class StartTest : AppTestBase() {
     /** A later run: onboarding seen, and the stations the app ships in its database (other tests may have emptied it). */
     private fun laterRun() {
         session.newShowOnboarding = false
-        insertSeedStations()
     }
 
     @Test

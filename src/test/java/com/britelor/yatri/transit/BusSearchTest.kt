@@ -15,7 +15,6 @@ import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +25,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BusSearchTest : TransitTestBase() {
 
-    /** The seed's bus routes 21 (Colaba, Museum, Dadar TT) and 44 (Worli, Dadar TT, Sion), as the bundled database holds them. */
-    @Before
-    fun seed() = loadSeedTables(db, server.seed, "bus")
+    // The bundled database holds the seed's bus routes 21 (Colaba, Museum, Dadar TT) and 44 (Worli, Dadar TT, Sion).
 
     private fun openBusTab(): SearchMainActivity {
         val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.bus).putExtra("is_from_home_screen", false)

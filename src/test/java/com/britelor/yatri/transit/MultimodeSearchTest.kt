@@ -27,9 +27,8 @@ class MultimodeSearchTest : TransitTestBase() {
 
     @Before
     fun seed() {
-        // The planner's stops and lines as the bundled database holds them (1 Churchgate, 5 Andheri, BS5 the
-        // Sion bus stop), the seeded trains as the app syncs them, and 08:00 on the server's clock.
-        loadSeedTables(db, server.seed, "multimode")
+        // The planner's stops and lines are the bundled database's (1 Churchgate, 5 Andheri, BS5 the Sion bus
+        // stop); the seeded trains as the app syncs them, and 08:00 on the server's clock.
         db.localTrainDao().insert(*server.seed.trains.map { Gson().fromJson(server.seed.localTrainJson(it), LocalTrain::class.java) }.toTypedArray())
         server.seed.clock = Clock.fixed(Instant.parse("2026-01-01T02:30:00Z"), ZoneId.of("Asia/Kolkata"))
     }
