@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -23,10 +24,11 @@ import java.time.Duration
  * The README's start command: the app under Robolectric (its host here) as a device starts it. The
  * local server runs, the Application starts, then the launcher activity, which goes on to onboarding
  * on a first run, or to the home shell on a later run (-Dstart.run=later, onboarding already done).
- * Prints the screen reached and saves a PNG of it under target/.
+ * Prints the screen reached and saves a PNG of it under target/, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartRun {
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The start: the launcher goes to onboarding on a first run and to the home shell later; deep links are kept for the home. */
@@ -40,7 +41,7 @@ class StartTest : AppTestBase() {
     override fun freshDatabase() {}
 
     private fun launch(data: Uri? = null): Intent {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setData(data)
+        val intent = if (data == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) else Intent(Intent.ACTION_VIEW, data)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         return shadowOf(splash).nextStartedActivity
@@ -88,12 +89,20 @@ class StartTest : AppTestBase() {
         assertTrue(page.childFragmentManager.fragments.single() is CommonLoginBottomSheetFragment)
     }
 
+    /** The screens a screen has started, oldest first. */
+    private fun startedBy(screen: android.app.Activity) = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component?.className }.toList()
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun laterStartShowsTheHomeShellWithItsFourTabs() {
         laterRun()
         val next = launch()
         assertEquals(HomeScreenBNActivity::class.java.name, next.component!!.className)
-        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().get()
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // a plain launch stays on the shell, whose tab pager has the room between its bars
+        assertFalse(NewHomeScreenActivity::class.java.name in startedBy(home))
+        assertTrue(home.findViewById<ViewPager2>(R.id.viewPager).height > home.binding.bottomBar.height)
         assertEquals(4, home.binding.bottomBar.menu.size())
         home.binding.bottomBar.selectedItemId = R.id.explore
         assertEquals(2, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
@@ -106,7 +115,7 @@ class StartTest : AppTestBase() {
         assertEquals("open_announcements", session.announcementsDeeplinkData)
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(AnnouncementMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(listOf(AnnouncementMainActivity::class.java.name), startedBy(home))
     }
 
     @Test

@@ -83,7 +83,8 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
      */
     private fun routeLaunchTarget(launch: Intent) {
         val fragmentName = launch.getStringExtra("fragment_name")
-        val notificationType = launch.getStringExtra("notification_type")
+        // The splash passes a launch's own action (MAIN, or VIEW for a deep link) as its notification_type
+        val notificationType = launch.getStringExtra("notification_type")?.takeUnless { it == Intent.ACTION_MAIN || it == Intent.ACTION_VIEW }
         val externalUrl = launch.getStringExtra("external_url")
         if (notificationType == Helper.external_notification && !externalUrl.isNullOrEmpty()) {
             startActivity(Intent(this, NotificationWebViewActivity::class.java)
