@@ -55,6 +55,32 @@ class LeaderboardTest : AccountTestBase() {
         val sb = DataBindingUtil.getBinding<FragmentLeaderboardLoginBottomSheetBinding>(sheet.requireView())!!
         assertEquals("SHARE APP", sb.title.text.toString())
         assertEquals(View.VISIBLE, sb.txtShareAppLink.visibility)
+        sb.txtShareAppLink.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Get the app for your daily commute\n\nhttp://127.0.0.1/download", sharedText(nav))
+    }
+
+    /** The text of the share the screen opened last. */
+    private fun sharedText(nav: NavHostFragment): String? =
+        shadowOf(nav.requireActivity()).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+
+    @Test
+    fun aGuestWhoLogsInFromTheInviteSheetSeesTheBoardAndSharesTheLink() {
+        val (nav, b) = openShareApp()
+        b.btnInvite.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = nav.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentByTag("LeaderboardFragment.TAG") as LeaderboardLoginBottomSheetFragment
+        DataBindingUtil.getBinding<FragmentLeaderboardLoginBottomSheetBinding>(sheet.requireView())!!.mobileLoginSection.performClick()
+        val mobileLogin = shadowOf(nav.requireActivity()).nextStartedActivityForResult
+        // the mobile login stores the session and answers 100 (MobileOtpLoginTest)
+        val user = signIn()
+        shadowOf(nav.requireActivity()).receiveResult(mobileLogin.intent, 100, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val link = user.get("referral_url").asString
+        assertEquals(View.VISIBLE, b.sectionShareLink.visibility)
+        assertEquals(link, b.sharableLinkUrl.text.toString())
+        assertEquals("Join me on the app with my link\n\n" + link, sharedText(nav))
     }
 
     @Test

@@ -94,6 +94,24 @@ class LeaderboardFragment : BaseFragment() {
         leaderboardLoginViewModel.userData.observe(this, LeaderboardObserver(this, 2))
         leaderboardLoginViewModel.noInternetView.observe(this, LeaderboardObserver(this, 4))
         leaderboardLoginViewModel.leaderboard_month_string.observe(this) { binding.txtDate.text = it }
+        observeLoginSheetResults()
+    }
+
+    /**
+     * The login sheet's results on this screen's saved state, each taken once: a login shows the
+     * user's board (and, from the invite, shares the user's link); "Share the app link" shares the
+     * download link.
+     */
+    private fun observeLoginSheetResults() {
+        val results = navController?.currentBackStackEntry?.savedStateHandle ?: return
+        for (key in listOf("from_generate_link", "from_invite_login_success", "from_default_link")) {
+            results.getLiveData<Boolean>(key).observe(viewLifecycleOwner) { set ->
+                if (set != true) return@observe
+                results[key] = false
+                if (key != "from_default_link") LoadData()
+                if (key != "from_generate_link") onShareClick(this, null)
+            }
+        }
     }
 
     /**
