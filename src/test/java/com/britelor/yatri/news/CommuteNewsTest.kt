@@ -101,12 +101,12 @@ class CommuteNewsTest : NewsTestBase() {
 
         screen.findViewById<View>(R.id.img_text_to_speech).performClick()
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance() as TextToSpeech)
-        assertTrue(tts.lastSpokenText.startsWith("Fifteen-car trains on the Western line"))
+        assertEquals("Fifteen-car trains on the Western lineAbout Fifteen-car trains on the Western line", tts.lastSpokenText)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.animation_view).visibility)
     }
 
     @Test
-    fun newsPagerHostShowsTheListOfStoredNews() {
+    fun newsPagerHostShowsTheListOfStoredNewsAndOpensTheTappedArticle() {
         storeNews("1", "Fifteen-car trains on the Western line")
         val intent = Intent(context, CommuteNewsMainActivity::class.java).putExtra("newsId", "1")
         val screen = Robolectric.buildActivity(CommuteNewsMainActivity::class.java, intent).setup().get()
@@ -115,6 +115,12 @@ class CommuteNewsTest : NewsTestBase() {
         }
         val list = screen.findViewById<RecyclerView>(R.id.item_picker)
         assertTrue(shownText(rowViews(list)[0]).contains("Fifteen-car trains on the Western line"))
+
+        rowViews(list)[0].performClick()
+        waitFor("the article") {
+            (shown(screen.navHostFragment) as? CommuteNewsDetailsFragment)?.view
+                ?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Fifteen-car trains on the Western line"
+        }
     }
 
     @Test
