@@ -1,9 +1,17 @@
 package com.britelor.yatri.news
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,8 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** Commuters' incident reports (list, image preview, the create sheet) and the audio channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +104,31 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the server's answer") { ShadowToast.getTextOfLatestToast() == "Unknown station" }
         assertTrue(server.state.seeded("incidents").none { it.get("description").asString == "Platform 2 crowded" })
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsAttachedToTheReport() {
+        signIn()
+        val (screen, reports) = openReports()
+        screen.findViewById<View>(R.id.share_btn_layout).performClick()
+        var sheet: UploadIncidentFragment? = null
+        waitFor("the create sheet") { sheet = reports.childFragmentManager.fragments.filterIsInstance<UploadIncidentFragment>().firstOrNull(); sheet?.view != null }
+        // the device's camera app, which the user lets the app use
+        shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
+
+        sheet!!.requireView().findViewById<View>(R.id.instruction_layout).performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        // the camera writes its photo where the app asked, as a JPEG with its orientation
+        val photo = File(context.filesDir, asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        ExifInterface(photo.absolutePath).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent())
+        waitFor("the photo on the report") { sheet!!.requireView().findViewById<View>(R.id.image_layout).visibility == View.VISIBLE }
+
+        assertTrue(sheet!!.requireView().findViewById<ImageView>(R.id.img_layout).drawable != null)
+        assertTrue(sheet!!.base64!!.isNotEmpty())
     }
 
     @Test
