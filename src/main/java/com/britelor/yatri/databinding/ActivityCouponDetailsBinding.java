@@ -109,9 +109,9 @@ public abstract class ActivityCouponDetailsBinding extends ViewDataBinding {
      * setters run.
      */
     @Bindable
-    public CouponDetailsViewBinder binder;
+    protected CouponDetailsViewBinder binder;
     @Bindable
-    public CouponDetailsViewModel viewmodel;
+    protected CouponDetailsViewModel viewmodel;
 
     public ActivityCouponDetailsBinding(Object _bindingComponent, View _root, LinearLayout acdSbmit, ImageView bannerIv, BottomSheetCouponLayoutBinding bottomSheetLayout, ConstraintLayout codeConstraint, TextView codeHeaderTv, TextView codeTv, ImageView companyIv, MaterialCardView companyIvCv, ConstraintLayout constraintIv, ImageView copyIv, TextView emptyView, TextView expiresHeader, TextView expiresTv, FrameLayout frameLayout, Guideline guideline3, Guideline guideline7, LayoutAppbarBinding header, LinearLayout linearMain, ImageView logo, TextView offerDescTv, TextView offerHeaderTv, ConstraintLayout optionsLinear, ConstraintLayout poweredByConstraint, ImageView poweredByIv, TextView poweredByText, TextView showTv, TextView stepsRedeem, ConstraintLayout stepsRedeemConstraint, TextView stepsRedeemIcon, ConstraintLayout termsConstraint, TextView termsIcon, TextView termsTv, TextView tvSbmit, View view, View view1) {
         // Reserves two observed local slots for the subclass to register change listeners in.

@@ -112,7 +112,7 @@ class ExpressServicesTest : FaresTestBase() {
 
         val details = launch(started(list)!!, CouponDetailsActivity::class.java)
         details.findViewById<View>(R.id.show_tv).performClick()
-        waitFor("the code") { details.binding.binder?.code == "PASS5" }
+        waitFor("the code on the screen") { details.findViewById<TextView>(R.id.code_tv).text.toString() == "PASS5" }
         val asked = server.state.rows("coupon_requests").single()
         assertEquals("ofr-pass5", asked.get("offer_id").asString)
         assertEquals(user, asked.get("user_id").asString)
