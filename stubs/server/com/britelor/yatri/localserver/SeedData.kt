@@ -380,7 +380,7 @@ class SeedData(val root: JsonObject) {
             row(idColumn to s.get("id").asInt, "city_id" to s.get("city_id")?.asInt, "code" to s.get("code").asString, "name" to s.get("name").asString,
                 "latitude" to s.get("latitude").asString, "longitude" to s.get("longitude").asString)
         }
-        return mapOf(
+        return staticTables() + mapOf(
             "local_stations" to stations("stations", "ls_id"),
             "metro_station" to stations("metro_stations", "id").onEach { it.remove("city_id") },
             "mono_station" to stations("mono_stations", "id").onEach { it.remove("city_id") },
@@ -408,6 +408,44 @@ class SeedData(val root: JsonObject) {
                 "road_name" to it.get("road_name").asString, "area" to it.get("area").asString) },
             "busStops_location_master" to busStops.values.map { row("id" to it.get("id").asString, "stop_name" to it.get("name").asString,
                 "latitute" to it.get("latitude").asString, "longitude" to it.get("longitude").asString, "stop_id" to it.get("id").asString) })
+    }
+
+    /**
+     * The emergency contacts, the older feedback forms' levels, the station amenities, e-cart stations and
+     * concessions that the app ships, from the seed entries the server answers, in the columns the app's
+     * Update callbacks store them in (a concession type under its pivot's id, as the app keys it).
+     */
+    private fun staticTables(): Map<String, List<JsonObject>> {
+        fun row(o: JsonObject, vararg columns: Pair<String, String>) = JsonObject().also { r ->
+            for ((column, field) in columns) r.add(column, o.get(field))
+        }
+        fun stamped(r: JsonObject) = r.also { it.addProperty("created_at", seededAt); it.addProperty("updated_at", seededAt) }
+        fun named(name: String) = list(name).map { row(it, "id" to "id", "name" to "name") }
+        val contacts = list("emergency_contacts")
+        val concessions = list("concessions")
+        val concessionTypes = concessions.flatMap { c -> c.getAsJsonArray("concession_types").map { it.asJsonObject } }
+        return mapOf(
+            "contacts_category_tag" to named("contact_category_tags"),
+            "emergency_contacts_category" to contacts.map { it.getAsJsonObject("category") }.distinctBy { it.get("id").asInt }
+                .map { row(it, "id" to "id", "name" to "name", "category_tag" to "category_tag") },
+            "emergency_contacts" to contacts.map { row(it, "id" to "id", "category_id" to "category_id", "title" to "title",
+                "description" to "description", "contact_info" to "contact_info", "ref_links" to "ref_links") },
+            "feedback_criticalities" to named("feedback_criticalities"),
+            "suggestion_priorities" to named("suggestion_priorities"),
+            "station_amenities" to list("station_amenities").map { stamped(row(it, "id" to "id", "station_id" to "station_id",
+                "platform" to "platform", "amenity_id" to "amenity_id", "qty" to "qty", "description" to "description")) },
+            "amenities" to list("amenities").map { stamped(row(it, "a_id" to "id", "name" to "name", "type_id" to "type_id")) },
+            "amenity_type" to list("amenity_types").map { row(it, "id" to "id", "type" to "type", "sort_order" to "sort_order") },
+            "ecart_master" to list("ecart_details").map { row(it, "id" to "id", "station" to "station_name", "details" to "details",
+                "capacity" to "capacity", "fares" to "fares", "contact" to "contact") },
+            "passenger_concession" to concessions.map { row(it, "id" to "id", "passenger_category_id" to "passenger_category_id",
+                "description" to "description", "avail_info" to "avail_info", "ref_links" to "ref_links") },
+            "passenger_category" to concessions.map { it.getAsJsonObject("concession_category") }.distinctBy { it.get("id").asInt }
+                .map { row(it, "id" to "id", "name" to "name") },
+            "passenger_type_concession" to concessionTypes.map { row(it.getAsJsonObject("pivot"), "id" to "id",
+                "concession_type_id" to "concession_type_id", "passenger_concession_id" to "passenger_concession_id") },
+            "concession_type" to concessionTypes.map { t -> row(t, "description" to "description").also { it.add("id", t.getAsJsonObject("pivot").get("id")) } }
+                .distinctBy { it.get("id").asInt })
     }
 
     fun now(): LocalDateTime = LocalDateTime.now(clock.withZone(zone))

@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalLineStation
-import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.activities.ContactCategoryActivity
 import com.britelor.yatri.ui.activities.LocalAmenitiesActivity
 import com.britelor.yatri.ui.activities.LocalAmenitiesSelectStationActivity
@@ -24,37 +22,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Station amenities: fetched on the select-station screen, listed for a station, the help card to the railway contacts. */
+/** Station amenities: the shipped ones listed for a station, the server's new ones fetched on Update, the help card to the railway contacts. */
 @RunWith(RobolectricTestRunner::class)
 class AmenitiesTest : FaresTestBase() {
 
     private fun hosted(activity: FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    private fun seedStations() {
-        // the server's codes: the station-info list of the remote config names Dadar and Churchgate by them
-        val stations = listOf(Triple("1", "Churchgate", "CCG"), Triple("3", "Dadar", "D"), Triple("5", "Andheri", "A"))
-        db.localStationDao().insert(*stations.map { (id, name, code) -> LocalStation().apply { lsId = id; this.name = name; this.code = code; city_id = "1" } }.toTypedArray())
-        db.localLineStation().insert(*stations.mapIndexed { i, (id, _, _) -> LocalLineStation().apply { this.id = "ls$id"; stationId = id; lineId = "1"; chronologicalNumber = i + 1 } }.toTypedArray())
-    }
-
-    /** The amenities fetched as the select-station screen fetches them (its update prompt accepted). */
-    private fun fetchAmenities(): Intent {
-        seedStations()
+    /** The select-station screen opened from the amenities dashboard as the app opens it, its update prompt answered. */
+    private fun selectStation(update: Boolean): LocalAmenitiesSelectStationActivity {
         val host = Robolectric.buildActivity(AmenitiesMainActivity::class.java).setup().get()
         waitFor("the dashboard") { hosted(host) is AmenitiesDashboardFragment }
         clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Local", R.id.fare_layout)
         val intent = started(host)!!
         assertEquals(LocalAmenitiesSelectStationActivity::class.java.name, intent.component!!.className)
-        Robolectric.buildActivity(LocalAmenitiesSelectStationActivity::class.java, intent).setup()
+        val select = Robolectric.buildActivity(LocalAmenitiesSelectStationActivity::class.java, intent).setup().get()
         waitFor("the update prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the amenities stored") { db.stationAmenitiesDao().getAmenitiesCountByStationId("3") == 2 }
-        return intent
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(if (update) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+        return select
     }
 
-    private fun amenitiesOfDadar(): LocalAmenitiesActivity {
-        val select = Robolectric.buildActivity(LocalAmenitiesSelectStationActivity::class.java, fetchAmenities()).setup().get()
+    private fun amenitiesOfDadar(select: LocalAmenitiesSelectStationActivity): LocalAmenitiesActivity {
         clickRow(select.findViewById(R.id.stations_rv_amenities), "Dadar", R.id.linear)
         val info = started(select)!!
         assertEquals(StationInfoActivity::class.java.name, info.component!!.className)
@@ -64,19 +52,24 @@ class AmenitiesTest : FaresTestBase() {
     }
 
     @Test
-    fun aStationsAmenitiesAreListedAfterTheUpdate() {
-        val amenities = amenitiesOfDadar()
+    fun aStationsAmenitiesAreListedOnTheFirstVisit() {
+        val amenities = amenitiesOfDadar(selectStation(update = false))
         val list = amenities.findViewById<RecyclerView>(R.id.amenities_rv)
         waitFor("the amenities of Dadar") { rows(list).joinToString().let { "Ticket Counter" in it && "Escalator" in it } }
         assertTrue(rows(list).toString(), rows(list).none { "Drinking Water" in it })
     }
 
     @Test
+    fun theUpdateStoresTheServersNewAmenities() {
+        server.state.seeded("station_amenities").add(com.google.gson.JsonParser.parseString(
+            """{"id": 4, "station_id": 3, "platform": "3", "amenity_id": 3, "qty": 1, "description": "South end", "updated_at": "2026-02-01 00:00:00"}""").asJsonObject)
+        selectStation(update = true)
+        waitFor("the new amenity stored") { db.stationAmenitiesDao().getAmenitiesCountByStationId("3") == 3 }
+    }
+
+    @Test
     fun theHelpCardOfAnAmenityOpensTheRailwayContacts() {
-        insert("contacts_category_tag", "id" to "1", "name" to "Railway")
-        insert("emergency_contacts_category", "id" to "1", "category_tag" to "1", "name" to "Police")
-        insert("emergency_contacts_category", "id" to "3", "category_tag" to "1", "name" to "RPF")
-        val amenities = amenitiesOfDadar()
+        val amenities = amenitiesOfDadar(selectStation(update = false))
         clickRow(amenities.findViewById(R.id.amenities_rv), "Ticket Counter", R.id.constraint)
         waitFor("the amenity sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bottom_card).performClick()
@@ -84,5 +77,7 @@ class AmenitiesTest : FaresTestBase() {
         waitFor("the contacts") { sent = started(amenities); sent != null }
         assertEquals(ContactCategoryActivity::class.java.name, sent!!.component!!.className)
         assertEquals("Railway", (sent!!.getSerializableExtra("categoryTag") as com.britelor.yatri.db.data_models.ContactsCategoryTag).name)
+        val categories = Robolectric.buildActivity(ContactCategoryActivity::class.java, sent).setup().get().findViewById<RecyclerView>(R.id.medical_emergency_rv)
+        waitFor("the railway categories") { rows(categories).let { r -> r.any { "Police" in it } && r.any { "RPF" in it } } }
     }
 }

@@ -51,9 +51,9 @@ class ExpressServicesTest : FaresTestBase() {
 
     private fun title(activity: android.app.Activity) = activity.findViewById<Toolbar>(R.id.AppBar).title.toString()
 
-    private fun acceptUpdate() {
+    private fun answerUpdate(button: Int) {
         waitFor("the update prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
     }
 
     @Test
@@ -73,27 +73,25 @@ class ExpressServicesTest : FaresTestBase() {
     }
 
     @Test
-    fun ecartStationsAreFetchedOnUpdateAndShowTheirDetails() {
-        val intent = fromHub(R.id.platform_ecarts_linear)
-        launch(intent, EcartStationsActivity::class.java)
-        acceptUpdate()
-        waitFor("the e-cart stations stored") { db.ecartMasterDao().getAll().isNotEmpty() }
+    fun ecartStationsListOnTheFirstVisitTakeTheServersNewOnUpdateAndShowTheirDetails() {
+        server.state.seeded("ecart_details").add(com.google.gson.JsonParser.parseString(
+            """{"id": 2, "station_name": "Andheri", "contact": 1800000001, "capacity": "4", "details": "Battery car", "fares": "Rs 10", "updated_at": "2026-02-01 00:00:00"}""").asJsonObject)
+        val stations = launch(fromHub(R.id.platform_ecarts_linear), EcartStationsActivity::class.java)
+        val list = stations.findViewById<RecyclerView>(R.id.ecart_stations_rv)
+        waitFor("the shipped e-cart station") { rows(list).any { "Dadar" in it } }
+        answerUpdate(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the server's new e-cart station") { rows(list).any { "Andheri" in it } }
 
-        val stations = launch(intent, EcartStationsActivity::class.java)
-        clickRow(stations.findViewById(R.id.ecart_stations_rv), "Dadar", R.id.root_layout)
+        clickRow(list, "Dadar", R.id.root_layout)
         val details = launch(started(stations)!!, EcartBookingDetailsActivity::class.java)
         assertEquals("Dadar", details.findViewById<TextView>(R.id.txt_station_name).text.toString())
         assertEquals("Battery car for senior citizens", details.findViewById<TextView>(R.id.txt_info_line_1).text.toString())
     }
 
     @Test
-    fun concessionCategoriesLeadToTheirConcessions() {
-        val intent = fromHub(R.id.railway_concessions_linear)
-        launch(intent, RailwayConcessionActivity::class.java)
-        acceptUpdate()
-        waitFor("the concessions stored") { db.passengerCategoryDao().getAll()?.isNotEmpty() == true }
-
-        val categories = launch(intent, RailwayConcessionActivity::class.java)
+    fun concessionCategoriesLeadToTheirConcessionsOnTheFirstVisit() {
+        val categories = launch(fromHub(R.id.railway_concessions_linear), RailwayConcessionActivity::class.java)
+        answerUpdate(DialogInterface.BUTTON_NEGATIVE)
         clickRow(categories.findViewById(R.id.railway_concession_rv), "Student", R.id.root_layout)
         val types = launch(started(categories)!!, RailwayConcessionTypeActivity::class.java)
         val list = types.findViewById<RecyclerView>(R.id.railway_concession_rv)

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.ContactsCategoryTag
 import com.britelor.yatri.ui.activities.AboutActivity
 import com.britelor.yatri.ui.activities.AboutWebviewActivity
 import com.britelor.yatri.ui.activities.BottomSheetOptionsWebviewActivity
@@ -58,13 +57,9 @@ class InfoScreensTest : FaresTestBase() {
     private fun hosted(activity: androidx.fragment.app.FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    private fun railwayContacts() {
-        insert("contacts_category_tag", "id" to "1", "name" to "Railway")
-        insert("emergency_contacts_category", "id" to "1", "category_tag" to "1", "name" to "Police")
-        insert("emergency_contacts_category", "id" to "3", "category_tag" to "1", "name" to "RPF")
-        insert("emergency_contacts", "id" to 1, "category_id" to "1", "title" to "Railway Police", "contact_info" to "1512")
-        insert("emergency_contacts", "id" to 3, "category_id" to "3", "title" to "RPF Helpline", "contact_info" to "139,182")
-    }
+    /** The category screen of the shipped "Railway" contacts, as the amenity sheet's help card opens it. */
+    private fun railwayCategories(): ContactCategoryActivity =
+        open(ContactCategoryActivity::class.java, "categoryTag" to db.contactsCategoryTagDao().getIdByName("Railway"))
 
     @Test
     fun aboutOpensThePrivacyPolicyPage() {
@@ -133,9 +128,7 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun railwayContactCategoriesListTheirContactsAndDial() {
-        railwayContacts()
-        val tag = ContactsCategoryTag().apply { id = "1"; name = "Railway" }
-        val categories = open(ContactCategoryActivity::class.java, "categoryTag" to tag)
+        val categories = railwayCategories()
         clickRow(categories.findViewById(R.id.medical_emergency_rv), "Police", R.id.root_layout)
         val contacts = launch(started(categories)!!, ContactListActivity::class.java)
         val list = contacts.findViewById<RecyclerView>(R.id.emergency_contacts_rv)
@@ -145,9 +138,7 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun aContactWithTwoNumbersAsksWhichToDial() {
-        railwayContacts()
-        val tag = ContactsCategoryTag().apply { id = "1"; name = "Railway" }
-        val categories = open(ContactCategoryActivity::class.java, "categoryTag" to tag)
+        val categories = railwayCategories()
         clickRow(categories.findViewById(R.id.medical_emergency_rv), "RPF", R.id.root_layout)
         val contacts = launch(started(categories)!!, ContactListActivity::class.java)
         clickRow(contacts.findViewById(R.id.emergency_contacts_rv), "RPF Helpline", R.id.contact_card)

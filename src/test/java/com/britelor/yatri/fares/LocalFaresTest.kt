@@ -6,8 +6,6 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalLineStation
-import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.activities.TicketFaresActivity
 import com.britelor.yatri.ui.activities.TicketFaresRoutesActivity
 import com.britelor.yatri.ui.activities.TouristTicketFareActivity
@@ -23,12 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LocalFaresTest : FaresTestBase() {
 
-    private fun seedStations() {
-        val stations = listOf("1" to "Churchgate", "3" to "Dadar", "5" to "Andheri")
-        db.localStationDao().insert(*stations.map { (id, name) -> LocalStation().apply { lsId = id; this.name = name; code = name.take(3); city_id = "1" } }.toTypedArray())
-        db.localLineStation().insert(*stations.mapIndexed { i, (id, _) -> LocalLineStation().apply { this.id = "ls$id"; stationId = id; lineId = "1"; chronologicalNumber = i + 1 } }.toTypedArray())
-    }
-
     private fun pick(screen: TicketFaresActivity, field: Int, list: Int, station: String) {
         screen.findViewById<EditText>(field).performClick()
         clickRow(screen.findViewById(list), station, R.id.linear)
@@ -37,7 +29,6 @@ class LocalFaresTest : FaresTestBase() {
 
     private fun openFares(): TicketFaresActivity {
         signIn()
-        seedStations()
         return open(TicketFaresActivity::class.java)
     }
 

@@ -28,15 +28,6 @@ class FeedbackAndSuggestionTest : NewsTestBase() {
     private fun shownDialogText(): String? =
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.window?.decorView?.let { shownText(it) }
 
-    /** A table the app reads as synced (its DAO only reads), filled as the sync would. */
-    private fun storeRows(table: String, vararg names: String) {
-        val sql = db.openHelper.writableDatabase
-        names.forEachIndexed { i, n ->
-            sql.execSQL("INSERT INTO $table (id, name, created_at, updated_at, deleted_at) VALUES (?, ?, '', '', NULL)",
-                arrayOf<Any>((i + 1).toString(), n))
-        }
-    }
-
     @Test
     fun newFeedbackSendsRatingTextAndEmailAndThanksTheGuest() {
         val intent = Intent(context, NewFeedbackActivity::class.java).putExtra("source", "profile")
@@ -75,7 +66,6 @@ class FeedbackAndSuggestionTest : NewsTestBase() {
 
     @Test
     fun reportIssueFormSendsTheChosenCriticalityAndModule() {
-        storeRows("feedback_criticalities", "Low", "High")
         val intent = Intent(context, FeedbackActivity::class.java)
             .putExtra("issue_module", "live_location").putExtra("additional_info", "train 901")
         val screen = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
@@ -98,7 +88,6 @@ class FeedbackAndSuggestionTest : NewsTestBase() {
 
     @Test
     fun suggestionIsSentWithItsPriorityAndNeedsAFirstName() {
-        storeRows("suggestion_priorities", "Nice to have", "Must have")
         val screen = Robolectric.buildActivity(SuggestFeatureActivity::class.java, Intent(context, SuggestFeatureActivity::class.java)).setup().get()
         val spinner = screen.findViewById<Spinner>(R.id.spin_priorities)
         waitFor("the priorities") { spinner.adapter?.count == 2 }
