@@ -119,14 +119,14 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/faq-list") { r -> ok("data" to since(state.seeded("faqs"), r.query["updated_at"])) }
         // The ad feed the news screens ask for (veveBaseUrl): no ads here.
         route("GET", "qlapi") { Res(200, JsonObject().also { it.add("data", JsonArray()) }) }
-        // The Explore tab's categories and pages; a page's link is its page here.
+        // The Explore tab's categories and pages; a page's link is its page here, as are the in-app links' pages.
         route("GET", "api/categories") { r -> if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated")) else ok("data" to seed.list("explore_categories")) }
         route("GET", "api/pages") { r ->
             if (r.query["token"].isNullOrBlank()) Res(401, message(0, "Unauthenticated"))
             else ok("data" to seed.list("explore_pages").map { p -> p.deepCopy().also { it.addProperty("permalink", server.baseUrl + "pages/" + p.get("slug").asString) } })
         }
         route("GET", "pages/{slug}") { r ->
-            val p = seed.list("explore_pages").firstOrNull { it.get("slug").asString == r.params["slug"] }
+            val p = (seed.list("explore_pages") + seed.list("link_pages")).firstOrNull { it.get("slug").asString == r.params["slug"] }
             if (p == null) Res(404, message(0, "Page not found"))
             else Res(200, null, ("<html><body><h1>" + p.get("title").asString + "</h1>" + p.get("content").asString + "</body></html>").toByteArray(), "text/html; charset=utf-8")
         }

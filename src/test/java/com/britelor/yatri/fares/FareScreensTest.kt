@@ -21,20 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The fare dashboard and the fare tables it opens (bus, passes, auto, taxi) from the fetched remote config. */
+/** The fare dashboard and the fare tables it opens (bus, passes, auto, taxi) from the shipped remote-config defaults. */
 @RunWith(RobolectricTestRunner::class)
 class FareScreensTest : FaresTestBase() {
 
-    private val fares = """{"bus":{"regular_tickets":[{"km":"2","single":"5","monthly":"150","quarterly":"450","type":"non-ac"},""" +
-        """{"km":"2","single":"6","monthly":"180","quarterly":"540","type":"ac"}],""" +
-        """"student_passes":[{"standard":"Up to 10th","monthly":"125","quarterly":"375","half_yearly":"750"}],""" +
-        """"magic_passes":[{"monthly":"1000","quarterly":"3000","pass_type":"non-ac","isWithinMunicipalLimit":true}]},""" +
-        """"auto":[{"km":"1.5","day_fare":"23","night_fare":"29"}],""" +
-        """"taxi":[{"taxi_type":"non-ac","km":"1.5","day_fare":"28","night_fare":"35"},{"taxi_type":"ac","km":"1.5","day_fare":"33","night_fare":"41"}]}"""
-    private val share = """{"ticket_fare_share":{"message":"Fares","download_link":"http://127.0.0.1/app"}}"""
-
     private fun openDashboard(): MainFareActivity {
-        remoteConfigFetched("fare_defaults" to fares, "in_app_share_defaults" to share)
         val activity = open(MainFareActivity::class.java)
         waitFor("the dashboard") { current(activity) is FareDashboardFragment }
         return activity
@@ -63,7 +54,7 @@ class FareScreensTest : FaresTestBase() {
         val activity = openDashboard()
         tap(activity, "Auto")
         waitFor("the auto fares") { current(activity) is AutoFareFragment }
-        assertEquals(listOf("KM", "Day Fare (₹)", "Night Fare (₹)", "1.5", "23", "29"), cells(current(activity)!!, R.id.auto_fare_rv))
+        assertEquals(listOf("KM", "Day Fare (₹)", "Night Fare (₹)", "1.5", "23", "29", "2", "31", "38"), cells(current(activity)!!, R.id.auto_fare_rv))
     }
 
     @Test
@@ -97,14 +88,5 @@ class FareScreensTest : FaresTestBase() {
         val tabs = taxi.requireView().findViewById<TabLayout>(R.id.tablayout)
         tabs.getTabAt(1)!!.select()
         waitFor("the AC fares") { cells(taxi, R.id.auto_fare_rv).containsAll(listOf("33", "41")) }
-    }
-
-    @Test
-    fun withoutAFetchedConfigTheBusTableIsEmptyNotACrash() {
-        val activity = open(MainFareActivity::class.java)
-        waitFor("the dashboard") { current(activity) is FareDashboardFragment }
-        tap(activity, "Bus")
-        waitFor("the bus fares") { current(activity) is BusFareFragment }
-        assertEquals(listOf("KM", "Single", "Monthly", "Quarterly"), cells(current(activity)!!, R.id.bus_regular_fare_rv))
     }
 }

@@ -45,9 +45,6 @@ abstract class FaresTestBase : AppTestBase() {
     /** A user known to the server, signed in on the device as the app stores a login. */
     protected fun signIn(): String = signedIn("Asha", "Rao", "asha@example.com", "9876543210", referral = false).get("id").asString
 
-    /** Remote config as the app holds it after a fetch ([values]: key to JSON text), written before the screen starts. */
-    protected fun remoteConfigFetched(vararg values: Pair<String, String>) = writeRemoteConfig("activate", values.toMap())
-
     /** Clicks the row of [list] that shows [text]. */
     protected fun clickRow(list: RecyclerView, text: String, child: Int? = null) {
         waitFor("$text in the list") { rows(list).any { text in it } }

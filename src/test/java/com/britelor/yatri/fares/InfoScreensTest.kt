@@ -24,6 +24,7 @@ import com.britelor.yatri.ui.amenitiesModule.activity.AmenitiesMainActivity
 import com.britelor.yatri.ui.amenitiesModule.fragment.AmenitiesDashboardFragment
 import com.britelor.yatri.ui.penaltiesModule.activity.PenaltyMainActivity
 import com.britelor.yatri.ui.penaltiesModule.fragments.PenaltyDashboardFragment
+import com.britelor.yatri.utils.helpers.UtilsConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,8 +38,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest : FaresTestBase() {
 
-    private fun links() = """{"yatri_privacy_policy_url":"${server.baseUrl}privacy","yatri_tnc_url":"${server.baseUrl}terms",""" +
-        """"metro_penalties_line1_url":"${server.baseUrl}metro1-penalties","metro_penalties_line2A7_url":"${server.baseUrl}metro2-penalties"}"""
+    /** The page at [url], a link the app ships at the local server's default address, as this test's server serves it. */
+    private fun served(url: String?): String {
+        assertTrue(url, url!!.startsWith(UtilsConstant.DEFAULT_SERVER_URL))
+        return java.net.URL(server.baseUrl + url.removePrefix(UtilsConstant.DEFAULT_SERVER_URL)).readText()
+    }
 
     private fun <T : android.app.Activity> launch(intent: Intent, type: Class<T>): T {
         assertEquals(type.name, intent.component!!.className)
@@ -63,12 +67,11 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun aboutOpensThePrivacyPolicyPage() {
-        remoteConfigFetched("in_app_links_defaults" to links())
         val about = open(AboutActivity::class.java)
         assertEquals("Version - v3.0.0", about.findViewById<TextView>(R.id.txt_version).text.toString())
         about.findViewById<View>(R.id.btn_privacy_policy).performClick()
         val page = launch(started(about)!!, AboutWebviewActivity::class.java)
-        assertEquals("${server.baseUrl}privacy", loaded(page))
+        assertTrue(served(loaded(page)).contains("Privacy policy"))
         assertEquals(context.getString(R.string.privacy_policy).uppercase(), title(page))
     }
 
@@ -101,12 +104,12 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun metroPenaltiesOpenTheLineOnePage() {
-        remoteConfigFetched("in_app_links_defaults" to links())
         val host = open(AmenitiesMainActivity::class.java)
         waitFor("the dashboard") { hosted(host) is AmenitiesDashboardFragment }
         clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Metro", R.id.fare_layout)
         val page = launch(started(host)!!, BottomSheetOptionsWebviewActivity::class.java)
-        waitFor("the line one page") { loaded(page) == "${server.baseUrl}metro1-penalties" }
+        waitFor("the line one page") { loaded(page) != null }
+        assertTrue(served(loaded(page)).contains("Metro Line 1 penalties"))
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layout_metro_railway_lines).visibility)
     }
 
