@@ -14,6 +14,7 @@ import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
 import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
+import com.britelor.yatri.ui.multimodeModule.activity.MultiModuleMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import com.google.android.gms.ads.AdView
@@ -53,6 +54,24 @@ class CommuteHomeTest : HomeTestBase() {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(SearchMainActivity::class.java.name, next.component!!.className)
         assertEquals(Helper.local, next.getStringExtra("commute_medium"))
+    }
+
+    @Test
+    fun eachModeTabSetsTheMediumThatStartingFromSearches() {
+        // the stations the app ships, which each medium's suggestions start from
+        shipped("local_stations", "metro_station", "mono_station", "bus_stop_master")
+        val tab = commuteTab()
+        tab.binding.tabLayout.getTabAt(3)!!.select()
+        idleMain()
+        assertEquals(MultiModuleMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        for ((position, medium) in listOf(1 to Helper.metro, 2 to Helper.mono, 4 to Helper.bus, 5 to Helper.ferry, 0 to Helper.local)) {
+            tab.binding.tabLayout.getTabAt(position)!!.select()
+            idleMain()
+            tab.binding.constraintTxtStartingFrom.performClick()
+            val started = generateSequence { shadowOf(home).nextStartedActivity }.toList()
+            val search = started.lastOrNull { it.component?.className == SearchMainActivity::class.java.name }
+            assertEquals("$started", medium, search?.getStringExtra("commute_medium"))
+        }
     }
 
     @Test

@@ -9,6 +9,16 @@ abstract class HomeTestBase : AppTestBase() {
     /** The VIP phase (ads only for users without a plan) in force from a past date, as a synced config sets it. */
     protected fun vipPhaseInForce() = phase2From("2024-01-01")
 
+    /** The rows of [tables] as the app ships them in its bundled database (the base empties them). */
+    protected fun shipped(vararg tables: String) {
+        val file = java.io.File(context.cacheDir, "shipped.db")
+        context.assets.open("yatri.db").use { input -> file.outputStream().use { input.copyTo(it) } }
+        val w = db.openHelper.writableDatabase
+        w.execSQL("ATTACH DATABASE ? AS shipped", arrayOf(file.path))
+        for (t in tables) w.execSQL("INSERT OR REPLACE INTO $t SELECT * FROM shipped.$t")
+        w.execSQL("DETACH DATABASE shipped")
+    }
+
     /** Local stations as the synced timetable holds them (id, name, code, position), on the western line. */
     protected fun seedLocalStations() {
         val rows = listOf(Triple("7", "Mumbai CSMT", "ST") to (18.9400 to 72.8356), Triple("3", "Dadar", "D") to (19.0190 to 72.8429),

@@ -4723,11 +4723,11 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         binding.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
-                    // Only the first tab acts here. Selecting it resets the commute medium to
-                    // local, and the other tabs do nothing in this listener.
-                    if(tab.position == 0){
-                        setDefaultCommuteMedium(Helper.local)
-                    }
+                    // Each tab sets its commute medium, in the order createTabIcons adds the tabs
+                    // (multimode at 3 only when it is enabled).
+                    commute_medium = (if (commute_defaults.is_multimode_enabled == 1) arrayOf(Helper.local, Helper.metro, Helper.mono, Helper.multimode, Helper.bus, Helper.ferry)
+                        else arrayOf(Helper.local, Helper.metro, Helper.mono, Helper.bus, Helper.ferry))[tab.position]
+                    setDefaultCommuteMedium(commute_medium)
                 }
 
 
