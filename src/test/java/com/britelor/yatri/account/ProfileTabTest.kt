@@ -3,6 +3,7 @@ package com.britelor.yatri.account
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.RewardsActivity
@@ -35,5 +36,22 @@ class ProfileTabTest : AccountTestBase() {
         assertEquals(ChoosePlanActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
         profile.binding.earnCoinsTv.performClick()
         assertEquals(RewardsActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aLoginFromTheProfileTabsSheetShowsTheUserAtOnce() {
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java).setup().get()
+        home.binding.bottomBar.selectedItemId = R.id.profile
+        shadowOf(home.mainLooper).idle()
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<NewProfileFragment>().single()
+        profile.binding.btnLogin.performClick()
+        shadowOf(home.mainLooper).idle()
+        profile.childFragmentManager.fragments.filterIsInstance<CommonLoginBottomSheetFragment>().single().binding.mobileLoginSection.performClick()
+        val mobileLogin = shadowOf(home).nextStartedActivityForResult
+        // the mobile login stores the session and answers 100 (MobileOtpLoginTest)
+        signIn()
+        shadowOf(home).receiveResult(mobileLogin.intent, 100, null)
+        shadowOf(home.mainLooper).idle()
+        assertEquals("Asha Rao", profile.binding.txtName.text.toString())
     }
 }

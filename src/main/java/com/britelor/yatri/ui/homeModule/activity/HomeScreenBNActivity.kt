@@ -20,6 +20,7 @@ import com.britelor.yatri.ui.activities.BaseActivity
 import com.britelor.yatri.ui.interfaces.AddAlertCallback
 import com.britelor.yatri.ui.activities.NotificationWebViewActivity
 import com.britelor.yatri.ui.homeModule.adapter.ViewPagerAdapter
+import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.helpers.Helper
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -160,8 +161,9 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
         binding.bottomBar.selectedItemId = R.id.commute
     }
 
-    /** A login from the Profile tab starts the signed-in user's refreshes and screen time. */
+    /** A login from the Profile tab shows the user's card, and starts the signed-in user's refreshes and screen time. */
     override fun onSucessLogin() {
+        supportFragmentManager.fragments.filterIsInstance<NewProfileFragment>().forEach { it.checkLoginstatus() }
         callBackgroundApis()
         startScreenTimeProgress()
     }
