@@ -75,6 +75,16 @@ class CommuteHomeTest : HomeTestBase() {
     }
 
     @Test
+    fun theShellBringsTrainsAnnouncementsAndNewsFromTheServer() {
+        seedLocalStations()
+        commuteTab()
+        fun count(table: String) = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+        waitFor("the server's trains, announcements and news") {
+            count("local_trains") == server.seed.trains.size && count("announcements") > 0 && count("news_commute") > 0
+        }
+    }
+
+    @Test
     fun theMapOpensTheMapDetailAndTheRailMapShortcutTheMaps() {
         seedLocalStations()
         val tab = commuteTab()

@@ -106,6 +106,10 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
     /** Refreshes that run on each start of the shell; their answers are stored by the API layer. */
     private fun callBackgroundApis() {
         homeScreenViewModel.getRewardCategories(context)
+        homeScreenViewModel.getlocalTrainUpdateApi()
+        homeScreenViewModel.getlocalTrainScheduleApi(in_app_local_timetable_update, false)
+        homeScreenViewModel.getcallAnnouncementApi()
+        homeScreenViewModel.getcallNewsCommuteApi(context)
         if (!userSession.isLoggedIn) return
         val userId = userSession.userId ?: return
         apiController.getChangedAccessToken(context, SessionExpiredCallback(this))
