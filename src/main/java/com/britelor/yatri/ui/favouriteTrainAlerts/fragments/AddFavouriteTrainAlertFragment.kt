@@ -202,6 +202,7 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                     } else {
                         // Station lookups and the schedule query run on a background thread, so
                         // results reach the list only through postValue.
+                        binding.progressBar.visibility = View.VISIBLE
                         AsyncTask.execute(InitRecyclerViewTask(this@AddFavouriteTrainAlertFragment, Ref.ObjectRef<String>().apply { element = src }, Ref.ObjectRef<String>().apply { element = dest }, 0))
                     }
 
@@ -223,6 +224,7 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                     var src = binding.searchSourceText.text.toString();
                     var dest  = binding.searchDestText.text.toString();
                     Timber.e("src $src dest $dest")
+                    binding.progressBar.visibility = View.VISIBLE
                     AsyncTask.execute(InitRecyclerViewTask(this@AddFavouriteTrainAlertFragment, Ref.ObjectRef<String>().apply { element = src }, Ref.ObjectRef<String>().apply { element = dest }, 1))
 
                 }
@@ -420,7 +422,6 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             instance.firstLocalStation = instance.db.localStationDao().getStationByName(src)
             val destLocalStation = instance.db.localStationDao().getStationByName(dest)
             if (instance.firstLocalStation != null && destLocalStation != null) {
-                instance.binding.progressBar.visibility = View.VISIBLE
                 // "2" when the source comes before the destination on the selected line
                 val direction = if (instance.db.localLineStation().getChronologicalNoById(instance.firstLocalStation?.lsId!!, instance.selectedLine) <
                     instance.db.localLineStation().getChronologicalNoById(destLocalStation.lsId!!, instance.selectedLine)) "2" else "1"
@@ -458,7 +459,6 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                 // stopping the lookup.
                 instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(arrayListOf())
             } else {
-                instance.binding.progressBar.visibility = View.VISIBLE
                 // "2" when the source comes before the destination on the selected line
                 val direction = if (instance.db.localLineStation().getChronologicalNoById(instance.firstLocalStation?.lsId!!, instance.selectedLine) <
                     instance.db.localLineStation().getChronologicalNoById(destLocalStation.lsId!!, instance.selectedLine)) "2" else "1"
