@@ -85,8 +85,22 @@ abstract class AppTestBase {
         return user
     }
 
-    /** The VIP phase 2 (free limits, ads only without a plan) in force from [date] on, as a synced app config says. */
+    /** A subscription plan of the seed paid by a user, written into the server's state (the server itself never pays one). */
+    protected fun payPlan(userId: String, planId: Int) {
+        val plan = server.seed.list("subscription_plans").first { it.get("id").asInt == planId }
+        val start = server.seed.now().toLocalDate()
+        server.state.activePlans.getOrPut(userId) { ArrayList() }.add(JsonObject().apply {
+            addProperty("id", server.state.newId()); addProperty("subscription_plan_id", planId); addProperty("user_id", userId)
+            addProperty("reward_txn_id", ""); addProperty("start_date", start.toString())
+            addProperty("end_date", start.plusMonths(plan.get("duration").asString.toLong()).toString())
+            addProperty("amount", plan.get("offer_price").asInt); addProperty("status", "success"); addProperty("pg_payment_mode", "test")
+            addProperty("created_at", server.state.stamp()); addProperty("updated_at", server.state.stamp()); add("deleted_at", null)
+        })
+    }
+
+    /** The VIP phase 2 (free limits, ads only without a plan) in force from [date] on, as a synced app config and the server's config say. */
     protected fun phase2From(date: String) {
+        server.seed.obj("config").addProperty("subscription_phase2_start_date", date)
         context.openFileOutput("config.json", 0).use { it.write("""{"subscription_phase2_start_date":"$date"}""".toByteArray()) }
         PrefsSessionManagement(context).setCONFIG_UPDATE_FLAG(1)
     }

@@ -350,21 +350,32 @@ class Endpoints(private val server: LocalServer) {
 
     // ---- favourites ----
 
+    /** From the config's phase-2 date on (yyyy-MM-dd; none while it is blank), a user without a paid plan has the free limits. */
+    private fun freeLimits(u: JsonObject): Boolean {
+        val date = seed.obj("config").get("subscription_phase2_start_date")?.asString ?: ""
+        return date.isNotEmpty() && seed.now().toLocalDate().toString() >= date && !state.hasPaidPlan(uid(u))
+    }
+
     private fun favouriteRoutes(kind: String, stations: Map<Int, JsonObject>) {
         val base = "api/v1/favorite-routes/$kind"
         route("POST", base, authed { r, u ->
             val start = r.int("start_station")
-            val end = r.int("end_station")
+            val end = r.str("end_station")
+            // A route saved from a train list (result type 2) ends at the list's "towards" row, not at a station.
+            val towards = r.int("route_result_type_id") == 2
+            val mine = state.rows(kind).filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull }
+            val saved = mine.firstOrNull { it.get("start_station").asInt == start && it.get("end_station").asString == end }
             when {
                 start == null || end == null -> fail("start_station and end_station are required")
-                stations[start] == null || stations[end] == null -> fail("Unknown station")
+                stations[start] == null || (!towards && stations[end.toIntOrNull()] == null) -> fail("Unknown station")
+                saved == null && freeLimits(u) && mine.count { it.get("disabled").asInt == 0 } >= 2 ->
+                    fail("Free users can save two routes: upgrade to VIP for more favourite routes")
                 else -> {
-                    val mine = state.rows(kind).filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull }
-                    val row = mine.firstOrNull { it.get("start_station").asInt == start && it.get("end_station").asInt == end }
+                    val row = saved
                         ?: JsonObject().also {
                             it.addProperty("id", state.newId())
                             it.addProperty("start_station", start)
-                            it.addProperty("end_station", end)
+                            if (towards) it.addProperty("end_station", end) else it.addProperty("end_station", end.toInt())
                             it.addProperty("route_result_type_id", r.int("route_result_type_id") ?: 1)
                             it.addProperty("disabled", 0)
                             it.addProperty("user_id", uid(u))

@@ -77,9 +77,6 @@ class LocalServer @JvmOverloads constructor(private val requestedPort: Int = DEF
     /** The OTP the server sent to a mobile number (what the user would read in the SMS). */
     fun otpFor(mobile: String): String? = state.otps[mobile]
 
-    /** Marks a subscription plan as paid for a user. Only test code calls this; the server never does. */
-    fun setPlanPaid(userId: String, planId: Int) = state.setPlanPaid(userId, planId)
-
     /** How many answers each path has had, counted once the answer is sent. */
     val answered = java.util.concurrent.ConcurrentHashMap<String, Int>()
 

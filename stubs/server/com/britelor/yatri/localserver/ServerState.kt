@@ -50,29 +50,12 @@ class ServerState(private val seed: SeedData) {
 
     fun likeCount(kind: String, id: String): Int = likes[kind]?.values?.count { id in it } ?: 0
 
-    /** Paid plans: set only by test code through LocalServer.setPlanPaid. */
+    /** Paid plans by user id: the server never adds one (no payment goes through); only test code writes them. */
     val activePlans = HashMap<String, MutableList<JsonObject>>()
 
-    fun setPlanPaid(userId: String, planId: Int) {
-        val plan = seed.list("subscription_plans").firstOrNull { it.get("id").asInt == planId }
-            ?: error("no plan $planId")
-        val start = seed.now().toLocalDate()
-        val months = plan.get("duration").asString.toLong()
-        val p = JsonObject()
-        p.addProperty("id", newId())
-        p.addProperty("subscription_plan_id", planId)
-        p.addProperty("user_id", userId)
-        p.addProperty("reward_txn_id", "")
-        p.addProperty("start_date", start.toString())
-        p.addProperty("end_date", start.plusMonths(months).toString())
-        p.addProperty("amount", plan.get("offer_price").asInt)
-        p.addProperty("status", "success")
-        p.addProperty("pg_payment_mode", "test")
-        p.addProperty("created_at", stamp())
-        p.addProperty("updated_at", stamp())
-        p.add("deleted_at", null)
-        activePlans.getOrPut(userId) { ArrayList() }.add(p)
-    }
+    /** Whether a user holds a plan paid up to today or later. */
+    fun hasPaidPlan(userId: String): Boolean =
+        activePlans[userId].orEmpty().any { it.get("end_date").asString >= seed.now().toLocalDate().toString() }
 
     fun activePlansJson(userId: String): JsonArray =
         JsonArray().also { a -> activePlans[userId]?.forEach { a.add(it) } }

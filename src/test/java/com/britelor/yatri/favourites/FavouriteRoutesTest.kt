@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Favourite routes: the tabs host, the local list with its free limit of two routes, adding a route, the mono tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,32 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         val saved = server.state.rows("local-trains").single { it.get("user_id").asString == user }
         assertEquals(1, saved.get("start_station").asInt)
         assertEquals(5, saved.get("end_station").asInt)
+    }
+
+    @Test
+    fun aFreeUsersThirdRouteFromAddAnotherShowsTheVipNudge() {
+        val user = signIn()
+        seedLocalStations("1" to "Churchgate", "3" to "Dadar", "5" to "Andheri")
+        val activity = open(Helper.local)
+        val local = tab(activity) as LocalFavouriteFragment
+        waitFor("the empty layout") { local.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }
+        local.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
+        waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
+        val add = current(activity)
+        fun save(from: String, to: String) {
+            pick(add.requireView(), R.id.search_source_text, R.id.source_station_rv, from)
+            pick(add.requireView(), R.id.search_dest_text, R.id.dest_station_rv, to)
+            add.requireView().findViewById<View>(R.id.save_as_tv).performClick()
+        }
+        for ((from, to) in listOf("Churchgate" to "Dadar", "Dadar" to "Andheri")) {
+            save(from, to)
+            waitFor("Route Added") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.route_added_header)?.text == "Route Added" } == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.add_another_tv).performClick()
+        }
+        save("Churchgate", "Andheri")
+
+        waitFor("the VIP nudge") { add.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
+        assertEquals(2, server.state.rows("local-trains").count { it.get("user_id").asString == user })
     }
 
     @Test

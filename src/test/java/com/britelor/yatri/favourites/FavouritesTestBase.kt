@@ -25,7 +25,7 @@ abstract class FavouritesTestBase : AppTestBase() {
 
     /** The user's plan paid on the server and stored on the device as a login stores it. */
     protected fun paidPlan(userId: String) {
-        server.setPlanPaid(userId, 1)
+        payPlan(userId, 1)
         db.activePlansDao().insert(Gson().fromJson(server.state.activePlansJson(userId), Array<ActivePlanModel>::class.java).toList())
     }
 

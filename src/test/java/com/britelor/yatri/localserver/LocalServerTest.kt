@@ -93,6 +93,25 @@ class LocalServerTest {
     }
 
     @Test
+    fun aThirdFavouriteRouteNeedsAPaidPlanFromThePhase2DateOn() {
+        val token = signIn("9800000005")
+        fun save(end: String, type: Int = 1) =
+            call("POST", "api/v1/favorite-routes/local-trains", """{"start_station":"3","end_station":"$end","route_result_type_id":"$type"}""", token).second
+        assertEquals(1, save("6").get("status").asInt)
+        // a train list's route ends at its "towards" row
+        assertEquals("b1", save("b1", 2).getAsJsonObject("data").get("end_station").asString)
+        val third = save("1")
+        assertEquals(0, third.get("status").asInt)
+        assertTrue(third.get("message").asString, "VIP" in third.get("message").asString)
+        // no limit before the phase-2 date, nor with a paid plan
+        server.seed.obj("config").addProperty("subscription_phase2_start_date", "2999-01-01")
+        assertEquals(1, save("1").get("status").asInt)
+        server.seed.obj("config").addProperty("subscription_phase2_start_date", "2024-01-01")
+        server.state.activePlans[server.state.userForToken(token)!!.get("id").asString] = mutableListOf(JsonObject().apply { addProperty("end_date", "2999-01-01") })
+        assertEquals(1, save("5").get("status").asInt)
+    }
+
+    @Test
     fun plansAreListedAndNoneIsPaidUnlessTestCodeSetsIt() {
         val token = signIn("9800000004")
         assertEquals(2, call("GET", "api/v1/get-subscription-plans?updated_at=").second.getAsJsonArray("subscription_plans").size())
@@ -100,7 +119,7 @@ class LocalServerTest {
         assertEquals(0, pay.get("status").asInt)
         val userId = server.state.userForToken(token)!!.get("id").asString
         assertEquals(0, call("GET", "api/v1/user/$userId").second.getAsJsonArray("active_plans").size())
-        server.setPlanPaid(userId, 1)
+        server.state.activePlans[userId] = mutableListOf(JsonObject().apply { addProperty("status", "success") })
         val plan = call("GET", "api/v1/user/$userId").second.getAsJsonArray("active_plans")[0].asJsonObject
         assertEquals("success", plan.get("status").asString)
     }

@@ -19,7 +19,7 @@ abstract class SubscriptionTestBase : AccountTestBase() {
     /** A signed-in user with a paid plan that the device has stored, as the app stores it from the user's refresh. */
     protected fun signInWithPaidPlan(planId: Int): String {
         val id = signIn().get("id").asString
-        server.setPlanPaid(id, planId)
+        payPlan(id, planId)
         return id
     }
 

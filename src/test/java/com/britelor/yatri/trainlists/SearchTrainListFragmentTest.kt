@@ -3,6 +3,7 @@ package com.britelor.yatri.trainlists
 import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
@@ -19,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /** The station train list as the app reaches it: the home's station search, a station's towards chip, then that direction's trains. */
 // a tall screen: the line rows above the station list leave it no height on the default one
@@ -27,13 +31,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class SearchTrainListFragmentTest : TrainListsTestBase() {
 
-    @Test
-    fun towardsChipOfAStationOpensItsTrains() {
+    /** The home's station search, Dadar's Borivali chip tapped: the train list of that direction. */
+    private fun openDadarTowardsBorivali(): Pair<ActivityController<NewHomeScreenActivity>, SearchTrainListFragment> {
         importTimetable("90003", "90002")
         db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
             btsId = "b1"; boardingStationId = "3"; lineId = "1"; directionId = "2"; terminationsStations = "Borivali"
         })
-        UserSharedPreference(context).userId = "u1"
         val intent = Intent(context, NewHomeScreenActivity::class.java).putExtra("fragment_name", Helper.search_train_from_station_fragment)
         val controller = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup()
         val home = controller.get()
@@ -52,11 +55,30 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         towards!!.performClick()
 
         waitFor("the train list") { host.childFragmentManager.primaryNavigationFragment is SearchTrainListFragment }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.trains_rv)
-        waitFor("the trains") { rows(list).isNotEmpty() }
-        val shown = rows(list)
+        return controller to host.childFragmentManager.primaryNavigationFragment as SearchTrainListFragment
+    }
+
+    @Test
+    fun towardsChipOfAStationOpensItsTrains() {
+        UserSharedPreference(context).userId = "u1"
+        val (controller, list) = openDadarTowardsBorivali()
+        val trains = list.requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(trains).isNotEmpty() }
+        val shown = rows(trains)
         assertEquals(1, shown.size)
         assertTrue(shown[0], shown[0].contains("Borivali Fast"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theListsMenuSavesItsDirectionAsAFavouriteRoute() {
+        val user = signedIn("Asha", "Rao", "asha@example.com", "9876543210").get("id").asString
+        val (controller, list) = openDadarTowardsBorivali()
+        list.onOptionsItemSelected(RoboMenuItem(R.id.add_fav_route))
+
+        waitFor("Route Added") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.route_added_header)?.text == "Route Added" } == true }
+        val saved = server.state.rows("local-trains").single { it.get("user_id").asString == user }
+        assertEquals("3" to "b1", saved.get("start_station").asString to saved.get("end_station").asString)
         controller.pause().stop().destroy()
     }
 }

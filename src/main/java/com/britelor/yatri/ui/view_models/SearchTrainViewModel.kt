@@ -1150,13 +1150,14 @@ class SearchTrainViewModel(application: Application,
 
 
     /**
-     * Copies only the line, boarding id and direction. btsId and route_category are left unset.
+     * Copies the line, boarding id, direction and the towards row's id (btsId). route_category is left unset.
      */
     fun convertDataToBinderBoardingObject(binder:ItemTrainTowardsBinder):BoardingTerminatingStation{
         val dataObj = BoardingTerminatingStation()
         dataObj.lineId = binder.lineId
         dataObj.boardingStationId = binder.id
         dataObj.directionId = binder.directionId
+        dataObj.btsId = binder.towardsStationId ?: ""
         return dataObj
     }
 
