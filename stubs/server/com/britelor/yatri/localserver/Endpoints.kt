@@ -735,8 +735,14 @@ class Endpoints(private val server: LocalServer) {
     }
 
     private fun registerCommunity() {
+        // The app shows an announcement's type by its title and its date as published_display_date gives it.
+        fun shown(a: JsonObject) = a.deepCopy().also {
+            it.add("type_title", a.getAsJsonObject("type_obj")?.get("title"))
+            it.addProperty("published_display_date", java.time.LocalDateTime.parse(a.get("published_at").asString, SeedData.STAMP)
+                .format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)))
+        }
         route("GET", "api/v2/announcements") { r ->
-            val a = since(state.seeded("announcements"), r.query["last_synced_at"])
+            val a = since(state.seeded("announcements"), r.query["last_synced_at"]).map { shown(it) }
             ok("synced_at" to state.stamp(), "announcements" to a, "line_announcements" to a.flatMap { an ->
                 an.getAsJsonArray("line_ids").map { l ->
                     JsonObject().also {
@@ -750,7 +756,7 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/announcement/{id}") { r ->
             val a = state.seeded("announcements").firstOrNull { it.get("id").asString == r.params["id"] }
             if (a == null) Res(404, message(0, "Announcement not found"))
-            else ok("announcement" to a, "line_announcements" to a.getAsJsonArray("line_ids").map { l ->
+            else ok("announcement" to shown(a), "line_announcements" to a.getAsJsonArray("line_ids").map { l ->
                 JsonObject().also { it.addProperty("line_id", l.asInt); it.addProperty("announcement_id", a.get("id").asString) }
             })
         }
@@ -823,7 +829,7 @@ class Endpoints(private val server: LocalServer) {
                     row.add("deleted_at", null)
                     state.seeded("incidents", "incidents").add(row)
                     val total = state.addRewards(uid(u), rewardFor("Incident"))
-                    ok("data" to row, "total_rewards" to total.toString())
+                    ok("data" to row, "total_rewards" to total.toString(), "reward_transaction" to rewardTxn(u, "Incident"))
                 }
             }
         })

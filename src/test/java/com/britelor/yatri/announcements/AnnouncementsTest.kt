@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.Announcements
 import com.britelor.yatri.db.data_models.LocalTrainSearchAnnouncement
 import com.google.android.material.tabs.TabLayout
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 class AnnouncementsTest : AnnouncementsTestBase() {
 
     @Test
-    fun aRefreshOfTheLineAlertsListsTheServersAnnouncements() {
+    fun aRefreshOfTheLineAlertsListsTheServersAnnouncementsAndOneOpensWithItsDateAndType() {
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
 
@@ -43,19 +42,11 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(AnnouncementActivity::class.java.name, opened.component?.className)
         assertEquals("1", opened.getStringExtra("record_id"))
-    }
 
-    @Test
-    fun anAnnouncementOpensItsDetailByRecordId() {
-        db.announcementsDao().insert(Announcements().apply {
-            id = "7"; title = "Bridge works"; body = "Bridge works at Dadar"; description = "Trains run late"
-            type = "1"; type_title = "Block"; publishedDisplayDate = "1 Jan"; status = "1"
-        })
-        val activity = Robolectric.buildActivity(AnnouncementActivity::class.java,
-            Intent(context, AnnouncementActivity::class.java).putExtra("record_id", "7")).setup().get()
-
-        waitFor("the detail") { activity.findViewById<TextView>(R.id.title)?.text?.toString() == "Bridge works" }
-        assertEquals("Posted - 1 Jan", activity.findViewById<TextView>(R.id.postedAt).text.toString())
+        val detail = Robolectric.buildActivity(AnnouncementActivity::class.java, opened).setup().get()
+        waitFor("the detail") { detail.findViewById<TextView>(R.id.title)?.text?.toString() == "Sunday block" }
+        assertEquals("Posted - 1 Jan 2026", detail.findViewById<TextView>(R.id.postedAt).text.toString())
+        assertEquals("Block", detail.findViewById<TextView>(R.id.announcement_type).text.toString())
     }
 
     @Test

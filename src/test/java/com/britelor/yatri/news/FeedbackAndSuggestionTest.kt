@@ -1,5 +1,6 @@
 package com.britelor.yatri.news
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -10,6 +11,7 @@ import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.FeedbackActivity
 import com.britelor.yatri.ui.activities.SuggestFeatureActivity
 import com.britelor.yatri.ui.feedbackModule.NewFeedbackActivity
+import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +56,22 @@ class FeedbackAndSuggestionTest : NewsTestBase() {
         assertEquals("guest@example.com", sent.get("email_id").asString)
         assertEquals("profile", sent.get("issue_module").asString)
         waitFor("the thank-you prompt") { shownDialogText()?.contains("Feedback Submitted") == true }
+    }
+
+    @Test
+    fun aSignedInUsersFeedbackEarnsTheFeedbackCoins() {
+        signIn()
+        // the reward categories as the home keeps them
+        HomeScreenViewModel(context as Application).getRewardCategories(context)
+        waitFor("the reward categories") { db.rewardCategoriesDao().getRewardCategory(11) != null }
+        val screen = Robolectric.buildActivity(NewFeedbackActivity::class.java, Intent(context, NewFeedbackActivity::class.java)).setup().get()
+
+        screen.findViewById<RatingBar>(R.id.simpleRatingBar).rating = 5f
+        screen.findViewById<EditText>(R.id.txt_feedback).setText("Clear timetable")
+        screen.findViewById<EditText>(R.id.txt_email).setText("asha@example.com")
+        screen.findViewById<View>(R.id.ll_sbmit).performClick()
+
+        waitFor("the coins prompt") { shownDialogText()?.contains("10 from giving feedback") == true }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.britelor.yatri.news
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -16,6 +17,7 @@ import com.britelor.yatri.ui.reportIncidentModule.fragments.CreateReportIncident
 import com.britelor.yatri.ui.reportIncidentModule.fragments.ImagePreviewFragment
 import com.britelor.yatri.ui.reportIncidentModule.fragments.UploadIncidentFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
+import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.helpers.DateTimeHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +94,32 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the server's answer") { ShadowToast.getTextOfLatestToast() == "Unknown station" }
         assertTrue(server.state.seeded("incidents").none { it.get("description").asString == "Platform 2 crowded" })
+    }
+
+    @Test
+    fun aReportNearAStationIsDoneAndEarnsTheIncidentCoins() {
+        signIn()
+        insertSeedStations()
+        // the reward categories as the home keeps them
+        HomeScreenViewModel(context as Application).getRewardCategories(context)
+        waitFor("the reward categories") { db.rewardCategoriesDao().getRewardCategory(13) != null }
+        val (screen, reports) = openReports()
+        screen.findViewById<View>(R.id.share_btn_layout).performClick()
+        var sheet: UploadIncidentFragment? = null
+        waitFor("the create sheet") { sheet = reports.childFragmentManager.fragments.filterIsInstance<UploadIncidentFragment>().firstOrNull(); sheet?.view != null }
+        // the device's location, at Bandra station
+        sheet!!.createReportViewModel.location_cordinates.postValue(mutableListOf("19.0544", "72.8406"))
+        waitFor("the nearest station") { sheet!!.station_id == "4" }
+        val view = sheet!!.requireView()
+        view.findViewById<EditText>(R.id.txt_incident_description).setText("Platform 2 crowded")
+        view.findViewById<View>(R.id.share_tv).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val shown = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownText(it) } ?: "" }
+        waitFor("the report's prompt") { "Incident added successfully" in shown() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.suggest_a_feature_tv).performClick()
+        waitFor("the coins prompt") { "5 from uploading first incident report" in shown() }
+        assertTrue(server.state.seeded("incidents").any { it.get("description").asString == "Platform 2 crowded" })
     }
 
     @Test

@@ -35,7 +35,7 @@ class CoinsAndRewardsTest : SubscriptionTestBase() {
         giveFeedback()
         // the reward categories the home screen keeps
         HomeScreenViewModel(context as Application).getRewardCategories(context)
-        waitFor("the reward categories") { db.rewardCategoriesDao().getRewardCategory(1) != null }
+        waitFor("the reward categories") { db.rewardCategoriesDao().getRewardCategory(11) != null }
         val activity = Robolectric.buildActivity(CoinHistoryActivity::class.java).setup().get()
         waitFor("the history row") { textsIn(activity.binding.transactionHistoryRv).contains("Feedback given") }
         assertTrue(textsIn(activity.binding.transactionHistoryRv).contains("+10 coins"))
