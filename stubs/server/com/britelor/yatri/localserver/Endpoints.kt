@@ -628,6 +628,7 @@ class Endpoints(private val server: LocalServer) {
     private fun itineraryJson(id: Int, legs: List<SeedData.Leg>): JsonObject {
         val lines = seed.plannerLines.associateBy { it.get("id").asString }
         val medium = seed.plannerStops.associate { it.get("id").asString to it.get("commute_medium_id").asString }
+        val names = seed.plannerStops.associate { it.get("id").asString to it.get("name").asString }
         val time = { m: Int -> SeedData.HHMM.format(java.time.LocalTime.MIN.plusMinutes(m.toLong())) }
         return JsonObject().also {
             it.addProperty("itinerary_id", id.toString())
@@ -650,6 +651,8 @@ class Endpoints(private val server: LocalServer) {
                         t.addProperty("schedule_id", l.scheduleId)
                     })
                     s.addProperty("start_stn_commuteMediumId", medium[l.from])
+                    // the stops passed between boarding and alighting, by name, as the step's card draws them (none on a walk)
+                    s.add("stations", json(l.between.map { b -> names[b] }))
                 }
             }))
         }

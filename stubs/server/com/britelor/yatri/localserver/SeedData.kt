@@ -302,7 +302,7 @@ class SeedData(val root: JsonObject) {
 
     /** One step of an itinerary: a ride ("transit") or a walk, between two planner stops. */
     class Leg(val type: String, val medium: Int, val lineId: String, val from: String, val to: String,
-              val start: Int, val reach: Int, val tripId: String? = null, val scheduleId: String? = null)
+              val start: Int, val reach: Int, val tripId: String? = null, val scheduleId: String? = null, val between: List<String> = emptyList())
 
     /** Straight-line distance in km. */
     private fun km(a: JsonObject, b: JsonObject): Double {
@@ -348,8 +348,9 @@ class SeedData(val root: JsonObject) {
                 val board = run.calls[i]
                 // the next day's run when today's has left
                 val day = Math.max(0, Math.ceil((time - board.minute) / (24.0 * 60)).toInt()) * 24 * 60
-                for (alight in run.calls.drop(i + 1)) {
-                    val leg = Leg("transit", run.medium, run.lineId, stop, alight.stop, board.minute + day, alight.minute + day, run.tripId, board.scheduleId)
+                for ((k, alight) in run.calls.withIndex().drop(i + 1)) {
+                    val leg = Leg("transit", run.medium, run.lineId, stop, alight.stop, board.minute + day, alight.minute + day, run.tripId, board.scheduleId,
+                        run.calls.subList(i + 1, k).map { it.stop })
                     val key = run.lineId to alight.stop
                     if ((best[key]?.reach ?: Int.MAX_VALUE) > leg.reach) best[key] = leg
                 }

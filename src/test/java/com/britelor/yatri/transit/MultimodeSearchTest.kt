@@ -62,6 +62,18 @@ class MultimodeSearchTest : TransitTestBase() {
     }
 
     @Test
+    fun aBusOnlyItineraryShowsTheCardsOfItsSteps() {
+        // bus 21 from Colaba past Museum to Dadar TT, bus 44 on to Sion
+        val intent = Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", "BS1").putExtra("destinationId", "BS5")
+        val activity = launch(MultiModeAtoBMainActivity::class.java, intent)
+        val routes = activity.findViewById<RecyclerView>(R.id.routes_rv)
+        waitFor("the suggested route") { rows(routes).isNotEmpty() }
+        if (rows(routes).size == 1) rowViews(routes)[0].performClick()
+        waitFor("the step cards") { rows(routes).size > 1 }
+        assertTrue(rows(routes).toString(), rows(routes).drop(1).any { "Colaba" in it && "Dadar TT" in it })
+    }
+
+    @Test
     fun unknownStopShowsNoRoutes() {
         val intent = Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", "1").putExtra("destinationId", "999")
         val activity = launch(MultiModeAtoBMainActivity::class.java, intent)

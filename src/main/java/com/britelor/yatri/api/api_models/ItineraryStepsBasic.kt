@@ -57,4 +57,8 @@ class ItineraryStepsBasic {
     @SerializedName("start_stn_commuteMediumId")
     @Expose
     var start_stn_commuteMediumId: String? = ""
+
+    @SerializedName("stations")
+    @Expose
+    var stations: List<String>? = ArrayList()
 }

@@ -197,6 +197,8 @@ class MultiModeAtoBMainActivity : BaseActivity() {
 
                                 for (j in data.itineraries!![i].itinerary_steps_basic!!.indices){
                                     tempModel = InnerRouteStopsCellViewBinder()
+                                    // The step's stops as the server lists them; local, metro and mono steps take theirs from the timetable below.
+                                    tempModel.stationsList = data?.itineraries!![i]?.itinerary_steps_basic!![j]?.stations
                                     tempModel.startStationName=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.start_stop?.let { db.multimodeStopsDao().getStationnameById(it) }
 
                                     tempModel.endStationName=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.end_stop?.let { db.multimodeStopsDao().getStationnameById(it) }
