@@ -350,21 +350,32 @@ class Endpoints(private val server: LocalServer) {
 
     // ---- favourites ----
 
+    /** From the config's phase-2 date on (yyyy-MM-dd; none while it is blank), a user without a paid plan has the free limits. */
+    private fun freeLimits(u: JsonObject): Boolean {
+        val date = seed.obj("config").get("subscription_phase2_start_date")?.asString ?: ""
+        return date.isNotEmpty() && seed.now().toLocalDate().toString() >= date && !state.hasPaidPlan(uid(u))
+    }
+
     private fun favouriteRoutes(kind: String, stations: Map<Int, JsonObject>) {
         val base = "api/v1/favorite-routes/$kind"
         route("POST", base, authed { r, u ->
             val start = r.int("start_station")
-            val end = r.int("end_station")
+            val end = r.str("end_station")
+            // A route saved from a train list (result type 2) ends at the list's "towards" row, not at a station.
+            val towards = r.int("route_result_type_id") == 2
+            val mine = state.rows(kind).filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull }
+            val saved = mine.firstOrNull { it.get("start_station").asInt == start && it.get("end_station").asString == end }
             when {
                 start == null || end == null -> fail("start_station and end_station are required")
-                stations[start] == null || stations[end] == null -> fail("Unknown station")
+                stations[start] == null || (!towards && stations[end.toIntOrNull()] == null) -> fail("Unknown station")
+                saved == null && freeLimits(u) && mine.count { it.get("disabled").asInt == 0 } >= 2 ->
+                    fail("Free users can save two routes: upgrade to VIP for more favourite routes")
                 else -> {
-                    val mine = state.rows(kind).filter { it.get("user_id").asString == uid(u) && it.get("deleted_at").isJsonNull }
-                    val row = mine.firstOrNull { it.get("start_station").asInt == start && it.get("end_station").asInt == end }
+                    val row = saved
                         ?: JsonObject().also {
                             it.addProperty("id", state.newId())
                             it.addProperty("start_station", start)
-                            it.addProperty("end_station", end)
+                            if (towards) it.addProperty("end_station", end) else it.addProperty("end_station", end.toInt())
                             it.addProperty("route_result_type_id", r.int("route_result_type_id") ?: 1)
                             it.addProperty("disabled", 0)
                             it.addProperty("user_id", uid(u))
@@ -617,6 +628,7 @@ class Endpoints(private val server: LocalServer) {
     private fun itineraryJson(id: Int, legs: List<SeedData.Leg>): JsonObject {
         val lines = seed.plannerLines.associateBy { it.get("id").asString }
         val medium = seed.plannerStops.associate { it.get("id").asString to it.get("commute_medium_id").asString }
+        val names = seed.plannerStops.associate { it.get("id").asString to it.get("name").asString }
         val time = { m: Int -> SeedData.HHMM.format(java.time.LocalTime.MIN.plusMinutes(m.toLong())) }
         return JsonObject().also {
             it.addProperty("itinerary_id", id.toString())
@@ -639,6 +651,8 @@ class Endpoints(private val server: LocalServer) {
                         t.addProperty("schedule_id", l.scheduleId)
                     })
                     s.addProperty("start_stn_commuteMediumId", medium[l.from])
+                    // the stops passed between boarding and alighting, by name, as the step's card draws them (none on a walk)
+                    s.add("stations", json(l.between.map { b -> names[b] }))
                 }
             }))
         }
@@ -724,8 +738,14 @@ class Endpoints(private val server: LocalServer) {
     }
 
     private fun registerCommunity() {
+        // The app shows an announcement's type by its title and its date as published_display_date gives it.
+        fun shown(a: JsonObject) = a.deepCopy().also {
+            it.add("type_title", a.getAsJsonObject("type_obj")?.get("title"))
+            it.addProperty("published_display_date", java.time.LocalDateTime.parse(a.get("published_at").asString, SeedData.STAMP)
+                .format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)))
+        }
         route("GET", "api/v2/announcements") { r ->
-            val a = since(state.seeded("announcements"), r.query["last_synced_at"])
+            val a = since(state.seeded("announcements"), r.query["last_synced_at"]).map { shown(it) }
             ok("synced_at" to state.stamp(), "announcements" to a, "line_announcements" to a.flatMap { an ->
                 an.getAsJsonArray("line_ids").map { l ->
                     JsonObject().also {
@@ -739,7 +759,7 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/announcement/{id}") { r ->
             val a = state.seeded("announcements").firstOrNull { it.get("id").asString == r.params["id"] }
             if (a == null) Res(404, message(0, "Announcement not found"))
-            else ok("announcement" to a, "line_announcements" to a.getAsJsonArray("line_ids").map { l ->
+            else ok("announcement" to shown(a), "line_announcements" to a.getAsJsonArray("line_ids").map { l ->
                 JsonObject().also { it.addProperty("line_id", l.asInt); it.addProperty("announcement_id", a.get("id").asString) }
             })
         }
@@ -812,7 +832,7 @@ class Endpoints(private val server: LocalServer) {
                     row.add("deleted_at", null)
                     state.seeded("incidents", "incidents").add(row)
                     val total = state.addRewards(uid(u), rewardFor("Incident"))
-                    ok("data" to row, "total_rewards" to total.toString())
+                    ok("data" to row, "total_rewards" to total.toString(), "reward_transaction" to rewardTxn(u, "Incident"))
                 }
             }
         })
