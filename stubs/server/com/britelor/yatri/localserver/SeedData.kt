@@ -39,6 +39,8 @@ class SeedData(val root: JsonObject) {
     val lines: Map<Int, JsonObject> = (list("lines") + list("pune_lines")).associateBy { it.get("id").asInt }
     val trains: List<JsonObject> = runs(list("trains"))
     val puneTrains: List<JsonObject> = runs(list("pune_trains"))
+    val metroTrains: List<JsonObject> = runs(list("metro_trains"))
+    val monoTrains: List<JsonObject> = runs(list("mono_trains"))
 
     /**
      * Every run of the seeded trains: a train with "every_min" and "until" runs again every so many
@@ -83,12 +85,13 @@ class SeedData(val root: JsonObject) {
 
     /**
      * A train's timetable, from its line's running times: direction 2 (DOWN) runs the line in order,
-     * direction 1 (UP) in reverse; a fast train ("F") calls only at the fast stops.
+     * direction 1 (UP) in reverse; a fast train ("F") calls only at the fast stops. A metro or mono train
+     * runs its own line's [stations].
      */
-    fun stops(train: JsonObject): List<Stop> {
+    fun stops(train: JsonObject, stations: List<JsonObject> = lineStops(train.get("line_id").asInt)): List<Stop> {
         val down = train.get("direction_id").asInt == 2
         val fast = train.get("speed").asString == "F"
-        var line = lineStops(train.get("line_id").asInt)
+        var line = stations
         if (fast) line = line.filter { it.get("fast")?.asBoolean ?: true }
         if (!down) line = line.reversed()
         val start = LocalTime.parse(train.get("start").asString)
@@ -380,7 +383,7 @@ class SeedData(val root: JsonObject) {
             row(idColumn to s.get("id").asInt, "city_id" to s.get("city_id")?.asInt, "code" to s.get("code").asString, "name" to s.get("name").asString,
                 "latitude" to s.get("latitude").asString, "longitude" to s.get("longitude").asString)
         }
-        return mapOf(
+        return transitTables() + mapOf(
             "local_stations" to stations("stations", "ls_id"),
             "metro_station" to stations("metro_stations", "id").onEach { it.remove("city_id") },
             "mono_station" to stations("mono_stations", "id").onEach { it.remove("city_id") },
@@ -408,6 +411,120 @@ class SeedData(val root: JsonObject) {
                 "road_name" to it.get("road_name").asString, "area" to it.get("area").asString) },
             "busStops_location_master" to busStops.values.map { row("id" to it.get("id").asString, "stop_name" to it.get("name").asString,
                 "latitute" to it.get("latitude").asString, "longitude" to it.get("longitude").asString, "stop_id" to it.get("id").asString) })
+    }
+
+    /** The stations of a metro or mono line ("metro_lines", "mono_lines") in line order, each {station_id, km, min}. */
+    fun modeLineStops(kind: String, lineId: Int): List<JsonObject> =
+        list(kind + "_lines").first { it.get("id").asInt == lineId }.getAsJsonArray("stations").map { it.asJsonObject }
+
+    /**
+     * The metro, mono and ferry rows of the bundled database. A station's line row shares the station's id
+     * (the station lists read the id of a join of the two). Towards rows: each station towards each end of
+     * its line; the row from one end to the other is keyed by its terminus's id, as the recent searches and
+     * favourites look it up. The mono fares are the server's single-journey fares ([stopFare]).
+     */
+    private fun transitTables(): Map<String, List<JsonObject>> {
+        fun row(vararg values: Pair<String, Any?>) = JsonObject().also { o ->
+            for ((k, v) in values) if (v is Number) o.addProperty(k, v) else o.addProperty(k, v?.toString())
+        }
+        val direction = list("directions").associate { it.get("id").asInt to it.get("name").asString }
+        val names = { kind: String -> list(kind + "_stations").associate { it.get("id").asInt to it.get("name").asString } }
+        fun lines(kind: String) = list(kind + "_lines").map { l ->
+            val ids = modeLineStops(kind, l.get("id").asInt).map { it.get("station_id").asInt }
+            row("id" to l.get("id").asInt, "code" to l.get("code").asString, "name" to l.get("name").asString,
+                "first_station_id" to ids.first(), "last_station_id" to ids.last(), "created_at" to seededAt, "updated_at" to seededAt)
+        }
+        fun lineStations(kind: String, order: String, km: String, min: String) = list(kind + "_lines").flatMap { l ->
+            val stops = modeLineStops(kind, l.get("id").asInt)
+            stops.mapIndexed { i, s ->
+                val prev = if (i == 0) s else stops[i - 1]
+                row("id" to s.get("station_id").asInt, "line_id" to l.get("id").asInt, "station_id" to s.get("station_id").asInt, order to i + 1,
+                    km to Math.round((s.get("km").asDouble - prev.get("km").asDouble) * 10) / 10.0, min to s.get("min").asInt - prev.get("min").asInt,
+                    "created_at" to seededAt, "updated_at" to seededAt)
+            }
+        }
+        data class Towards(val boarding: Int, val end: Int, val line: Int, val dir: Int, val id: String)
+        fun towards(kind: String) = list(kind + "_lines").flatMap { l ->
+            val ids = modeLineStops(kind, l.get("id").asInt).map { it.get("station_id").asInt }
+            ids.flatMap { b ->
+                listOf(ids.last() to 2, ids.first() to 1).filter { it.first != b }.map { (end, dir) ->
+                    Towards(b, end, l.get("id").asInt, dir, if (b == ids.first() || b == ids.last()) "$end" else "$b-$end")
+                }
+            }
+        }
+        fun trainName(kind: String, stops: List<Stop>) = names(kind)[stops.first().stationId] + " - " + names(kind)[stops.last().stationId]
+        fun time(t: LocalTime, pattern: String) = DateTimeFormatter.ofPattern(pattern, java.util.Locale.US).format(t)
+        val metroStops = metroTrains.associateWith { stops(it, modeLineStops("metro", it.get("line_id").asInt)) }
+        val monoStops = monoTrains.associateWith { stops(it, modeLineStops("mono", it.get("line_id").asInt)) }
+        val monoIds = monoStations.keys.toList()
+        var fare = 0
+        return mapOf(
+            "metro_line" to lines("metro"),
+            "metro_line_stations" to lineStations("metro", "order_number", "interstation_distance_km", "interstation_distance_mins"),
+            "metro_boarding_terminating_station" to towards("metro").map { (b, end, line, dir, id) ->
+                row("id" to id, "boarding_station_id" to b, "terminating_station" to names("metro")[end], "line_id" to line,
+                    "direction" to direction[dir], "created_at" to seededAt, "updated_at" to seededAt)
+            },
+            "metro_train" to metroStops.map { (t, stops) ->
+                row("id" to t.get("id").asInt, "number" to t.get("number").asString, "name" to trainName("metro", stops),
+                    "speed" to t.get("speed").asString, "coaches" to t.get("coaches").asInt, "start_station_id" to stops.first().stationId,
+                    "end_station_id" to stops.last().stationId, "direction" to direction[t.get("direction_id").asInt], "line_id" to t.get("line_id").asInt,
+                    "start_time" to time(stops.first().time, "hh:mm a"), "created_at" to seededAt, "updated_at" to seededAt)
+            },
+            "metro_train_schedule" to metroStops.flatMap { (t, stops) ->
+                stops.map { s ->
+                    row("id" to s.scheduleId, "train_id" to t.get("id").asInt, "station_id" to s.stationId, "time" to time(s.time, "HH:mm:ss"),
+                        "platform_no" to s.platform, "platform_direction" to s.side, "created_at" to seededAt, "updated_at" to seededAt)
+                }
+            },
+            "mono_line" to lines("mono"),
+            "mono_line_station" to lineStations("mono", "chronological_number", "interstation_dist_kms", "interstation_dist_mins"),
+            "mono_boarding_terminating_station" to towards("mono").map { (b, end, line, dir, id) ->
+                row("m_bts_id" to id, "boarding_station_id" to b, "line_id" to line, "direction_id" to dir,
+                    "terminating_station" to names("mono")[end], "created_at" to seededAt, "updated_at" to seededAt)
+            },
+            "day_type" to list("day_types").map { row("id" to it.get("id").asInt, "name" to it.get("name").asString, "created_at" to seededAt, "updated_at" to seededAt) },
+            "mono_train" to monoStops.map { (t, stops) ->
+                row("id" to t.get("id").asInt, "number" to t.get("number").asString, "name" to trainName("mono", stops),
+                    "speed" to t.get("speed").asString, "coaches" to t.get("coaches").asInt, "first_station_id" to stops.first().stationId,
+                    "last_station_id" to stops.last().stationId, "line_id" to t.get("line_id").asInt, "direction_id" to t.get("direction_id").asInt,
+                    "day_type_id" to t.get("day_type_id").asInt, "created_at" to seededAt, "updated_at" to seededAt)
+            },
+            "mono_train_scheduled" to monoStops.flatMap { (t, stops) ->
+                stops.map { s ->
+                    row("id" to s.scheduleId, "train_id" to t.get("id").asInt, "station_id" to s.stationId, "time" to time(s.time, "HH:mm"),
+                        "platform_no" to s.platform, "platform_direction" to s.side, "created_at" to seededAt, "updated_at" to seededAt)
+                }
+            },
+            "mono_fare" to monoIds.flatMap { a -> monoIds.filter { it != a }.map { b ->
+                row("id" to ++fare, "source_station_id" to a, "destination_station_id" to b, "fare_amount" to stopFare("mono", a, b),
+                    "created_at" to seededAt, "updated_at" to seededAt)
+            } },
+            "mono_contact_types" to list("mono_contacts").map { row("id" to it.get("id").asInt, "name" to it.get("name").asString, "created_at" to seededAt, "updated_at" to seededAt) },
+            "mono_contact_details" to list("mono_contacts").flatMap { c ->
+                c.getAsJsonArray("details").map { it.asJsonObject }.map { d ->
+                    row("id" to d.get("id").asInt, "contact_type_id" to c.get("id").asInt, "contact_info" to d.get("contact_info").asString,
+                        "medium" to d.get("medium").asString, "created_at" to seededAt, "updated_at" to seededAt)
+                }
+            },
+            "ferry_jetty" to list("ferry_jetties").map { j ->
+                row("id" to j.get("id").asInt, "name" to j.get("name").asString, "code" to j.get("code").asString,
+                    "latitude" to j.get("latitude").asDouble, "longitude" to j.get("longitude").asDouble, "created_at" to seededAt, "updated_at" to seededAt)
+            },
+            "ferry_master" to list("ferries").map { f ->
+                row("id" to f.get("id").asInt, "name" to f.get("name").asString, "start_jetty_id" to f.get("start_jetty_id").asInt,
+                    "end_jetty_id" to f.get("end_jetty_id").asInt, "active" to 1, "frequency" to f.get("frequency").asString,
+                    "journey_time_min" to f.get("journey_time_min").asInt, "fare" to f.get("fare").asString, "created_at" to seededAt, "updated_at" to seededAt)
+            },
+            "ferry_route_time" to list("ferries").flatMap { f ->
+                val a = f.get("start_jetty_id").asInt
+                val b = f.get("end_jetty_id").asInt
+                listOf(Triple(a, b, ""), Triple(b, a, "return_")).mapIndexed { i, (from, to, way) ->
+                    row("id" to f.get("id").asInt * 10 + i + 1, "ferry_id" to f.get("id").asInt, "start_jetty_id" to from, "end_jetty_id" to to,
+                        "first_ferry_time" to f.get(way + "first").asString, "last_ferry_time" to f.get(way + "last").asString,
+                        "created_at" to seededAt, "updated_at" to seededAt)
+                }
+            })
     }
 
     fun now(): LocalDateTime = LocalDateTime.now(clock.withZone(zone))

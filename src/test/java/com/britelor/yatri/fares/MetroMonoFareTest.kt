@@ -21,30 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Metro and monorail fares: stations picked from the app's tables, the fare from the server. */
+/** Metro and monorail fares: stations picked from the app's shipped tables, the fare from the server or the shipped fare table. */
 @RunWith(RobolectricTestRunner::class)
 class MetroMonoFareTest : FaresTestBase() {
 
     private fun current(activity: FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-    /** The server's metro stations (ids as it gives them) on line 1. */
-    private fun seedMetro() {
-        insert("metro_line", "id" to "1", "code" to "L1", "name" to "1")
-        insert("metro_line", "id" to "2", "code" to "L2", "name" to "2")
-        listOf("1" to "Versova", "2" to "D N Nagar", "3" to "Andheri Metro", "4" to "Ghatkopar").forEachIndexed { i, (id, name) ->
-            insert("metro_station", "id" to id, "code" to name.take(3), "name" to name)
-            insert("metro_line_stations", "id" to "m$id", "line_id" to "1", "station_id" to id, "order_number" to i + 1)
-        }
-    }
-
-    private fun seedMono() {
-        insert("mono_line", "id" to "1", "code" to "M1", "name" to "Monorail")
-        listOf("1" to "Chembur", "2" to "Wadala", "3" to "Jacob Circle").forEachIndexed { i, (id, name) ->
-            insert("mono_station", "id" to id, "code" to name.take(3), "name" to name)
-            insert("mono_line_station", "id" to "n$id", "line_id" to "1", "station_id" to id, "chronological_number" to i + 1)
-        }
-    }
 
     private fun pick(screen: View, field: Int, list: Int, station: String) {
         screen.findViewById<EditText>(field).performClick()
@@ -64,7 +46,6 @@ class MetroMonoFareTest : FaresTestBase() {
 
     @Test
     fun aMetroFareBetweenTwoStationsOfALine() {
-        seedMetro()
         val activity = metroSearch("Versova", "Ghatkopar")
         waitFor("the metro fare") { current(activity) is MetroFareDetailFragment }
         val detail = current(activity)!!.requireView()
@@ -75,7 +56,6 @@ class MetroMonoFareTest : FaresTestBase() {
 
     @Test
     fun theSameMetroStationTwiceIsRefused() {
-        seedMetro()
         val activity = metroSearch("Versova", "Versova")
         assertEquals("Please select different source and destination", ShadowToast.getTextOfLatestToast())
         assertTrue(current(activity) is MetroFareFragment)
@@ -83,7 +63,6 @@ class MetroMonoFareTest : FaresTestBase() {
 
     @Test
     fun aMonoFareBetweenTwoStations() {
-        seedMono()
         val activity = open(MonoFareMainActivity::class.java)
         waitFor("the mono fare search") { current(activity) is MonoFareFragment }
         val screen = current(activity)!!.requireView()
@@ -98,13 +77,12 @@ class MetroMonoFareTest : FaresTestBase() {
 
     @Test
     fun monoTicketFaresComeFromTheFareTable() {
-        seedMono()
-        insert("mono_fare", "id" to "f1", "source_station_id" to "1", "destination_station_id" to "3", "fare_amount" to "20")
         val screen = open(MonoTicketFareActivity::class.java)
         pick(screen.window.decorView, R.id.search_source_text, R.id.source_station_rv, "Chembur")
         pick(screen.window.decorView, R.id.search_dest_text, R.id.dest_station_rv, "Jacob Circle")
         screen.findViewById<View>(R.id.get_fare_ll).performClick()
-        waitFor("the fare") { screen.findViewById<TextView>(R.id.amount).text.toString() == "20" }
+        // the shipped fare table holds the server's single-journey fare: two stops at 5, raised to the minimum of 10
+        waitFor("the fare") { screen.findViewById<TextView>(R.id.amount).text.toString() == "10" }
         assertEquals("Chembur", screen.findViewById<TextView>(R.id.src).text.toString())
     }
 }

@@ -36,7 +36,6 @@ class MetroMonoAtoBListsTest : TransitTestBase() {
 
     @Test
     fun monoAtoBSearchIsKeptAndOpensTheTrainList() {
-        seedMono()
         val picker = MonoAtoBFragment.newInstance("", "")
         val screen = host(picker)
         pick(screen, R.id.search_source_text, R.id.source_station_rv, "Wadala")
@@ -51,7 +50,6 @@ class MetroMonoAtoBListsTest : TransitTestBase() {
 
     @Test
     fun metroAtoBSearchIsKeptAndOpensTheTrainList() {
-        seedMetro()
         val picker = SearchMetroTrainsFromAtoBFragment.newInstance()
         val screen = host(picker)
         pick(screen, R.id.search_source_text, R.id.source_station_rv, "Versova")
@@ -60,7 +58,7 @@ class MetroMonoAtoBListsTest : TransitTestBase() {
 
         val next = shadowOf(picker.requireActivity()).nextStartedActivity
         assertEquals(SearchMetroTrainListAtoBActivity::class.java.name, next.component!!.className)
-        assertEquals("1" to "3", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
-        assertEquals(Helper.atob, db.metroSearchHistoryDao().getHistoryDetails("1", "3", "u1").search_type)
+        assertEquals("1" to "4", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
+        assertEquals(Helper.atob, db.metroSearchHistoryDao().getHistoryDetails("1", "4", "u1").search_type)
     }
 }

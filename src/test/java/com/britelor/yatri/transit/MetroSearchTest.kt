@@ -14,19 +14,15 @@ import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The metro tab (towards and A-to-B searches), the metro train lists and a train's stations. */
+/** The metro tab (towards and A-to-B searches), the metro train lists and a train's stations, on the shipped metro line 1. */
 @RunWith(RobolectricTestRunner::class)
 class MetroSearchTest : TransitTestBase() {
-
-    @Before
-    fun seed() = seedMetro()
 
     private fun openMetroTab(): SearchMainActivity {
         val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.metro).putExtra("is_from_home_screen", false)
@@ -41,34 +37,34 @@ class MetroSearchTest : TransitTestBase() {
     @Test
     fun towardsStationOpensTheTrainsFromTheSource() {
         val activity = openMetroTab()
-        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri")
+        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri Metro")
         tapRow(activity.findViewById(R.id.towards_station_rv), "Ghatkopar", R.id.constraint)
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMetroTrainListActivity::class.java.name, next.component!!.className)
-        assertEquals("2" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
+        assertEquals("3" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
         assertEquals(Helper.train_list, db.metroSearchHistoryDao().getHistoriesById("u1").single().search_type)
     }
 
     @Test
     fun atoBSearchIsKeptAndOpensTheTrainList() {
         val activity = openMetroTab()
-        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri")
+        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri Metro")
         pick(activity, R.id.txt_ending_from, R.id.dest_station_rv, "Ghatkopar")
         activity.findViewById<View>(R.id.btn_AtoB).performClick()
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMetroTrainListAtoBActivity::class.java.name, next.component!!.className)
-        assertEquals("2" to "3", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
+        assertEquals("3" to "4", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
         val kept = db.metroSearchHistoryDao().getHistoriesById("u1").single()
-        assertEquals(listOf(Helper.ab_route, "2", "3"), listOf(kept.search_type, kept.source_id, kept.destination_id))
+        assertEquals(listOf(Helper.ab_route, "3", "4"), listOf(kept.search_type, kept.source_id, kept.destination_id))
     }
 
     @Test
     fun sameSourceAndDestinationIsRefused() {
         val activity = openMetroTab()
-        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri")
-        pick(activity, R.id.txt_ending_from, R.id.dest_station_rv, "Andheri")
+        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri Metro")
+        pick(activity, R.id.txt_ending_from, R.id.dest_station_rv, "Andheri Metro")
         activity.findViewById<View>(R.id.btn_AtoB).performClick()
 
         assertEquals("Please select different source and destination", ShadowToast.getTextOfLatestToast())
@@ -78,35 +74,35 @@ class MetroSearchTest : TransitTestBase() {
 
     @Test
     fun trainListFromAStationOpensTheTrainsStations() {
-        val intent = Intent(context, SearchMetroTrainListActivity::class.java).putExtra("boarding_terminating_station", "Ghatkopar")
-            .putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri").putExtra("direction", "DOWN").putExtra("boarding_station_id", "2")
-        val activity = launch(SearchMetroTrainListActivity::class.java, intent)
+        val activity = openTrainsFromAndheri()
         tapRow(activity.findViewById(R.id.trains_rv), "", R.id.constraint)
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MonoMetroTrainStationsListActivity::class.java.name, next.component!!.className)
         val stations = launch(MonoMetroTrainStationsListActivity::class.java, next)
         val list = stations.findViewById<RecyclerView>(R.id.train_live_status_rv)
-        waitFor("the train's stations") { rows(list).size == 3 }
-        assertTrue(rows(list)[0].contains("Versova") && rows(list)[2].contains("Ghatkopar"))
+        waitFor("the train's stations") { rows(list).size == 4 && rows(list)[3].contains("Ghatkopar") }
+        assertTrue(rows(list)[0], rows(list)[0].contains("Versova"))
     }
 
     @Test
     fun atoBTrainListShowsTheTrainBetweenTheStations() {
-        val intent = Intent(context, SearchMetroTrainListAtoBActivity::class.java).putExtra("source", "Andheri").putExtra("destination", "Ghatkopar")
-            .putExtra("source_id", "2").putExtra("destination_id", "3").putExtra("line_id", 1).putExtra("came_from", Helper.ab_route_id)
+        val intent = Intent(context, SearchMetroTrainListAtoBActivity::class.java).putExtra("source", "Andheri Metro").putExtra("destination", "Ghatkopar")
+            .putExtra("source_id", "3").putExtra("destination_id", "4").putExtra("line_id", 1).putExtra("came_from", Helper.ab_route_id)
         val activity = launch(SearchMetroTrainListAtoBActivity::class.java, intent)
         val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
-        waitFor("the train") { rows(trains).size == 1 }
-        assertTrue(rows(trains)[0], rows(trains)[0].contains("06:10 AM"))
+        // the hourly runs down the line from 06:00 to 22:00, each at Andheri Metro at :06 and at Ghatkopar at :21
+        waitFor("the trains") { trains.adapter?.itemCount == 17 }
+        assertTrue(rows(trains).toString(), rows(trains).all { Regex(":06 [AP]M").containsMatchIn(it) && Regex(":21 [AP]M").containsMatchIn(it) })
 
         tapRow(trains, "", R.id.constraint)
-        assertEquals("t1", shadowOf(activity).nextStartedActivity.getStringExtra("train_id"))
+        val train = db.metroTrainDao().getMetroTrainByNumber(shadowOf(activity).nextStartedActivity.getStringExtra("train_id")!!)
+        assertEquals("DOWN", train.direction)
     }
 
     private fun openTrainsFromAndheri() = launch(SearchMetroTrainListActivity::class.java, Intent(context, SearchMetroTrainListActivity::class.java)
-        .putExtra("boarding_terminating_station", "Ghatkopar").putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri")
-        .putExtra("direction", "DOWN").putExtra("boarding_station_id", "2"))
+        .putExtra("boarding_terminating_station", "Ghatkopar").putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri Metro")
+        .putExtra("direction", "DOWN").putExtra("boarding_station_id", "3"))
 
     @Test
     fun signedInUserKeepsTheRouteAsAFavourite() {
@@ -116,7 +112,7 @@ class MetroSearchTest : TransitTestBase() {
 
         waitFor("the favourite stored") { db.favouriteMetroRoutesDao().getAll(user).isNotEmpty() }
         val saved = server.state.rows("metros").single()
-        assertEquals(listOf(2, 3, user), listOf(saved.get("start_station").asInt, saved.get("end_station").asInt, saved.get("user_id").asString))
+        assertEquals(listOf(3, 4, user), listOf(saved.get("start_station").asInt, saved.get("end_station").asInt, saved.get("user_id").asString))
     }
 
     @Test

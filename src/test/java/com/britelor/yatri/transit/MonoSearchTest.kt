@@ -6,25 +6,22 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
+import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.activities.SearchMonoListActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The monorail tab (A-to-B search), the monorail train list by day type and a train's stations. */
+/** The monorail tab (A-to-B search), the monorail train list by day type and a train's stations, on the shipped monorail. */
 @RunWith(RobolectricTestRunner::class)
 class MonoSearchTest : TransitTestBase() {
-
-    @Before
-    fun seed() = seedMono()
 
     private fun openMonoTab(): SearchMainActivity {
         val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.mono).putExtra("is_from_home_screen", false)
@@ -63,8 +60,9 @@ class MonoSearchTest : TransitTestBase() {
             .putExtra("line_id", "1").putExtra("came_from", Helper.ab_route_id)
         val activity = launch(SearchMonoListActivity::class.java, intent)
         val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
-        waitFor("the weekday train") { rows(trains).size == 1 }
-        assertTrue(rows(trains)[0], rows(trains)[0].contains("06:15 AM") && rows(trains)[0].contains("06:30 AM"))
+        // the first day type's (Mon - Sat) hourly runs from 06:00 to 22:00, each at Wadala at :15 and at Jacob Circle at :35
+        waitFor("the weekday trains") { trains.adapter?.itemCount == 17 }
+        assertTrue(rows(trains).toString(), rows(trains).all { Regex(":15 [AP]M").containsMatchIn(it) && Regex(":35 [AP]M").containsMatchIn(it) })
 
         rowViews(trains)[0].findViewById<View>(R.id.booking_card).performClick()
         val next = shadowOf(activity).nextStartedActivity
@@ -84,5 +82,19 @@ class MonoSearchTest : TransitTestBase() {
         waitFor("the favourite stored") { server.state.rows("mono").isNotEmpty() && db.favouriteMonoRoutesDao().getAll(user).isNotEmpty() }
         val saved = server.state.rows("mono").single()
         assertEquals(listOf(2, 3, 1), listOf(saved.get("start_station").asInt, saved.get("end_station").asInt, saved.get("route_result_type_id").asInt))
+    }
+
+    @Test
+    fun aFavouriteTowardsRouteShowsInTheMonoFavourites() {
+        val user = signIn()
+        val intent = Intent(context, SearchMonoListActivity::class.java).putExtra("start_station_id", "1").putExtra("end_station_id", "3")
+            .putExtra("line_id", "1").putExtra("direction_id", "2").putExtra("came_from", Helper.train_list_id)
+        shadowOf(launch(SearchMonoListActivity::class.java, intent)).clickMenuItem(R.id.add_fav_route)
+        waitFor("the favourite stored") { db.favouriteMonoRoutesDao().getAll(user).isNotEmpty() }
+
+        val favourites = launch(FavouriteRouteActivity::class.java, Intent(context, FavouriteRouteActivity::class.java).putExtra("commute_medium", Helper.mono))
+        val list = favourites.findViewById<RecyclerView>(R.id.favourite_routes_rv)
+        waitFor("the saved route") { rows(list).size == 1 }
+        assertTrue(rows(list)[0], rows(list)[0].contains("Chembur") && rows(list)[0].contains("Jacob Circle"))
     }
 }

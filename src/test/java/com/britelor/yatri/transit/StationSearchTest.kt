@@ -39,26 +39,23 @@ class StationSearchTest : TransitTestBase() {
 
     @Test
     fun metroStationDirectionOpensItsTrains() {
-        seedMetro()
         val activity = openStationSearch(R.id.searchMetroFromStationFragment)
-        tapDirection(activity, "Andheri")
+        tapDirection(activity, "Andheri Metro")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMetroTrainListActivity::class.java.name, next.component!!.className)
-        assertEquals("2" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
-        assertEquals("2", db.metroSearchHistoryDao().getHistoriesById("u1", Helper.train_list).single().source_id)
+        assertEquals("3" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
+        assertEquals("3", db.metroSearchHistoryDao().getHistoriesById("u1", Helper.train_list).single().source_id)
     }
 
     @Test
     fun monoStationDirectionOpensItsTrains() {
-        seedMono()
-        row("mono_boarding_terminating_station", "m_bts_id" to "mb1", "boarding_station_id" to "2", "line_id" to "1", "direction_id" to "2", "terminating_station" to "Jacob Circle")
         val activity = openStationSearch(R.id.searchMonoFragment)
-        tapDirection(activity, "Wadala")
+        tapDirection(activity, "Chembur")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
-        assertEquals("2" to "2", next.getStringExtra("start_station_id") to next.getStringExtra("direction_id"))
-        assertEquals(Helper.fromStation, db.monoSearchHistoryDao().getHistoryDetails("2", "u1").search_type)
+        assertEquals("1" to "2", next.getStringExtra("start_station_id") to next.getStringExtra("direction_id"))
+        assertEquals(Helper.fromStation, db.monoSearchHistoryDao().getHistoryDetails("1", "u1").search_type)
     }
 }

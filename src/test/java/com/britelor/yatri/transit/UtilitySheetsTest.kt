@@ -3,6 +3,7 @@ package com.britelor.yatri.transit
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BottomSheetOptionsWebviewActivity
 import com.britelor.yatri.ui.activities.MonoContactDetailsActivity
@@ -10,12 +11,13 @@ import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.searchModule.fragments.SearchMainFragment
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The metro and monorail options sheets, opened from the search tabs' button. */
+/** The metro and monorail options sheets, opened from the search tabs' button; the monorail's shipped contacts. */
 @RunWith(RobolectricTestRunner::class)
 class UtilitySheetsTest : TransitTestBase() {
 
@@ -46,7 +48,11 @@ class UtilitySheetsTest : TransitTestBase() {
         val (activity, sheet) = openSheet(Helper.mono, "MonoUtilityBottomSheetFragment.TAG")
         sheet.requireView().findViewById<View>(R.id.section_contact).performClick()
 
-        assertEquals(MonoContactDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MonoContactDetailsActivity::class.java.name, next.component!!.className)
         waitFor("the sheet closed") { sheet.dialog == null || !sheet.dialog!!.isShowing }
+        val contacts = launch(MonoContactDetailsActivity::class.java, next).findViewById<RecyclerView>(R.id.rv)
+        waitFor("the shipped contacts") { rows(contacts).size == 2 }
+        assertTrue(rows(contacts).toString(), rows(contacts)[0].contains("Helpline") && rows(contacts)[0].contains("1800220101") && rows(contacts)[1].contains("Security"))
     }
 }
