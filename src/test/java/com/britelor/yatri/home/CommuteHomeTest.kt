@@ -59,7 +59,6 @@ class CommuteHomeTest : HomeTestBase() {
     @Test
     fun eachModeTabSetsTheMediumThatStartingFromSearches() {
         // the stations the app ships, which each medium's suggestions start from
-        shipped("local_stations", "metro_station", "mono_station", "bus_stop_master")
         val tab = commuteTab()
         tab.binding.tabLayout.getTabAt(3)!!.select()
         idleMain()

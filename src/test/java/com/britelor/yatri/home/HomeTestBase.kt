@@ -3,21 +3,11 @@ package com.britelor.yatri.home
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.db.data_models.LocalStation
 
-/** Home and maps tests: the local server, the app's database cleared. */
+/** Home and maps tests: the local server, the app's shipped database. */
 abstract class HomeTestBase : AppTestBase() {
 
     /** The VIP phase (ads only for users without a plan) in force from a past date, as a synced config sets it. */
     protected fun vipPhaseInForce() = phase2From("2024-01-01")
-
-    /** The rows of [tables] as the app ships them in its bundled database (the base empties them). */
-    protected fun shipped(vararg tables: String) {
-        val file = java.io.File(context.cacheDir, "shipped.db")
-        context.assets.open("yatri.db").use { input -> file.outputStream().use { input.copyTo(it) } }
-        val w = db.openHelper.writableDatabase
-        w.execSQL("ATTACH DATABASE ? AS shipped", arrayOf(file.path))
-        for (t in tables) w.execSQL("INSERT OR REPLACE INTO $t SELECT * FROM shipped.$t")
-        w.execSQL("DETACH DATABASE shipped")
-    }
 
     /** Local stations as the synced timetable holds them (id, name, code, position), on the western line. */
     protected fun seedLocalStations() {
