@@ -47,6 +47,7 @@ class CommuteNewsTest : NewsTestBase() {
 
     @Test
     fun newsListShowsStoredNewsAndOpensTheTappedArticle() {
+        beforePhase2()
         val screen = openList()
         val list = listOf(screen)
         assertTrue(shownText(rowViews(list)[0]).contains("Harbour line block on Sunday"))
@@ -60,6 +61,7 @@ class CommuteNewsTest : NewsTestBase() {
 
     @Test
     fun aGuestIsAskedToLogInOnTheThirdArticle() {
+        beforePhase2()
         val screen = openList()
         repeat(2) {
             listOf(screen).let { rowViews(it)[0].performClick() }

@@ -15,6 +15,9 @@ abstract class NewsTestBase : AppTestBase() {
     /** The VIP phase 2 (free limits) in force from yesterday on, as a synced app config says. */
     protected fun startPhase2() = phase2From("2000-01-01")
 
+    /** Before the VIP phase 2 (a start date still to come): guests are held only by the plain click count. */
+    protected fun beforePhase2() = phase2From("2999-01-01")
+
     /** A user known to the server, signed in on the device as the app stores a login, with today's session. */
     protected fun signIn(first: String = "Asha", email: String = "asha@example.com"): JsonObject {
         val user = signedIn(first, "Rao", email, "9876543210")
