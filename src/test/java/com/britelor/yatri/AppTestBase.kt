@@ -52,14 +52,10 @@ abstract class AppTestBase {
      * The app's database outlives a test (one instance per process): each test starts from the database the app
      * ships, a new instance opened again from the bundled yatri.db (screens that earlier tests left open keep the old one).
      */
-    protected open fun freshDatabase() {
-        newDatabaseInstance()
+    protected fun freshDatabase() {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         context.deleteDatabase("yatri.db")
     }
-
-    /** A new database instance: screens that earlier tests left open keep observing the shared one. */
-    protected fun newDatabaseInstance() =
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     /** One turn of the main looper while waiting; areas whose screens need their clock to move pass time. */
     protected open fun idleMain() = shadowOf(Looper.getMainLooper()).idle()

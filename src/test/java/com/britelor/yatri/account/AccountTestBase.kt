@@ -9,12 +9,6 @@ import com.google.gson.JsonObject
 /** The account screens' tests: the local server, a signed-in user, and waiting for the app's background calls. */
 abstract class AccountTestBase : AppTestBase() {
 
-    /** The account tables start empty; the others keep what the app ships. */
-    override fun freshDatabase() {
-        for (table in listOf("active_plans", "reward_transaction", "subscription_plans", "faq_model", "user_session_model", "reward_earning_categories", "reward_categories"))
-            db.openHelper.writableDatabase.execSQL("DELETE FROM $table")
-    }
-
     /** The texts a view shows, its children's included (lists' rows once laid out). */
     protected fun textsIn(v: android.view.View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())

@@ -8,11 +8,6 @@ import com.britelor.yatri.db.data_models.LocalTrainAnnouncements
 /** Announcements tests: the local server and a database of their own. */
 abstract class AnnouncementsTestBase : AppTestBase() {
 
-    override fun freshDatabase() {
-        newDatabaseInstance()
-        super.freshDatabase()
-    }
-
     /** A delay update of today for train 90003, as the trip updates store it. */
     protected fun storeTodaysTrainUpdate() {
         val today = java.time.LocalDate.now().toString()

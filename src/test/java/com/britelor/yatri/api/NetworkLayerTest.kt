@@ -35,8 +35,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NetworkLayerTest : AppTestBase() {
 
-    override fun freshDatabase() {}
-
     /** Retrofit hands answers to the main looper; runs it until [done] or 10 s. */
     private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

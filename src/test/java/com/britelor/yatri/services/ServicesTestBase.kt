@@ -16,9 +16,6 @@ abstract class ServicesTestBase : AppTestBase() {
 
     private val executor = Executors.newSingleThreadExecutor()
 
-    /** The jobs' tests store what each job reads. */
-    override fun freshDatabase() {}
-
     override fun stopServer() {
         super.stopServer()
         executor.shutdown()

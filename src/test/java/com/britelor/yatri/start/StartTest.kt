@@ -37,9 +37,6 @@ class StartTest : AppTestBase() {
 
     private val session get() = PrefsSessionManagement(context)
 
-    /** A start finds the database as earlier runs left it. */
-    override fun freshDatabase() {}
-
     private fun launch(data: Uri? = null): Intent {
         val intent = if (data == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) else Intent(Intent.ACTION_VIEW, data)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
