@@ -115,18 +115,16 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun monoContactsOpenFromTheAmenitiesDashboardAndDial() {
-        insert("mono_contact_types", "id" to "1", "name" to "Helpline")
-        insert("mono_contact_details", "id" to "1", "contact_type_id" to "1", "contact_info" to "18001234", "medium" to "phone")
         val host = open(AmenitiesMainActivity::class.java)
         waitFor("the dashboard") { hosted(host) is AmenitiesDashboardFragment }
         clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Mono", R.id.fare_layout)
         val contacts = launch(started(host)!!, MonoContactDetailsActivity::class.java)
         val list = contacts.findViewById<RecyclerView>(R.id.rv)
-        waitFor("the mono contacts") { rows(list).any { "18001234" in it } }
-        var tapped: View = (0 until list.childCount).map { list.getChildAt(it) }.first { "18001234" in shownText(it) }.findViewById(R.id.txt_phone_number)
+        waitFor("the mono contacts") { rows(list).any { "1800220101" in it } }
+        var tapped: View = (0 until list.childCount).map { list.getChildAt(it) }.first { "1800220101" in shownText(it) }.findViewById(R.id.txt_phone_number)
         while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
         tapped.performClick()
-        assertEquals("tel:18001234", started(contacts)!!.data.toString())
+        assertEquals("tel:1800220101", started(contacts)!!.data.toString())
     }
 
     @Test

@@ -109,6 +109,7 @@ class CommuteNewsTest : NewsTestBase() {
 
     @Test
     fun newsPagerHostShowsTheListOfStoredNewsAndOpensTheTappedArticle() {
+        beforePhase2()
         storeNews("1", "Fifteen-car trains on the Western line")
         val intent = Intent(context, CommuteNewsMainActivity::class.java).putExtra("newsId", "1")
         val screen = Robolectric.buildActivity(CommuteNewsMainActivity::class.java, intent).setup().get()
