@@ -1,7 +1,5 @@
 package com.britelor.yatri.utils.Repository
 
-import android.util.Log
-
 import androidx.annotation.MainThread
 
 import com.britelor.yatri.db.data_models.UpdateScheduleResponse
@@ -29,14 +27,11 @@ abstract class NetworkBoundRepository<T> {
                 val body = networkResponse.body()
 
                 if (networkResponse.isSuccessful && body != null) {
-                   // T must be UpdateScheduleResponse at runtime, or this cast throws and ends in
-                   // the catch's generic error.
-                   val scheduleResponse = networkResponse.body() as UpdateScheduleResponse
-                    Log.d("TAG", "asFlow: " +scheduleResponse.schedules?.size)
+                    // Any other answer than a schedule one (the trains' update) is a success.
                     // A null schedules list throws at the !!, which is reported as the network
                     // error, not as empty data. Example: 0 schedules gives successWithEmptyData,
                     // and 3 gives success.
-                    if (scheduleResponse.schedules?.size!!>0)
+                    if (body !is UpdateScheduleResponse || body.schedules?.size!!>0)
                     emit(
                         State.success(
                             body
