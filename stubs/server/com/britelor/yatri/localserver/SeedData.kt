@@ -124,9 +124,36 @@ class SeedData(val root: JsonObject) {
         o.addProperty("direction_id", train.get("direction_id").asInt)
         o.addProperty("description", train.get("name").asString)
         o.addProperty("gps_enabled", 1)
+        rakeLinks[train.get("number").asString]?.let { (code, order) ->
+            o.addProperty("rake_link_code", code)
+            o.addProperty("rake_link_order_no", order)
+        }
         o.addProperty("created_at", seededAt)
         o.addProperty("updated_at", seededAt)
         return o
+    }
+
+    /**
+     * The rake links of the runs, by train number: the rake code and the order (1 out, 2 back). Each run of a
+     * train with "returns_as" runs back as the first run of that train (its runs numbered 10 up from it) not yet
+     * linked that leaves the run's last station after it arrives there.
+     */
+    val rakeLinks: Map<String, Pair<String, Int>> by lazy {
+        val links = HashMap<String, Pair<String, Int>>()
+        val all = trains + puneTrains
+        for (out in all) {
+            val back = out.get("returns_as")?.asLong ?: continue
+            val end = stops(out).last()
+            val run = all.firstOrNull { b ->
+                val n = b.get("number").asLong
+                n >= back && (n - back) % 10 == 0L && b.get("number").asString !in links &&
+                    stops(b).first().let { it.stationId == end.stationId && it.time >= end.time }
+            } ?: continue
+            val code = "RK" + out.get("number").asString
+            links[out.get("number").asString] = code to 1
+            links[run.get("number").asString] = code to 2
+        }
+        links
     }
 
     /** LocalTrainSchedule rows of every Mumbai train. */
@@ -381,7 +408,7 @@ class SeedData(val root: JsonObject) {
                 "latitude" to s.get("latitude").asString, "longitude" to s.get("longitude").asString)
         }
         return mapOf(
-            "local_stations" to stations("stations", "ls_id"),
+            "local_stations" to stations("stations", "ls_id") + stations("pune_stations", "ls_id"),
             "metro_station" to stations("metro_stations", "id").onEach { it.remove("city_id") },
             "mono_station" to stations("mono_stations", "id").onEach { it.remove("city_id") },
             "multimode_stops" to plannerStops,
@@ -407,7 +434,105 @@ class SeedData(val root: JsonObject) {
             "bus_stop_master" to busStops.values.map { row("id" to it.get("id").asString, "stop_name" to it.get("name").asString,
                 "road_name" to it.get("road_name").asString, "area" to it.get("area").asString) },
             "busStops_location_master" to busStops.values.map { row("id" to it.get("id").asString, "stop_name" to it.get("name").asString,
-                "latitute" to it.get("latitude").asString, "longitude" to it.get("longitude").asString, "stop_id" to it.get("id").asString) })
+                "latitute" to it.get("latitude").asString, "longitude" to it.get("longitude").asString, "stop_id" to it.get("id").asString) }) +
+            localTrainTables()
+    }
+
+    /**
+     * The local and Pune train tables the app ships: lines, their stations in order (is_fast_stop 2 where a
+     * station is on more than one line, 1 at fast stops, else 0), the trains and schedules the server serves,
+     * the "towards" rows ([towardsRows]), and the A-to-B routes between the Mumbai lines as [fareRoutes] finds
+     * them (one DIRECT route on a line, one via each station that two lines share; a leg's "NULL" end is the
+     * searched station). Pune rows also stand in the pune_ tables, which the Pune screens read beside these.
+     */
+    private fun localTrainTables(): Map<String, List<JsonObject>> {
+        fun row(vararg values: Pair<String, Any?>) = JsonObject().also { o ->
+            for ((k, v) in values) if (v is Number) o.addProperty(k, v) else o.addProperty(k, v?.toString())
+            o.addProperty("created_at", seededAt)
+            o.addProperty("updated_at", seededAt)
+        }
+        fun JsonObject.without(vararg keys: String) = deepCopy().also { o -> keys.forEach { o.remove(it) } }
+        val mumbai = list("lines")
+        val linesOf = { st: Int -> lines.values.count { l -> km(l.get("id").asInt, st) != null } }
+        val lineRows = lines.values.map { l -> row("id" to l.get("id").asInt, "city_id" to l.get("city_id").asInt, "code" to l.get("code").asString, "name" to l.get("name").asString) }
+        val lineStations = lines.values.flatMap { l ->
+            lineStops(l.get("id").asInt).mapIndexed { i, s ->
+                val st = s.get("station_id").asInt
+                row("ll_id" to "${l.get("id").asInt}-$st", "line_id" to l.get("id").asInt, "station_id" to st, "chronological_number" to i + 1,
+                    "is_fast_stop" to if (linesOf(st) > 1) 2 else if (s.get("fast")?.asBoolean != false) 1 else 0)
+            }
+        }
+        val trainRows = (trains + puneTrains).map { t -> localTrainJson(t).also { it.add("lt_id", it.remove("id")) } }
+        val scheduleRows = scheduleRows() + puneTrains.flatMap { t -> stops(t).map { scheduleJson(t, it) } }
+        val towards = towardsRows()
+        val routes = ArrayList<JsonObject>()
+        val legs = ArrayList<JsonObject>()
+        fun leg(route: Int, from: Int?, to: Int?, line: Int, change: Int) = legs.add(row("id" to "$route-${legs.size + 1}", "route_id" to route,
+            "start_station_id" to (from ?: "NULL"), "end_station_id" to (to ?: "NULL"), "change_order" to legs.count { it.get("route_id").asInt == route } + 1,
+            "time_to_change_mins" to change, "line_id" to line))
+        for (a in mumbai) for (b in mumbai) {
+            val la = a.get("id").asInt
+            val lb = b.get("id").asInt
+            val via = if (la == lb) listOf(null) else lineStops(la).map { it.get("station_id").asInt }.filter { km(lb, it) != null }
+            for (x in via) {
+                val id = routes.size + 1
+                routes.add(row("id" to id, "source_line_id" to la, "destination_line_id" to lb, "name" to if (x == null) "DIRECT" else "Via " + stations[x]!!.get("name").asString))
+                leg(id, null, x, la, 0)
+                if (x != null) leg(id, x, null, lb, 5)
+            }
+        }
+        val pune = { r: JsonObject -> lines[r.get("line_id").asInt]?.get("city_id")?.asInt == 2 }
+        return mapOf(
+            "local_lines" to lineRows,
+            "local_line_stations" to lineStations,
+            "local_trains" to trainRows,
+            "local_train_schedule" to scheduleRows,
+            "boarding_termination_stations" to towards,
+            "interline_route_master" to routes,
+            "route_stops_master" to legs,
+            "pune_local_lines" to lineRows.filter { it.get("city_id").asInt == 2 }.map { it.without("city_id") },
+            "pune_local_stations" to list("pune_stations").map { s -> row("ls_id" to s.get("id").asInt, "code" to s.get("code").asString,
+                "name" to s.get("name").asString, "latitude" to s.get("latitude").asString, "longitude" to s.get("longitude").asString) },
+            "pune_local_line_stations" to lineStations.filter(pune),
+            "pune_boarding_termination_stations" to towards.filter(pune).map { it.without("via_station_id", "via_direction_id") },
+            "pune_local_trains" to trainRows.filter(pune).map { it.without("city_id", "gps_enabled", "rake_link_code", "rake_link_order_no") },
+            "pune_local_train_schedule" to puneTrains.flatMap { t -> stops(t).map { scheduleJson(t, it) } })
+    }
+
+    /**
+     * The "towards" rows of the app (boarding_termination_stations): at each station a run calls at before its
+     * last, one row for its line, direction and last station; and for each rake link, at each such station of the
+     * run out, a return row towards the run back's last station, via the run out's last station (direction_id the
+     * run back's direction, via_direction_id the run out's). Their ids, 201 up, are no station's.
+     */
+    fun towardsRows(): List<JsonObject> {
+        val rows = LinkedHashMap<List<Any?>, JsonObject>()
+        val all = trains + puneTrains
+        fun add(at: Int, line: String, direction: String, to: Int, via: Int?, viaDirection: String?) {
+            rows.getOrPut(listOf(at, line, direction, to, via)) {
+                JsonObject().also {
+                    it.addProperty("bts_id", (201 + rows.size).toString())
+                    it.addProperty("boarding_station_id", at.toString())
+                    it.addProperty("line_id", line)
+                    it.addProperty("termination_stations", station(to)!!.get("name").asString)
+                    it.addProperty("direction_id", direction)
+                    it.addProperty("via_station_id", via?.toString())
+                    it.addProperty("via_direction_id", viaDirection)
+                    it.addProperty("created_at", seededAt)
+                    it.addProperty("updated_at", seededAt)
+                }
+            }
+        }
+        for (t in all) {
+            val stops = stops(t)
+            val line = t.get("line_id").asString
+            val direction = t.get("direction_id").asString
+            for (s in stops.dropLast(1)) add(s.stationId, line, direction, stops.last().stationId, null, null)
+            val code = rakeLinks[t.get("number").asString]?.takeIf { it.second == 1 }?.first ?: continue
+            val back = all.first { rakeLinks[it.get("number").asString] == code to 2 }
+            for (s in stops.dropLast(1)) add(s.stationId, line, back.get("direction_id").asString, stops(back).last().stationId, stops.last().stationId, direction)
+        }
+        return rows.values.toList()
     }
 
     fun now(): LocalDateTime = LocalDateTime.now(clock.withZone(zone))

@@ -3392,6 +3392,9 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                 finalarraySC.clear()
                 finalallST = sourceStationId.get().orEmpty()
                 finalallReach = destStationId.get().orEmpty()
+                setRoutesData(Ref.ObjectRef<String>().apply { element = "" }, Ref.ObjectRef<String>().apply { element = "" },
+                    Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>().apply { element = arrayListOf() },
+                    Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>().apply { element = arrayListOf() }, context, inAppLocalTimetableUpdate)
             }
         } catch (e: Exception) {
         }

@@ -1150,13 +1150,14 @@ class SearchTrainViewModel(application: Application,
 
 
     /**
-     * Copies only the line, boarding id and direction. btsId and route_category are left unset.
+     * Copies only the line, boarding id and direction (a via row's via direction, the leg that the return-trip
+     * list searches). btsId and route_category are left unset.
      */
     fun convertDataToBinderBoardingObject(binder:ItemTrainTowardsBinder):BoardingTerminatingStation{
         val dataObj = BoardingTerminatingStation()
         dataObj.lineId = binder.lineId
         dataObj.boardingStationId = binder.id
-        dataObj.directionId = binder.directionId
+        dataObj.directionId = if (binder.via_direction_id.isNullOrEmpty()) binder.directionId else binder.via_direction_id
         return dataObj
     }
 

@@ -284,7 +284,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         // A null station list throws here, while an empty list gives an empty result.
         for (i in (stations!!.indices)) {
             val item = ItemTrainTowardsBinder()
-            item.id = stations[i].btsId
+            item.id = stations[i].boardingStationId
             item.name = stations.get(i).terminationsStations
             item.boardingStationId = stations.get(i).boardingStationId
             item.lineId = stations.get(i).lineId
