@@ -1,52 +1,132 @@
 package com.britelor.yatri.localsearch
 
+import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.LocalSearchHistory
 import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
+import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListReturnFeatureFragment
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The local A-to-B search tab: a recent A-to-B search reopens its routes; proceeding needs a picked source. */
+/**
+ * The local A-to-B search on the shipped stations and timetable: Proceed lists a same-line pair's trains or opens
+ * the routes between lines; a source's return chip lists the trains that return from its via station; a recent
+ * A-to-B search reopens its routes; proceeding needs a picked source.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LocalAtoBSearchFragmentTest : AppTestBase() {
 
+    private lateinit var activity: SearchMainActivity
+
     @Before
-    fun start() = LocalSearchScreens.seedStations()
+    fun start() = LocalSearchScreens.userOnDevice()
+
+    private fun tab(): View = LocalSearchScreens.placed(activity)!!.requireView()
+
+    private fun shown(): Fragment? = activity.navHostFragment.childFragmentManager.primaryNavigationFragment
+
+    /** Picks a station as a user does: touches the field, then taps the station's row in its list. */
+    private fun pick(field: Int, list: Int, station: String) {
+        val text = tab().findViewById<EditText>(field)
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        text.performClick()
+        val rv = tab().findViewById<RecyclerView>(list)
+        waitFor("$station in the list") { rows(rv).any { it.startsWith(station) } }
+        rowViews(rv).first { shownText(it).startsWith(station) }.findViewById<View>(R.id.linear).performClick()
+        LocalSearchScreens.idle()
+    }
+
+    /** The list of trains of the screen reached, once it shows them. */
+    private fun trains(): RecyclerView {
+        val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        return list
+    }
+
+    @Test
+    fun proceedOnOneLineListsTheTrains() {
+        activity = LocalSearchScreens.openSearch()
+        pick(R.id.txt_starting_from, R.id.source_station_rv, "Churchgate")
+        pick(R.id.txt_ending_from, R.id.dest_station_rv, "Andheri")
+        tab().findViewById<View>(R.id.btn_AtoB).performClick()
+
+        waitFor("the train list") { shown() is SearchTrainListFragment }
+        val list = trains()
+        // the slow train's 18 runs and the fast train, from Churchgate towards Borivali
+        assertEquals(19, list.adapter!!.itemCount)
+        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
+    }
+
+    @Test
+    fun returnChipListsTheTrainsThatRunBackFromTheViaStation() {
+        activity = LocalSearchScreens.openSearch()
+        pick(R.id.txt_starting_from, R.id.source_station_rv, "Dadar")
+        val towards = tab().findViewById<RecyclerView>(R.id.towards_station_rv)
+        waitFor("the return chip") { rows(towards).any { "VIA Borivali RETURN" in it } }
+        rowViews(towards).first { "VIA Borivali RETURN" in shownText(it) }.findViewById<View>(R.id.constraint).performClick()
+
+        waitFor("the return-trip list") { shown() is SearchTrainListReturnFeatureFragment }
+        val list = trains()
+        // the slow runs to Borivali whose rake leaves again as a Churchgate slow (all but the last two runs)
+        assertEquals(16, list.adapter!!.itemCount)
+        assertTrue(rows(list).toString(), rows(list).all { "Borivali Slow" in it })
+    }
+
+    @Test
+    fun proceedBetweenLinesOpensTheRoutesViaTheirSharedStation() {
+        activity = LocalSearchScreens.openSearch()
+        pick(R.id.txt_starting_from, R.id.source_station_rv, "Churchgate")
+        pick(R.id.txt_ending_from, R.id.dest_station_rv, "Kurla")
+        tab().findViewById<View>(R.id.btn_AtoB).performClick()
+
+        val next = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SearchTrainAtoBRoutesActivity::class.java.name, next.component!!.className)
+        val routes = Robolectric.buildActivity(SearchTrainAtoBRoutesActivity::class.java, next).setup().get()
+        val list = routes.findViewById<RecyclerView>(R.id.routes_rv)
+        waitFor("the routes") { rows(list).isNotEmpty() }
+        assertTrue(rows(list).toString(), rows(list)[0].contains("Dadar"))
+    }
 
     @Test
     fun recentAtoBSearchOpensItsRoutes() {
         LocalSearchScreens.db.localSearchHistoryDao().insert(LocalSearchHistory().apply {
-            id = "h1"; user_id = "u1"; search_type = Helper.ab_route; source_id = "s1"; destination_id = "s2"
+            id = "h1"; user_id = "u1"; search_type = Helper.ab_route; source_id = "1"; destination_id = "5"
             last_searched_at = "2020-01-01 00:00:00"
         })
-        val activity = LocalSearchScreens.openSearch()
-        val tab = LocalSearchScreens.placed(activity)!!.requireView()
+        activity = LocalSearchScreens.openSearch()
 
-        val history = tab.findViewById<RecyclerView>(R.id.stations_history_rv)
+        val history = tab().findViewById<RecyclerView>(R.id.stations_history_rv)
         history.measure(0, 0); history.layout(0, 0, 1080, 1920)
         history.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.constraint).performClick()
 
-        val next = shadowOf(activity).nextStartedActivity
+        val next: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(SearchTrainAtoBRoutesActivity::class.java.name, next.component!!.className)
-        assertEquals("s1", next.getStringExtra("sourceId"))
-        assertEquals("s2", next.getStringExtra("destinationId"))
+        assertEquals("1", next.getStringExtra("sourceId"))
+        assertEquals("5", next.getStringExtra("destinationId"))
         assertNotEquals("2020-01-01 00:00:00", LocalSearchScreens.db.localSearchHistoryDao().getHistoriesById("u1")[0].last_searched_at)
     }
 
     @Test
     fun proceedWithoutASourceAsksForOne() {
-        val activity = LocalSearchScreens.openSearch()
-        LocalSearchScreens.placed(activity)!!.requireView().findViewById<View>(R.id.btn_AtoB).performClick()
+        activity = LocalSearchScreens.openSearch()
+        tab().findViewById<View>(R.id.btn_AtoB).performClick()
 
         assertEquals("Please select source", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(activity).nextStartedActivity)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class SearchMainActivityTest : AppTestBase() {
 
     @Before
-    fun start() = LocalSearchScreens.seedStations()
+    fun start() = LocalSearchScreens.userOnDevice()
 
     @Test
     fun localMediumOpensTheLocalTabOfTheSearchTabs() {

@@ -20,12 +20,12 @@ import org.robolectric.Shadows.shadowOf
 class SearchTrainAtoBRoutesActivityTest : AppTestBase() {
 
     @Before
-    fun start() = LocalSearchScreens.seedStations()
+    fun start() = LocalSearchScreens.userOnDevice()
 
     @Test
     fun routesNameTheStationsAndLeadToTheirFares() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SearchTrainAtoBRoutesActivity::class.java)
-            .putExtra("sourceId", "s1").putExtra("destinationId", "s2")
+            .putExtra("sourceId", "5").putExtra("destinationId", "3")
         val activity = Robolectric.buildActivity(SearchTrainAtoBRoutesActivity::class.java, intent).setup().get()
         LocalSearchScreens.idle()
 
@@ -34,7 +34,7 @@ class SearchTrainAtoBRoutesActivityTest : AppTestBase() {
         activity.findViewById<TextView>(R.id.view_fares_tv).performClick()
         val fares = shadowOf(activity).nextStartedActivity
         assertEquals(TicketFaresRoutesActivity::class.java.name, fares.component!!.className)
-        assertEquals("s1", fares.getStringExtra("sourceId"))
+        assertEquals("5", fares.getStringExtra("sourceId"))
         assertEquals("Dadar", fares.getStringExtra("destination"))
     }
 }

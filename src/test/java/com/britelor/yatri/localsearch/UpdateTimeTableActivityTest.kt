@@ -42,6 +42,8 @@ class UpdateTimeTableActivityTest : AppTestBase() {
 
     @Test
     fun newerSchedulesOnTheServerStartTheDownload() {
+        // the timetable on the device is older than the server's (an update came out after it shipped)
+        db.openHelper.writableDatabase.execSQL("UPDATE local_train_schedule SET updated_at = ?", arrayOf("2025-12-01 00:00:00"))
         val activity = openAndGoOnline()
 
         assertEquals(activity.getString(R.string.downloading_latest_timetable_text),

@@ -21,14 +21,13 @@ class FilterBottomsheetDialogFragmentTest : TrainListsTestBase() {
 
     @Test
     fun fastTypeKeepsOnlyTheFastTrains() {
-        importTimetable("90003", "90001", "90011")
         val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "1"; directionId = "2" }
         val intent = Intent(context, SearchTrainsListActivity::class.java)
             .putExtra("boarding_terminating_station", station as Serializable)
             .putExtra("direction_id", "2").putExtra("selected_line", "1")
             .putExtra("boarding_station_name", "Dadar").putExtra("boarding_station_id", "3")
         val activity = Robolectric.buildActivity(SearchTrainsListActivity::class.java, intent).setup().get()
-        waitFor("the trains") { activity.trainListAdapter.itemCount == 3 }
+        waitFor("the trains") { activity.trainListAdapter.itemCount == 19 }
 
         activity.findViewById<View>(R.id.filter).performClick()
         var sheet: FilterBottomsheetDialogFragment? = null

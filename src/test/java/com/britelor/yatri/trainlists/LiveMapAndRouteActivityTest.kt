@@ -45,7 +45,6 @@ class LiveMapAndRouteActivityTest : TrainListsTestBase() {
 
     @Test
     fun showsTheTrainsStationsLivePositionAndRoute() {
-        importTimetable("90003")
         serverClockAt(8, 20)
         val activity = open()
 
@@ -63,7 +62,6 @@ class LiveMapAndRouteActivityTest : TrainListsTestBase() {
 
     @Test
     fun livePlaceWaitsForALoginWhereLoginIsMandatory() {
-        importTimetable("90003")
         PrefsSessionManagement(context).loginMandatory = 1
         val activity = open()
         val route = activity.supportFragmentManager.findFragmentById(R.id.main_sheet) as LiveRouteViewFragment
@@ -75,7 +73,8 @@ class LiveMapAndRouteActivityTest : TrainListsTestBase() {
 
     @Test
     fun trainWithoutGpsIsNotTrackedOnTheMap() {
-        importTimetable("90003", gps = 0)
+        // a timetable update from the server has turned the train's GPS off
+        db.localTrainDao().insert(db.localTrainDao().getTrainById("90003")!!.apply { gps_enabled = 0 })
         open()
         waitFor("the stations") { map?.markers?.size == 5 }
         Thread.sleep(1500)

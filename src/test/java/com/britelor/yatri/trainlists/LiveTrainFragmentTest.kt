@@ -22,10 +22,6 @@ class LiveTrainFragmentTest : TrainListsTestBase() {
 
     @Test
     fun theTrainsStopsLeadToTheTrainsTowardsATerminus() {
-        importTimetable("90003")
-        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
-            btsId = "b1"; boardingStationId = "3"; lineId = "1"; directionId = "2"; terminationsStations = "Borivali"
-        })
         val args = Bundle().apply {
             putString("selectedTrainNo", "90003"); putString("selectedLine", "1"); putString("directionId", "2")
             putString("stationId", "3"); putString("boarding_station_name", "Dadar"); putString("trainLiveTitle", "Borivali Fast")
@@ -41,12 +37,12 @@ class LiveTrainFragmentTest : TrainListsTestBase() {
         assertTrue(rows(stops)[0], rows(stops)[0].contains("Churchgate"))
 
         // Dadar is tapped open; a late reload of the stops (the database's change notices of the setup) draws them closed again
-        fun towards() = rowViews(stops).map { it.findViewById<RecyclerView>(R.id.towards_rv) }.firstOrNull { it.isShown && it.childCount == 1 }
+        fun towards() = rowViews(stops).map { it.findViewById<RecyclerView>(R.id.towards_rv) }.firstOrNull { it.isShown && it.childCount > 0 }
         waitFor("the towards choices of Dadar") {
             if (screen.adapter.currentList[1].isHideSection == true) rowViews(stops).getOrNull(1)?.findViewById<View>(R.id.station_tv)?.performClick()
             towards() != null
         }
-        towards()!!.getChildAt(0).findViewById<View>(R.id.chip).performClick()
+        towards()!!.let { t -> (0 until t.childCount).map { t.getChildAt(it).findViewById<View>(R.id.chip) } }.first { shownText(it) == "Borivali" }.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchTrainsListActivity::class.java.name, next.component?.className)
         assertEquals("1", next.getStringExtra("selected_line"))

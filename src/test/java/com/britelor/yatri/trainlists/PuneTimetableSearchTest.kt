@@ -7,9 +7,6 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.BoardingTerminatingStation
-import com.britelor.yatri.db.data_models.LocalLineStation
-import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.punemodule.activity.PuneTTMainActivity
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsMainFragment
 import org.junit.Assert.assertEquals
@@ -21,24 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The Pune timetable search, opened as the home tile opens it: a picked source shows the directions of its trains. */
+/** The Pune timetable search, opened as the home tile opens it: a station found by its name's start, once picked as the source, shows the directions of its trains. */
 @RunWith(RobolectricTestRunner::class)
 class PuneTimetableSearchTest : TrainListsTestBase() {
 
     private lateinit var screen: View
 
     @Before
-    fun seedPuneStations() {
-        val seed = server.seed
-        seed.list("pune_lines")[0].getAsJsonArray("stations").forEachIndexed { i, s ->
-            val id = s.asJsonObject.get("station_id").asString
-            val st = seed.station(id.toInt())!!
-            db.localStationDao().insert(LocalStation().apply { lsId = id; name = st.get("name").asString; code = st.get("code").asString; city_id = "2" })
-            db.localLineStation().insert(LocalLineStation().apply { this.id = "8-$id"; lineId = "8"; stationId = id; chronologicalNumber = i + 1 })
-        }
-        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
-            btsId = "1"; boardingStationId = "101"; lineId = "8"; directionId = "2"; terminationsStations = "Lonavala"
-        })
+    fun openTheSearch() {
         val activity = Robolectric.buildActivity(PuneTTMainActivity::class.java, Intent(context, PuneTTMainActivity::class.java)).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         waitFor("the search") { host.childFragmentManager.primaryNavigationFragment is SearchPuneTrainsMainFragment }
@@ -49,6 +36,7 @@ class PuneTimetableSearchTest : TrainListsTestBase() {
         val text = screen.findViewById<EditText>(field)
         text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         text.performClick()
+        text.setText(station.take(3))
         val rv = screen.findViewById<RecyclerView>(list)
         waitFor("$station in the list") { rows(rv).any { station in it } }
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { station in shownText(it) }

@@ -7,11 +7,6 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.BoardingTerminatingStation
-import com.britelor.yatri.db.data_models.LocalLineStation
-import com.britelor.yatri.db.data_models.LocalStation
-import com.britelor.yatri.db.data_models.LocalTrain
-import com.britelor.yatri.db.data_models.LocalTrainSchedule
 import com.britelor.yatri.ui.punemodule.activity.PuneLiveMapAndRouteActivity
 import com.britelor.yatri.ui.punemodule.activity.PuneTTMainActivity
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment
@@ -20,7 +15,6 @@ import com.galvivio.sdk.maps.OnMapReadyCallback
 import com.galvivio.sdk.maps.geometry.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,41 +26,6 @@ import org.robolectric.Shadows.shadowOf
 class PuneTrainListAndLiveMapTest : TrainListsTestBase() {
 
     private lateinit var main: PuneTTMainActivity
-
-    /** The server's Pune line and trains, stored as the Pune timetable (line 8, city 2) the search reads. */
-    @Before
-    fun importPuneTimetable() {
-        val seed = server.seed
-        seed.lineStops(101).forEachIndexed { i, s ->
-            val id = s.get("station_id").asString
-            val st = seed.station(id.toInt())!!
-            db.localStationDao().insert(LocalStation().apply {
-                lsId = id; name = st.get("name").asString; code = st.get("code").asString; city_id = "2"
-                latitude = st.get("latitude").asString; longitude = st.get("longitude").asString
-            })
-            db.localLineStation().insert(LocalLineStation().apply { this.id = "8-$id"; lineId = "8"; stationId = id; chronologicalNumber = i + 1 })
-        }
-        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
-            btsId = "1"; boardingStationId = "101"; lineId = "8"; directionId = "2"; terminationsStations = "Lonavala"
-        })
-        for (t in seed.puneTrains) {
-            val number = t.get("number").asString
-            val stops = seed.stops(t)
-            db.localTrainDao().insert(LocalTrain().apply {
-                id = t.get("id").asString; this.number = number; city_id = "2"; name = t.get("name").asString
-                speed = t.get("speed").asString; coaches = t.get("coaches").asString
-                firstStationId = stops.first().stationId.toString(); lastStationId = stops.last().stationId.toString()
-                lineId = "8"; directionId = t.get("direction_id").asString; gps_enabled = 1; deletedAt = null
-            })
-            for (s in stops) {
-                db.localTrainScheduleDao().insert(LocalTrainSchedule().apply {
-                    lts_id = s.scheduleId.toString(); localTrainNumber = number; stationId = s.stationId.toString()
-                    time = "%02d:%02d".format(s.time.hour, s.time.minute); platformNo = s.platform; platformDirection = s.side
-                    deletedAt = null
-                })
-            }
-        }
-    }
 
     /** Opens the Pune timetable as the home tile does, picks Pune Jn and taps its Lonavala direction. */
     private fun openTrainList(): SearchPuneTrainsListFragment {

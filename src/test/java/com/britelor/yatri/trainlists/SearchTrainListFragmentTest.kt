@@ -6,7 +6,6 @@ import android.widget.ExpandableListView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.BoardingTerminatingStation
 import com.britelor.yatri.ui.fragments.SearchTrainFromStationFragment
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
@@ -29,10 +28,6 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
 
     @Test
     fun towardsChipOfAStationOpensItsTrains() {
-        importTimetable("90003", "90002")
-        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
-            btsId = "b1"; boardingStationId = "3"; lineId = "1"; directionId = "2"; terminationsStations = "Borivali"
-        })
         UserSharedPreference(context).userId = "u1"
         val intent = Intent(context, NewHomeScreenActivity::class.java).putExtra("fragment_name", Helper.search_train_from_station_fragment)
         val controller = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup()
@@ -54,9 +49,9 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         waitFor("the train list") { host.childFragmentManager.primaryNavigationFragment is SearchTrainListFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains") { rows(list).isNotEmpty() }
-        val shown = rows(list)
-        assertEquals(1, shown.size)
-        assertTrue(shown[0], shown[0].contains("Borivali Fast"))
+        // the shipped slow trains' 18 runs and the fast train towards Borivali
+        assertEquals(19, list.adapter!!.itemCount)
+        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
         controller.pause().stop().destroy()
     }
 }

@@ -21,7 +21,6 @@ class SearchTrainListMainActivityTest : TrainListsTestBase() {
 
     @Test
     fun listsTheTrainsFromTheBoardingStation() {
-        importTimetable("90003", "90002")
         val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "1"; directionId = "2" }
         val intent = Intent(context, SearchTrainListMainActivity::class.java)
             .putExtra("boarding_terminating_station", station as Serializable)
@@ -35,8 +34,7 @@ class SearchTrainListMainActivityTest : TrainListsTestBase() {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains") { rows(list).isNotEmpty() }
 
-        val shown = rows(list)
-        assertEquals(1, shown.size)
-        assertTrue(shown[0], shown[0].contains("Borivali Fast"))
+        assertEquals(19, list.adapter!!.itemCount)
+        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
     }
 }

@@ -6,9 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalLineStation
-import com.britelor.yatri.db.data_models.LocalTrainSchedule
-import com.britelor.yatri.db.data_models.PuneLocalStation
 import com.britelor.yatri.ui.fragments.LiveMapAndRouteFragment
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainScheduleFragment
 import com.galvivio.sdk.maps.GalviVioMap
@@ -37,19 +34,6 @@ class UnopenedTrainScreensTest : TrainListsTestBase() {
 
     @Test
     fun puneTrainScheduleShowsTheTrainsStopsAndTimes() {
-        // the Pune train's stops as the schedule reads them: its timetable rows and line stations, named from the Pune stations
-        val seed = server.seed
-        val train = seed.trainByNumber("99801")!!
-        seed.lineStops(101).forEachIndexed { i, s ->
-            val id = s.get("station_id").asString
-            db.puneLocalStationDao().insert(PuneLocalStation().apply { lsId = id; name = seed.station(id.toInt())!!.get("name").asString })
-            db.localLineStation().insert(LocalLineStation().apply { this.id = "8-$id"; lineId = "8"; stationId = id; chronologicalNumber = i + 1 })
-        }
-        for (s in seed.stops(train)) db.localTrainScheduleDao().insert(LocalTrainSchedule().apply {
-            lts_id = s.scheduleId.toString(); localTrainNumber = "99801"; stationId = s.stationId.toString()
-            time = "%02d:%02d".format(s.time.hour, s.time.minute); platformNo = s.platform; platformDirection = s.side; deletedAt = null
-        })
-
         val screen = hosted(SearchPuneTrainScheduleFragment().apply {
             arguments = Bundle().apply { putString("train_id", "99801"); putString("direction", "2") }
         })
