@@ -1,6 +1,7 @@
 package com.britelor.yatri.trainlists
 
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.BoardingTerminatingStation
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.Serializable
+import java.time.Duration
 
 /** The trains from a boarding station on one line and direction, opened as the A-to-B results open it; a train opens its live map. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +34,13 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
 
     @Test
     fun listsTheDirectionsTrainsAndOpensATrainsLiveMap() {
-        importTimetable("90003", "90002")
         val activity = open("3", "1", "2")
         val list = activity.findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains") { rows(list).isNotEmpty() }
 
-        val shown = rows(list)
         assertEquals("Dadar", activity.binding.header.AppBar.title.toString())
-        assertEquals(1, shown.size)
-        assertTrue(shown[0], shown[0].contains("Borivali Fast"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.upcoming_trains_mc).performClick()
+        assertEquals(19, activity.trainListAdapter.itemCount)
+        rowViews(list).first { "Borivali Fast" in shownText(it) }.findViewById<android.view.View>(R.id.upcoming_trains_mc).performClick()
         waitFor("the live map") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val next = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(LiveMapAndRouteActivity::class.java.name, next.component!!.className)
@@ -52,17 +51,24 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
 
     @Test
     fun liveTrainRowTellsWhereTheTrainIs() {
-        importTimetable("90003")
         serverClockAt(8, 20)
         val activity = open("3", "1", "2")
-        waitFor("the train's live place") { activity.trainListAdapter.stationsList?.firstOrNull()?.liveStation == "Dadar" }
-        assertEquals("Arriving", activity.trainListAdapter.stationsList!![0].trainPositionStatus)
+        val fast = { activity.trainListAdapter.stationsList?.firstOrNull { it.trainNo == "90003" } }
+        waitFor("the trains") { fast() != null }
+        // the live places are asked for the rows in sight, half a second after the list shows: the user then
+        // scrolls to the fast train, and the list asks again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.recyclerView!!.scrollToPosition(activity.trainListAdapter.stationsList!!.indexOf(fast()))
+        rowViews(activity.recyclerView!!)
+        activity.callLivelocationApis()
+        waitFor("the train's live place") { fast()?.liveStation == "Dadar" }
+        assertEquals("Arriving", fast()!!.trainPositionStatus)
     }
 
     @Test
     fun stationWithoutTrainsShowsTheEmptyList() {
-        importTimetable("90003")
-        val activity = open("2", "1", "2")
+        // no train leaves Borivali towards Borivali
+        val activity = open("6", "1", "2")
         waitFor("the search to end") { !activity.searchTrainsViewModel.isLoading.get()!! }
         assertTrue(activity.searchTrainsViewModel.isShowEmptyIcon!!)
         assertEquals(0, activity.trainListAdapter.itemCount)

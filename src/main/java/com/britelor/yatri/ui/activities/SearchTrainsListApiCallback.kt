@@ -27,12 +27,12 @@ class SearchTrainsListApiCallback(
                     if (trainNos.contains(activity.trainListAdapter.stationsList?.get(i)?.trainNo)) {
                         for (r in localTrainLiveLocList) {
                             if (r!=null) {
-                                activity.trainListAdapter.stationsList?.get(i)?.id?.let { activity.trainLiveLocObjHashmap.put(it, r) }
+                                activity.trainListAdapter.stationsList?.get(i)?.takeIf { it.trainNo == r.localTrainNo }?.id?.let { activity.trainLiveLocObjHashmap.put(it, r) }
                                 if (r.localTrainNo == activity.trainListAdapter.stationsList?.get(i)?.trainNo) {
                                     pos = i
                                     // Runs on AsyncTask's shared background executor, carrying
                                     // this row's index.
-                                    AsyncTask.execute { updateTrainLiveStatus(r, activity, pos) }}
+                                    AsyncTask.execute { updateTrainLiveStatus(r, activity, i) }}
                             }
                         }
                     }
