@@ -152,15 +152,15 @@ class TrainAlertsTest : AlertsTestBase() {
     @Test
     fun choosingStationsListsTheTrainsBetweenThemForAnAlert() {
         signIn()
-        seedTrains()
         val activity = Robolectric.buildActivity(SelectTrainAlertsActivity::class.java).setup().get()
         val screen = activity.findViewById<View>(android.R.id.content)
 
         pick(screen, R.id.search_source_text, R.id.source_station_rv, "Churchgate")
         pick(screen, R.id.search_dest_text, R.id.dest_station_rv, "Borivali")
 
+        // the shipped timetable's trains from Churchgate to Borivali: the slow train's 18 runs and the fast one
         val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
-        waitFor("the trains between them") { rows(trains).size == 2 }
+        waitFor("the trains between them") { trains.adapter?.itemCount == 19 && rows(trains).isNotEmpty() }
     }
 
     @Test
