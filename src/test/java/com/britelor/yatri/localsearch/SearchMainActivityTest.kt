@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class SearchMainActivityTest : AppTestBase() {
 
     @Before
-    fun start() = LocalSearchScreens.seedStations()
+    fun start() = LocalSearchScreens.userOnDevice()
 
     @Test
     fun localMediumOpensTheLocalTabOfTheSearchTabs() {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.BoardingTerminatingStation
 import com.britelor.yatri.ui.fragments.SearchTrainFromStationFragment
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
@@ -33,10 +32,6 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
 
     /** The home's station search, Dadar's Borivali chip tapped: the train list of that direction. */
     private fun openDadarTowardsBorivali(): Pair<ActivityController<NewHomeScreenActivity>, SearchTrainListFragment> {
-        importTimetable("90003", "90002")
-        db.boardingTerminatingStationDao().insert(BoardingTerminatingStation().apply {
-            btsId = "b1"; boardingStationId = "3"; lineId = "1"; directionId = "2"; terminationsStations = "Borivali"
-        })
         val intent = Intent(context, NewHomeScreenActivity::class.java).putExtra("fragment_name", Helper.search_train_from_station_fragment)
         val controller = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup()
         val home = controller.get()
@@ -61,12 +56,12 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
     @Test
     fun towardsChipOfAStationOpensItsTrains() {
         UserSharedPreference(context).userId = "u1"
-        val (controller, list) = openDadarTowardsBorivali()
-        val trains = list.requireView().findViewById<RecyclerView>(R.id.trains_rv)
-        waitFor("the trains") { rows(trains).isNotEmpty() }
-        val shown = rows(trains)
-        assertEquals(1, shown.size)
-        assertTrue(shown[0], shown[0].contains("Borivali Fast"))
+        val (controller, screen) = openDadarTowardsBorivali()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        // the shipped slow trains' 18 runs and the fast train towards Borivali
+        assertEquals(19, list.adapter!!.itemCount)
+        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
         controller.pause().stop().destroy()
     }
 
@@ -78,7 +73,8 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
 
         waitFor("Route Added") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.route_added_header)?.text == "Route Added" } == true }
         val saved = server.state.rows("local-trains").single { it.get("user_id").asString == user }
-        assertEquals("3" to "b1", saved.get("start_station").asString to saved.get("end_station").asString)
+        // Dadar, and the shipped towards row from Dadar to Borivali
+        assertEquals("3" to "203", saved.get("start_station").asString to saved.get("end_station").asString)
         controller.pause().stop().destroy()
     }
 }

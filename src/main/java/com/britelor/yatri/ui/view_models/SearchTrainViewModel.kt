@@ -1150,13 +1150,14 @@ class SearchTrainViewModel(application: Application,
 
 
     /**
-     * Copies the line, boarding id, direction and the towards row's id (btsId). route_category is left unset.
+     * Copies the line, boarding id, direction (a via row's via direction, the leg that the return-trip list
+     * searches) and the towards row's id (btsId). route_category is left unset.
      */
     fun convertDataToBinderBoardingObject(binder:ItemTrainTowardsBinder):BoardingTerminatingStation{
         val dataObj = BoardingTerminatingStation()
         dataObj.lineId = binder.lineId
         dataObj.boardingStationId = binder.id
-        dataObj.directionId = binder.directionId
+        dataObj.directionId = if (binder.via_direction_id.isNullOrEmpty()) binder.directionId else binder.via_direction_id
         dataObj.btsId = binder.towardsStationId ?: ""
         return dataObj
     }
