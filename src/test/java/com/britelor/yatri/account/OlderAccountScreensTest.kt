@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.fragments.WhatsNewWebViewFragment
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.profilemodule.fragments.GeneralLoginFragment
@@ -34,10 +33,6 @@ class OlderAccountScreensTest : AccountTestBase() {
 
     /** The home shell: it implements the account callbacks, holds the Facebook callbacks and the navigation host. */
     private fun home(): HomeScreenBNActivity {
-        // the stations the app ships in its database, which the commute tab opens with
-        db.localStationDao().insert(*server.seed.stations.values.map { s ->
-            LocalStation().apply { lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString }
-        }.toTypedArray())
         return Robolectric.buildActivity(HomeScreenBNActivity::class.java).setup().get()
     }
 

@@ -1,7 +1,6 @@
 package com.britelor.yatri.account
 
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
@@ -21,10 +20,6 @@ class ProfileTabTest : AccountTestBase() {
     @Test
     fun theProfileTabShowsTheUserAndLeadsToPlansAndCoins() {
         signIn()
-        // the stations the app ships in its database, which the commute tab opens with
-        db.localStationDao().insert(*server.seed.stations.values.map { s ->
-            LocalStation().apply { lsId = s.get("id").asString; code = s.get("code").asString; name = s.get("name").asString }
-        }.toTypedArray())
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java).setup().get()
         home.binding.bottomBar.selectedItemId = R.id.profile
         shadowOf(home.mainLooper).idle()

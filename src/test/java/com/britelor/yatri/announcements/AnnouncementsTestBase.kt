@@ -2,16 +2,14 @@ package com.britelor.yatri.announcements
 
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.db.data_models.AnnouncementType
-import com.britelor.yatri.db.data_models.LocalTrain
 import com.britelor.yatri.db.data_models.LocalTrainAnnouncements
 
-/** Announcements tests: the local server and a database of their own. */
+/** Announcements tests: the local server and the shipped database (train 90003 is the shipped Borivali Fast). */
 abstract class AnnouncementsTestBase : AppTestBase() {
 
     /** A delay update of today for train 90003, as the trip updates store it. */
     protected fun storeTodaysTrainUpdate() {
         val today = java.time.LocalDate.now().toString()
-        db.localTrainDao().insert(LocalTrain().apply { number = "90003"; name = "Borivali Fast"; lineId = "1"; directionId = "2" })
         db.announcementTypeDao().insert(AnnouncementType().apply { id = 3; title = "Delays"; color = "#FB8C00" })
         db.localTrainAnnouncementsDao().insert(LocalTrainAnnouncements().apply {
             id = "1"; local_train_number = "90003"; announcement_type_id = "3"; title = "Running late"; description = "Signal failure at Dadar"

@@ -45,8 +45,6 @@ class FavouriteRoutesTest : FavouritesTestBase() {
 
     private fun twoSavedRoutes(): String {
         val user = signIn()
-        freeLimitsInForce()
-        seedLocalStations("1" to "Churchgate", "3" to "Dadar", "5" to "Andheri")
         db.favouriteLocalRoutesDao().insert(route("r1", "1", "3", user))
         db.favouriteLocalRoutesDao().insert(route("r2", "3", "5", user))
         return user
@@ -91,7 +89,6 @@ class FavouriteRoutesTest : FavouritesTestBase() {
     @Test
     fun aFreeUsersThirdRouteFromAddAnotherShowsTheVipNudge() {
         val user = signIn()
-        seedLocalStations("1" to "Churchgate", "3" to "Dadar", "5" to "Andheri")
         val activity = open(Helper.local)
         val local = tab(activity) as LocalFavouriteFragment
         waitFor("the empty layout") { local.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }

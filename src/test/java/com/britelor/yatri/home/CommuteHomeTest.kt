@@ -42,8 +42,6 @@ class CommuteHomeTest : HomeTestBase() {
 
     @Test
     fun suggestedStationOpensTheStationSearch() {
-        seedLocalStations()
-        vipPhaseInForce()
         val tab = commuteTab()
         // A user without a plan gets the home banner.
         assertTrue(tab.requireView().findViewById<ViewGroup>(R.id.linear_main_banner_big).getChildAt(0) is AdView)
@@ -75,7 +73,8 @@ class CommuteHomeTest : HomeTestBase() {
 
     @Test
     fun theShellBringsTrainsAnnouncementsAndNewsFromTheServer() {
-        seedLocalStations()
+        // an install whose shipped timetable lacks the trains the server has
+        db.openHelper.writableDatabase.execSQL("DELETE FROM local_trains")
         commuteTab()
         fun count(table: String) = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
         waitFor("the server's trains, announcements and news") {
@@ -85,7 +84,6 @@ class CommuteHomeTest : HomeTestBase() {
 
     @Test
     fun theMapOpensTheMapDetailAndTheRailMapShortcutTheMaps() {
-        seedLocalStations()
         val tab = commuteTab()
         val map = tab.requireView().findViewById<View>(R.id.map_view)
         map.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
@@ -102,7 +100,6 @@ class CommuteHomeTest : HomeTestBase() {
 
     @Test
     fun aLocationBroadcastMovesTheSuggestionsToTheNewPlace() {
-        seedLocalStations()
         val tab = commuteTab()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
@@ -115,8 +112,6 @@ class CommuteHomeTest : HomeTestBase() {
 
     @Test
     fun aUserWithAPlanGetsNoHomeBanner() {
-        seedLocalStations()
-        vipPhaseInForce()
         UserSharedPreference(context).setUserActivePlanStatus(true)
         val tab = commuteTab()
         assertEquals(0, tab.requireView().findViewById<ViewGroup>(R.id.linear_main_banner_big).childCount)
@@ -124,7 +119,6 @@ class CommuteHomeTest : HomeTestBase() {
 
     @Test
     fun theOptionsMenuSwitchesTheShortcutsToMetroWhoseMapOpensTheMetroRailMap() {
-        seedLocalStations()
         val tab = commuteTab()
         tab.requireView().findViewById<View>(R.id.txt_options_home).performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()

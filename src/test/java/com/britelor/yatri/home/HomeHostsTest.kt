@@ -43,7 +43,6 @@ class HomeHostsTest : HomeTestBase() {
 
     @Test
     fun theNearestStationsMapListsTheStationsNearThePlace() {
-        seedLocalStations()
         val screen = newHome(Intent())
         host(screen).navController.navigate(R.id.nearestStationFragment,
             Bundle().apply { putDouble("latitude", 18.9410); putDouble("longitude", 72.8350); putInt("typeSelected", 0) })

@@ -42,7 +42,6 @@ class MapsAndStoriesTest : HomeTestBase() {
 
     @Test
     fun theMapDetailStartsAtTheGivenPlace() {
-        seedLocalStations()
         val screen = Robolectric.buildActivity(MapDetailMainActivity::class.java, Intent(context, MapDetailMainActivity::class.java)
             .putExtra("latitude", 19.0190).putExtra("longitude", 72.8429).putExtra("typeSelected", Helper.local)).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

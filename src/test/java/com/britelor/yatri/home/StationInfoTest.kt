@@ -30,7 +30,6 @@ class StationInfoTest : HomeTestBase() {
 
     @Test
     fun stationInfoShowsTheServersDescriptionAndOpensPlacesToVisit() {
-        seedLocalStations()
         val screen = stationInfo("Dadar")
         val description = screen.findViewById<TextView>(R.id.txt_description)
         waitFor("the description") { description.text.toString() == "Interchange of the Western and Central lines." }
@@ -48,7 +47,6 @@ class StationInfoTest : HomeTestBase() {
 
     @Test
     fun aStationWithoutPlacesToVisitOpensNone() {
-        seedLocalStations()
         val screen = stationInfo("Mumbai CSMT")
         screen.findViewById<View>(R.id.place_to_visit_section).performClick()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.place_to_visit_comingsoon).visibility)
@@ -57,7 +55,6 @@ class StationInfoTest : HomeTestBase() {
 
     @Test
     fun placesToVisitListsTheStationsPlacesAndShowsOneOnTheMap() {
-        seedLocalStations()
         val screen = Robolectric.buildActivity(PlacesToVisitActivity::class.java, Intent(context, PlacesToVisitActivity::class.java)
             .putExtra("station", "Dadar").putExtra("station_id", "3")).setup().get()
         val picker = screen.findViewById<RecyclerView>(R.id.item_picker)
@@ -72,7 +69,6 @@ class StationInfoTest : HomeTestBase() {
 
     @Test
     fun theMapShowsThePlaceChosenInTheList() {
-        seedLocalStations()
         val screen = Robolectric.buildActivity(PlacesOnMapActivity::class.java, Intent(context, PlacesOnMapActivity::class.java)
             .putExtra("station", "Dadar").putExtra("station_id", "3").putExtra("place_id", "3")
             .putExtra(Helper.PlaceToVisitActivity, true)).setup().get()

@@ -77,7 +77,6 @@ class CommuteNewsTest : NewsTestBase() {
 
     @Test
     fun pastTheFreeLimitASignedInUserWithoutAPlanGetsTheVipNudge() {
-        startPhase2()
         signIn()
         val screen = openList()
         repeat(2) {

@@ -72,7 +72,6 @@ class ExploreJobsTest : NewsTestBase() {
 
     @Test
     fun advertisePageOpensItsLinkAndShowsTheFreeLimitFromExplore() {
-        startPhase2()
         val intent = Intent(context, AdvertiseWithUsActivity::class.java)
             .putExtra("title_txt", "Monsoon guide").putExtra("url_link", server.baseUrl + "pages/monsoon")
             .putExtra("explore", true)

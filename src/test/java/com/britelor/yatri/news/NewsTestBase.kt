@@ -12,9 +12,6 @@ import com.google.gson.JsonObject
  */
 abstract class NewsTestBase : AppTestBase() {
 
-    /** The VIP phase 2 (free limits) in force from yesterday on, as a synced app config says. */
-    protected fun startPhase2() = phase2From("2000-01-01")
-
     /** Before the VIP phase 2 (a start date still to come): guests are held only by the plain click count. */
     protected fun beforePhase2() = phase2From("2999-01-01")
 

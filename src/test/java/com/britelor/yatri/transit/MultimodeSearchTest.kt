@@ -5,11 +5,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalTrain
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.multimodeModule.activity.MultiModeAtoBMainActivity
 import com.britelor.yatri.ui.multimodeModule.activity.MultiModuleMainActivity
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,9 +25,8 @@ class MultimodeSearchTest : TransitTestBase() {
 
     @Before
     fun seed() {
-        // The planner's stops and lines are the bundled database's (1 Churchgate, 5 Andheri, BS5 the Sion bus
-        // stop); the seeded trains as the app syncs them, and 08:00 on the server's clock.
-        db.localTrainDao().insert(*server.seed.trains.map { Gson().fromJson(server.seed.localTrainJson(it), LocalTrain::class.java) }.toTypedArray())
+        // The planner's stops and lines and the trains are the bundled database's (1 Churchgate, 5 Andheri, BS5 the
+        // Sion bus stop); 08:00 on the server's clock.
         server.seed.clock = Clock.fixed(Instant.parse("2026-01-01T02:30:00Z"), ZoneId.of("Asia/Kolkata"))
     }
 
