@@ -52,7 +52,7 @@ class UtilitySheetsTest : TransitTestBase() {
         assertEquals(MonoContactDetailsActivity::class.java.name, next.component!!.className)
         waitFor("the sheet closed") { sheet.dialog == null || !sheet.dialog!!.isShowing }
         val contacts = launch(MonoContactDetailsActivity::class.java, next).findViewById<RecyclerView>(R.id.rv)
-        waitFor("the shipped contacts") { rows(contacts).size == 2 }
-        assertTrue(rows(contacts).toString(), rows(contacts)[0].contains("Helpline") && rows(contacts)[0].contains("1800220101") && rows(contacts)[1].contains("Security"))
+        waitFor("the shipped contacts") { rows(contacts).size == 3 }
+        assertTrue(rows(contacts).toString(), rows(contacts)[0].contains("Helpline") && rows(contacts)[0].contains("1800220101") && rows(contacts)[2].contains("help@example.com"))
     }
 }
