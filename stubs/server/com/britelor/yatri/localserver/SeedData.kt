@@ -282,7 +282,7 @@ class SeedData(val root: JsonObject) {
 
     /**
      * Every run the planner can ride: the seeded local trains on their timetables, and the bus routes
-     * from "start" every "every_min" minutes up to "until". Metro and mono have no seeded trains.
+     * from "start" every "every_min" minutes up to "until" (it rides no metro or mono train).
      */
     val plannerRuns: List<Run> by lazy {
         trains.map { t ->
