@@ -37,6 +37,8 @@ abstract class AppTestBase {
     open fun startServer() {
         // FileProvider keeps the roots it resolved in a static cache, and each test has its own cache folders
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // LocalBroadcastManager keeps one instance a process, with the receivers of screens that earlier tests left open
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         freshDatabase()
