@@ -175,7 +175,7 @@ class TrainAlertsTest : AlertsTestBase() {
 
         list.getChildAt(0).findViewById<View>(R.id.action_btn).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.txt_edit))
+        menu.menu.performIdentifierAction(R.id.txt_edit, 0)
         var edit: Intent? = null
         waitFor("the edit screen") { edit = shadowOf(activity).nextStartedActivity; edit != null }
         assertTrue(edit!!.getBooleanExtra("is_update", false))

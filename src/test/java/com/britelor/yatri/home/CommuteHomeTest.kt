@@ -100,7 +100,7 @@ class CommuteHomeTest : HomeTestBase() {
         val tab = commuteTab()
         tab.requireView().findViewById<View>(R.id.txt_options_home).performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.txt_metro))
+        popup.menu.performIdentifierAction(R.id.txt_metro, 0)
         val shortcuts = tab.requireView().findViewById<View>(R.id.layout_railways_more)
         assertEquals(View.VISIBLE, shortcuts.findViewById<View>(R.id.metro_section).visibility)
         assertEquals(View.GONE, shortcuts.findViewById<View>(R.id.local_section).visibility)
