@@ -99,9 +99,9 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         val next = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SearchTrainAtoBRoutesActivity::class.java.name, next.component!!.className)
         val routes = Robolectric.buildActivity(SearchTrainAtoBRoutesActivity::class.java, next).setup().get()
+        // the routes take the trains still to leave today (the shipped trains run from 06:00 to 23:00)
         val list = routes.findViewById<RecyclerView>(R.id.routes_rv)
-        waitFor("the routes") { rows(list).isNotEmpty() }
-        assertTrue(rows(list).toString(), rows(list)[0].contains("Dadar"))
+        waitFor("the routes") { rows(list).any { "Churchgate Dadar Kurla" in it } }
     }
 
     @Test
