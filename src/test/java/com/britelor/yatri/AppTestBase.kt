@@ -158,4 +158,10 @@ abstract class AppTestBase {
 
     /** The shown texts of a list's rows. */
     protected fun rows(list: RecyclerView): List<String> = rowViews(list).map { shownText(it) }
+
+    /** The row of [list] that shows [text], scrolled to in turn (a list that opens at the hour's trains lays out only those), or null. */
+    protected fun rowShowing(list: RecyclerView, text: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+        list.scrollToPosition(i)
+        rowViews(list).firstOrNull { text in shownText(it) }
+    }
 }

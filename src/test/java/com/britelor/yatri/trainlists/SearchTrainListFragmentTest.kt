@@ -61,7 +61,7 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         waitFor("the trains") { rows(list).isNotEmpty() }
         // the shipped slow trains' 18 runs and the fast train towards Borivali
         assertEquals(19, list.adapter!!.itemCount)
-        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
+        assertTrue(rows(list).toString(), rowShowing(list, "Borivali Fast") != null)
         controller.pause().stop().destroy()
     }
 

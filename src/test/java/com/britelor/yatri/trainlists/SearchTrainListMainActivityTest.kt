@@ -35,6 +35,6 @@ class SearchTrainListMainActivityTest : TrainListsTestBase() {
         waitFor("the trains") { rows(list).isNotEmpty() }
 
         assertEquals(19, list.adapter!!.itemCount)
-        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
+        assertTrue(rows(list).toString(), rowShowing(list, "Borivali Fast") != null)
     }
 }

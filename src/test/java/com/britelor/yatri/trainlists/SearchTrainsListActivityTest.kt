@@ -40,7 +40,7 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
 
         assertEquals("Dadar", activity.binding.header.AppBar.title.toString())
         assertEquals(19, activity.trainListAdapter.itemCount)
-        rowViews(list).first { "Borivali Fast" in shownText(it) }.findViewById<android.view.View>(R.id.upcoming_trains_mc).performClick()
+        rowShowing(list, "Borivali Fast")!!.findViewById<android.view.View>(R.id.upcoming_trains_mc).performClick()
         waitFor("the live map") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val next = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(LiveMapAndRouteActivity::class.java.name, next.component!!.className)
