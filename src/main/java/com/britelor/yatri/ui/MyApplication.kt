@@ -6,6 +6,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.os.Build
 import android.webkit.WebView
+import androidx.work.Configuration
 import com.appsflyer.AppsFlyerLib
 import com.facebook.FacebookSdk
 import com.facebook.ads.AudienceNetworkAds
@@ -27,7 +28,7 @@ import timber.log.Timber
 @FlowPreview
 @ExperimentalCoroutinesApi
 @InternalCoroutinesApi
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
 
 
 
@@ -69,6 +70,10 @@ class MyApplication : Application() {
             e.printStackTrace()
         }
     }
+
+    // WorkManager's set-up where no start-up initializer ran before its first use; the app's own
+    // process (named after its package) runs the queued work
+    override fun getWorkManagerConfiguration() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     private fun initKoin() {
         startKoin {
