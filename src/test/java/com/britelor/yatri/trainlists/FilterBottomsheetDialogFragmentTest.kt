@@ -21,6 +21,8 @@ class FilterBottomsheetDialogFragmentTest : TrainListsTestBase() {
 
     @Test
     fun fastTypeKeepsOnlyTheFastTrains() {
+        // 03:00, no train running: no live places reach the rows while the filter changes the list under them
+        serverClockAt(3, 0)
         val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "1"; directionId = "2" }
         val intent = Intent(context, SearchTrainsListActivity::class.java)
             .putExtra("boarding_terminating_station", station as Serializable)
