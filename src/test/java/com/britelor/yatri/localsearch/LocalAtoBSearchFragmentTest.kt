@@ -1,5 +1,7 @@
 package com.britelor.yatri.localsearch
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -99,9 +102,15 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         val next = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SearchTrainAtoBRoutesActivity::class.java.name, next.component!!.className)
         val routes = Robolectric.buildActivity(SearchTrainAtoBRoutesActivity::class.java, next).setup().get()
+        // the user starts at 09:00, so the trains listed don't hang on the hour the test runs at
+        routes.findViewById<View>(R.id.start_at).performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(9, 0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val list = routes.findViewById<RecyclerView>(R.id.routes_rv)
-        waitFor("the routes") { rows(list).isNotEmpty() }
-        assertTrue(rows(list).toString(), rows(list)[0].contains("Dadar"))
+        // the first train after 09:00 leaves Churchgate at 10:00 for Dadar, where the user changes for Kurla
+        waitFor("the routes from 09:00") { rows(list).size > 2 && "10:00 AM Churchgate" in rows(list)[1] }
+        assertTrue(rows(list).toString(), "1 Change(s)" in rows(list)[0] && "Dadar" in rows(list)[1] && "Dadar" in rows(list)[2] && "Kurla" in rows(list)[2])
     }
 
     @Test
