@@ -1,5 +1,7 @@
 package com.britelor.yatri.localsearch
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -71,7 +74,7 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         val list = trains()
         // the slow train's 18 runs and the fast train, from Churchgate towards Borivali
         assertEquals(19, list.adapter!!.itemCount)
-        assertTrue(rows(list).toString(), rowShowing(list, "Borivali Fast") != null)
+        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
     }
 
     @Test
@@ -99,9 +102,15 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         val next = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SearchTrainAtoBRoutesActivity::class.java.name, next.component!!.className)
         val routes = Robolectric.buildActivity(SearchTrainAtoBRoutesActivity::class.java, next).setup().get()
-        // the routes take the trains still to leave today (the shipped trains run from 06:00 to 23:00)
+        // the user starts at 09:00, so the trains listed don't hang on the hour the test runs at
+        routes.findViewById<View>(R.id.start_at).performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(9, 0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val list = routes.findViewById<RecyclerView>(R.id.routes_rv)
-        waitFor("the routes") { rows(list).any { "Churchgate Dadar Kurla" in it } }
+        // the first train after 09:00 leaves Churchgate at 10:00 for Dadar, where the user changes for Kurla
+        waitFor("the routes from 09:00") { rows(list).size > 2 && "10:00 AM Churchgate" in rows(list)[1] }
+        assertTrue(rows(list).toString(), "1 Change(s)" in rows(list)[0] && "Dadar" in rows(list)[1] && "Dadar" in rows(list)[2] && "Kurla" in rows(list)[2])
     }
 
     @Test
