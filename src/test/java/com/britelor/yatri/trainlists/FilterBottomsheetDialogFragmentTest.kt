@@ -21,8 +21,6 @@ class FilterBottomsheetDialogFragmentTest : TrainListsTestBase() {
 
     @Test
     fun fastTypeKeepsOnlyTheFastTrains() {
-        // 03:00, no train running: no live places reach the rows while the filter changes the list under them
-        serverClockAt(3, 0)
         val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "1"; directionId = "2" }
         val intent = Intent(context, SearchTrainsListActivity::class.java)
             .putExtra("boarding_terminating_station", station as Serializable)
@@ -30,6 +28,8 @@ class FilterBottomsheetDialogFragmentTest : TrainListsTestBase() {
             .putExtra("boarding_station_name", "Dadar").putExtra("boarding_station_id", "3")
         val activity = Robolectric.buildActivity(SearchTrainsListActivity::class.java, intent).setup().get()
         waitFor("the trains") { activity.trainListAdapter.itemCount == 19 }
+        // the live places that the list asks for on opening reach its rows before the filter changes the list under them
+        repeat(40) { idleMain(); Thread.sleep(25) }
 
         activity.findViewById<View>(R.id.filter).performClick()
         var sheet: FilterBottomsheetDialogFragment? = null
