@@ -28,8 +28,6 @@ class FilterBottomsheetDialogFragmentTest : TrainListsTestBase() {
             .putExtra("boarding_station_name", "Dadar").putExtra("boarding_station_id", "3")
         val activity = Robolectric.buildActivity(SearchTrainsListActivity::class.java, intent).setup().get()
         waitFor("the trains") { activity.trainListAdapter.itemCount == 19 }
-        // the live places that the list asks for on opening reach its rows before the filter changes the list under them
-        repeat(40) { idleMain(); Thread.sleep(25) }
 
         activity.findViewById<View>(R.id.filter).performClick()
         var sheet: FilterBottomsheetDialogFragment? = null
