@@ -74,7 +74,7 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         val list = trains()
         // the slow train's 18 runs and the fast train, from Churchgate towards Borivali
         assertEquals(19, list.adapter!!.itemCount)
-        assertTrue(rows(list).toString(), rows(list).any { "Borivali Fast" in it })
+        assertTrue(rows(list).toString(), rowShowing(list, "Borivali Fast") != null)
     }
 
     @Test
