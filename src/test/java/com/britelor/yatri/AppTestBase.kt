@@ -39,6 +39,9 @@ abstract class AppTestBase {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // LocalBroadcastManager keeps one instance a process, with the receivers of screens that earlier tests left open
         androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // ThreadUtils.runOnUiThread queues its tasks in chromium's task runners, which run one a main-looper message: the
+        // messages go with each test, the tasks stay and would run in a later test in place of its own
+        org.chromium.base.task.PostTask.flushJobsAndResetForTesting()
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         freshDatabase()

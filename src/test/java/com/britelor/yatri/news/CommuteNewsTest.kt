@@ -102,7 +102,7 @@ class CommuteNewsTest : NewsTestBase() {
 
         screen.findViewById<View>(R.id.img_text_to_speech).performClick()
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance() as TextToSpeech)
-        assertEquals("Fifteen-car trains on the Western lineAbout Fifteen-car trains on the Western line", tts.lastSpokenText)
+        assertEquals("Fifteen-car trains on the Western lineAbout Fifteen-car trains on the Western lineMore services from Monday", tts.lastSpokenText)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.animation_view).visibility)
     }
 

@@ -642,6 +642,8 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
                         convertNewStringArrayForAdapter(split)
                         binding.shareViewLayout.shareTvDesc.text =
                             Html.fromHtml(binder.body, Html.FROM_HTML_MODE_LEGACY)
+                        // The paragraphs show the body; tvBody, hidden, holds it for the speech
+                        binding.tvBody.text = Html.fromHtml(binder.body, Html.FROM_HTML_MODE_LEGACY)
                     } else {
                         @Suppress("DEPRECATION")
                         binding.shareViewLayout.shareTvDesc.text =
