@@ -108,7 +108,6 @@ class CommuteNewsTest : NewsTestBase() {
 
     @Test
     fun newsPagerHostShowsTheListOfStoredNewsAndOpensTheTappedArticle() {
-        beforePhase2()
         storeNews("1", "Fifteen-car trains on the Western line")
         val intent = Intent(context, CommuteNewsMainActivity::class.java).putExtra("newsId", "1")
         val screen = Robolectric.buildActivity(CommuteNewsMainActivity::class.java, intent).setup().get()
@@ -117,6 +116,15 @@ class CommuteNewsTest : NewsTestBase() {
         }
         val list = screen.findViewById<RecyclerView>(R.id.item_picker)
         assertTrue(shownText(rowViews(list)[0]).contains("Fifteen-car trains on the Western line"))
+
+        // in the VIP phase 2 a guest's tap brings the login sheet; the mobile login answers 100 (MobileOtpLoginTest)
+        rowViews(list)[0].performClick()
+        val page = screen.navHostFragment.childFragmentManager.fragments.filterIsInstance<CommuteNewsListFragment>().single()
+        waitFor("the login sheet") { page.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment } }
+        page.childFragmentManager.fragments.filterIsInstance<CommonLoginBottomSheetFragment>().single().binding.mobileLoginSection.performClick()
+        val mobileLogin = shadowOf(screen).nextStartedActivityForResult
+        signIn()
+        shadowOf(screen).receiveResult(mobileLogin.intent, 100, null)
 
         rowViews(list)[0].performClick()
         waitFor("the article") {

@@ -370,7 +370,7 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
     }
 
     private fun showLoginBottomSheet() {
-        val bottomsheet = CommonLoginBottomSheetFragment.newInstance("CommuteNewsMainListActivity",true,only_login_prompts.is_commute_news_login_prompt_skippable)
+        val bottomsheet = CommonLoginBottomSheetFragment.newInstance(requireActivity().javaClass.simpleName,true,only_login_prompts.is_commute_news_login_prompt_skippable)
         bottomsheet.show(childFragmentManager, "OnboardingBaseFragment.TAG")
     }
 

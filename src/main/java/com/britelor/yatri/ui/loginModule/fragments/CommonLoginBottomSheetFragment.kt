@@ -62,11 +62,13 @@ import com.britelor.yatri.ui.activities.SearchMonoListActivity
 import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.interfaces.AddAlertCallback
 import com.britelor.yatri.ui.interfaces.RetrofitCallback_
 import com.britelor.yatri.ui.loginModule.activity.MobileLoginMainActivity
 import com.britelor.yatri.ui.multimodeModule.activity.MultiModuleMainActivity
 import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsDetailsActivity
+import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsMainActivity
 import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsMainListActivity
 import com.britelor.yatri.ui.onboarding.activity.OnboardingActivity
 import com.britelor.yatri.ui.onboarding.fragments.OnboardingLoginFragment
@@ -584,6 +586,8 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
             "FavouriteRouteActivity" -> callbackManager = (activity as FavouriteRouteActivity).callbackManager
             "MultiModuleMainActivity" -> callbackManager = (activity as MultiModuleMainActivity).callbackManager
             "CommuteNewsMainListActivity" -> callbackManager =( activity as CommuteNewsMainListActivity).callbackManager
+            "CommuteNewsMainActivity" -> callbackManager = (activity as CommuteNewsMainActivity).callbackManager
+            "NewHomeScreenActivity" -> callbackManager = (activity as NewHomeScreenActivity).callbackManager
         }
 
         initFb()

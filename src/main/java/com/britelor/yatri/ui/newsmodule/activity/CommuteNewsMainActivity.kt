@@ -6,12 +6,14 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
+import com.facebook.CallbackManager
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BaseActivity
 
 class CommuteNewsMainActivity : BaseActivity() {
     private var navController: NavController? = null
     lateinit var navHostFragment: NavHostFragment
+    lateinit var callbackManager: CallbackManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_commute_news_main)
@@ -20,6 +22,7 @@ class CommuteNewsMainActivity : BaseActivity() {
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
+        callbackManager = CallbackManager.Factory.create()
         val newsId = intent.getStringExtra("newsId")
         // newsId is forwarded as is, and is null when the extra is missing.
         val bundle =bundleOf("newsId" to newsId)
