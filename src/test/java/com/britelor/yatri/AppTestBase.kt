@@ -95,7 +95,8 @@ abstract class AppTestBase {
     /** A subscription plan of the seed paid by a user, written into the server's state (the server itself never pays one). */
     protected fun payPlan(userId: String, planId: Int) {
         val plan = server.seed.list("subscription_plans").first { it.get("id").asInt == planId }
-        val start = server.seed.now().toLocalDate()
+        // paid on the earlier of the server's and the device's dates (the server keeps India's date, the device its own zone's)
+        val start = minOf(server.seed.now().toLocalDate(), java.time.LocalDate.now())
         server.state.activePlans.getOrPut(userId) { ArrayList() }.add(JsonObject().apply {
             addProperty("id", server.state.newId()); addProperty("subscription_plan_id", planId); addProperty("user_id", userId)
             addProperty("reward_txn_id", ""); addProperty("start_date", start.toString())

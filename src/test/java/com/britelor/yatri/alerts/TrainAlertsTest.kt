@@ -14,6 +14,7 @@ import com.britelor.yatri.ui.favouriteTrainAlerts.activity.AddTrainAlertsActivit
 import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
 import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlertsFragment
 import com.britelor.yatri.ui.fragments.FavouriteAlertAndTrainsFragment
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
 import com.britelor.yatri.ui.view_binders.ItemFavTrainAlertsListBinder
 import com.google.gson.JsonNull
@@ -89,6 +90,17 @@ class TrainAlertsTest : AlertsTestBase() {
         alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
         waitFor("the VIP nudge") { alerts.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aGuestAddingASuggestedAlertGetsTheLoginSheet() {
+        // another user's alert makes its train one of the server's most alerted
+        serverAlert("7", "90001")
+        val (_, alerts) = openAlerts()
+        val suggested = alerts.requireView().findViewById<RecyclerView>(R.id.add_fav_route_default_rv)
+        waitFor("the suggested alerts") { rows(suggested).isNotEmpty() }
+        rowViews(suggested)[0].findViewById<View>(R.id.btn_fav_alert).performClick()
+        waitFor("the login sheet") { alerts.childFragmentManager.fragments.filterIsInstance<CommonLoginBottomSheetFragment>().singleOrNull()?.view != null }
     }
 
     @Test

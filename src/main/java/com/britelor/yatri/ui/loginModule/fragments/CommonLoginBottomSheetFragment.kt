@@ -1,5 +1,6 @@
 package com.britelor.yatri.ui.loginModule.fragments
 
+import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -588,6 +589,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
             "CommuteNewsMainListActivity" -> callbackManager =( activity as CommuteNewsMainListActivity).callbackManager
             "CommuteNewsMainActivity" -> callbackManager = (activity as CommuteNewsMainActivity).callbackManager
             "NewHomeScreenActivity" -> callbackManager = (activity as NewHomeScreenActivity).callbackManager
+            "FavouriteTrainAlertActivity" -> callbackManager = (activity as FavouriteTrainAlertActivity).callbackManager
         }
 
         initFb()
