@@ -39,6 +39,8 @@ abstract class AppTestBase {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // LocalBroadcastManager keeps one instance a process, with the receivers of screens that earlier tests left open
         androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // WorkManager too, bound to the first test's app: each test's is set up on first use from the app's configuration
+        for (f in listOf("sDelegatedInstance", "sDefaultInstance")) androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         freshDatabase()

@@ -7,8 +7,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.fragments.WhatsNewWebViewFragment
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
@@ -56,8 +54,6 @@ class OlderAccountScreensTest : AccountTestBase() {
 
     @Test
     fun theGoogleLoginSheetSignsTheUserIn() {
-        // what the start-up providers do when the app's process starts: WorkManager set up (a login schedules the token upload)
-        try { WorkManager.initialize(context, Configuration.Builder().build()) } catch (e: IllegalStateException) {}
         val home = home()
         val sheet = GeneralLoginFragment.newInstance("HomeScreenBNActivity")
         sheet.show(home.supportFragmentManager, "login")

@@ -2,17 +2,16 @@ package com.britelor.yatri.localsearch
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.UpdateTimeTableActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,17 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The timetable update: it queues the timetable notification job and asks the server for newer schedules. */
+/** The timetable update: the timetable job it queues runs and stores the server's trains and schedules; it asks the server for newer schedules. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTimeTableActivityTest : AppTestBase() {
 
-    @Before
-    fun start() {
-        // the start-up provider that sets WorkManager up in the app does not run here; once per test JVM
-        try { WorkManager.initialize(context, Configuration.Builder().build()) } catch (e: IllegalStateException) {}
-    }
-
     private fun openAndGoOnline(): UpdateTimeTableActivity {
+        // the device's network is up and validated, as a connected device has it (the job waits for that)
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, cm.getNetworkCapabilities(cm.activeNetwork)!!.also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         val activity = Robolectric.buildActivity(UpdateTimeTableActivity::class.java).setup().get()
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         for (i in 0 until 20) {
@@ -43,14 +40,19 @@ class UpdateTimeTableActivityTest : AppTestBase() {
     @Test
     fun newerSchedulesOnTheServerStartTheDownload() {
         // the timetable on the device is older than the server's (an update came out after it shipped)
-        db.openHelper.writableDatabase.execSQL("UPDATE local_train_schedule SET updated_at = ?", arrayOf("2025-12-01 00:00:00"))
+        for (table in listOf("local_trains", "local_train_schedule"))
+            db.openHelper.writableDatabase.execSQL("UPDATE $table SET updated_at = ?", arrayOf("2025-12-01 00:00:00"))
         val activity = openAndGoOnline()
 
         assertEquals(activity.getString(R.string.downloading_latest_timetable_text),
             activity.findViewById<TextView>(R.id.txt_loading_status).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_linear).visibility)
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(activity.JOB_TAG).get()
-        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        // the job the screen queued runs and stores the server's trains and schedules
+        waitFor("the timetable job") {
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork(activity.JOB_TAG).get().single().state == WorkInfo.State.SUCCEEDED
+        }
+        assertEquals(server.seed.seededAt, db.localTrainDao().getUpdatedAtDate(1))
+        assertEquals(server.seed.seededAt, db.localTrainScheduleDao().getUpdatedAtDate(1))
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.britelor.yatri.ui.activities.SplashActivity
 import com.britelor.yatri.utils.helpers.FirebaseMessagingService
@@ -35,10 +34,8 @@ class FirebaseMessagingServiceTest : ServicesTestBase() {
 
     @Before
     fun processStart() {
-        // what the start-up providers do when the push starts the app's process: Firebase and WorkManager set up
+        // what the start-up provider does when the push starts the app's process: Firebase set up
         Firebase.initialize(context)
-        try { WorkManager.initialize(context, Configuration.Builder().build()) } catch (e: IllegalStateException) {}
-        WorkManager.getInstance(context).cancelUniqueWork(service.JOB_TAG).result.get()
     }
 
     private fun message(vararg data: Pair<String, String>) =
