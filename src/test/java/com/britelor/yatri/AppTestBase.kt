@@ -42,6 +42,8 @@ abstract class AppTestBase {
         // ThreadUtils.runOnUiThread queues its tasks in chromium's task runners, which run one a main-looper message: the
         // messages go with each test, the tasks stay and would run in a later test in place of its own
         org.chromium.base.task.PostTask.flushJobsAndResetForTesting()
+        // WorkManager too, bound to the first test's app: each test's is set up on first use from the app's configuration
+        for (f in listOf("sDelegatedInstance", "sDefaultInstance")) androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         server = LocalServer(0).start()
         System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, server.baseUrl)
         freshDatabase()
