@@ -95,11 +95,16 @@ class LeaderboardTest : AccountTestBase() {
         waitFor("the winners") { textsIn(w.root).contains("Asha Rao") }
     }
 
-    @Test
-    fun theOlderReferralsScreenListsTheFriendsWhoJoined() {
+    /** A user signed in on the device, and a friend who joined with the user's referral. */
+    private fun signInWithAFriendWhoJoined(firstName: String, lastName: String) {
         val me = signIn()
         server.state.createUser(com.google.gson.JsonObject().apply {
-            addProperty("first_name", "Neha"); addProperty("last_name", "Shah"); addProperty("referrer_id", me.get("id").asString) }, null)
+            addProperty("first_name", firstName); addProperty("last_name", lastName); addProperty("referrer_id", me.get("id").asString) }, null)
+    }
+
+    @Test
+    fun theOlderReferralsScreenListsTheFriendsWhoJoined() {
+        signInWithAFriendWhoJoined("Neha", "Shah")
         val activity = Robolectric.buildActivity(ReferralLeaderboardActivity::class.java).setup().get()
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         waitFor("the referrals") { textsIn(activity.binding.leaderboardsRv).any { it.contains("Neha") } }
@@ -107,9 +112,7 @@ class LeaderboardTest : AccountTestBase() {
 
     @Test
     fun yourReferralsListsTheFriendsWhoJoined() {
-        val me = signIn()
-        server.state.createUser(com.google.gson.JsonObject().apply {
-            addProperty("first_name", "Kiran"); addProperty("last_name", "Patil"); addProperty("referrer_id", me.get("id").asString) }, null)
+        signInWithAFriendWhoJoined("Kiran", "Patil")
         val activity = Robolectric.buildActivity(NewReferralLeaderboardActivity::class.java).setup().get()
         // the system's connectivity broadcast starts the request
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))

@@ -77,6 +77,12 @@ class TrainAlertsTest : AlertsTestBase() {
         return activity to host.childFragmentManager.fragments.last() as FavouriteTrainAlertsFragment
     }
 
+    /** Add new, where the plan or the limit lets the user add an alert, opens the choice of a train. */
+    private fun addNewOpensTheTrainChoice(activity: FavouriteTrainAlertActivity, alerts: FavouriteTrainAlertsFragment) {
+        alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
+        assertEquals(SelectTrainAlertsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
     @Test
     fun storedAlertsShowTheFreeLimitAndANudgeBeyondIt() {
         twoStoredAlerts()
@@ -97,9 +103,7 @@ class TrainAlertsTest : AlertsTestBase() {
         val (activity, alerts) = openAlerts()
         waitFor("the two alerts") { rows(alerts.requireView().findViewById(R.id.favourite_trains_alert_rv)).size == 2 }
         assertEquals(View.GONE, alerts.requireView().findViewById<View>(R.id.vip_limit_layout).visibility)
-
-        alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
-        assertEquals(SelectTrainAlertsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        addNewOpensTheTrainChoice(activity, alerts)
     }
 
     @Test
@@ -113,9 +117,7 @@ class TrainAlertsTest : AlertsTestBase() {
         pullToRefresh(alerts.requireView().findViewById(R.id.swipeRefresh))
         waitFor("the alert") { rows(alerts.requireView().findViewById(R.id.favourite_trains_alert_rv)).size == 1 }
         assertEquals("90001", db.localTrainAlertsDao().getAll(user).single().localTrainId)
-
-        alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
-        assertEquals(SelectTrainAlertsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        addNewOpensTheTrainChoice(activity, alerts)
     }
 
     @Test

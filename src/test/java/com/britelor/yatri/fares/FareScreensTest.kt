@@ -37,6 +37,14 @@ class FareScreensTest : FaresTestBase() {
     private fun tap(activity: MainFareActivity, medium: String) =
         clickRow(current(activity)!!.requireView().findViewById(R.id.commute_medium_fare_rv), medium, R.id.fare_layout)
 
+    /** The dashboard with its [medium] tile tapped, once that medium's fare [screen] shows. */
+    private fun fares(medium: String, screen: Class<out Fragment>): MainFareActivity {
+        val activity = openDashboard()
+        tap(activity, medium)
+        waitFor("the $medium fares") { screen.isInstance(current(activity)) }
+        return activity
+    }
+
     private fun cells(fragment: Fragment, list: Int) = rows(fragment.requireView().findViewById<RecyclerView>(list))
 
     @Test
@@ -51,17 +59,13 @@ class FareScreensTest : FaresTestBase() {
 
     @Test
     fun autoFaresShowTheKmDayAndNightTable() {
-        val activity = openDashboard()
-        tap(activity, "Auto")
-        waitFor("the auto fares") { current(activity) is AutoFareFragment }
+        val activity = fares("Auto", AutoFareFragment::class.java)
         assertEquals(listOf("KM", "Day Fare (₹)", "Night Fare (₹)", "1.5", "23", "29", "2", "31", "38"), cells(current(activity)!!, R.id.auto_fare_rv))
     }
 
     @Test
     fun busFaresLeadToTheStudentAndMagicPasses() {
-        val activity = openDashboard()
-        tap(activity, "Bus")
-        waitFor("the bus fares") { current(activity) is BusFareFragment }
+        val activity = fares("Bus", BusFareFragment::class.java)
         val bus = current(activity)!!
         assertTrue(cells(bus, R.id.bus_regular_fare_rv).toString(), cells(bus, R.id.bus_regular_fare_rv).containsAll(listOf("2", "5", "150", "450")))
         assertTrue(cells(bus, R.id.bus_ac_fare_rv).toString(), cells(bus, R.id.bus_ac_fare_rv).containsAll(listOf("6", "180", "540")))
@@ -79,10 +83,7 @@ class FareScreensTest : FaresTestBase() {
 
     @Test
     fun taxiFaresSwitchFromRegularToAcTab() {
-        val activity = openDashboard()
-        tap(activity, "Taxi")
-        waitFor("the taxi fares") { current(activity) is TaxiFareFragment }
-        val taxi = current(activity)!!
+        val taxi = current(fares("Taxi", TaxiFareFragment::class.java))!!
         assertTrue(cells(taxi, R.id.auto_fare_rv).containsAll(listOf("28", "35")))
 
         val tabs = taxi.requireView().findViewById<TabLayout>(R.id.tablayout)

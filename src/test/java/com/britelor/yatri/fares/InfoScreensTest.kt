@@ -61,9 +61,25 @@ class InfoScreensTest : FaresTestBase() {
     private fun hosted(activity: androidx.fragment.app.FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    /** The category screen of the shipped "Railway" contacts, as the amenity sheet's help card opens it. */
-    private fun railwayCategories(): ContactCategoryActivity =
-        open(ContactCategoryActivity::class.java, "categoryTag" to db.contactsCategoryTagDao().getIdByName("Railway"))
+    /** Taps [medium]'s tile on the dashboard that [host] opens with, and opens the [screen] the tile starts. */
+    private fun <H : androidx.fragment.app.FragmentActivity, T : android.app.Activity> tile(host: Class<H>, dashboard: Class<out Fragment>, medium: String, screen: Class<T>): T {
+        val activity = open(host)
+        waitFor("the dashboard") { dashboard.isInstance(hosted(activity)) }
+        clickRow(hosted(activity)!!.requireView().findViewById(R.id.commute_medium_map_rv), medium, R.id.fare_layout)
+        return launch(started(activity)!!, screen)
+    }
+
+    /**
+     * Taps [contact] in the list of [category], opened from the category screen of the shipped "Railway" contacts as the
+     * amenity sheet's help card opens it; returns the contacts' screen.
+     */
+    private fun tapRailwayContact(category: String, contact: String): ContactListActivity {
+        val categories = open(ContactCategoryActivity::class.java, "categoryTag" to db.contactsCategoryTagDao().getIdByName("Railway"))
+        clickRow(categories.findViewById(R.id.medical_emergency_rv), category, R.id.root_layout)
+        val contacts = launch(started(categories)!!, ContactListActivity::class.java)
+        clickRow(contacts.findViewById(R.id.emergency_contacts_rv), contact, R.id.contact_card)
+        return contacts
+    }
 
     @Test
     fun aboutOpensThePrivacyPolicyPage() {
@@ -92,10 +108,7 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun localPenaltiesAreFetchedOnUpdateFromThePenaltiesDashboard() {
-        val host = open(PenaltyMainActivity::class.java)
-        waitFor("the dashboard") { hosted(host) is PenaltyDashboardFragment }
-        clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Local", R.id.fare_layout)
-        val penalties = launch(started(host)!!, RailwayPenaltiesActivity::class.java)
+        val penalties = tile(PenaltyMainActivity::class.java, PenaltyDashboardFragment::class.java, "Local", RailwayPenaltiesActivity::class.java)
         acceptUpdate()
         val list = penalties.findViewById<RecyclerView>(R.id.penalties_rv)
         waitFor("the penalties") { rows(list).any { "Travelling without a ticket" in it } }
@@ -104,10 +117,7 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun metroPenaltiesOpenTheLineOnePage() {
-        val host = open(AmenitiesMainActivity::class.java)
-        waitFor("the dashboard") { hosted(host) is AmenitiesDashboardFragment }
-        clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Metro", R.id.fare_layout)
-        val page = launch(started(host)!!, BottomSheetOptionsWebviewActivity::class.java)
+        val page = tile(AmenitiesMainActivity::class.java, AmenitiesDashboardFragment::class.java, "Metro", BottomSheetOptionsWebviewActivity::class.java)
         waitFor("the line one page") { loaded(page) != null }
         assertTrue(served(loaded(page)).contains("Metro Line 1 penalties"))
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layout_metro_railway_lines).visibility)
@@ -115,10 +125,7 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun monoContactsOpenFromTheAmenitiesDashboardAndDial() {
-        val host = open(AmenitiesMainActivity::class.java)
-        waitFor("the dashboard") { hosted(host) is AmenitiesDashboardFragment }
-        clickRow(hosted(host)!!.requireView().findViewById(R.id.commute_medium_map_rv), "Mono", R.id.fare_layout)
-        val contacts = launch(started(host)!!, MonoContactDetailsActivity::class.java)
+        val contacts = tile(AmenitiesMainActivity::class.java, AmenitiesDashboardFragment::class.java, "Mono", MonoContactDetailsActivity::class.java)
         val list = contacts.findViewById<RecyclerView>(R.id.rv)
         waitFor("the mono contacts") { rows(list).any { "1800220101" in it } }
         var tapped: View = (0 until list.childCount).map { list.getChildAt(it) }.first { "1800220101" in shownText(it) }.findViewById(R.id.txt_phone_number)
@@ -129,20 +136,13 @@ class InfoScreensTest : FaresTestBase() {
 
     @Test
     fun railwayContactCategoriesListTheirContactsAndDial() {
-        val categories = railwayCategories()
-        clickRow(categories.findViewById(R.id.medical_emergency_rv), "Police", R.id.root_layout)
-        val contacts = launch(started(categories)!!, ContactListActivity::class.java)
-        val list = contacts.findViewById<RecyclerView>(R.id.emergency_contacts_rv)
-        clickRow(list, "Railway Police", R.id.contact_card)
+        val contacts = tapRailwayContact("Police", "Railway Police")
         assertEquals("tel:1512", started(contacts)!!.data.toString())
     }
 
     @Test
     fun aContactWithTwoNumbersAsksWhichToDial() {
-        val categories = railwayCategories()
-        clickRow(categories.findViewById(R.id.medical_emergency_rv), "RPF", R.id.root_layout)
-        val contacts = launch(started(categories)!!, ContactListActivity::class.java)
-        clickRow(contacts.findViewById(R.id.emergency_contacts_rv), "RPF Helpline", R.id.contact_card)
+        tapRailwayContact("RPF", "RPF Helpline")
         waitFor("the number prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val numbers = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.contacts_rv)
         assertEquals(listOf("139", "182"), rows(numbers))

@@ -56,8 +56,15 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         LocalSearchScreens.idle()
     }
 
-    /** The list of trains of the screen reached, once it shows them. */
-    private fun trains(): RecyclerView {
+    /** Opens the search tabs and picks the source station, as a user does. */
+    private fun searchFrom(source: String) {
+        activity = LocalSearchScreens.openSearch()
+        pick(R.id.txt_starting_from, R.id.source_station_rv, source)
+    }
+
+    /** The list of trains of the [screen] reached, once it shows them. */
+    private fun trains(screen: Class<out Fragment>): RecyclerView {
+        waitFor("the ${screen.simpleName}") { screen.isInstance(shown()) }
         val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains") { rows(list).isNotEmpty() }
         return list
@@ -65,13 +72,11 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
 
     @Test
     fun proceedOnOneLineListsTheTrains() {
-        activity = LocalSearchScreens.openSearch()
-        pick(R.id.txt_starting_from, R.id.source_station_rv, "Churchgate")
+        searchFrom("Churchgate")
         pick(R.id.txt_ending_from, R.id.dest_station_rv, "Andheri")
         tab().findViewById<View>(R.id.btn_AtoB).performClick()
 
-        waitFor("the train list") { shown() is SearchTrainListFragment }
-        val list = trains()
+        val list = trains(SearchTrainListFragment::class.java)
         // the slow train's 18 runs and the fast train, from Churchgate towards Borivali
         assertEquals(19, list.adapter!!.itemCount)
         assertTrue(rows(list).toString(), rowShowing(list, "Borivali Fast") != null)
@@ -79,14 +84,12 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
 
     @Test
     fun returnChipListsTheTrainsThatRunBackFromTheViaStation() {
-        activity = LocalSearchScreens.openSearch()
-        pick(R.id.txt_starting_from, R.id.source_station_rv, "Dadar")
+        searchFrom("Dadar")
         val towards = tab().findViewById<RecyclerView>(R.id.towards_station_rv)
         waitFor("the return chip") { rows(towards).any { "VIA Borivali RETURN" in it } }
         rowViews(towards).first { "VIA Borivali RETURN" in shownText(it) }.findViewById<View>(R.id.constraint).performClick()
 
-        waitFor("the return-trip list") { shown() is SearchTrainListReturnFeatureFragment }
-        val list = trains()
+        val list = trains(SearchTrainListReturnFeatureFragment::class.java)
         // the slow runs to Borivali whose rake leaves again as a Churchgate slow (all but the last two runs)
         assertEquals(16, list.adapter!!.itemCount)
         assertTrue(rows(list).toString(), rows(list).all { "Borivali Slow" in it })

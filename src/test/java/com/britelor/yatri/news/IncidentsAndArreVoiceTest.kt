@@ -61,6 +61,15 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         return screen to reports as CreateReportIncidentFragment
     }
 
+    /** The reports screen with its create sheet, opened by the share button as a signed-in user opens it. */
+    private fun openCreateSheet(): Pair<CreateReportIncidentActivity, UploadIncidentFragment> {
+        val (screen, reports) = openReports()
+        screen.findViewById<View>(R.id.share_btn_layout).performClick()
+        var sheet: UploadIncidentFragment? = null
+        waitFor("the create sheet") { sheet = reports.childFragmentManager.fragments.filterIsInstance<UploadIncidentFragment>().firstOrNull(); sheet?.view != null }
+        return screen to sheet!!
+    }
+
     @Test
     fun aReportsPhotoOpensInThePreview() {
         storeIncident("Slow trains running about 10 minutes late")
@@ -84,19 +93,14 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         waitFor("the login sheet") { reports.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment } }
 
         signIn()
-        val (signedIn, again) = openReports()
-        signedIn.findViewById<View>(R.id.share_btn_layout).performClick()
-        waitFor("the create sheet") { again.childFragmentManager.fragments.any { it is UploadIncidentFragment } }
+        openCreateSheet()
     }
 
     @Test
     fun aReportNeedsADescriptionAndIsRefusedWithoutANearbyStation() {
         signIn()
-        val (screen, reports) = openReports()
-        screen.findViewById<View>(R.id.share_btn_layout).performClick()
-        var sheet: UploadIncidentFragment? = null
-        waitFor("the create sheet") { sheet = reports.childFragmentManager.fragments.filterIsInstance<UploadIncidentFragment>().firstOrNull(); sheet?.view != null }
-        val view = sheet!!.requireView()
+        val (_, sheet) = openCreateSheet()
+        val view = sheet.requireView()
         view.findViewById<View>(R.id.share_tv).performClick()
         assertEquals("Please enter incident description", view.findViewById<EditText>(R.id.txt_incident_description).error?.toString())
 
@@ -111,26 +115,23 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
     @Test
     fun aPhotoTakenWithTheCameraIsAttachedToTheReport() {
         signIn()
-        val (screen, reports) = openReports()
-        screen.findViewById<View>(R.id.share_btn_layout).performClick()
-        var sheet: UploadIncidentFragment? = null
-        waitFor("the create sheet") { sheet = reports.childFragmentManager.fragments.filterIsInstance<UploadIncidentFragment>().firstOrNull(); sheet?.view != null }
+        val (screen, sheet) = openCreateSheet()
         // the device's camera app, which the user lets the app use
         shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
 
-        sheet!!.requireView().findViewById<View>(R.id.instruction_layout).performClick()
+        sheet.requireView().findViewById<View>(R.id.instruction_layout).performClick()
         val asked = shadowOf(screen).nextStartedActivityForResult.intent
         // the camera writes its photo where the app asked, as a JPEG with its orientation
         val photo = File(context.filesDir, asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo)
         ExifInterface(photo.absolutePath).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent())
-        waitFor("the photo on the report") { sheet!!.requireView().findViewById<View>(R.id.image_layout).visibility == View.VISIBLE }
+        waitFor("the photo on the report") { sheet.requireView().findViewById<View>(R.id.image_layout).visibility == View.VISIBLE }
 
-        assertTrue(sheet!!.requireView().findViewById<ImageView>(R.id.img_layout).drawable != null)
-        assertTrue(sheet!!.base64!!.isNotEmpty())
+        assertTrue(sheet.requireView().findViewById<ImageView>(R.id.img_layout).drawable != null)
+        assertTrue(sheet.base64!!.isNotEmpty())
     }
 
     @Test
@@ -139,14 +140,11 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         // the reward categories as the home keeps them
         HomeScreenViewModel(context as Application).getRewardCategories(context)
         waitFor("the reward categories") { db.rewardCategoriesDao().getRewardCategory(13) != null }
-        val (screen, reports) = openReports()
-        screen.findViewById<View>(R.id.share_btn_layout).performClick()
-        var sheet: UploadIncidentFragment? = null
-        waitFor("the create sheet") { sheet = reports.childFragmentManager.fragments.filterIsInstance<UploadIncidentFragment>().firstOrNull(); sheet?.view != null }
+        val (_, sheet) = openCreateSheet()
         // the device's location, at Bandra station
-        sheet!!.createReportViewModel.location_cordinates.postValue(mutableListOf("19.0544", "72.8406"))
-        waitFor("the nearest station") { sheet!!.station_id == "4" }
-        val view = sheet!!.requireView()
+        sheet.createReportViewModel.location_cordinates.postValue(mutableListOf("19.0544", "72.8406"))
+        waitFor("the nearest station") { sheet.station_id == "4" }
+        val view = sheet.requireView()
         view.findViewById<EditText>(R.id.txt_incident_description).setText("Platform 2 crowded")
         view.findViewById<View>(R.id.share_tv).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -28,8 +28,7 @@ class BusSearchTest : TransitTestBase() {
     // The bundled database holds the seed's bus routes 21 (Colaba, Museum, Dadar TT) and 44 (Worli, Dadar TT, Sion).
 
     private fun openBusTab(): SearchMainActivity {
-        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.bus).putExtra("is_from_home_screen", false)
-        val activity = launch(SearchMainActivity::class.java, intent)
+        val activity = openSearchTab(Helper.bus)
         waitFor("the bus tab") { activity.findViewById<View>(R.id.cl_bus_number) != null }
         return activity
     }
@@ -37,11 +36,7 @@ class BusSearchTest : TransitTestBase() {
     @Test
     fun atoBSearchStoresTheSearchAndOpensTheBusList() {
         val activity = openBusTab()
-        activity.findViewById<EditText>(R.id.txt_starting_from).performClick()
-        tapRow(activity.findViewById(R.id.source_station_rv), "Colaba", R.id.cl_main)
-        activity.findViewById<EditText>(R.id.txt_ending_from).performClick()
-        tapRow(activity.findViewById(R.id.dest_station_rv), "Sion", R.id.cl_main)
-        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+        searchAtoB(activity, "Colaba", "Sion", R.id.cl_main)
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchBusAtoBMainActivity::class.java.name, next.component!!.className)
@@ -107,8 +102,7 @@ class BusSearchTest : TransitTestBase() {
 
     @Test
     fun atoBPickerOfTheBusGraphListsTheBusesAndKeepsTheSearch() {
-        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.bus).putExtra("is_from_home_screen", false)
-        val activity = launch(SearchMainActivity::class.java, intent)
+        val activity = openSearchTab(Helper.bus)
         activity.navHostFragment.navController.navigate(R.id.searchBusMainFragment)
         waitFor("the stop picker") { activity.findViewById<View>(R.id.search_train_ll) != null }
         activity.findViewById<EditText>(R.id.search_source_text).performClick()

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.FerryDetailActivity
-import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,14 +18,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FerrySearchTest : TransitTestBase() {
 
-    private fun openFerryTab(): SearchMainActivity {
-        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.ferry).putExtra("is_from_home_screen", false)
-        return launch(SearchMainActivity::class.java, intent)
-    }
-
     @Test
     fun ferryTabOpensTheFerryAndKeepsTheSearch() {
-        val activity = openFerryTab()
+        val activity = openSearchTab(Helper.ferry)
         val all = activity.findViewById<RecyclerView>(R.id.rv_all)
         tapRow(all, "Mandwa", R.id.cl_item)
 
@@ -38,7 +32,7 @@ class FerrySearchTest : TransitTestBase() {
 
     @Test
     fun ferryFilterWithoutMatchShowsTheEmptyState() {
-        val activity = openFerryTab()
+        val activity = openSearchTab(Helper.ferry)
         waitFor("the ferries") { rows(activity.findViewById(R.id.rv_all)).size == 2 }
         activity.findViewById<EditText>(R.id.txt_source).setText("alibaug")
         waitFor("the empty state") { activity.findViewById<View>(R.id.empty_list_text).visibility == View.VISIBLE }

@@ -1,5 +1,6 @@
 package com.britelor.yatri.transit
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -21,28 +22,25 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MetroMonoAtoBListsTest : TransitTestBase() {
 
-    /** The picker in an app-themed activity, as its fragment base expects (any AppCompat host). */
-    private fun host(picker: Fragment): View {
-        val activity = launch(AppCompatActivity::class.java)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
-        return picker.requireView()
-    }
-
-    private fun pick(screen: View, field: Int, list: Int, station: String) {
-        waitFor("the stations loaded") { (screen.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) > 0 }
-        screen.findViewById<EditText>(field).performClick()
-        tapRow(screen.findViewById(list), station, R.id.linear)
+    /**
+     * Hosts the picker in an app-themed activity, as its fragment base expects (any AppCompat host), picks [from] and
+     * [to] as a user does once their lists are loaded, and taps Search; returns the screen it starts.
+     */
+    private fun search(picker: Fragment, from: String, to: String): Intent {
+        launch(AppCompatActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
+        val screen = picker.requireView()
+        for ((field, list, station) in listOf(Triple(R.id.search_source_text, R.id.source_station_rv, from), Triple(R.id.search_dest_text, R.id.dest_station_rv, to))) {
+            waitFor("the stations loaded") { (screen.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) > 0 }
+            screen.findViewById<EditText>(field).performClick()
+            tapRow(screen.findViewById(list), station, R.id.linear)
+        }
+        screen.findViewById<View>(R.id.search_train_ll).performClick()
+        return shadowOf(picker.requireActivity()).nextStartedActivity
     }
 
     @Test
     fun monoAtoBSearchIsKeptAndOpensTheTrainList() {
-        val picker = MonoAtoBFragment.newInstance("", "")
-        val screen = host(picker)
-        pick(screen, R.id.search_source_text, R.id.source_station_rv, "Wadala")
-        pick(screen, R.id.search_dest_text, R.id.dest_station_rv, "Jacob Circle")
-        screen.findViewById<View>(R.id.search_train_ll).performClick()
-
-        val next = shadowOf(picker.requireActivity()).nextStartedActivity
+        val next = search(MonoAtoBFragment.newInstance("", ""), "Wadala", "Jacob Circle")
         assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
         assertEquals(listOf("Wadala", "Jacob Circle", "3"), listOf(next.getStringExtra("source"), next.getStringExtra("destination"), next.getStringExtra("end_station_id")))
         assertEquals(Helper.atob, db.monoSearchHistoryDao().getHistoryDetails("2", "3", "u1").search_type)
@@ -50,13 +48,7 @@ class MetroMonoAtoBListsTest : TransitTestBase() {
 
     @Test
     fun metroAtoBSearchIsKeptAndOpensTheTrainList() {
-        val picker = SearchMetroTrainsFromAtoBFragment.newInstance()
-        val screen = host(picker)
-        pick(screen, R.id.search_source_text, R.id.source_station_rv, "Versova")
-        pick(screen, R.id.search_dest_text, R.id.dest_station_rv, "Ghatkopar")
-        screen.findViewById<View>(R.id.search_train_ll).performClick()
-
-        val next = shadowOf(picker.requireActivity()).nextStartedActivity
+        val next = search(SearchMetroTrainsFromAtoBFragment.newInstance(), "Versova", "Ghatkopar")
         assertEquals(SearchMetroTrainListAtoBActivity::class.java.name, next.component!!.className)
         assertEquals("1" to "4", next.getStringExtra("source_id") to next.getStringExtra("destination_id"))
         assertEquals(Helper.atob, db.metroSearchHistoryDao().getHistoryDetails("1", "4", "u1").search_type)

@@ -1,7 +1,6 @@
 package com.britelor.yatri.transit
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
@@ -9,7 +8,6 @@ import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.activities.SearchMetroTrainListActivity
 import com.britelor.yatri.ui.activities.SearchMetroTrainListAtoBActivity
-import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,20 +22,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MetroSearchTest : TransitTestBase() {
 
-    private fun openMetroTab(): SearchMainActivity {
-        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.metro).putExtra("is_from_home_screen", false)
-        return launch(SearchMainActivity::class.java, intent)
-    }
-
-    private fun pick(activity: SearchMainActivity, field: Int, list: Int, station: String) {
-        activity.findViewById<EditText>(field).performClick()
-        tapRow(activity.findViewById(list), station, R.id.linear)
-    }
-
     @Test
     fun towardsStationOpensTheTrainsFromTheSource() {
-        val activity = openMetroTab()
-        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri Metro")
+        val activity = openSearchTab(Helper.metro)
+        activity.findViewById<EditText>(R.id.txt_starting_from).performClick()
+        tapRow(activity.findViewById(R.id.source_station_rv), "Andheri Metro", R.id.linear)
         tapRow(activity.findViewById(R.id.towards_station_rv), "Ghatkopar", R.id.constraint)
 
         val next = shadowOf(activity).nextStartedActivity
@@ -48,10 +37,8 @@ class MetroSearchTest : TransitTestBase() {
 
     @Test
     fun atoBSearchIsKeptAndOpensTheTrainList() {
-        val activity = openMetroTab()
-        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri Metro")
-        pick(activity, R.id.txt_ending_from, R.id.dest_station_rv, "Ghatkopar")
-        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+        val activity = openSearchTab(Helper.metro)
+        searchAtoB(activity, "Andheri Metro", "Ghatkopar")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMetroTrainListAtoBActivity::class.java.name, next.component!!.className)
@@ -62,10 +49,8 @@ class MetroSearchTest : TransitTestBase() {
 
     @Test
     fun sameSourceAndDestinationIsRefused() {
-        val activity = openMetroTab()
-        pick(activity, R.id.txt_starting_from, R.id.source_station_rv, "Andheri Metro")
-        pick(activity, R.id.txt_ending_from, R.id.dest_station_rv, "Andheri Metro")
-        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+        val activity = openSearchTab(Helper.metro)
+        searchAtoB(activity, "Andheri Metro", "Andheri Metro")
 
         assertEquals("Please select different source and destination", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)

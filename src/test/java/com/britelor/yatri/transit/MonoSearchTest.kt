@@ -2,13 +2,11 @@ package com.britelor.yatri.transit
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.activities.SearchMonoListActivity
-import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,19 +21,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MonoSearchTest : TransitTestBase() {
 
-    private fun openMonoTab(): SearchMainActivity {
-        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.mono).putExtra("is_from_home_screen", false)
-        return launch(SearchMainActivity::class.java, intent)
-    }
-
     @Test
     fun atoBSearchIsKeptAndOpensTheTrainList() {
-        val activity = openMonoTab()
-        activity.findViewById<EditText>(R.id.txt_starting_from).performClick()
-        tapRow(activity.findViewById(R.id.source_station_rv), "Wadala", R.id.linear)
-        activity.findViewById<EditText>(R.id.txt_ending_from).performClick()
-        tapRow(activity.findViewById(R.id.dest_station_rv), "Jacob Circle", R.id.linear)
-        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+        val activity = openSearchTab(Helper.mono)
+        searchAtoB(activity, "Wadala", "Jacob Circle")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
@@ -46,7 +35,7 @@ class MonoSearchTest : TransitTestBase() {
 
     @Test
     fun atoBSearchWithoutASourceIsRefused() {
-        val activity = openMonoTab()
+        val activity = openSearchTab(Helper.mono)
         activity.findViewById<View>(R.id.btn_AtoB).performClick()
 
         assertEquals("Please select source", ShadowToast.getTextOfLatestToast())

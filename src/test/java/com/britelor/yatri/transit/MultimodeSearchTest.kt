@@ -2,7 +2,6 @@ package com.britelor.yatri.transit
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
@@ -30,16 +29,16 @@ class MultimodeSearchTest : TransitTestBase() {
         server.seed.clock = Clock.fixed(Instant.parse("2026-01-01T02:30:00Z"), ZoneId.of("Asia/Kolkata"))
     }
 
+    /** The planner's results between two stops, opened with their ids as the planner opens them. */
+    private fun results(source: String, destination: String) = launch(MultiModeAtoBMainActivity::class.java,
+        Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", source).putExtra("destinationId", destination))
+
     @Test
     fun plannerAsksToSignInAndOpensTheRoutesBetweenTwoStops() {
         val activity = launch(MultiModuleMainActivity::class.java)
         waitFor("the login sheet") { activity.navHostFragment.childFragmentManager.fragments.single().childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment } }
 
-        activity.findViewById<EditText>(R.id.txt_starting_from).performClick()
-        tapRow(activity.findViewById(R.id.source_station_rv), "Churchgate", R.id.linear)
-        activity.findViewById<EditText>(R.id.txt_ending_from).performClick()
-        tapRow(activity.findViewById(R.id.dest_station_rv), "Andheri", R.id.linear)
-        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+        searchAtoB(activity, "Churchgate", "Andheri")
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MultiModeAtoBMainActivity::class.java.name, next.component!!.className)
@@ -49,8 +48,7 @@ class MultimodeSearchTest : TransitTestBase() {
     @Test
     fun routeCardShowsTheStepsOfTheItinerary() {
         // the 08:00 train to Dadar, a walk to Dadar TT, bus 44 to Sion
-        val intent = Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", "1").putExtra("destinationId", "BS5")
-        val activity = launch(MultiModeAtoBMainActivity::class.java, intent)
+        val activity = results("1", "BS5")
         val routes = activity.findViewById<RecyclerView>(R.id.routes_rv)
         waitFor("the suggested route") { rows(routes).isNotEmpty() }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_tv).visibility)
@@ -60,9 +58,7 @@ class MultimodeSearchTest : TransitTestBase() {
     @Test
     fun aBusOnlyItineraryShowsTheCardsOfItsSteps() {
         // bus 21 from Colaba past Museum to Dadar TT, bus 44 on to Sion
-        val intent = Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", "BS1").putExtra("destinationId", "BS5")
-        val activity = launch(MultiModeAtoBMainActivity::class.java, intent)
-        val routes = activity.findViewById<RecyclerView>(R.id.routes_rv)
+        val routes = results("BS1", "BS5").findViewById<RecyclerView>(R.id.routes_rv)
         waitFor("the suggested route") { rows(routes).isNotEmpty() }
         if (rows(routes).size == 1) rowViews(routes)[0].performClick()
         waitFor("the step cards") { rows(routes).size > 1 }
@@ -71,8 +67,7 @@ class MultimodeSearchTest : TransitTestBase() {
 
     @Test
     fun unknownStopShowsNoRoutes() {
-        val intent = Intent(context, MultiModeAtoBMainActivity::class.java).putExtra("sourceId", "1").putExtra("destinationId", "999")
-        val activity = launch(MultiModeAtoBMainActivity::class.java, intent)
+        val activity = results("1", "999")
         waitFor("the empty message") { activity.findViewById<View>(R.id.empty_tv).visibility == View.VISIBLE }
         assertTrue(rows(activity.findViewById(R.id.routes_rv)).isEmpty())
     }

@@ -1,6 +1,5 @@
 package com.britelor.yatri.transit
 
-import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
 import com.britelor.yatri.R
@@ -20,8 +19,7 @@ class StationSearchTest : TransitTestBase() {
 
     /** The search screen's graph, moved on to [destination] as the nearest-station screen navigates. */
     private fun openStationSearch(destination: Int): SearchMainActivity {
-        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", Helper.local).putExtra("is_from_home_screen", false)
-        val activity = launch(SearchMainActivity::class.java, intent)
+        val activity = openSearchTab(Helper.local)
         activity.navHostFragment.navController.navigate(destination)
         waitFor("the station search") { activity.findViewById<ExpandableListView>(R.id.stations_rv) != null }
         return activity

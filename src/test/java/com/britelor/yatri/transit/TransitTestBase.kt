@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.AppTestBase
+import com.britelor.yatri.R
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -30,6 +32,10 @@ abstract class TransitTestBase : AppTestBase() {
         super.stopServer()
     }
 
+    /** The search screen on [medium]'s tab, opened as the home tiles open it. */
+    protected fun openSearchTab(medium: String): SearchMainActivity = launch(SearchMainActivity::class.java,
+        Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", medium).putExtra("is_from_home_screen", false))
+
     /** A user known to the server, signed in on the device as the app stores a login. */
     protected fun signIn(): String = signedIn("Ravi", "Kale", "ravi@example.com", "9876500000", referral = false).get("id").asString
 
@@ -45,5 +51,14 @@ abstract class TransitTestBase : AppTestBase() {
         waitFor("$text in the list") { rows(list).any { text in it } }
         rowViews(list).first { text in shownText(it) }.findViewById<View>(clickable).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks [from] and [to] in a search tab's A-to-B fields (each row tapped on its view [clickable]) and proceeds. */
+    protected fun searchAtoB(activity: Activity, from: String, to: String, clickable: Int = R.id.linear) {
+        activity.findViewById<View>(R.id.txt_starting_from).performClick()
+        tapRow(activity.findViewById(R.id.source_station_rv), from, clickable)
+        activity.findViewById<View>(R.id.txt_ending_from).performClick()
+        tapRow(activity.findViewById(R.id.dest_station_rv), to, clickable)
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
     }
 }

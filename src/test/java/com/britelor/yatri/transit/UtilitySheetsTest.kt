@@ -1,6 +1,5 @@
 package com.britelor.yatri.transit
 
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class UtilitySheetsTest : TransitTestBase() {
 
     private fun openSheet(medium: String, tag: String): Pair<SearchMainActivity, DialogFragment> {
-        val intent = Intent(context, SearchMainActivity::class.java).putExtra("commute_medium", medium).putExtra("is_from_home_screen", false)
-        val activity = launch(SearchMainActivity::class.java, intent)
+        val activity = openSearchTab(medium)
         waitFor("the options button") { activity.findViewById<View>(R.id.fab).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.fab).performClick()
         val main = activity.navHostFragment.childFragmentManager.fragments.filterIsInstance<SearchMainFragment>().single()
