@@ -417,8 +417,10 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
         ) {
             val src = srcRef.element as String
             val dest = destRef.element as String
-            // Same as the destination branch: this field is shared with the train
-            // click handler and holds the last looked-up source.
+            // Overwritten on every source or destination pick. The train click handler
+            // reads it later to set startStnId, so an alert carries the source found
+            // by the most recent lookup, or no startStnId if that lookup found
+            // nothing.
             instance.firstLocalStation = instance.db.localStationDao().getStationByName(src)
             val destLocalStation = instance.db.localStationDao().getStationByName(dest)
             if (instance.firstLocalStation != null && destLocalStation != null) {
@@ -434,42 +436,20 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                         instance.firstLocalStation!!.lsId))
                 instance.helper.hideKeyboard(instance.binding.searchDestText, instance.context_)
             } else {
-                // An empty list still counts as non-null, so the observer hides
-                // the progress bar and clears the trains shown.
+                // An unknown source or destination name shows no trains instead of
+                // stopping the lookup: an empty list still counts as non-null, so the
+                // observer hides the progress bar and clears the trains shown.
                 instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(arrayListOf())
             }
         }
 
+        /** The same lookup when the destination is picked. */
         @JvmStatic
         fun handleDestinationSelection(
             instance: AddFavouriteTrainAlertFragment,
             srcRef: Ref.ObjectRef<*>,
             destRef: Ref.ObjectRef<*>
-        ) {
-            val src = srcRef.element as String
-            val dest = destRef.element as String
-            // Overwritten on every source or destination pick. The train click handler
-            // reads it later to set startStnId, so an alert carries the source found
-            // by the most recent lookup, or no startStnId if that lookup found
-            // nothing.
-            instance.firstLocalStation = instance.db.localStationDao().getStationByName(src)
-            val destLocalStation = instance.db.localStationDao().getStationByName(dest)
-            if (instance.firstLocalStation == null || destLocalStation == null) {
-                // An unknown source or destination name shows no trains instead of
-                // stopping the lookup.
-                instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(arrayListOf())
-            } else {
-                // "2" when the source comes before the destination on the selected line
-                val direction = if (instance.db.localLineStation().getChronologicalNoById(instance.firstLocalStation?.lsId!!, instance.selectedLine) <
-                    instance.db.localLineStation().getChronologicalNoById(destLocalStation.lsId!!, instance.selectedLine)) "2" else "1"
-                instance.favouriteTrainViewModel.addfavTrainsListViewData.postValue(
-                    instance.favouriteTrainViewModel.convertFavTrainListDataToBinder(
-                        instance.db.localTrainScheduleDao().getAllScheduleBySourceDest(
-                            instance.firstLocalStation?.lsId, destLocalStation.lsId, instance.selectedLine, direction),
-                        instance.firstLocalStation!!.lsId))
-                instance.helper.hideKeyboard(instance.binding.searchDestText, instance.context_)
-            }
-        }
+        ) = handleSourceSelection(instance, srcRef, destRef)
 
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
