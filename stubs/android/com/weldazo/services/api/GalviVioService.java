@@ -60,6 +60,22 @@ public abstract class GalviVioService<T, S> {
         return getCall().isExecuted();
     }
 
+    public void enqueue(Callback<T> callback) {
+        enqueueCall(callback);
+    }
+
+    public Response<T> execute() throws IOException {
+        return executeCall();
+    }
+
+    public void cancel() {
+        cancelCall();
+    }
+
+    public boolean executed() {
+        return isExecuted();
+    }
+
     /** The service, signed by the public key interceptor when withPublicKey. */
     public S getLoginService(boolean withPublicKey) {
         return retrofit(client(withPublicKey, false)).create(serviceType);

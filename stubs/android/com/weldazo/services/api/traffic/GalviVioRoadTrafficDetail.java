@@ -6,10 +6,7 @@ package com.weldazo.services.api.traffic;
 
 import com.weldazo.services.api.GalviVioService;
 import com.weldazo.services.api.traffic.model.TrafficRoadDetailResponse;
-import java.io.IOException;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.http.GET;
 
 /** Asks for the traffic on a road. */
@@ -26,22 +23,6 @@ public class GalviVioRoadTrafficDetail extends GalviVioService<TrafficRoadDetail
     @Override
     public Call<TrafficRoadDetailResponse> initializeCall() {
         return getService(true).getCall();
-    }
-
-    public void enqueue(Callback<TrafficRoadDetailResponse> callback) {
-        enqueueCall(callback);
-    }
-
-    public Response<TrafficRoadDetailResponse> execute() throws IOException {
-        return executeCall();
-    }
-
-    public void cancel() {
-        cancelCall();
-    }
-
-    public boolean executed() {
-        return isExecuted();
     }
 
     interface Service {

@@ -6,10 +6,7 @@ package com.weldazo.services.api.whitelist;
 
 import com.weldazo.services.api.GalviVioService;
 import com.weldazo.services.api.auth.model.AtlasAuthToken;
-import java.io.IOException;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.http.GET;
 
 /** Asks the server to let this device in; the answer carries its tokens. */
@@ -26,22 +23,6 @@ public class GalviVioWhitelist extends GalviVioService<AtlasAuthToken, GalviVioW
     @Override
     public Call<AtlasAuthToken> initializeCall() {
         return getService(true).getCall();
-    }
-
-    public void enqueue(Callback<AtlasAuthToken> callback) {
-        enqueueCall(callback);
-    }
-
-    public Response<AtlasAuthToken> execute() throws IOException {
-        return executeCall();
-    }
-
-    public void cancel() {
-        cancelCall();
-    }
-
-    public boolean executed() {
-        return isExecuted();
     }
 
     interface Service {

@@ -6,10 +6,7 @@ package com.weldazo.services.api.event.nearby;
 
 import com.weldazo.services.api.GalviVioService;
 import com.weldazo.services.api.event.nearby.model.NearbyReportResponse;
-import java.io.IOException;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.http.GET;
 
 /** Asks for the events reported near the user. */
@@ -26,22 +23,6 @@ public class GalviVioNearbyReport extends GalviVioService<NearbyReportResponse, 
     @Override
     public Call<NearbyReportResponse> initializeCall() {
         return getService(true).getCall();
-    }
-
-    public void enqueue(Callback<NearbyReportResponse> callback) {
-        enqueueCall(callback);
-    }
-
-    public Response<NearbyReportResponse> execute() throws IOException {
-        return executeCall();
-    }
-
-    public void cancel() {
-        cancelCall();
-    }
-
-    public boolean executed() {
-        return isExecuted();
     }
 
     interface Service {
