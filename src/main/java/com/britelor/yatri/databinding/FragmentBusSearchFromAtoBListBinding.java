@@ -63,7 +63,7 @@ public abstract class FragmentBusSearchFromAtoBListBinding extends ViewDataBindi
    * directly skips both steps.
    */
   @Bindable
-  public SearchBusViewModel viewModel;
+  protected SearchBusViewModel viewModel;
 
   public FragmentBusSearchFromAtoBListBinding(Object _bindingComponent, View _root,
       ConstraintLayout clRouteInfo, TextView emptyTv, ImageView emptyViewIv,

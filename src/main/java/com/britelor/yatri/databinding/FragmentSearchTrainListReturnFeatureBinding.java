@@ -116,10 +116,10 @@ public abstract class FragmentSearchTrainListReturnFeatureBinding extends ViewDa
    * model is the ui.searchModule.viewmodel one imported above.
    */
   @Bindable
-  public com.britelor.yatri.ui.view_models.SearchTrainViewModel viewModel;
+  protected com.britelor.yatri.ui.view_models.SearchTrainViewModel viewModel;
 
   @Bindable
-  public SearchTrainViewModel model;
+  protected SearchTrainViewModel model;
 
   /**
    * Parameters run in alphabetical field order. The subclass casts its binding slots into this

@@ -23,7 +23,7 @@ import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder;
 public abstract class LayoutAddFavRouteBinding extends ViewDataBinding {
 
     @Bindable
-    public ItemFavouriteRoutesListBinder model;
+    protected ItemFavouriteRoutesListBinder model;
     @NonNull
     public final ConstraintLayout constraint;
     @NonNull

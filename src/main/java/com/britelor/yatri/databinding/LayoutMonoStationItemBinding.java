@@ -35,7 +35,7 @@ public abstract class LayoutMonoStationItemBinding extends ViewDataBinding {
   public final TextView stationTv;
 
   @Bindable
-  public ItemTrainTowardsBinder modelTowards;
+  protected ItemTrainTowardsBinder modelTowards;
 
   @Bindable
   public ItemStationsBinder model;

@@ -27,7 +27,7 @@ public abstract class LayoutMonoTowardsItemBinding extends ViewDataBinding {
   public final LinearLayout linear;
 
   @Bindable
-  public ItemTrainTowardsBinder model;
+  protected ItemTrainTowardsBinder model;
 
   public LayoutMonoTowardsItemBinding(Object _bindingComponent, View _root,
       Chip chip, LinearLayout linear) {

@@ -57,7 +57,7 @@ public abstract class LayoutMonoTrainItemBinding extends ViewDataBinding {
   public final MaterialCardView upcomingTrainsMc;
 
   @Bindable
-  public ItemMonoTrainBinder model;
+  protected ItemMonoTrainBinder model;
 
   public LayoutMonoTrainItemBinding(Object _bindingComponent, View _root,
       LinearLayout bookingCard, ConstraintLayout constraint, View emptyView,

@@ -21,7 +21,7 @@ import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder;
  */
 public abstract class LayoutTrainTowardsItemBinding extends ViewDataBinding {
   @Bindable
-  public ItemTrainTowardsBinder model;
+  protected ItemTrainTowardsBinder model;
   @NonNull
   public final Chip chip;
   @NonNull

@@ -98,6 +98,8 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         fun save(from: String, to: String) {
             pick(add.requireView(), R.id.search_source_text, R.id.source_station_rv, from)
             pick(add.requireView(), R.id.search_dest_text, R.id.dest_station_rv, to)
+            val card = add.requireView().findViewById<View>(R.id.layout_selected_route)
+            assertEquals(from to to, card.findViewById<TextView>(R.id.source_stn_tv).text.toString() to card.findViewById<TextView>(R.id.dest_stn_tv).text.toString())
             add.requireView().findViewById<View>(R.id.save_as_tv).performClick()
         }
         for ((from, to) in listOf("Churchgate" to "Dadar", "Dadar" to "Andheri")) {

@@ -2,7 +2,9 @@ package com.britelor.yatri.transit
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
@@ -69,6 +71,22 @@ class MonoSearchTest : TransitTestBase() {
         assertEquals(MonoMetroTrainStationsListActivity::class.java.name, next.component!!.className)
         val stations = launch(MonoMetroTrainStationsListActivity::class.java, next)
         waitFor("the train's stations") { rows(stations.findViewById(R.id.train_live_status_rv)).size == 3 }
+    }
+
+    @Test
+    fun sundayChipListsSundaysTrains() {
+        val intent = Intent(context, SearchMonoListActivity::class.java).putExtra("source", "Wadala").putExtra("destination", "Jacob Circle")
+            .putExtra("end_station_id", "3").putExtra("line_id", "1").putExtra("came_from", Helper.ab_route_id)
+        val activity = launch(SearchMonoListActivity::class.java, intent)
+        val trains = activity.findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the weekday trains") { rows(trains).size == 17 }
+        val days = activity.findViewById<ViewGroup>(R.id.day_type_group)
+        (0 until days.childCount).map { days.getChildAt(it) as TextView }.first { it.text == "Sunday" }.performClick()
+
+        // Sunday's runs leave Wadala every two hours from 07:15 to 21:15, each row showing its own time
+        waitFor("Sunday's trains") { rows(trains).size == 8 }
+        assertEquals(listOf("07:15 AM", "09:15 AM", "11:15 AM", "01:15 PM", "03:15 PM", "05:15 PM", "07:15 PM", "09:15 PM"),
+            rows(trains).map { Regex("\\d\\d:15 [AP]M").find(it)?.value })
     }
 
     @Test
