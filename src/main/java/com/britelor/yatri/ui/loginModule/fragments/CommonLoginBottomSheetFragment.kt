@@ -1,6 +1,5 @@
 package com.britelor.yatri.ui.loginModule.fragments
 
-import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -62,6 +61,7 @@ import com.britelor.yatri.ui.activities.SearchMetroTrainListAtoBActivity
 import com.britelor.yatri.ui.activities.SearchMonoListActivity
 import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
+import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.interfaces.AddAlertCallback
