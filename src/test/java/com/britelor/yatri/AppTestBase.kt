@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.britelor.yatri.db.AppDatabase
-import com.britelor.yatri.db.data_models.LocalLineStation
-import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.localserver.LocalServer
 import com.britelor.yatri.utils.helpers.UtilsConstant
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
@@ -124,12 +122,6 @@ abstract class AppTestBase {
             .put("personalization_metadata_key", org.json.JSONObject())
             .put("template_version_number_key", 1L)
         java.io.File(context.filesDir, "frc_${context.getString(R.string.google_app_id)}_firebase_$file.json").writeText(container.toString())
-    }
-
-    /** Local stations on line 1, in this order, as the synced timetable holds them. */
-    protected fun onLineOne(vararg stations: LocalStation) {
-        db.localStationDao().insert(*stations)
-        db.localLineStation().insert(*stations.mapIndexed { i, s -> LocalLineStation().apply { id = "ls${s.lsId}"; stationId = s.lsId; lineId = "1"; chronologicalNumber = i + 1 } }.toTypedArray())
     }
 
     /** A row as the app's shipped data holds it (tables the app only reads; no DAO inserts those). */

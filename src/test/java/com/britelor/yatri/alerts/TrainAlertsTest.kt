@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
-import com.britelor.yatri.db.data_models.LocalTrain
-import com.britelor.yatri.db.data_models.LocalTrainSchedule
 import com.britelor.yatri.db.data_models.LocalTrainAlerts
 import com.britelor.yatri.ui.activities.SelectTrainAlertsActivity
 import com.britelor.yatri.ui.favouriteTrainAlerts.activity.AddTrainAlertsActivity
@@ -34,21 +32,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TrainAlertsTest : AlertsTestBase() {
 
-    /** Two seeded trains of the server, as the imported timetable stores them on the device. */
-    private fun seedTrains() {
-        seedLocalStations("1" to "Churchgate", "3" to "Dadar", "5" to "Borivali")
-        for (number in listOf("90001", "90003")) {
-            db.localTrainDao().insert(LocalTrain().apply {
-                this.number = number; name = "Borivali"; lineId = "1"; directionId = "2"; firstStationId = "1"; lastStationId = "5"; speed = "S"
-            })
-            db.localTrainScheduleDao().insert(LocalTrainSchedule().apply {
-                lts_id = "$number-1"; localTrainNumber = number; stationId = "1"; time = "08:10"; platformNo = "1"
-            }, LocalTrainSchedule().apply {
-                lts_id = "$number-5"; localTrainNumber = number; stationId = "5"; time = "08:55"; platformNo = "2"
-            })
-        }
-    }
-
     private fun serverAlert(user: String, number: String) = server.state.rows("alerts").add(JsonObject().apply {
         addProperty("id", server.state.newId()); addProperty("train_number", number); addProperty("start_station_id", 1)
         addProperty("user_id", user); addProperty("days", "Mon,Tue"); addProperty("topics", "train_$number")
@@ -65,7 +48,6 @@ class TrainAlertsTest : AlertsTestBase() {
     private fun twoStoredAlerts(): String {
         val user = signIn()
         freeLimitsInForce()
-        seedTrains()
         for (number in listOf("90001", "90003")) db.localTrainAlertsDao().insert(LocalTrainAlerts().apply {
             id = "a$number"; localTrainId = number; startStationId = "1"; userId = user; days = "Mon,Tue"; remindBeforeMins = "10"; disabled = 0
         })
@@ -122,7 +104,6 @@ class TrainAlertsTest : AlertsTestBase() {
     fun aRefreshBringsTheServersAlertsAndBelowTheLimitAddNewOpensTheTrainSelection() {
         val user = signIn()
         freeLimitsInForce()
-        seedTrains()
         serverAlert(user, "90001")
 
         val (activity, alerts) = openAlerts()
@@ -135,7 +116,6 @@ class TrainAlertsTest : AlertsTestBase() {
     @Test
     fun savingAnAlertPostsItsTrainAndDaysAndStoresIt() {
         val user = signIn()
-        seedTrains()
         val activity = Robolectric.buildActivity(AddTrainAlertsActivity::class.java, selectedTrain()).setup().get()
 
         activity.findViewById<View>(R.id.save_alert_btn_ll).performClick()
@@ -150,7 +130,6 @@ class TrainAlertsTest : AlertsTestBase() {
 
     @Test
     fun anAlertNeedsADayAndASignedInUser() {
-        seedTrains()
         val activity = Robolectric.buildActivity(AddTrainAlertsActivity::class.java, selectedTrain()).setup().get()
 
         activity.findViewById<View>(R.id.save_alert_btn_ll).performClick()
@@ -180,7 +159,6 @@ class TrainAlertsTest : AlertsTestBase() {
     @Test
     fun editingAnAlertFromItsMenuSendsTheNewDays() {
         val user = signIn()
-        seedTrains()
         serverAlert(user, "90001")
         val (activity, alerts) = openAlerts()
         pullToRefresh(alerts.requireView().findViewById(R.id.swipeRefresh))

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.ActivePlanModel
-import com.britelor.yatri.db.data_models.LocalStation
 import com.google.gson.Gson
 
 /** Favourites, alerts and announcements tests: the local server, the app's database, a signed-in user. */
@@ -28,10 +27,6 @@ abstract class FavouritesTestBase : AppTestBase() {
         payPlan(userId, 1)
         db.activePlansDao().insert(Gson().fromJson(server.state.activePlansJson(userId), Array<ActivePlanModel>::class.java).toList())
     }
-
-    /** Local stations of the server's seed (ids as the server gives them), on one line. */
-    protected fun seedLocalStations(vararg stations: Pair<String, String>) =
-        onLineOne(*stations.map { (id, name) -> LocalStation().apply { lsId = id; this.name = name; code = name.take(3) } }.toTypedArray())
 
     /** Taps a station field and the station in the list it shows. */
     protected fun pick(screen: View, field: Int, list: Int, station: String) {
