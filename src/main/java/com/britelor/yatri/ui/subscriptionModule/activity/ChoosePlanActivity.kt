@@ -684,6 +684,9 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
         }
     }
 
+    // The plans' answers to onCreate's and onResume's requests reload on two threads at once;
+    // one reload at a time, so the shared list holds each plan once.
+    @Synchronized
     private fun getDataFromDb() {
         var data = db.subscriptionPlansDao().getSubscriptionPlans()
         if (data != null && data.isNotEmpty()) {
