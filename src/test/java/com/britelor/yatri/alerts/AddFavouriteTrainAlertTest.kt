@@ -27,6 +27,8 @@ class AddFavouriteTrainAlertTest : AlertsTestBase() {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         val view = screen.requireView()
 
+        // the screen opens on the Central line's stations; Churchgate is on the Western line
+        view.findViewById<View>(R.id.western).performClick()
         pick(view, R.id.search_source_text, R.id.source_station_rv, "Churchgate")
         pick(view, R.id.search_dest_text, R.id.dest_station_rv, "Borivali")
         val trains = view.findViewById<RecyclerView>(R.id.trains_rv)
@@ -38,6 +40,6 @@ class AddFavouriteTrainAlertTest : AlertsTestBase() {
         assertEquals(AddTrainAlertsActivity::class.java.name, next.component?.className)
         val train = next.getSerializableExtra("selected_train") as ItemFavTrainAlertsListBinder
         assertEquals("1", train.startStnId)
-        assertTrue(train.trainNumber, server.seed.trains.any { it.get("number").asString == train.trainNumber && it.get("direction_id").asInt == 2 && it.get("line_id").asInt == 1 })
+        assertTrue(train.trainNumber, server.seed.trains.any { it.get("number").asString == train.trainNumber && it.get("direction_id").asInt == 2 && it.get("line_id").asInt == 2 })
     }
 }

@@ -148,6 +148,7 @@ class TrainAlertsTest : AlertsTestBase() {
         val activity = Robolectric.buildActivity(SelectTrainAlertsActivity::class.java).setup().get()
         val screen = activity.findViewById<View>(android.R.id.content)
 
+        screen.findViewById<View>(R.id.western).performClick()
         pick(screen, R.id.search_source_text, R.id.source_station_rv, "Churchgate")
         pick(screen, R.id.search_dest_text, R.id.dest_station_rv, "Borivali")
 

@@ -70,7 +70,7 @@ class AnnouncementsTest : AnnouncementsTestBase() {
             id = "s1"; announcement_id = "1"; show_from = "2000-01-01 00:00:00"; show_till = "2999-01-01 00:00:00"
         })
         val sheet = AlertFragment().newInstance(emptyList())
-        sheet.arguments = Bundle().apply { putString("selectedRailwayLine", "1") }
+        sheet.arguments = Bundle().apply { putString("selectedRailwayLine", "2") }
         sheet.show(host.supportFragmentManager, "AlertFragment.TAG")
         waitFor("the sheet") { sheet.view != null }
 

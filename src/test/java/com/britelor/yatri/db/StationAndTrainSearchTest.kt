@@ -25,9 +25,9 @@ class StationAndTrainSearchTest : AppTestBase() {
         assertEquals("3", stations.getStationIdByName("Dadar"))
         assertEquals("D", stations.getStationByName("Dadar").code)
         assertNull(stations.getStationById("unknown"))
-        assertEquals(listOf("Churchgate", "Marine Lines", "Dadar", "Bandra", "Andheri", "Borivali"), stations.getLineWiseStations("1").map { it.name })
-        assertEquals(listOf("1"), db.localLineStation().getLinebyStationId("4"))
-        assertEquals(4, db.localLineStation().getChronologicalNoById("4", "1"))
+        assertEquals(listOf("Churchgate", "Marine Lines", "Dadar", "Bandra", "Andheri", "Borivali"), stations.getLineWiseStations("2").map { it.name })
+        assertEquals(listOf("2"), db.localLineStation().getLinebyStationId("4"))
+        assertEquals(4, db.localLineStation().getChronologicalNoById("4", "2"))
     }
 
     @Test
@@ -35,16 +35,16 @@ class StationAndTrainSearchTest : AppTestBase() {
         // the train's properties, as the server's timetable answer brings them
         db.localTrainPropertiesDao().insert(LocalTrainProperties().apply { id = "p1"; propertyId = "1"; trainNumber = "90002" })
         val schedules = db.localTrainScheduleDao()
-        val trains = schedules.getAllScheduleBySourceDest("5", "4", "1", "1")
+        val trains = schedules.getAllScheduleBySourceDest("5", "4", "2", "1")
         assertEquals(17, trains.size)
         assertEquals("90002", trains[0].number)
         assertEquals("Churchgate Slow", trains[0].name)
         assertEquals("06:37", trains[0].time)
         assertEquals("2", trains[0].platformNo)
-        val withProperty = schedules.getAllScheduleBySourceDestPropertyWise("5", "4", "1", "1", "1")
+        val withProperty = schedules.getAllScheduleBySourceDestPropertyWise("5", "4", "2", "1", "1")
         assertEquals(listOf("90002" to "1"), withProperty.map { it.number to it.propertyId })
         assertEquals("06:47", schedules.getScheduleByTrainNoStn("90002", "4").time)
-        assertEquals(listOf("1", "3", "4", "5", "6"), schedules.getAllScheduleByTrainNo2("90003", "1").map { it.stationId })
+        assertEquals(listOf("1", "3", "4", "5", "6"), schedules.getAllScheduleByTrainNo2("90003", "2").map { it.stationId })
         assertEquals("Borivali Fast", db.localTrainDao().getTrainById("90003").name)
     }
 }

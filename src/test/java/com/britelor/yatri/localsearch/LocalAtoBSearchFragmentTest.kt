@@ -111,10 +111,11 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         picker.updateTime(9, 0)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val list = routes.findViewById<RecyclerView>(R.id.routes_rv)
-        // the first train after 09:00 leaves Churchgate at 10:00 for Dadar, where the user changes to the 10:47 for Kurla
+        // the first train after 09:00 leaves Churchgate at 10:00 for Dadar, where the user changes to the Central line's 10:47 for Kurla
         // (a row shows its leg once its binding has run, a frame after the list lays it out)
         waitFor("the routes from 09:00") { rows(list).size > 2 && "10:00 AM Churchgate" in rows(list)[1] && "10:47 AM Dadar" in rows(list)[2] }
-        assertTrue(rows(list).toString(), "1 Change(s)" in rows(list)[0] && "Dadar" in rows(list)[1] && "Dadar" in rows(list)[2] && "Kurla" in rows(list)[2])
+        assertTrue(rows(list).toString(), "1 Change(s)" in rows(list)[0] && "Dadar" in rows(list)[1] && "Dadar" in rows(list)[2] && "Kurla" in rows(list)[2]
+            && "(Switch to Central Line)" in rows(list)[2])
     }
 
     @Test

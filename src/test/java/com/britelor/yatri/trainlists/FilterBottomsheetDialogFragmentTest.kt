@@ -21,7 +21,7 @@ class FilterBottomsheetDialogFragmentTest : TrainListsTestBase() {
 
     @Test
     fun fastTypeKeepsOnlyTheFastTrains() {
-        val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "1"; directionId = "2" }
+        val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "2"; directionId = "2" }
         val intent = Intent(context, SearchTrainsListActivity::class.java)
             .putExtra("boarding_terminating_station", station as Serializable)
             .putExtra("direction_id", "2").putExtra("selected_line", "1")

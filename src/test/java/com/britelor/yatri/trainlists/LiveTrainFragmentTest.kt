@@ -45,7 +45,7 @@ class LiveTrainFragmentTest : TrainListsTestBase() {
         towards()!!.let { t -> (0 until t.childCount).map { t.getChildAt(it).findViewById<View>(R.id.chip) } }.first { shownText(it) == "Borivali" }.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchTrainsListActivity::class.java.name, next.component?.className)
-        assertEquals("1", next.getStringExtra("selected_line"))
+        assertEquals("2", next.getStringExtra("selected_line"))
         assertEquals("3", (next.getSerializableExtra("boarding_terminating_station") as BoardingTerminatingStation).boardingStationId)
     }
 }

@@ -21,7 +21,7 @@ class SearchTrainListMainActivityTest : TrainListsTestBase() {
 
     @Test
     fun listsTheTrainsFromTheBoardingStation() {
-        val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "1"; directionId = "2" }
+        val station = BoardingTerminatingStation().apply { btsId = "6"; boardingStationId = "3"; lineId = "2"; directionId = "2" }
         val intent = Intent(context, SearchTrainListMainActivity::class.java)
             .putExtra("boarding_terminating_station", station as Serializable)
             .putExtra("selected_line", "1").putExtra("direction_id", "2")

@@ -34,7 +34,7 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
 
     @Test
     fun listsTheDirectionsTrainsAndOpensATrainsLiveMap() {
-        val activity = open("3", "1", "2")
+        val activity = open("3", "2", "2")
         val list = activity.findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains") { rows(list).isNotEmpty() }
 
@@ -52,7 +52,7 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
     @Test
     fun liveTrainRowTellsWhereTheTrainIs() {
         serverClockAt(8, 20)
-        val activity = open("3", "1", "2")
+        val activity = open("3", "2", "2")
         val fast = { activity.trainListAdapter.stationsList?.firstOrNull { it.trainNo == "90003" } }
         waitFor("the trains") { fast() != null }
         // the live places are asked for the rows in sight, half a second after the list shows: the user then
@@ -68,7 +68,7 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
     @Test
     fun stationWithoutTrainsShowsTheEmptyList() {
         // no train leaves Borivali towards Borivali
-        val activity = open("6", "1", "2")
+        val activity = open("6", "2", "2")
         waitFor("the search to end") { !activity.searchTrainsViewModel.isLoading.get()!! }
         assertTrue(activity.searchTrainsViewModel.isShowEmptyIcon!!)
         assertEquals(0, activity.trainListAdapter.itemCount)
