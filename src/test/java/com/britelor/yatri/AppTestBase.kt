@@ -124,13 +124,6 @@ abstract class AppTestBase {
         java.io.File(context.filesDir, "frc_${context.getString(R.string.google_app_id)}_firebase_$file.json").writeText(container.toString())
     }
 
-    /** A row as the app's shipped data holds it (tables the app only reads; no DAO inserts those). */
-    protected fun insert(table: String, vararg values: Pair<String, Any?>) {
-        val row = android.content.ContentValues()
-        for ((k, v) in values) row.put(k, v?.toString())
-        db.openHelper.writableDatabase.insert(table, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, row)
-    }
-
     /** Pulls a list down to refresh it, as a user's swipe ends (the layout's own listener). */
     protected fun pullToRefresh(layout: SwipeRefreshLayout) {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
