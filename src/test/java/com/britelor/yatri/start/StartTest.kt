@@ -21,6 +21,10 @@ import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragmen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** The start: the launcher goes to onboarding on a first run and to the home shell later; deep links are kept for the home. */
 @OptIn(InternalCoroutinesApi::class)
@@ -57,6 +63,25 @@ class StartTest : AppTestBase() {
         assertEquals(3, onboarding.binding.viewpager.adapter!!.count)
         onboarding.binding.clNext.performClick()
         assertEquals(1, onboarding.binding.viewpager.currentItem)
+    }
+
+    @Test
+    fun aFirstStartReachesOnboardingThoughTheRemoteConfigDefaultsAreStillBeingStored() {
+        // a fresh install: Firebase starts anew and its remote config has read its files (none stored yet)
+        FirebaseApp.clearInstancesForTest()
+        ConfigCacheClient.clearInstancesForTest()
+        ConfigStorageClient.clearInstancesForTest()
+        FirebaseApp.initializeApp(context)
+        FirebaseRemoteConfig.getInstance()
+        val defaults = ConfigStorageClient.getInstance(context, "frc_${context.getString(R.string.google_app_id)}_firebase_defaults.json")
+        val stored = ConfigCacheClient.getInstance(null, defaults).get()
+        waitFor("the stored defaults read") { stored.isComplete }
+        // a slow disk: the in-app defaults' write waits a second for their file (held here), past the splash's first read
+        val held = CountDownLatch(1)
+        thread { synchronized(defaults) { held.countDown(); Thread.sleep(1000) } }
+        held.await()
+
+        assertEquals(OnboardingActivity::class.java.name, launch().component!!.className)
     }
 
     @Test

@@ -419,8 +419,10 @@ class RemoteConfigController {
         }
         remoteConfig!!.setConfigSettingsAsync(configSettings)
         // In-app defaults from the XML resource let getString return values before any fetch has
-        // completed.
-        remoteConfig!!.setDefaultsAsync(R.xml.remote_config_default)
+        // completed. Callers read them right after this returns, so their write is waited for (a
+        // first start has none stored yet).
+        val defaults = remoteConfig!!.setDefaultsAsync(R.xml.remote_config_default)
+        while (!defaults.isComplete) Thread.sleep(1)
         // Logs whether the fetch succeeded
         remoteConfig!!.fetchAndActivate().addOnCompleteListener(context) { task ->
             if (task.isSuccessful) {
