@@ -13,6 +13,8 @@ import com.britelor.yatri.ui.leaderboardModule.LeaderboardLoginBottomSheetFragme
 import com.britelor.yatri.ui.leaderboardModule.activity.ReferralLeaderboardActivity
 import com.britelor.yatri.ui.leaderboardModule.activity.NewReferralLeaderboardActivity
 import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +67,21 @@ class LeaderboardTest : AccountTestBase() {
         shadowOf(nav.requireActivity()).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
 
     @Test
-    fun aGuestWhoLogsInFromTheInviteSheetSeesTheBoardAndSharesTheLink() {
-        val (nav, b) = openShareApp()
+    fun aGuestWhoLogsInFromTheInviteSheetSeesTheBoardAndSharesTheLink() = logInFromTheInviteSheet(openShareApp())
+
+    @Test
+    fun aGuestLogsInFromTheInviteOfTheLeaderboardThatANotificationOpened() {
+        // the home shell hands a leaderboard notification's extras on to NewHomeScreenActivity
+        val intent = Intent(context, NewHomeScreenActivity::class.java).putExtra("notification_type", Helper.open_leaderboard)
+        val activity = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.leaderboardFragment, nav.navController.currentDestination?.id)
+        logInFromTheInviteSheet(nav to DataBindingUtil.getBinding(nav.childFragmentManager.primaryNavigationFragment!!.requireView())!!)
+    }
+
+    /** A guest taps Invite on the leaderboard, logs in by mobile through the sheet, then sees and shares the link. */
+    private fun logInFromTheInviteSheet(screen: Pair<NavHostFragment, FragmentLeaderboardBinding>) {
+        val (nav, b) = screen
         b.btnInvite.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = nav.childFragmentManager.primaryNavigationFragment!!.childFragmentManager

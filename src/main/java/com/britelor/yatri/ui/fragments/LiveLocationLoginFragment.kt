@@ -52,6 +52,7 @@ import com.britelor.yatri.ui.activities.SearchTrainsListActivity
 import com.britelor.yatri.ui.interfaces.LoginApiRetrofitCallback
 import com.britelor.yatri.ui.interfaces.LoginSuccessInterface
 import com.britelor.yatri.ui.interfaces.RetrofitCallback_
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.view_models.LoginViewModel
 import com.britelor.yatri.utils.controller.analytics.AnalyticsController
 import com.britelor.yatri.utils.controller.analytics.EventProperties
@@ -100,7 +101,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
 
         arguments?.let {
             // This key must match the one written in newInstance. With no arguments the flag stays
-            // false, so the host is treated as SearchTrainsListActivity.
+            // false, so the host is treated as SearchMainActivity or SearchTrainsListActivity.
             CAME_FROM_ROUTE_SCREEN = it.getBoolean("CAME_FROM_TRAIN_ROUTE")
         }
     }
@@ -132,8 +133,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
             val activity = activity as LiveMapAndRouteActivity
             callbackManager = activity.callbackManager
         } else {
-            val activity = activity as SearchTrainsListActivity
-            callbackManager = activity.callbackManager
+            callbackManager = (activity as? SearchMainActivity)?.callbackManager ?: (activity as SearchTrainsListActivity).callbackManager
         }
         initFb()
 

@@ -43,6 +43,7 @@ import com.britelor.yatri.R
 import com.britelor.yatri.api.api_controller.ApiController
 import com.britelor.yatri.api.api_models.SocialLoginRequest
 import com.britelor.yatri.databinding.FragmentLeaderboardLoginBottomSheetBinding
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.interfaces.RetrofitCallback_
 import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
 import com.britelor.yatri.ui.loginModule.activity.MobileLoginMainActivity
@@ -145,10 +146,10 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
         navController = NavHostFragment.findNavController(this)
         analyticsController =  AnalyticsController.getInstance(requireContext())!!
-        // The host must be ShareAppMainActivity, or the cast throws. The same CallbackManager is
-        // given results in onActivityResult and registered on loginButton, so both sides must
-        // share this instance.
-        callbackManager = (activity as ShareAppMainActivity).callbackManager
+        // The host must be NewHomeScreenActivity (a leaderboard notification) or
+        // ShareAppMainActivity, or the cast throws. The same CallbackManager is given results in
+        // onActivityResult and registered on loginButton, so both sides must share this instance.
+        callbackManager = (activity as? NewHomeScreenActivity)?.callbackManager ?: (activity as ShareAppMainActivity).callbackManager
 
 
         binding.txtShareAppLink.setOnClickListener { onShareLinkDismiss(it)  }
