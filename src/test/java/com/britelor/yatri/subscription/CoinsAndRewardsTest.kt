@@ -43,10 +43,8 @@ class CoinsAndRewardsTest : SubscriptionTestBase() {
     }
 
     @Test
-    fun theRewardsHubShowsWaysToEarnAndOpensTheFaq() {
+    fun theRewardsHubShowsWaysToEarnOnTheFirstVisitAndOpensTheFaq() {
         signIn()
-        Robolectric.buildActivity(RewardsActivity::class.java).setup()
-        waitFor("the earning categories") { db.rewardEarningCategoriesDao().getRewardEarningCategories().size == 2 }
         val activity = Robolectric.buildActivity(RewardsActivity::class.java).setup().get()
         waitFor("the earning cards") { activity.binding.layoutOneTxt.text.startsWith("Report an incident") }
         activity.binding.faqSection.performClick()

@@ -8,10 +8,11 @@ internal class RewardEarningCategoriesCollector(
 ) :
     FlowCollector<RewardEarningCategoriesResponse> {
     override suspend fun emit(value: RewardEarningCategoriesResponse) {
-        // Only the categories are stored; a null list is skipped, and no callback signals
-        // completion.
+        // The categories are stored, and the stored ones posted to the screen; a null list is
+        // skipped.
         if (value.reward_earning_categories != null) {
             viewModel.database.rewardEarningCategoriesDao().insert(value.reward_earning_categories!!)
+            viewModel.local_reward_earning_categories.postValue(viewModel.database.rewardEarningCategoriesDao().getRewardEarningCategories())
         }
     }
 }
