@@ -49,6 +49,20 @@ class YourPlanTest : SubscriptionTestBase() {
     }
 
     @Test
+    fun renewInThePlansLastWeekOpensThePlans() {
+        val id = signInWithPaidPlan(1)
+        // the month's plan was paid 25 days ago
+        val today = java.time.LocalDate.now()
+        server.state.activePlans[id]!!.single().apply {
+            addProperty("start_date", today.minusDays(25).toString()); addProperty("end_date", today.plusDays(5).toString())
+        }
+        storePlansThroughThePlansScreen()
+        val activity = Robolectric.buildActivity(PurchaseHistoryActivity::class.java).setup().get()
+        activity.binding.btnSubscribePlan.performClick()
+        assertOpens(activity, ChoosePlanActivity::class.java)
+    }
+
+    @Test
     fun purchaseHistoryWithoutAPlanOffersTheChoice() {
         signIn()
         val activity = Robolectric.buildActivity(PurchaseHistoryActivity::class.java).setup().get()

@@ -151,9 +151,6 @@ class PurchaseHistoryActivity : BaseActivity() {
 
     private fun initClickListener() {
 
-        binding.btnSubscribePlan.setOnClickListener {
-        }
-
         binding.swipeRefresh.setOnRefreshListener {
             getActivePlansHistory()
             // The DAO read in getActivePlansHistory returns directly, so the spinner can be
