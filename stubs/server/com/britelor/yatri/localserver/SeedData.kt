@@ -540,9 +540,9 @@ class SeedData(val root: JsonObject) {
     }
 
     /**
-     * The emergency contacts, the older feedback forms' levels, the station amenities, e-cart stations and
-     * concessions that the app ships, from the seed entries the server answers, in the columns the app's
-     * Update callbacks store them in (a concession type under its pivot's id, as the app keys it).
+     * The emergency contacts, the older feedback forms' levels, the station amenities, e-cart stations,
+     * concessions and VIP plans that the app ships, from the seed entries the server answers, in the columns
+     * the app's Update callbacks store them in (a concession type under its pivot's id, as the app keys it).
      */
     private fun staticTables(): Map<String, List<JsonObject>> {
         fun row(o: JsonObject, vararg columns: Pair<String, String>) = JsonObject().also { r ->
@@ -574,7 +574,8 @@ class SeedData(val root: JsonObject) {
             "passenger_type_concession" to concessionTypes.map { row(it.getAsJsonObject("pivot"), "id" to "id",
                 "concession_type_id" to "concession_type_id", "passenger_concession_id" to "passenger_concession_id") },
             "concession_type" to concessionTypes.map { t -> row(t, "description" to "description").also { it.add("id", t.getAsJsonObject("pivot").get("id")) } }
-                .distinctBy { it.get("id").asInt })
+                .distinctBy { it.get("id").asInt },
+            "subscription_plans" to list("subscription_plans").map { stamped(it.deepCopy()) })
     }
 
     /** The stations of a metro or mono line ("metro_lines", "mono_lines") in line order, each {station_id, km, min}. */

@@ -1,5 +1,10 @@
 package com.britelor.yatri.subscription
 
+import androidx.databinding.DataBindingUtil
+import com.britelor.yatri.R
+import com.britelor.yatri.databinding.FragmentEnterOtpBinding
+import com.britelor.yatri.databinding.FragmentGetOtpLoginBinding
+import com.britelor.yatri.ui.loginModule.activity.MobileLoginMainActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.PurchaseHistoryActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.YourPlanActivity
@@ -37,6 +42,31 @@ class YourPlanTest : SubscriptionTestBase() {
         // renewal opens only in the plan's last 7 days
         activity.binding.btnRenewPlan.performClick()
         assertNull(org.robolectric.Shadows.shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aPaidUserWhoLogsInByPhoneOnANewInstallSeesTheirPlan() {
+        // the plan was paid on another device: this install has only the plans it ships
+        signInWithPaidPlan(2)
+        session.logoutUserSession()
+        val login = Robolectric.buildActivity(MobileLoginMainActivity::class.java).setup().get()
+        val page = { login.navHostFragment.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        DataBindingUtil.getBinding<FragmentGetOtpLoginBinding>(page())!!.apply {
+            editPhoneNumber.setText("9876543210"); checkBoxExample.isChecked = true; getOtpBtnSection.performClick()
+        }
+        waitFor("the OTP screen") { login.navHostFragment.navController.currentDestination?.id == R.id.enterOtpFragment }
+        org.robolectric.Shadows.shadowOf(login.mainLooper).idle()
+        val otp = server.otpFor("9876543210")!!
+        DataBindingUtil.getBinding<FragmentEnterOtpBinding>(page())!!.apply {
+            listOf(boxNumOne, boxNumTwo, boxNumThree, boxNumFour).forEachIndexed { i, box -> box.setText(otp[i].toString()) }
+            continueBtnSection.performClick()
+        }
+        waitFor("the signed-in result") { login.isFinishing }
+
+        val activity = Robolectric.buildActivity(YourPlanActivity::class.java).setup().get()
+        waitFor("the plan card") { activity.binding.daysLeft.text.isNotEmpty() }
+        assertEquals("₹ 299", activity.binding.planType.text.toString())
+        assertEquals("(Yearly)", activity.binding.planDuration.text.toString())
     }
 
     @Test
