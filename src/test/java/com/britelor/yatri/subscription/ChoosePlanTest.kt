@@ -1,5 +1,6 @@
 package com.britelor.yatri.subscription
 
+import android.app.Application
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
@@ -9,6 +10,8 @@ import com.britelor.yatri.ui.loginModule.activity.MobileLoginMainActivity
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.YourPlanActivity
+import com.britelor.yatri.ui.view_models.HomeScreenViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,6 +65,34 @@ class ChoosePlanTest : SubscriptionTestBase() {
         val message = prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
         // 199 plus 9% CGST and 9% SGST
         assertTrue(message, message.contains("Total to pay: 234.82"))
+    }
+
+    @Test
+    fun withCoinsThePlansKeepTheirDiscountsAndThePromptsLinesAddUp() {
+        signIn(rewards = 20)
+        // what coins are worth (10 a rupee), as the home stores it from the server
+        runBlocking { HomeScreenViewModel(context as Application).getRewardCategories(context).join() }
+        val activity = launch()
+        waitFor("the refreshed user") { !session.userCreated_at.isNullOrEmpty() && server.answered["api/v1/get-subscription-plans"] != null }
+        Thread.sleep(200) // the answer's callback reaches the main looper just after it is sent
+        shadowOf(activity.mainLooper).idle()
+        val monthly = { rows(activity.binding.planRv)[0] }
+        activity.binding.checkBoxExample.isChecked = true
+        shadowOf(activity.mainLooper).idle()
+        // 2 rupees of coins off: ₹27 of ₹49
+        assertTrue(monthly(), "₹27" in monthly() && "44% Off" in monthly())
+        activity.binding.checkBoxExample.isChecked = false
+        shadowOf(activity.mainLooper).idle()
+        assertTrue(monthly(), "₹29" in monthly() && "40% Off" in monthly())
+
+        activity.binding.checkBoxExample.isChecked = true
+        activity.binding.applyCouponCheckbox.isChecked = true
+        shadowOf(activity.mainLooper).idle()
+        activity.binding.btnPay.performClick()
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+        // 499 less the plan's 200, the coupon's 100 and 2 of coins is 197, plus 9% CGST and 9% SGST
+        assertEquals("Price: 499\nDiscount: -200\nCoupon: -100\nCoins redeemed: -2\nCGST: 17.73\nSGST: 17.73\nTotal to pay: 232.46", message)
     }
 
     @Test

@@ -661,7 +661,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun openPaymentDetailPrompt(context: Context, essential: PaymentPromptEssential, callBack: SocialLoginButtonsCallback) {
         val lines = StringBuilder()
         lines.append("Price: ").append(essential.total_price)
-        if (essential.show_coupon_applied == true) lines.append("\nCoupon ").append(essential.coupon_applied).append(": -").append(essential.discount_price)
+        lines.append("\nDiscount: -").append(essential.discount_price)
+        if (essential.show_coupon_applied == true) lines.append("\nCoupon: -").append(essential.coupon_applied)
         if (essential.show_redeemed_coins == true) lines.append("\nCoins redeemed: -").append(essential.redeemed_coins)
         lines.append("\nCGST: ").append(essential.cgst_price)
         lines.append("\nSGST: ").append(essential.sgst_price)

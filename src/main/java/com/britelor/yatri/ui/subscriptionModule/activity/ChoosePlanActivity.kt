@@ -324,7 +324,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
                             } else {
                                 model.offer_price = plans!![i].offer_price?.minus(available_for_use!!)
                                 model.discount = getDiscountPercentage(
-                                    plans!![i].offer_price?.minus(available_for_use!!), model.price
+                                    model.offer_price, model.price
                                 )
                             }
                         } else {
@@ -385,7 +385,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
                         if (local_selected_plan_position != i) {
                             model.offer_price = plans!![i].offer_price?.minus(available_for_use!!)
                             model.discount = getDiscountPercentage(
-                                plans!![i].offer_price?.minus(available_for_use!!), model.price
+                                model.offer_price, model.price
                             )
                         } else {
                             // Coins are subtracted only when they do not exceed the price, so the
@@ -414,7 +414,7 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
                             // For unselected plans, the coins taken off earlier are added back.
                             model.offer_price = plans!![i].offer_price?.plus(available_for_use!!)
                             model.discount = getDiscountPercentage(
-                                plans!![i].offer_price?.plus(available_for_use!!), model.price
+                                model.offer_price, model.price
                             )
                         } else {
                             if (exact_price_to_pay!! >= available_for_use!!) {
