@@ -14,6 +14,7 @@ import com.britelor.yatri.ui.exploremodule.activity.ShareTravelHacksActivity
 import com.britelor.yatri.ui.exploremodule.fragments.ExploreHomeFragment
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
 import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,13 +54,18 @@ class ExploreJobsTest : NewsTestBase() {
     }
 
     @Test
-    fun aSharedTravelHackReachesTheServerForReview() {
+    fun aTravelHackSharedForMetroAndBusReachesTheServerForReview() {
         signIn()
         val screen = Robolectric.buildActivity(ShareTravelHacksActivity::class.java,
             Intent(context, ShareTravelHacksActivity::class.java)).setup().get()
         screen.findViewById<View>(R.id.tv_sbmit).performClick()
         assertEquals("Please enter your travel hacks", screen.findViewById<EditText>(R.id.txt_travel_hacks).error?.toString())
 
+        // the media's chips, Local chosen at first: the user takes Metro and Bus instead
+        val chips = listOf(R.id.chip_1, R.id.chip_2, R.id.chip_3, R.id.chip_4).map { screen.findViewById<Chip>(it) }
+        assertEquals(listOf("Local", "Metro", "Mono", "Bus"), chips.map { it.text.toString() })
+        assertTrue(chips[0].isChecked)
+        listOf(0, 1, 3).forEach { chips[it].performClick() }
         screen.findViewById<EditText>(R.id.txt_travel_hacks).setText("Take the fast train from Andheri")
         screen.findViewById<View>(R.id.tv_sbmit).performClick()
         waitFor("the hack on the server") {
@@ -67,7 +73,8 @@ class ExploreJobsTest : NewsTestBase() {
         }
         val sent = server.state.seeded("travel_hacks").last()
         assertEquals(0, sent.get("status").asInt)
-        assertTrue(sent.getAsJsonArray("hack_related_to").size() > 0)
+        // the screen sends the Bus chip's medium as "Others"
+        assertEquals("[\"Metro\",\"Others\"]", sent.getAsJsonArray("hack_related_to").toString())
     }
 
     @Test
