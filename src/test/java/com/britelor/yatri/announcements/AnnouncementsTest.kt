@@ -36,6 +36,13 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
         waitFor("the announcements listed") { rows(list).any { "Sunday block" in it } }
         assertTrue(rows(list).toString(), rows(list).any { "New timetable" in it })
+        // a row for each announcement, and a tap on the first opens it
+        assertEquals(rows(list).toString(), server.seed.list("announcements").size, rows(list).size)
+        val first = rowViews(list)[0]
+        val firstTitle = first.findViewById<TextView>(R.id.txt_title).text.toString()
+        first.findViewById<View>(R.id.booking_card).performClick()
+        val firstDetail = Robolectric.buildActivity(AnnouncementActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor("the first's detail") { firstDetail.findViewById<TextView>(R.id.title)?.text?.toString() == firstTitle }
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Sunday block" in shownText(it) }
         row.findViewById<View>(R.id.booking_card).performClick()

@@ -294,18 +294,8 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
             }
             ListOfSortedData.addAll(GEList)
 
-            if (dataList.size > 0) {
-                // This `binder` is the parameter, because the loop variable of the same name is
-                // out of scope. The header item goes first, but only when there was input.
-                ListOfSortedData.add(0, binder)
-            }
-
             announcementsListViewData.postValue(ListOfSortedData)
         } else {
-
-            if (dataList.size > 0) {
-                GEList.add(0, binder)
-            }
 
             announcementsListViewData.postValue(GEList)
         }
@@ -475,11 +465,6 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
         val sortedBy = listOfUnsortedData.sortedByDescending { it.publishedAt }
 
         ListOfSortedData.addAll(sortedBy)
-
-        // The header item is added only when at least one announcement survived.
-        if (ListOfSortedData.size > 0) {
-            ListOfSortedData.add(0, binder)
-        }
 
         return ListOfSortedData
     }
