@@ -806,9 +806,11 @@ class Endpoints(private val server: LocalServer) {
         route("GET", "api/v1/user-arre-voice-likes", authed { _, u -> ok("data" to state.likesOf("arre_voice", uid(u)).map { likeRow("arre_voice", it, u) }) })
 
         route("GET", "api/v1/get-incidents") { r -> ok("data" to withLikes("incident", since(state.seeded("incidents", "incidents"), r.query["last_synced_at"]), user(r))) }
-        // An incident's photo, as the app's incident image base URL ("storage/") reads it: a plain 1x1 image.
-        route("GET", "storage/incidents/{file}") {
-            Res(200, null, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="), "image/png")
+        // An incident's photo, as the app's incident image base URL ("storage/") reads it: the image a user
+        // uploaded with the incident, else a plain 1x1 image.
+        route("GET", "storage/incidents/{file}") { r ->
+            state.files["incidents/" + r.params["file"]]?.let { Res(200, null, it, "image/jpeg") }
+                ?: Res(200, null, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="), "image/png")
         }
         route("POST", "api/v1/store-incident", authed { r, u ->
             val type = r.int("incident_type_id")
@@ -822,7 +824,10 @@ class Endpoints(private val server: LocalServer) {
                     row.addProperty("incident_type_id", type)
                     row.addProperty("station_id", station)
                     row.addProperty("description", r.str("description") ?: "")
-                    row.addProperty("image_url", r.str("image_url") ?: "")
+                    // the uploaded image (base64) is kept, and the incident names the address it is served at
+                    val image = r.str("image_url").orEmpty()
+                    if (image.isNotEmpty()) state.files["incidents/${row.get("id")}.jpg"] = java.util.Base64.getMimeDecoder().decode(image)
+                    row.addProperty("image_url", if (image.isEmpty()) "" else "incidents/${row.get("id")}.jpg")
                     row.addProperty("publish_status", "published")
                     row.addProperty("likes_count", 0)
                     row.addProperty("created_by", uid(u))

@@ -42,6 +42,9 @@ class ServerState(private val seed: SeedData) {
             }.toMutableList()
         }
 
+    /** Files that clients uploaded, by their path under storage/ ("incidents/<id>.jpg") */
+    val files = HashMap<String, ByteArray>()
+
     /** Likes: kind -> user id -> ids liked */
     val likes = HashMap<String, HashMap<String, MutableSet<String>>>()
 

@@ -112,10 +112,8 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         assertTrue(server.state.seeded("incidents").none { it.get("description").asString == "Platform 2 crowded" })
     }
 
-    @Test
-    fun aPhotoTakenWithTheCameraIsAttachedToTheReport() {
-        signIn()
-        val (screen, sheet) = openCreateSheet()
+    /** The user takes a 40x30 photo with the device's camera app for the report (upright, 30 wide and 40 high). */
+    private fun takePhoto(screen: CreateReportIncidentActivity, sheet: UploadIncidentFragment) {
         // the device's camera app, which the user lets the app use
         shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
@@ -129,6 +127,13 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         ExifInterface(photo.absolutePath).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent())
         waitFor("the photo on the report") { sheet.requireView().findViewById<View>(R.id.image_layout).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsAttachedToTheReport() {
+        signIn()
+        val (screen, sheet) = openCreateSheet()
+        takePhoto(screen, sheet)
 
         assertTrue(sheet.requireView().findViewById<ImageView>(R.id.img_layout).drawable != null)
         assertTrue(sheet.base64!!.isNotEmpty())
@@ -154,6 +159,32 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.suggest_a_feature_tv).performClick()
         waitFor("the coins prompt") { "5 from uploading first incident report" in shown() }
         assertTrue(server.state.seeded("incidents").any { it.get("description").asString == "Platform 2 crowded" })
+    }
+
+    @Test
+    fun theUsersOwnPhotoShowsWhenTheReportsOpenAgain() {
+        signIn()
+        val (screen, sheet) = openCreateSheet()
+        takePhoto(screen, sheet)
+        // the device's location, at Bandra station
+        sheet.createReportViewModel.location_cordinates.postValue(mutableListOf("19.0544", "72.8406"))
+        waitFor("the nearest station") { sheet.station_id == "4" }
+        sheet.requireView().findViewById<EditText>(R.id.txt_incident_description).setText("Water on platform 1")
+        sheet.requireView().findViewById<View>(R.id.share_tv).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the stored report") { db.userIncidentsDao().getAll("2000-01-01 00:00:00").any { it.description == "Water on platform 1" } }
+        screen.finish()
+
+        val (again, _) = openReports()
+        val list = again.findViewById<RecyclerView>(R.id.incident_rv)
+        var photo: android.graphics.drawable.Drawable? = null
+        waitFor("the report's photo") {
+            photo = rowViews(list).firstOrNull { "Water on platform 1" in shownText(it) }?.findViewById<ImageView>(R.id.img_incident)?.drawable
+            photo is android.graphics.drawable.BitmapDrawable
+        }
+        // the user's photo, from the address the server answered
+        val bitmap = (photo as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(30 to 40, bitmap.width to bitmap.height)
     }
 
     @Test
