@@ -10,6 +10,7 @@ import com.britelor.yatri.ui.activities.SplashActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
 import com.britelor.yatri.utils.helpers.NotificationHelper
 import android.app.NotificationManager
 import android.content.Context
@@ -96,9 +97,14 @@ class StartTest : AppTestBase() {
         assertEquals(HomeScreenBNActivity::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // a plain launch stays on the shell, whose tab pager has the room between its bars
+        // a plain launch stays on the shell: its bar at the bottom of the screen, the Commute tab taking the room above it
         assertFalse(NewHomeScreenActivity::class.java.name in startedBy(home))
-        assertTrue(home.findViewById<ViewPager2>(R.id.viewPager).height > home.binding.bottomBar.height)
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val bar = home.binding.bottomBar
+        val commute = home.supportFragmentManager.fragments.filterIsInstance<CommuteHomeFragment>().single().requireView()
+        assertEquals(home.window.decorView.height, top(bar) + bar.height)
+        assertEquals(top(bar), top(commute) + commute.height)
+        assertTrue(commute.height > home.window.decorView.height / 2)
         assertEquals(4, home.binding.bottomBar.menu.size())
         home.binding.bottomBar.selectedItemId = R.id.explore
         assertEquals(2, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
