@@ -19,6 +19,7 @@ import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** The Commute tab of the home shell: suggested stations from the defaults, the map and the rail-map shortcut. */
+/** The Commute tab of the home shell: suggested stations from the defaults, each medium's tiles and stations, the map, the rail-map shortcut and the more-ways cards; the shell's connection bar. */
 @RunWith(RobolectricTestRunner::class)
 class CommuteHomeTest : HomeTestBase() {
 
@@ -131,5 +132,22 @@ class CommuteHomeTest : HomeTestBase() {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(RailMapsActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("metro_map", false))
+    }
+
+    @Test
+    fun theMetroTabShowsTheMetroTilesAndTheMetroStationsNearTheUser() {
+        val tab = commuteTab()
+        tab.binding.tabLayout.getTabAt(1)!!.select()
+        idleMain()
+        val tiles = tab.requireView().findViewById<View>(R.id.layout_railways_more)
+        assertTrue(tiles.findViewById<View>(R.id.metro_constraint_ticket_fare).isShown)
+        assertEquals(View.GONE, tiles.findViewById<View>(R.id.local_section).visibility)
+        assertFalse(tiles.findViewById<View>(R.id.mono_constraint_ticket_fare).isShown)
+
+        // the user a few steps from Andheri's metro station
+        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.1190").putExtra("longitude", "72.8470"))
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("Andheri Metro near the user") { rows(list).firstOrNull()?.let { "Andheri Metro" in it && Regex("""\(~\d+ m\)""").containsMatchIn(it) } == true }
     }
 }

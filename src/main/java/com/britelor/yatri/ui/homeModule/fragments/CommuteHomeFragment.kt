@@ -3653,8 +3653,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     private fun setShowHideLayouts(it: String) {
         if (it == Helper.local) {
             showForLocal()
-            // Every mode passes the same five sections in the same order: local, metro, mono, bus,
-            // ferry. An unmatched mode changes nothing.
+            // Each mode passes its own section first, to be shown, then the other four. An unmatched
+            // mode changes nothing.
             showHideAccordingToSelection(
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_section),
@@ -3669,8 +3669,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             showForMetro()
 
             showHideAccordingToSelection(
-                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_section),
+                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.bus_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.ferry_section)
@@ -3682,9 +3682,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             showForMono()
 
             showHideAccordingToSelection(
-                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
-                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_section),
+                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_section),
+                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.bus_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.ferry_section)
 
@@ -3695,10 +3695,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             showForBus()
 
             showHideAccordingToSelection(
-                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
+                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.bus_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_section),
-                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.bus_section),
+                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.ferry_section)
 
             )
@@ -3708,11 +3708,11 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             showForFerry()
 
             showHideAccordingToSelection(
-                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section),
+                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.ferry_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.metro_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.mono_section),
                 binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.bus_section),
-                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.ferry_section)
+                binding.layoutRailwaysMore.findViewById<ConstraintLayout>(R.id.local_section)
 
             )
 
@@ -4727,6 +4727,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     // (multimode at 3 only when it is enabled).
                     commute_medium = (if (commute_defaults.is_multimode_enabled == 1) arrayOf(Helper.local, Helper.metro, Helper.mono, Helper.multimode, Helper.bus, Helper.ferry)
                         else arrayOf(Helper.local, Helper.metro, Helper.mono, Helper.bus, Helper.ferry))[tab.position]
+                    // The nearest-station observers fill the list of the medium typeSelected names
+                    typeSelected = when (commute_medium) { Helper.metro -> 1; Helper.mono -> 2; Helper.ferry -> 3; Helper.bus -> 4; else -> 0 }
                     setDefaultCommuteMedium(commute_medium)
                 }
 
