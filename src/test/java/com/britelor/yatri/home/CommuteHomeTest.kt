@@ -1,6 +1,9 @@
 package com.britelor.yatri.home
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** The Commute tab of the home shell: suggested stations from the defaults, each medium's tiles and stations, the map, the rail-map shortcut and the more-ways cards; the shell's connection bar. */
@@ -149,5 +153,21 @@ class CommuteHomeTest : HomeTestBase() {
             .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.1190").putExtra("longitude", "72.8470"))
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("Andheri Metro near the user") { rows(list).firstOrNull()?.let { "Andheri Metro" in it && Regex("""\(~\d+ m\)""").containsMatchIn(it) } == true }
+    }
+
+    @Test
+    fun theShellShowsTheNoInternetBarWhileTheConnectionIsLost() {
+        commuteTab()
+        val network = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val bar = home.binding.noInternetLayout.rootLayout
+        network.setActiveNetworkInfo(null)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idleMain()
+        assertEquals(View.VISIBLE, bar.visibility)
+
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idleMain()
+        assertEquals(View.GONE, bar.visibility)
     }
 }

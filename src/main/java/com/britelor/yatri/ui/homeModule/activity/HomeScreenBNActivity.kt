@@ -1,8 +1,12 @@
 package com.britelor.yatri.ui.homeModule.activity
 
 import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -52,6 +56,21 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
 
     private val tabIds = intArrayOf(R.id.commute, R.id.news, R.id.explore, R.id.profile)
 
+    // The no-internet bar shows on the run's first lost connection and hides when it is back, as in NewHomeScreenActivity.
+    var internetReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val cm = context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+            if (cm.activeNetworkInfo?.isConnected == true) {
+                binding.noInternetLayout.rootLayout.visibility = View.GONE
+            } else if (!session.liveFlowStatusForNoInternet!!) {
+                binding.noInternetLayout.rootLayout.visibility = View.VISIBLE
+                session.liveFlowStatusForNoInternet = true
+            } else {
+                binding.noInternetLayout.rootLayout.visibility = View.GONE
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_screen_bnactivity)
@@ -76,6 +95,16 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         routeLaunchTarget(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerReceiver(internetReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterReceiver(internetReceiver)
     }
 
     /**
