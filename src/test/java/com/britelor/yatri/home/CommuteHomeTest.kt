@@ -15,6 +15,7 @@ import com.britelor.yatri.ui.activities.RailMapsActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
+import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
 import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
 import com.britelor.yatri.ui.multimodeModule.activity.MultiModuleMainActivity
@@ -169,5 +170,13 @@ class CommuteHomeTest : HomeTestBase() {
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idleMain()
         assertEquals(View.GONE, bar.visibility)
+    }
+
+    @Test
+    fun theShareAppCardOpensTheLeaderboard() {
+        val tab = commuteTab()
+        val card = rowShowing(tab.requireView().findViewById(R.id.more_ways_to_use_rv), "Share App")!!
+        card.findViewById<View>(R.id.item_constraint).performClick()
+        assertEquals(ShareAppMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

@@ -121,8 +121,8 @@ class MoreWaysToUseAdapter(
     }
 
     override fun getItemCount(): Int {
-        // The count decides which branches are reached. With 3, only positions 0 to 2 are bound.
-        return 3
+        // The count decides which branches are reached: positions 0 to 3, the cards the tab's click handler opens.
+        return 4
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
