@@ -2,6 +2,7 @@ package com.britelor.yatri.home
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
@@ -41,13 +42,18 @@ class MapsAndStoriesTest : HomeTestBase() {
     }
 
     @Test
-    fun theMapDetailStartsAtTheGivenPlace() {
+    fun theMapDetailStartsAtTheGivenPlaceAndFollowsTheUser() {
         val screen = Robolectric.buildActivity(MapDetailMainActivity::class.java, Intent(context, MapDetailMainActivity::class.java)
             .putExtra("latitude", 19.0190).putExtra("longitude", 72.8429).putExtra("typeSelected", Helper.local)).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         waitFor("the map detail") { host.childFragmentManager.primaryNavigationFragment is MapDetailUsingMapViewFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("the stations near Dadar") { rows(list).firstOrNull()?.contains("Dadar") == true }
+
+        // the user's position moves to Mumbai CSMT
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(Intent(Helper.gps_enabled)
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9400").putExtra("longitude", "72.8355"))
+        waitFor("the stations near Mumbai CSMT") { rows(list).firstOrNull()?.contains("Mumbai CSMT") == true }
     }
 
     @Test

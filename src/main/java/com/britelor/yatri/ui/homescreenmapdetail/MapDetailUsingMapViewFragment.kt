@@ -88,7 +88,7 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
     val center_point_location_livedata = MutableLiveData<CenterPointLocation>()
     var valueAnimatorTransition: ValueAnimator? = null
     var mSocket: Socket? = null
-    private val mMessageReceiver = MapDetailMessageReceiver()
+    private val mMessageReceiver = MapDetailMessageReceiver(this)
 
     companion object {
         private const val TAG = "MapDetailMapView"
