@@ -1,6 +1,9 @@
 package com.britelor.yatri.home
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +15,7 @@ import com.britelor.yatri.ui.activities.RailMapsActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
+import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
 import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
 import com.britelor.yatri.ui.multimodeModule.activity.MultiModuleMainActivity
@@ -19,15 +23,17 @@ import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** The Commute tab of the home shell: suggested stations from the defaults, the map and the rail-map shortcut. */
+/** The Commute tab of the home shell: suggested stations from the defaults, each medium's tiles and stations, the map, the rail-map shortcut and the more-ways cards; the shell's connection bar. */
 @RunWith(RobolectricTestRunner::class)
 class CommuteHomeTest : HomeTestBase() {
 
@@ -131,5 +137,46 @@ class CommuteHomeTest : HomeTestBase() {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(RailMapsActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("metro_map", false))
+    }
+
+    @Test
+    fun theMetroTabShowsTheMetroTilesAndTheMetroStationsNearTheUser() {
+        val tab = commuteTab()
+        tab.binding.tabLayout.getTabAt(1)!!.select()
+        idleMain()
+        val tiles = tab.requireView().findViewById<View>(R.id.layout_railways_more)
+        assertTrue(tiles.findViewById<View>(R.id.metro_constraint_ticket_fare).isShown)
+        assertEquals(View.GONE, tiles.findViewById<View>(R.id.local_section).visibility)
+        assertFalse(tiles.findViewById<View>(R.id.mono_constraint_ticket_fare).isShown)
+
+        // the user a few steps from Andheri's metro station
+        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.1190").putExtra("longitude", "72.8470"))
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("Andheri Metro near the user") { rows(list).firstOrNull()?.let { "Andheri Metro" in it && Regex("""\(~\d+ m\)""").containsMatchIn(it) } == true }
+    }
+
+    @Test
+    fun theShellShowsTheNoInternetBarWhileTheConnectionIsLost() {
+        commuteTab()
+        val network = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val bar = home.binding.noInternetLayout.rootLayout
+        network.setActiveNetworkInfo(null)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idleMain()
+        assertEquals(View.VISIBLE, bar.visibility)
+
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idleMain()
+        assertEquals(View.GONE, bar.visibility)
+    }
+
+    @Test
+    fun theShareAppCardOpensTheLeaderboard() {
+        val tab = commuteTab()
+        val card = rowShowing(tab.requireView().findViewById(R.id.more_ways_to_use_rv), "Share App")!!
+        card.findViewById<View>(R.id.item_constraint).performClick()
+        assertEquals(ShareAppMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
