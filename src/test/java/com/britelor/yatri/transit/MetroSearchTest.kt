@@ -48,6 +48,17 @@ class MetroSearchTest : TransitTestBase() {
     }
 
     @Test
+    fun theLinesFirstStationCanBePickedAndListsItsTrains() {
+        val activity = openSearchTab(Helper.metro)
+        searchAtoB(activity, "Versova", "Ghatkopar")
+
+        val trains = launch(SearchMetroTrainListAtoBActivity::class.java, shadowOf(activity).nextStartedActivity).findViewById<RecyclerView>(R.id.trains_rv)
+        // the hourly runs down the line from 06:00 to 22:00, each leaving Versova on the hour
+        waitFor("the trains") { trains.adapter?.itemCount == 17 }
+        assertTrue(rows(trains).toString(), rows(trains).all { Regex(":00 [AP]M").containsMatchIn(it) && Regex(":21 [AP]M").containsMatchIn(it) })
+    }
+
+    @Test
     fun sameSourceAndDestinationIsRefused() {
         val activity = openSearchTab(Helper.metro)
         searchAtoB(activity, "Andheri Metro", "Andheri Metro")

@@ -263,7 +263,8 @@ class MetroAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
         @JvmStatic
         fun onStationListChanged(fragment: MetroAtoBSearchFragment, names: List<String>?) {
-            fragment.searchMetroViewModel.convertStationNamesToString(names!!)
+            val lineName = fragment.db.metroLineDao().getSelectedLineId(fragment.selectedLine.toString())
+            fragment.searchMetroViewModel.convertStationNamesToString(fragment.createListWithLineName(names!!, lineName))
         }
 
         /**
