@@ -45,12 +45,14 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
 
     private fun shown(): Fragment? = activity.navHostFragment.childFragmentManager.primaryNavigationFragment
 
-    /** Picks a station as a user does: touches the field, then taps the station's row in its list. */
-    private fun pick(field: Int, list: Int, station: String) {
+    /** Picks a station as a user does: touches the field, types [typed] if given, then taps the station's row in its list. */
+    private fun pick(field: Int, list: Int, station: String, typed: String? = null) {
         val text = tab().findViewById<EditText>(field)
         text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         text.performClick()
         val rv = tab().findViewById<RecyclerView>(list)
+        // typed (again) until it filters the stations that the touch reloads
+        if (typed != null) waitFor("\"$typed\" listing $station") { text.setText(typed); rows(rv).isNotEmpty() && rows(rv).all { it.startsWith(station) } }
         waitFor("$station in the list") { rows(rv).any { it.startsWith(station) } }
         rowViews(rv).first { shownText(it).startsWith(station) }.findViewById<View>(R.id.linear).performClick()
         LocalSearchScreens.idle()
@@ -80,6 +82,15 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         // the slow train's 18 runs and the fast train, from Churchgate towards Borivali
         assertEquals(19, list.adapter!!.itemCount)
         assertTrue(rows(list).toString(), rowShowing(list, "Borivali Fast") != null)
+    }
+
+    @Test
+    fun aLowerCaseDestinationFindsItsStation() {
+        searchFrom("Churchgate")
+        pick(R.id.txt_ending_from, R.id.dest_station_rv, "Andheri", typed = "andh")
+        tab().findViewById<View>(R.id.btn_AtoB).performClick()
+
+        assertEquals(19, trains(SearchTrainListFragment::class.java).adapter!!.itemCount)
     }
 
     @Test

@@ -1054,9 +1054,9 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
                             it.forEach {
                                 // Destination filtering runs in memory over the loaded list and
-                                // ignores the selected line. The match is a case-sensitive
-                                // substring: "Dad" finds "Dadar", but "dad" does not.
-                                if (it.stationName.contains(s.toString())) list.add(it)
+                                // ignores the selected line. The match is a substring in any
+                                // case, as the source's: "Dad" and "dad" both find "Dadar".
+                                if (it.stationName.contains(s.toString(), ignoreCase = true)) list.add(it)
                             }
 
                             list
