@@ -30,24 +30,32 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SearchTrainListFragmentTest : TrainListsTestBase() {
 
-    /** The home's station search, Dadar's Borivali chip tapped: the train list of that direction. */
-    private fun openDadarTowardsBorivali(): Pair<ActivityController<NewHomeScreenActivity>, SearchTrainListFragment> {
+    /** The home's station search with [station]'s group expanded; the list of stations, its chips shown. */
+    private fun openStationSearch(station: String): Pair<ActivityController<NewHomeScreenActivity>, ExpandableListView> {
         val intent = Intent(context, NewHomeScreenActivity::class.java).putExtra("fragment_name", Helper.search_train_from_station_fragment)
         val controller = Robolectric.buildActivity(NewHomeScreenActivity::class.java, intent).setup()
-        val home = controller.get()
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         waitFor("the station search") { host.childFragmentManager.primaryNavigationFragment is SearchTrainFromStationFragment }
 
         val stations = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<ExpandableListView>(R.id.stations_rv)
-        val dadar = { (0 until (stations.expandableListAdapter?.groupCount ?: 0)).firstOrNull { (stations.expandableListAdapter.getGroup(it) as ItemTrainTowardsBinder).name == "Dadar" } }
-        waitFor("Dadar in the stations") { dadar() != null }
-        stations.expandGroup(dadar()!!)
+        val group = { (0 until (stations.expandableListAdapter?.groupCount ?: 0)).firstOrNull { (stations.expandableListAdapter.getGroup(it) as ItemTrainTowardsBinder).name == station } }
+        waitFor("$station in the stations") { group() != null }
+        stations.expandGroup(group()!!)
+        return controller to stations
+    }
+
+    private fun chips(stations: ExpandableListView) = (0 until stations.childCount).mapNotNull { stations.getChildAt(it).findViewById<View>(R.id.chip) }
+
+    /** The home's station search, Dadar's Borivali chip tapped: the train list of that direction. */
+    private fun openDadarTowardsBorivali(): Pair<ActivityController<NewHomeScreenActivity>, SearchTrainListFragment> {
+        val (controller, stations) = openStationSearch("Dadar")
         var towards: View? = null
         waitFor("the Borivali chip") {
-            towards = (0 until stations.childCount).mapNotNull { stations.getChildAt(it).findViewById<View>(R.id.chip) }.firstOrNull { shownText(it) == "Borivali" }
+            towards = chips(stations).firstOrNull { shownText(it) == "Borivali" }
             towards != null
         }
         towards!!.performClick()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
         waitFor("the train list") { host.childFragmentManager.primaryNavigationFragment is SearchTrainListFragment }
         return controller to host.childFragmentManager.primaryNavigationFragment as SearchTrainListFragment
@@ -62,6 +70,18 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         // the shipped slow trains' 18 runs and the fast train towards Borivali
         assertEquals(19, list.adapter!!.itemCount)
         assertTrue(rows(list).toString(), rowShowing(list, "Borivali Fast") != null)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aStationsTowardsChipsNameWhereItsTrainsGo() {
+        UserSharedPreference(context).userId = "u1"
+        val (controller, stations) = openStationSearch("Kurla")
+        // the list laid out on a phone-sized screen
+        stations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        stations.layout(0, 0, 1080, 4000)
+        // Kurla's shipped directions, towards Thane and Mumbai CSMT, then the chip to pick a destination
+        assertEquals(listOf("Thane", "Mumbai CSMT", "Enter Destination \u2192").sorted(), chips(stations).map { shownText(it) }.sorted())
         controller.pause().stop().destroy()
     }
 

@@ -62,7 +62,7 @@ class SelectTrainTowardsAdapter : BaseExpandableListAdapter {
     override fun getChild(groupPosition: Int, childPosition: Int): String? {
         // Throws if the group's towardsStation has no entry in the map. The list calls this only
         // for positions below getChildrenCount, which reads the same key.
-        return trainTowardsListHash!![titleList!![groupPosition].towardsStation]!![childPosition].name
+        return trainTowardsListHash!![titleList!![groupPosition].towardsStation]!![childPosition].towardsStation
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
