@@ -62,6 +62,26 @@ class AnnouncementsTest : AnnouncementsTestBase() {
     }
 
     @Test
+    fun aPullOnTrainUpdatesListsTheServersNewUpdate() {
+        val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
+            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
+        // the line alerts' sync brings the announcement types (type 2: Block)
+        waitFor("the announcement types synced") { db.announcementsDao().getAnnouncementById("1") != null }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val page = activity.supportFragmentManager.fragments.first { it is TripUpdateFragment }.requireView()
+
+        val today = java.time.LocalDate.now().toString()
+        server.state.seeded("train_announcements").add(com.google.gson.JsonObject().apply {
+            addProperty("id", 2); addProperty("local_train_number", "90003"); addProperty("announcement_type_id", 2)
+            addProperty("title", "Block"); addProperty("description", "Points failure at Borivali"); addProperty("status", 1)
+            addProperty("affected_date", today); addProperty("published_at", server.state.stamp()); addProperty("updated_at", server.state.stamp())
+        })
+        pullToRefresh(page.findViewById(R.id.swipeRefresh))
+        val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
+        waitFor("the new train update listed") { rows(list).any { "Points failure at Borivali" in it } }
+    }
+
+    @Test
     fun theAlertSheetPagesTheLinesCurrentAnnouncementsAndOpensOne() {
         val host = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()

@@ -103,7 +103,9 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
             context_,
             publishedAtDate!!,
             object : RetrofitCallback {
-                override fun onSuccess() {}
+                override fun onSuccess() {
+                    announcementsViewModel.getLiveTripAnnouncements()
+                }
 
                 override fun onFail(message: String) {}
 
