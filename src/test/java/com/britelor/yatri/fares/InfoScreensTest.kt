@@ -1,5 +1,6 @@
 package com.britelor.yatri.fares
 
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -24,7 +25,11 @@ import com.britelor.yatri.ui.amenitiesModule.activity.AmenitiesMainActivity
 import com.britelor.yatri.ui.amenitiesModule.fragment.AmenitiesDashboardFragment
 import com.britelor.yatri.ui.penaltiesModule.activity.PenaltyMainActivity
 import com.britelor.yatri.ui.penaltiesModule.fragments.PenaltyDashboardFragment
+import com.britelor.yatri.utils.data_models.AppFeaturesNotification
+import com.britelor.yatri.utils.data_models.FeatureList
+import com.britelor.yatri.utils.helpers.NotificationReceiver
 import com.britelor.yatri.utils.helpers.UtilsConstant
+import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The information screens: about and web pages, rail maps, penalties, amenities dashboards, emergency and mono contacts. */
+/** The information screens: about and web pages (one from a notification), rail maps, penalties, amenities dashboards, emergency and mono contacts. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest : FaresTestBase() {
 
@@ -121,6 +126,21 @@ class InfoScreensTest : FaresTestBase() {
         waitFor("the line one page") { loaded(page) != null }
         assertTrue(served(loaded(page)).contains("Metro Line 1 penalties"))
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layout_metro_railway_lines).visibility)
+    }
+
+    @Test
+    fun theMetroFareNotificationOpensTheLineOneFarePage() {
+        // Firebase as the process that the alarm starts has it (its init provider)
+        com.google.firebase.FirebaseApp.initializeApp(context)
+        PrefsSessionManagement(context).setNotificationByFeature(AppFeaturesNotification("09:30", listOf(
+            FeatureList(1, "Metro fares", "Fares of each metro line", "open_metro_ticket_fare"))))
+        NotificationReceiver().onReceive(context, Intent(context, NotificationReceiver::class.java)
+            .putExtra("title", "Metro fares").putExtra("desc", "Fares of each metro line").putExtra("type", "open_metro_ticket_fare"))
+
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1000)
+        val page = launch(shadowOf(notification.contentIntent).savedIntent, BottomSheetOptionsWebviewActivity::class.java)
+        waitFor("the line one page") { loaded(page) != null }
+        assertTrue(served(loaded(page)).contains("Metro Line 1 fares"))
     }
 
     @Test

@@ -13,6 +13,9 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.BottomSheetOptionsWebviewActivity
 import com.britelor.yatri.ui.activities.CouponsListActivity
@@ -32,7 +35,9 @@ import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.utils.controller.analytics.AnalyticsController
 import com.britelor.yatri.utils.controller.analytics.Events
+import com.britelor.yatri.utils.data_models.InAppLinksDefaults
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
+import java.io.StringReader
 import java.util.Random
 import kotlinx.coroutines.InternalCoroutinesApi
 import timber.log.Timber
@@ -473,7 +478,16 @@ class NotificationHelper(context: Context) {
             }
         }
         else if (type == OPEN_METRO_TICKET_FARE) {
+            // The metro fare pages of the in-app links, as the metro fare tile opens them
+            val reader = JsonReader(StringReader(FirebaseRemoteConfig.getInstance().getString("in_app_links_defaults")))
+            reader.isLenient = true
+            val inAppLinksDefaults: InAppLinksDefaults = Gson().fromJson(reader, InAppLinksDefaults::class.java)
             intent = Intent(context, BottomSheetOptionsWebviewActivity::class.java).apply {
+                putExtra("title", context.getString(R.string.calculate_ticket_fare_text))
+                putExtra("url", inAppLinksDefaults.metro_ticket_fare_line1_url)
+                putExtra("url2", inAppLinksDefaults.metro_ticket_fare_line2A7_url)
+                putExtra("show_line_filter", true)
+                putExtra("module", Helper.metro)
                 putExtra("onboarding_notification",true)
                 putExtra("Notification_Title",title)
                 putExtra("Notification_Type",type)
