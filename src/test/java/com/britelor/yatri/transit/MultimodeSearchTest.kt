@@ -66,6 +66,18 @@ class MultimodeSearchTest : TransitTestBase() {
     }
 
     @Test
+    fun theSameAnswerShowsItsCardOnEveryRun() {
+        // Churchgate to Dadar, the 08:00 train 90021, opened three times as a user may open it
+        repeat(3) {
+            val activity = results("1", "3")
+            val routes = activity.findViewById<RecyclerView>(R.id.routes_rv)
+            waitFor("the result") { rows(routes).isNotEmpty() || activity.findViewById<View>(R.id.empty_tv).visibility == View.VISIBLE }
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_tv).visibility)
+            assertTrue(rows(routes).toString(), rows(routes).any { "90021: Churchgate-Borivali" in it })
+        }
+    }
+
+    @Test
     fun unknownStopShowsNoRoutes() {
         val activity = results("1", "999")
         waitFor("the empty message") { activity.findViewById<View>(R.id.empty_tv).visibility == View.VISIBLE }

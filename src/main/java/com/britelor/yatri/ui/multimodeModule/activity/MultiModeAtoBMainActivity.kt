@@ -152,8 +152,9 @@ class MultiModeAtoBMainActivity : BaseActivity() {
     }
     private fun loadRoute() {
         // Shown before the request starts; the success and failure callbacks hide it and stop the
-        // swipe-refresh indicator.
+        // swipe-refresh indicator. The empty message waits for the answer.
         binding.progress.visibility = View.VISIBLE
+        hideEmptyMsg()
 
         // Both source and destination ids must be non-empty; otherwise no request is made.
         if (!viewModel?.sourceStationId?.get().isNullOrEmpty() && !viewModel?.destStationId?.get().isNullOrEmpty()){
