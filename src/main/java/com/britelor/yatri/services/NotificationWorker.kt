@@ -199,11 +199,8 @@ class NotificationWorker(
                val list = localTrainScheduleList[0].data as UpdateScheduleResponse
                if(list.schedules!!.isNotEmpty()) {
                    asyncDbCrud.db.localTrainScheduleDao().insertAll(list.schedules!!)
-                   // The update broadcast is sent only when no train update came back in this run.
-                   if(trainList.isEmpty()){
-                       var broadcastIntent = Intent(UtilsConstant.ACTION_UPDATE_SCHEDULE)
-                       broadcaster!!.sendBroadcast(broadcastIntent)
-                   }
+                   var broadcastIntent = Intent(UtilsConstant.ACTION_UPDATE_SCHEDULE)
+                   broadcaster!!.sendBroadcast(broadcastIntent)
                    var event = Events.eventsTriggered(Events.TIMETABLE_MANUALLY_UPDATED)
                    analyticsController.logEvent(event!!)
                    // The notification and analytics event fire only when at least one schedule row

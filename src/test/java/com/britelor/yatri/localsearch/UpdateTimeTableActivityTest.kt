@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The timetable update: the timetable job it queues runs and stores the server's trains and schedules; it asks the server for newer schedules. */
+/** The timetable update: the timetable job it queues runs and stores the server's trains and schedules, and the screen says so at its end; it asks the server for newer schedules. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTimeTableActivityTest : AppTestBase() {
 
@@ -38,21 +38,21 @@ class UpdateTimeTableActivityTest : AppTestBase() {
     }
 
     @Test
-    fun newerSchedulesOnTheServerStartTheDownload() {
+    fun newerSchedulesOnTheServerAreDownloadedAndTheScreenSaysSo() {
         // the timetable on the device is older than the server's (an update came out after it shipped)
         for (table in listOf("local_trains", "local_train_schedule"))
             db.openHelper.writableDatabase.execSQL("UPDATE $table SET updated_at = ?", arrayOf("2025-12-01 00:00:00"))
         val activity = openAndGoOnline()
 
-        assertEquals(activity.getString(R.string.downloading_latest_timetable_text),
-            activity.findViewById<TextView>(R.id.txt_loading_status).text.toString())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_linear).visibility)
         // the job the screen queued runs and stores the server's trains and schedules
         waitFor("the timetable job") {
             WorkManager.getInstance(context).getWorkInfosForUniqueWork(activity.JOB_TAG).get().single().state == WorkInfo.State.SUCCEEDED
         }
         assertEquals(server.seed.seededAt, db.localTrainDao().getUpdatedAtDate(1))
         assertEquals(server.seed.seededAt, db.localTrainScheduleDao().getUpdatedAtDate(1))
+        // the update brought trains too: the screen hears of it and leaves "Downloading the latest timetable"
+        waitFor("the end of the download") { activity.findViewById<TextView>(R.id.txt_loading_status).text.toString() == activity.getString(R.string.tt_updated_successfully_text) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_linear).visibility)
     }
 
     @Test
