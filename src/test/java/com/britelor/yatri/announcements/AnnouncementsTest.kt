@@ -11,6 +11,9 @@ import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
 import com.britelor.yatri.ui.announcements.fragments.AnnouncementsFragment
 import com.britelor.yatri.ui.announcements.fragments.TripUpdateFragment
 import com.britelor.yatri.ui.fragments.AlertFragment
+import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.utils.preference.UserSharedPreference
 import android.os.Bundle
 import android.view.View
 import org.robolectric.Shadows.shadowOf
@@ -80,5 +83,21 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(AnnouncementMainActivity::class.java.name, opened.component?.className)
         assertEquals("1", opened.getStringExtra("record_id"))
+    }
+
+    @Test
+    fun theRoutesScreensSheetShowsTheServersAnnouncementAfterTheHomeRefresh() {
+        UserSharedPreference(context).userId = "u1"
+        Robolectric.buildActivity(HomeScreenBNActivity::class.java).setup()
+        waitFor("the home refresh") { db.localTrainSearchAnnouncementDao().getAnnouncements().any { it.announcement_id == "3" } && db.lineAnnouncementsDao().getlineByAnnouncementId("3").isNotEmpty() }
+
+        // Andheri to Dadar, as the local search opens the routes; a tap on its live updates banner
+        val routes = Robolectric.buildActivity(SearchTrainAtoBRoutesActivity::class.java,
+            Intent(context, SearchTrainAtoBRoutesActivity::class.java).putExtra("sourceId", "5").putExtra("destinationId", "3")).setup().get()
+        routes.findViewById<View>(R.id.live_updates_banner_linear).performClick()
+        var sheet: AlertFragment? = null
+        waitFor("the sheet") { sheet = routes.supportFragmentManager.findFragmentByTag("AlertFragment.TAG") as AlertFragment?; sheet?.view != null }
+        val pages = sheet!!.requireView().findViewById<RecyclerView>(R.id.rv_announcement)
+        waitFor("the announcement page") { rows(pages).any { "Night block" in it } }
     }
 }

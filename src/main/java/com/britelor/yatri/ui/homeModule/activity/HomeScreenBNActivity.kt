@@ -109,6 +109,7 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
         homeScreenViewModel.getlocalTrainUpdateApi()
         homeScreenViewModel.getlocalTrainScheduleApi(in_app_local_timetable_update, false)
         homeScreenViewModel.getcallAnnouncementApi()
+        announcementsApiController.callTrainSearchAnnouncementApi(context, null)
         homeScreenViewModel.getcallNewsCommuteApi(context)
         if (!userSession.isLoggedIn) return
         val userId = userSession.userId ?: return
