@@ -1,7 +1,10 @@
 package com.britelor.yatri.home
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.SystemClock
@@ -154,6 +157,20 @@ class CommuteHomeTest : HomeTestBase() {
             .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.1190").putExtra("longitude", "72.8470"))
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("Andheri Metro near the user") { rows(list).firstOrNull()?.let { "Andheri Metro" in it && Regex("""\(~\d+ m\)""").containsMatchIn(it) } == true }
+    }
+
+    @Test
+    fun withLocationOnTheMonoTabListsTheMonorailStationsNearTheUser() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val tab = commuteTab()
+        // the user a few steps from Jacob Circle's monorail station
+        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9795").putExtra("longitude", "72.8250"))
+        idleMain()
+        tab.binding.tabLayout.getTabAt(2)!!.select()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("Jacob Circle near the user") { tab.binding.txtNearestStn.text == "Nearby Stations" && rows(list).firstOrNull()?.startsWith("Jacob Circle") == true }
     }
 
     @Test

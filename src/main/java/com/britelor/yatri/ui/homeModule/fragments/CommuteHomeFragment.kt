@@ -2443,7 +2443,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             })
 
         nearestStationViewModel.monoNearestStations.observe(viewLifecycleOwner, {
-            //Todo yahan station ka list aa jaye du api sa
+            observeMonoNearest(this, it)
         })
 
         nearestStationViewModel.ferryNearestStations.observe(viewLifecycleOwner,{
