@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import com.britelor.yatri.utils.data_models.CenterPointLocation
 import com.britelor.yatri.utils.helpers.Helper
 
 internal class MapDetailMessageReceiver(private val fragment: MapDetailUsingMapViewFragment) : BroadcastReceiver() {
@@ -27,14 +26,7 @@ internal class MapDetailMessageReceiver(private val fragment: MapDetailUsingMapV
     private fun updateLocationFromIntent(intent: Intent) {
         fragment.latitude = intent.getStringExtra("latitude")!!.toDouble()
         fragment.longitude = intent.getStringExtra("longitude")!!.toDouble()
-        fragment.moveCamera(fragment.latitude, fragment.longitude)
-        val center = CenterPointLocation()
-        center.latitude = fragment.latitude
-        center.longitude = fragment.longitude
-        fragment.pre_center_point_location = center
-        fragment.removeHandlerForLiveTrainsApiCalling()
-        fragment.galviVioMap?.clear()
-        fragment.center_point_location_livedata.postValue(center)
+        MapDetailUsingMapViewFragment.relayMoveToPosition(fragment)
     }
 
 }

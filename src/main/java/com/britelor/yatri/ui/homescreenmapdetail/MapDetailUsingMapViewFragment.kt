@@ -157,6 +157,12 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
                 fragment.latitude = gpsTracker.getLatitude()
                 fragment.longitude = gpsTracker.getLongitude()
             }
+            relayMoveToPosition(fragment)
+        }
+
+        // Moves the camera to the fragment's position and reloads the stations and trains around it
+        @JvmStatic
+        fun relayMoveToPosition(fragment: MapDetailUsingMapViewFragment) {
             fragment.moveCamera(fragment.latitude, fragment.longitude)
             val center = CenterPointLocation()
             center.latitude = fragment.latitude
