@@ -20,6 +20,7 @@ import com.britelor.yatri.ui.onboarding.activity.OnboardingActivity
 import com.britelor.yatri.utils.controller.analytics.EventProperties
 import com.britelor.yatri.utils.controller.analytics.Events
 import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.utils.helpers.NotificationReceiver
 import com.britelor.yatri.utils.helpers.Sync_Config
 import kotlinx.coroutines.InternalCoroutinesApi
 import timber.log.Timber
@@ -317,6 +318,9 @@ class SplashActivity : BaseActivity() {
                 getLogin_prompts()?.let {
                     getSession().setFavouriteAlertPromptInterval(it.train_alert_first_prompt_after)
                 }
+                // The onboarding notifications: the first comes the next day at their time, and each sets the next
+                getSession().setNotificationByFeature(remoteController!!.getInAppFeaturesNotification(remoteConfig_instance!!))
+                NotificationReceiver().setAlarm(context)
             } catch (e: Exception) {
             }
 

@@ -44,7 +44,7 @@ class NotificationReceiver: BroadcastReceiver() {
     }
 
     // Schedules the next feature notification for tomorrow at the configured time.
-    private fun setAlarm(context: Context) {
+    fun setAlarm(context: Context) {
         session= PrefsSessionManagement(context)
         val dateTimeHelper= DateTimeHelper()
         var notificationByFeature=session.getNotificationByFeature()
