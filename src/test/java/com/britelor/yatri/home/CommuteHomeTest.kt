@@ -143,7 +143,7 @@ class CommuteHomeTest : HomeTestBase() {
     }
 
     @Test
-    fun theMetroTabShowsTheMetroTilesAndTheMetroStationsNearTheUser() {
+    fun eachModeTabShowsItsOwnTilesAndTheMetroTabTheMetroStationsNearTheUser() {
         val tab = commuteTab()
         tab.binding.tabLayout.getTabAt(1)!!.select()
         idleMain()
@@ -157,6 +157,15 @@ class CommuteHomeTest : HomeTestBase() {
             .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.1190").putExtra("longitude", "72.8470"))
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("Andheri Metro near the user") { rows(list).firstOrNull()?.let { "Andheri Metro" in it && Regex("""\(~\d+ m\)""").containsMatchIn(it) } == true }
+
+        // the bus and ferry tiles only on their own tabs
+        val busAndFerry = listOf("Bus constraint number", "M2M ferries")
+        for ((position, own) in listOf(0 to null, 1 to null, 2 to null, 4 to busAndFerry[0], 5 to busAndFerry[1])) {
+            tab.binding.tabLayout.getTabAt(position)!!.select()
+            idleMain()
+            rowViews(tab.requireView().findViewById<View>(R.id.layout_railways_more2).findViewById(R.id.ferry_recyclerview))
+            assertEquals("tab $position", listOfNotNull(own), busAndFerry.filter { it in shownText(tab.requireView()) })
+        }
     }
 
     @Test
