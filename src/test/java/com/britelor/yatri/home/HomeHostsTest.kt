@@ -1,13 +1,17 @@
 package com.britelor.yatri.home
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.dailyactivityrewards.fragments.ScratchCardFragment
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.homeModule.activity.StationMapActivity
 import com.britelor.yatri.ui.homeModule.fragments.NearestStationFragment
@@ -23,9 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The older home host and its routes, the nearest-stations map, the station map, and the template screens. */
+/** The older home host and its routes, the shell's no-internet bar, the nearest-stations map, the station map, and the template screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeHostsTest : HomeTestBase() {
 
@@ -39,6 +44,19 @@ class HomeHostsTest : HomeTestBase() {
         val screen = newHome(Intent().putExtra("fragment_name", Helper.open_nearest_stations_metro))
         waitFor("the map detail") { host(screen).childFragmentManager.primaryNavigationFragment is MapDetailUsingMapViewFragment }
         assertEquals(Helper.metro, host(screen).childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("commute_medium"))
+    }
+
+    @Test
+    fun theShellsNoInternetBarGivesTheAppsMessageAndItsCloseButtonHidesIt() {
+        val shell = Robolectric.buildActivity(HomeScreenBNActivity::class.java, Intent(context, HomeScreenBNActivity::class.java)).setup().get()
+        shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idleMain()
+        val bar = shell.binding.noInternetLayout
+        assertEquals(View.VISIBLE, bar.rootLayout.visibility)
+        assertEquals("No internet connection. Some features may not be up to date.", bar.noInternetText.text.toString())
+        bar.btnClose.performClick()
+        assertEquals(View.GONE, bar.rootLayout.visibility)
     }
 
     @Test

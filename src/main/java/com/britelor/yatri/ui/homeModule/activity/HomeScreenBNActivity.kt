@@ -86,6 +86,8 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
             viewPager.setCurrentItem(tabIds.indexOf(item.itemId), false)
             true
         }
+        binding.noInternetLayout.noInternetText.text = getString(R.string.no_internet_home_screen)
+        binding.noInternetLayout.btnClose.setOnClickListener { binding.noInternetLayout.rootLayout.visibility = View.GONE }
 
         routeLaunchTarget(intent)
         callBackgroundApis()
