@@ -10,12 +10,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.localsearch.LocalSearchScreens
 import com.britelor.yatri.ui.fragments.LiveLocationLoginFragment
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListReturnFeatureFragment
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
+import com.google.gson.JsonObject
+import java.util.SimpleTimeZone
+import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +31,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LiveLocationLoginTest : AccountTestBase() {
 
-    @Test
-    fun aGuestLogsInFromTheReturnTripListsLiveLocationPrompt() {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
+    /** The live location requests the server has answered. */
+    private fun asked() = server.answered["api/v1/live-locations"] ?: 0
+
+    /** A guest, at 10:30 on the device (trains run), opens Dadar's return-trip list, which asks to log in for live locations. */
+    private fun openPrompt(): Pair<SearchMainActivity, LiveLocationLoginFragment> {
+        // the device's zone puts its clock at 10:30 now (the app reads the time in the default zone)
+        val utcMinutes = System.currentTimeMillis() / 60_000 % 1440
+        val offset = (Math.floorMod(630 - utcMinutes, 1440L) + 720) % 1440 - 720
+        TimeZone.setDefault(SimpleTimeZone(offset.toInt() * 60_000, "device"))
         // live locations ask for a login
         PrefsSessionManagement(context).loginMandatory = 1
         val search = LocalSearchScreens.openSearch()
@@ -45,14 +63,42 @@ class LiveLocationLoginTest : AccountTestBase() {
 
         val list = { search.navHostFragment.childFragmentManager.primaryNavigationFragment as? SearchTrainListReturnFeatureFragment }
         waitFor("the live location prompt") { list()?.childFragmentManager?.findFragmentByTag("LiveLocationFragment.TAG")?.view != null }
-        val sheet = list()!!.childFragmentManager.findFragmentByTag("LiveLocationFragment.TAG") as LiveLocationLoginFragment
+        waitFor("the list's first live locations") { asked() > 0 }
+        return search to list()!!.childFragmentManager.findFragmentByTag("LiveLocationFragment.TAG") as LiveLocationLoginFragment
+    }
+
+    /** The login closes the sheet, and the list asks for live locations again. */
+    private fun loggedInAndAskedAgain(sheet: LiveLocationLoginFragment, before: Int) {
+        waitFor("the sheet to close") { !sheet.isAdded }
+        assertTrue(UserSharedPreference(context).isLoggedIn)
+        waitFor("the live locations") { asked() > before }
+    }
+
+    @Test
+    fun aGuestLogsInWithGoogleFromTheReturnTripListsLiveLocationPrompt() {
+        val (search, sheet) = openPrompt()
+        val before = asked()
         sheet.binding.googleSigninMc.performClick()
         val signIn = shadowOf(search).nextStartedActivityForResult
         // Google answers with the account the user chose
         val chosen = Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
             .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("ravi@example.com", "com.google")))
         shadowOf(search).receiveResult(signIn.intent, Activity.RESULT_OK, chosen)
-        waitFor("the sign-in") { UserSharedPreference(context).isLoggedIn }
+        loggedInAndAskedAgain(sheet, before)
         assertEquals("ravi@example.com", UserSharedPreference(context).userEmail)
+    }
+
+    @Test
+    fun aGuestLogsInWithEmailAndPasswordFromTheReturnTripListsLiveLocationPrompt() {
+        server.state.createUser(JsonObject().apply {
+            addProperty("first_name", "Meera"); addProperty("last_name", "Joshi"); addProperty("email", "meera@example.com")
+        }, "secret1")
+        val (_, sheet) = openPrompt()
+        val before = asked()
+        sheet.binding.txtEmail.setText("meera@example.com")
+        sheet.binding.txtPasswordLogin.setText("secret1")
+        sheet.binding.btnLogin.performClick()
+        loggedInAndAskedAgain(sheet, before)
+        assertEquals("Meera", UserSharedPreference(context).userFirstName)
     }
 }

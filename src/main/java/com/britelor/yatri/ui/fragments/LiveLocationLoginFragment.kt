@@ -93,9 +93,9 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         try {
-            // If the host does not implement LoginSuccessInterface, this stays null. openHome
-            // needs it to be set.
-            loginsucessinterface = activity as LoginSuccessInterface
+            // The host is the fragment that shows the sheet, else the activity. If it does not
+            // implement LoginSuccessInterface, this stays null. openHome needs it to be set.
+            loginsucessinterface = (parentFragment ?: activity) as LoginSuccessInterface
         } catch (e: Exception) {
         }
 
@@ -305,9 +305,13 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                         analyticsController.setUserProperty(it)
                     }
 
-                    // The id is stored before the FCM subscription and setProfileInAppMetrica,
+                    // The session is stored before the FCM subscription and setProfileInAppMetrica,
                     // both of which read it.
                     userSession.userId = model.user!!.id!!
+                    model.user!!.apply {
+                        userSession.createLoginSession(model.access_token!!, id, firstName, lastName, email, profile_pic,
+                            referral_url, referrer_id, mobile, total_rewards, dob, whatsapp_consent, is_specially_abled, gender, occupation)
+                    }
 
                     //subscribe user id for fcm push notification
                     FirebaseMessaging.getInstance().subscribeToTopic(model.user!!.id!!)

@@ -55,6 +55,7 @@ import com.britelor.yatri.db.data_models.LocalRoutesViews
 import com.britelor.yatri.ui.fragments.AlertFragment
 import com.britelor.yatri.ui.fragments.LiveLocationLoginFragment
 import com.britelor.yatri.ui.interfaces.AlertCallbackInterface
+import com.britelor.yatri.ui.interfaces.LoginSuccessInterface
 import kotlin.jvm.JvmStatic
 import android.app.Application
 import android.view.LayoutInflater
@@ -80,7 +81,7 @@ import com.britelor.yatri.db.data_models.FavouriteMonoRoutes
 import com.britelor.yatri.ui.interfaces.FavouriteRouteApiRetrofitCallback
 import org.chromium.base.ThreadUtils
 
-class SearchTrainListReturnFeatureFragment : BaseFragment() {
+class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterface {
 
     lateinit var addPhotoBottomDialogFragment: CommonLoginBottomSheetFragment
     lateinit var apiController_: LiveStatusApiController
@@ -1904,6 +1905,15 @@ class SearchTrainListReturnFeatureFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
                 callLivelocationApis()
+    }
+
+    override fun onSuccess() {
+        // A login from the live location sheet re-initialises the list only if a session now
+        // exists.
+        if(session.isLoggedIn){
+            initRecyclerView()
+            callLivelocationApis()
+        }
     }
 
     internal lateinit var binding: FragmentSearchTrainListReturnFeatureBinding
