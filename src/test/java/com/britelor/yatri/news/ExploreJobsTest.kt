@@ -54,16 +54,16 @@ class ExploreJobsTest : NewsTestBase() {
     }
 
     @Test
-    fun aTravelHackSharedForMetroAndBusReachesTheServerForReview() {
+    fun aTravelHackSharedForMetroAndOthersReachesTheServerForReview() {
         signIn()
         val screen = Robolectric.buildActivity(ShareTravelHacksActivity::class.java,
             Intent(context, ShareTravelHacksActivity::class.java)).setup().get()
         screen.findViewById<View>(R.id.tv_sbmit).performClick()
         assertEquals("Please enter your travel hacks", screen.findViewById<EditText>(R.id.txt_travel_hacks).error?.toString())
 
-        // the media's chips, Local chosen at first: the user takes Metro and Bus instead
+        // the media's chips, Local chosen at first: the user takes Metro and Others instead
         val chips = listOf(R.id.chip_1, R.id.chip_2, R.id.chip_3, R.id.chip_4).map { screen.findViewById<Chip>(it) }
-        assertEquals(listOf("Local", "Metro", "Mono", "Bus"), chips.map { it.text.toString() })
+        assertEquals(listOf("Local", "Metro", "Mono", "Others"), chips.map { it.text.toString() })
         assertTrue(chips[0].isChecked)
         listOf(0, 1, 3).forEach { chips[it].performClick() }
         screen.findViewById<EditText>(R.id.txt_travel_hacks).setText("Take the fast train from Andheri")
@@ -73,7 +73,6 @@ class ExploreJobsTest : NewsTestBase() {
         }
         val sent = server.state.seeded("travel_hacks").last()
         assertEquals(0, sent.get("status").asInt)
-        // the screen sends the Bus chip's medium as "Others"
         assertEquals("[\"Metro\",\"Others\"]", sent.getAsJsonArray("hack_related_to").toString())
     }
 
