@@ -39,8 +39,8 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
         waitFor("the announcements listed") { rows(list).any { "Sunday block" in it } }
         assertTrue(rows(list).toString(), rows(list).any { "New timetable" in it })
-        // a row for each announcement, and a tap on the first opens it
-        assertEquals(rows(list).toString(), server.seed.list("announcements").size, rows(list).size)
+        // a row for each announcement of the list's types (2, 4, 5; not the train updates' 1), and a tap on the first opens it
+        assertEquals(rows(list).toString(), server.seed.list("announcements").count { it.get("type").asInt in listOf(2, 4, 5) }, rows(list).size)
         val first = rowViews(list)[0]
         val firstTitle = first.findViewById<TextView>(R.id.txt_title).text.toString()
         first.findViewById<View>(R.id.booking_card).performClick()
@@ -75,14 +75,14 @@ class AnnouncementsTest : AnnouncementsTestBase() {
     fun aPullOnTrainUpdatesListsTheServersNewUpdate() {
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
-        // the line alerts' sync brings the announcement types (type 2: Block)
-        waitFor("the announcement types synced") { db.announcementsDao().getAnnouncementById("1") != null }
+        // the line alerts' sync brings the announcement types, with type 1 that the seed's train update names
+        waitFor("the announcement types synced") { db.announcementTypeDao().getAll().any { it.id == 1 } }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val page = activity.supportFragmentManager.fragments.first { it is TripUpdateFragment }.requireView()
 
         val today = java.time.LocalDate.now().toString()
         server.state.seeded("train_announcements").add(com.google.gson.JsonObject().apply {
-            addProperty("id", 2); addProperty("local_train_number", "90003"); addProperty("announcement_type_id", 2)
+            addProperty("id", 2); addProperty("local_train_number", "90003"); addProperty("announcement_type_id", 1)
             addProperty("title", "Block"); addProperty("description", "Points failure at Borivali"); addProperty("status", 1)
             addProperty("affected_date", today); addProperty("published_at", server.state.stamp()); addProperty("updated_at", server.state.stamp())
         })
