@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
@@ -195,5 +196,41 @@ class CommuteHomeTest : HomeTestBase() {
         val card = rowShowing(tab.requireView().findViewById(R.id.more_ways_to_use_rv), "Share App")!!
         card.findViewById<View>(R.id.item_constraint).performClick()
         assertEquals(ShareAppMainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    private fun names(list: RecyclerView) = rowViews(list).map { it.findViewById<TextView>(R.id.station_name).text.toString() }
+
+    @Test
+    fun withoutLocationTheBusTabListsTheSuggestedStopsAfterTheLocalAndMetroTabs() {
+        val tab = commuteTab()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
+        tab.binding.tabLayout.getTabAt(1)!!.select()
+        waitFor("the metro suggestions") { rows(list).any { "Andheri" in it } }
+        tab.binding.tabLayout.getTabAt(4)!!.select()
+        waitFor("the suggested stops") { names(list) == listOf("Colaba", "Dadar TT") }
+    }
+
+    @Test
+    fun nearChemburTheMonoTabNamesChemburOnce() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val tab = commuteTab()
+        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.0628").putExtra("longitude", "72.8976"))
+        idleMain()
+        tab.binding.tabLayout.getTabAt(2)!!.select()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("Chembur near the user") { tab.binding.txtNearestStn.text == "Nearby Stations" && names(list).firstOrNull() == "Chembur" }
+        assertEquals(listOf("Chembur", "Wadala"), names(list))
+    }
+
+    @Test
+    fun theFerryTabListsTheFerryTerminals() {
+        val tab = commuteTab()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
+        tab.binding.tabLayout.getTabAt(5)!!.select()
+        waitFor("the ferry terminals") { names(list) == listOf("Gateway of India", "Mandwa") }
     }
 }

@@ -2463,9 +2463,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         if (index < 1) {
                             localNearest.add(nearestStationBinder)
                         } else {
-                            // With no non-null assertion, two adjacent entries whose lsId is null
-                            // compare equal, so only the first of them is kept.
-                            if (!(nearestStationBinder.lsId == it[index - 1].lsId)) {
+                            // ferry rows carry their terminal's ferryId, not an lsId
+                            if (!(nearestStationBinder.ferryId == it[index - 1].ferryId)) {
                                 localNearest.add(nearestStationBinder)
                             }
                         }
@@ -2481,7 +2480,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
         nearestStationViewModel.busNearestStations.observe(viewLifecycleOwner,{
             if (it != null && it.size == 0) {
-                if (typeSelected == 0) {
+                if (typeSelected == 4) {
                     checkLocationPermission()
                 }
             } else {
@@ -2510,14 +2509,13 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             }
         })
 
-        // Bus defaults repopulate the list only when typeSelected is 0, and they reuse the
-        // local-train marker and nearby-trains call.
+        // Bus defaults reuse the local-train marker and nearby-trains call.
         nearestStationViewModel.busNearestStationsWithDefaults.observe(viewLifecycleOwner,{
             if (it != null && it.size == 0) {
                 getBusStationsFromDefaults()
             } else {
                 binding.txtNearestStn.text = "Suggestions"
-                if (typeSelected == 0) {
+                if (typeSelected == 4) {
                     binding.rvNearest.visibility = View.VISIBLE
                     localNearest.clear()
                     localNearestStationList.clear()
@@ -2650,7 +2648,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             self.getMonoStationsFromDefaults()
         } else {
             self.binding.txtNearestStn.text = "Nearby Stations"
-            self.monoNearest.addAll(it!!)
+            // consecutive entries with the same lsId are added only once
+            self.monoNearest.addAll(it!!.filterIndexed { index, station -> index < 1 || station.lsId != it[index - 1].lsId })
             self.MonolatLng.clear()
             self.localNearestStationList.clear()
 
@@ -2664,7 +2663,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             // stations give two names and two LatLngs in MonolatLng.
             val len = self.monoNearest.size
             for (i in 0 until len) {
-                it[i].stationName?.let { it1 -> self.localNearestStationList.add(it1) }
+                self.monoNearest[i].stationName?.let { it1 -> self.localNearestStationList.add(it1) }
                 self.MonolatLng.add(
                     LatLng(
                         self.monoNearest[i].latitude?.toDouble()!!,
