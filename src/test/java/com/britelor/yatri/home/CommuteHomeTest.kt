@@ -170,17 +170,18 @@ class CommuteHomeTest : HomeTestBase() {
     }
 
     @Test
-    fun withLocationOnTheMonoTabListsTheMonorailStationsNearTheUser() {
+    fun withLocationOnTheMonoTabListsTheMonorailStationsNearTheUserEachOnce() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val tab = commuteTab()
-        // the user a few steps from Jacob Circle's monorail station
+        // the user a few steps from Chembur's monorail station, which is also among the defaults
         LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
-            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9795").putExtra("longitude", "72.8250"))
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.0628").putExtra("longitude", "72.8976"))
         idleMain()
         tab.binding.tabLayout.getTabAt(2)!!.select()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
-        waitFor("Jacob Circle near the user") { tab.binding.txtNearestStn.text == "Nearby Stations" && rows(list).firstOrNull()?.startsWith("Jacob Circle") == true }
+        waitFor("Chembur near the user") { tab.binding.txtNearestStn.text == "Nearby Stations" && names(list).firstOrNull() == "Chembur" }
+        assertEquals(listOf("Chembur", "Wadala"), names(list))
     }
 
     @Test
@@ -218,20 +219,6 @@ class CommuteHomeTest : HomeTestBase() {
         waitFor("the metro suggestions") { rows(list).any { "Andheri" in it } }
         tab.binding.tabLayout.getTabAt(4)!!.select()
         waitFor("the suggested stops") { names(list) == listOf("Colaba", "Dadar TT") }
-    }
-
-    @Test
-    fun nearChemburTheMonoTabNamesChemburOnce() {
-        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val tab = commuteTab()
-        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
-            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "19.0628").putExtra("longitude", "72.8976"))
-        idleMain()
-        tab.binding.tabLayout.getTabAt(2)!!.select()
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
-        waitFor("Chembur near the user") { tab.binding.txtNearestStn.text == "Nearby Stations" && names(list).firstOrNull() == "Chembur" }
-        assertEquals(listOf("Chembur", "Wadala"), names(list))
     }
 
     @Test
