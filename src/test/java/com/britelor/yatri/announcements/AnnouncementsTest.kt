@@ -47,7 +47,7 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         val firstDetail = Robolectric.buildActivity(AnnouncementActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitFor("the first's detail") { firstDetail.findViewById<TextView>(R.id.title)?.text?.toString() == firstTitle }
 
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Sunday block" in shownText(it) }
+        val row = rowViews(list).first { "Sunday block" in shownText(it) }
         row.findViewById<View>(R.id.booking_card).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(AnnouncementActivity::class.java.name, opened.component?.className)
