@@ -211,7 +211,7 @@ class CommuteHomeTest : HomeTestBase() {
     private fun names(list: RecyclerView) = rowViews(list).map { it.findViewById<TextView>(R.id.station_name).text.toString() }
 
     @Test
-    fun withoutLocationTheBusTabListsTheSuggestedStopsAfterTheLocalAndMetroTabs() {
+    fun withoutLocationTheBusAndFerryTabsListTheirStopsAfterTheLocalAndMetroTabs() {
         val tab = commuteTab()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
@@ -219,13 +219,6 @@ class CommuteHomeTest : HomeTestBase() {
         waitFor("the metro suggestions") { rows(list).any { "Andheri" in it } }
         tab.binding.tabLayout.getTabAt(4)!!.select()
         waitFor("the suggested stops") { names(list) == listOf("Colaba", "Dadar TT") }
-    }
-
-    @Test
-    fun theFerryTabListsTheFerryTerminals() {
-        val tab = commuteTab()
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
-        waitFor("the suggested station") { rows(list).any { "Mumbai CSMT" in it } }
         tab.binding.tabLayout.getTabAt(5)!!.select()
         waitFor("the ferry terminals") { names(list) == listOf("Gateway of India", "Mandwa") }
     }
