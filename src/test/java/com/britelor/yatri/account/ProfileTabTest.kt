@@ -1,12 +1,16 @@
 package com.britelor.yatri.account
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.RewardsActivity
+import com.britelor.yatri.utils.helpers.UtilsConstant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +20,26 @@ import org.robolectric.Shadows.shadowOf
 /** The profile tab of the home screen: the signed-in user's card, and the plans and coins it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest : AccountTestBase() {
+
+    @Test
+    fun theSocialIconsOpenTheirPages() {
+        // a phone with Chrome: the pages open in a custom tab
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"; applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome" }
+        })
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java).setup().get()
+        home.binding.bottomBar.selectedItemId = R.id.profile
+        shadowOf(home.mainLooper).idle()
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<NewProfileFragment>().single()
+        for ((icon, page) in listOf(profile.binding.imgFacebook to "Yatri on Facebook", profile.binding.imgInsta to "Yatri on Instagram",
+                                    profile.binding.imgTwitter to "Yatri on Twitter")) {
+            icon.performClick()
+            val url = shadowOf(home).nextStartedActivity.dataString!!
+            // the link the app ships names the local server's default address
+            assertTrue(url, url.startsWith(UtilsConstant.DEFAULT_SERVER_URL))
+            assertTrue(java.net.URL(server.baseUrl + url.removePrefix(UtilsConstant.DEFAULT_SERVER_URL)).readText().contains(page))
+        }
+    }
 
     @Test
     fun theProfileTabShowsTheUserAndLeadsToPlansAndCoins() {
