@@ -672,6 +672,8 @@ class Endpoints(private val server: LocalServer) {
                 o.add("nearest_station_code", it.get("nearest_station_code"))
                 o.add("train_status", it.get("train_status"))
                 o.add("train_live_status", it.get("train_live_status"))
+                // the socket.io room of the train's live position (SocketIoEndpoint: the train number)
+                o.add("room_id", it.get("local_train_number"))
             }
         })
     }

@@ -40,8 +40,11 @@ class SocketIoEndpoint(port: Int, private val channels: LiveChannels) {
 
     fun stop() = server.stop()
 
+    /** The rooms (train numbers) that clients have joined. */
+    val rooms: Set<String> get() = server.allClients.flatMap { it.allRooms }.filter { it.isNotEmpty() }.toSet()
+
     fun pushAll() {
-        for (room in server.allClients.flatMap { it.allRooms }.filter { it.isNotEmpty() }.toSet()) {
+        for (room in rooms) {
             val loc = channels.location(room) ?: continue
             val ops = server.getRoomOperations(room)
             ops.sendEvent("TrainLocationUpdated", toMap(loc))

@@ -9,10 +9,12 @@ import com.britelor.yatri.R
 import com.britelor.yatri.storiesModule.activity.StoriesActivity
 import com.britelor.yatri.ui.activities.HomeInterstitialAdActivity
 import com.britelor.yatri.ui.activities.RailMapsActivity
+import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
 import com.britelor.yatri.ui.homescreenmapdetail.MapDetailUsingMapViewFragment
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
 import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
 import com.britelor.yatri.ui.mapsModule.fragments.MapDashboardFragment
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +56,56 @@ class MapsAndStoriesTest : HomeTestBase() {
         LocalBroadcastManager.getInstance(screen).sendBroadcast(Intent(Helper.gps_enabled)
             .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9400").putExtra("longitude", "72.8355"))
         waitFor("the stations near Mumbai CSMT") { rows(list).firstOrNull()?.contains("Mumbai CSMT") == true }
+    }
+
+    override fun stopServer() {
+        server.live.stopChannels()
+        super.stopServer()
+    }
+
+    /** The map detail as the Commute tab's map opens it, around Dadar for local trains. */
+    private fun mapDetailAtDadar(): MapDetailUsingMapViewFragment {
+        val screen = Robolectric.buildActivity(MapDetailMainActivity::class.java, Intent(context, MapDetailMainActivity::class.java)
+            .putExtra("latitude", 19.0190).putExtra("longitude", 72.8429).putExtra("typeSelected", Helper.local)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the map detail") { host.childFragmentManager.primaryNavigationFragment is MapDetailUsingMapViewFragment }
+        return host.childFragmentManager.primaryNavigationFragment as MapDetailUsingMapViewFragment
+    }
+
+    @Test
+    fun theMapDetailJoinsTheNearbyTrainsRoomsAndShowsTheirLivePlaces() {
+        val channels = server.live.startChannels(0, 0)
+        fun serverClockAt(hour: Int, minute: Int) {
+            val at = java.time.LocalDate.now(server.seed.zone).atTime(hour, minute).atZone(server.seed.zone).toInstant()
+            server.seed.clock = java.time.Clock.fixed(at, server.seed.zone)
+        }
+        // 06:48: 90002 runs from Bandra to Dadar, 95001 has left Dadar for Kurla
+        serverClockAt(6, 48)
+        val map = mapDetailAtDadar()
+        waitFor("the rooms of the trains near Dadar") { channels.socketIo.rooms == setOf("90002", "95001") }
+
+        // two minutes on, each room gets its train's new place
+        serverClockAt(6, 50)
+        channels.pushAll()
+        waitFor("the trains at their live places") {
+            val trains = map.galviVioMap!!.markers.filter { it.snippet != null }
+            trains.size == 2 && trains.all { m ->
+                val live = channels.location(m.snippet)!!
+                Math.abs(m.position.latitude - live.get("latitude").asDouble) < 1e-6 && Math.abs(m.position.longitude - live.get("longitude").asDouble) < 1e-6
+            }
+        }
+    }
+
+    @Test
+    fun aNearestStationRowOpensThatStationsSearch() {
+        val detail = mapDetailAtDadar()
+        val list = detail.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("the stations near Dadar") { rows(list).firstOrNull()?.contains("Dadar") == true }
+        list.getChildAt(0).findViewById<android.view.View>(R.id.item_constraint).performClick()
+        val next = shadowOf(detail.requireActivity()).nextStartedActivity
+        assertEquals(SearchMainActivity::class.java.name, next.component!!.className)
+        assertEquals(Helper.local, next.getStringExtra("commute_medium"))
+        assertEquals("Dadar", next.getParcelableExtra<NearestStationBinder>("nearestStation")!!.stationName)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.britelor.yatri.ui.homescreenmapdetail
 
 import android.Manifest
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
 import android.os.Bundle
@@ -40,6 +41,7 @@ import com.britelor.yatri.ui.homeModule.adapter.NearestStationAdapter
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
 import com.britelor.yatri.ui.homeModule.utils.GPSTracker
 import com.britelor.yatri.ui.homeModule.viewmodel.NearestStationViewmodel
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.data_models.CenterPointLocation
 import com.britelor.yatri.utils.helpers.Helper
 import io.socket.client.Socket
@@ -343,6 +345,15 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         nearestAdapter = NearestStationAdapter(context_, nearestStations)
+        // A row opens that station's search, as on the Commute tab
+        nearestAdapter.initCallback(object : NearestStationAdapter.AdapterInterface {
+            override fun onClick(nearestItemBinder: NearestStationBinder?) {
+                val intent = Intent(activity, SearchMainActivity::class.java)
+                intent.putExtra("commute_medium", typeSelected)
+                intent.putExtra("nearestStation", nearestItemBinder)
+                startActivity(intent)
+            }
+        })
         binding.rvNearest.layoutManager = LinearLayoutManager(context_, LinearLayoutManager.HORIZONTAL, false)
         binding.rvNearest.adapter = nearestAdapter
 
