@@ -137,11 +137,14 @@ class Endpoints(private val server: LocalServer) {
     private fun registerTimetable() {
         route("GET", "api/v1/local-trains") { r ->
             val stamp = r.query["updated_at"]
-            val trains = seed.trains.map { seed.localTrainJson(it) }
+            // each train with its properties (the app replaces a train's stored properties with them)
+            val trains = seed.trains.map { seed.localTrainJson(it).also { o ->
+                o.add("properties", json(state.seeded("local_train_properties").filter { p -> p.get("train_number").asString == o.get("number").asString }))
+            } }
             val t = since(trains, stamp)
             val numbers = t.map { it.get("number").asString }.toSet()
             ok("trains" to t, "schedules" to seed.scheduleRows().filter { it.get("local_train_number").asString in numbers },
-                "local_properties" to emptyList<Any>())
+                "local_properties" to state.seeded("local_properties"))
         }
         val schedule = { r: Req ->
             val rows = since(seed.scheduleRows(), r.query["updated_at"])

@@ -277,8 +277,8 @@ class SeedData(val root: JsonObject) {
 
     /**
      * The planner's lines, as the app's multimode_commute_lines rows with their stops in order
-     * ("stops"): each local line "L" and its id, the metro line "M" and the mono line "N" (their
-     * stations in seed order), each bus route "B" and its id.
+     * ("stops"): each local line "L" and its id, each metro line "M" and its id (its stations in line
+     * order), the mono line "N" (its stations in seed order), each bus route "B" and its id.
      */
     val plannerLines: List<JsonObject> by lazy {
         fun line(id: String, code: String, name: String, medium: Int, external: String, stops: List<String>) = JsonObject().also {
@@ -293,8 +293,10 @@ class SeedData(val root: JsonObject) {
         list("lines").map { l ->
             line("L" + l.get("id").asString, l.get("code").asString, l.get("name").asString, 1, l.get("id").asString,
                 lineStops(l.get("id").asInt).map { it.get("station_id").asString })
-        } + line("M", "M1", "Metro Line 1", 2, "1", metroStations.keys.map { "M$it" }) +
-            line("N", "N1", "Monorail", 3, "1", monoStations.keys.map { "N$it" }) +
+        } + list("metro_lines").map { l ->
+            line("M" + l.get("id").asString, "M" + l.get("id").asString, "Metro Line " + l.get("id").asString, 2, l.get("id").asString,
+                modeLineStops("metro", l.get("id").asInt).map { "M" + it.get("station_id").asString })
+        } + line("N", "N1", "Monorail", 3, "1", monoStations.keys.map { "N$it" }) +
             list("bus_routes").map { r ->
                 line("B" + r.get("id").asString, r.get("route_no").asString, r.get("alias").asString, 4, r.get("alias").asString,
                     r.getAsJsonArray("stops").map { it.asJsonObject.get("stop_id").asString })
@@ -445,7 +447,8 @@ class SeedData(val root: JsonObject) {
     /**
      * The local and Pune train tables the app ships: lines, their stations in order (is_fast_stop 2 where a
      * station is on more than one line, 1 at fast stops, else 0), the trains and schedules the server serves,
-     * the "towards" rows ([towardsRows]), and the A-to-B routes between the Mumbai lines as [fareRoutes] finds
+     * the "towards" rows ([towardsRows]), the train properties (AC, Ladies, 3 coaches for Ladies) and the trains
+     * that have them, and the A-to-B routes between the Mumbai lines as [fareRoutes] finds
      * them (one DIRECT route on a line, one via each station that two lines share; a leg's "NULL" end is the
      * searched station). Pune rows also stand in the pune_ tables, which the Pune screens read beside these.
      */
@@ -492,6 +495,8 @@ class SeedData(val root: JsonObject) {
             "local_trains" to trainRows,
             "local_train_schedule" to scheduleRows,
             "boarding_termination_stations" to towards,
+            "local_properties" to list("local_properties").map { row("id" to it.get("id").asInt, "name" to it.get("name").asString, "description" to it.get("description").asString) },
+            "local_train_properties" to list("local_train_properties").map { row("ltp_id" to it.get("id").asInt, "property_id" to it.get("property_id").asInt, "train_number" to it.get("train_number").asString) },
             "interline_route_master" to routes,
             "route_stops_master" to legs,
             "pune_local_lines" to lineRows.filter { it.get("city_id").asInt == 2 }.map { it.without("city_id") },

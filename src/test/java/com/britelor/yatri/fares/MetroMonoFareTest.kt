@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.MonoTicketFareActivity
 import com.britelor.yatri.ui.ticketFareModule.activity.MetroFareActivity
@@ -52,6 +53,21 @@ class MetroMonoFareTest : FaresTestBase() {
         waitFor("the fare") { detail.findViewById<TextView>(R.id.amount).text.toString() == "30" }
         assertEquals("Versova", detail.findViewById<TextView>(R.id.src).text.toString())
         assertEquals("Ghatkopar", detail.findViewById<TextView>(R.id.dst).text.toString())
+    }
+
+    @Test
+    fun linesTwoAndThreeListTheirStations() {
+        val activity = open(MetroFareActivity::class.java)
+        waitFor("the metro fare search") { current(activity) is MetroFareFragment }
+        val screen = current(activity)!!.requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.source_station_rv)
+        // each line's chip: the line's name over its stations in line order
+        for ((chip, stations) in listOf(R.id.metro_line_two to listOf("2", "Dahisar East", "Borivali West", "Malad West", "Andheri West"),
+                R.id.metro_line_three to listOf("3", "SEEPZ", "BKC", "Siddhivinayak", "Cuffe Parade"))) {
+            screen.findViewById<View>(chip).performClick()
+            screen.findViewById<EditText>(R.id.txt_starting_from).performClick()
+            waitFor("the stations of line ${stations[0]}") { rows(list) == stations }
+        }
     }
 
     @Test

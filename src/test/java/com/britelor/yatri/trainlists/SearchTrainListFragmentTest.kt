@@ -74,6 +74,21 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
     }
 
     @Test
+    fun acLadiesAndThreeCoachChipsFilterTheList() {
+        UserSharedPreference(context).userId = "u1"
+        val (controller, screen) = openDadarTowardsBorivali()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        // each chip finds its shipped property and lists its trains between the list's start and end stations, which a
+        // station's list doesn't have: none, so the list's empty state
+        for ((chip, name) in listOf(R.id.ac to "AC", R.id.ladies to "Ladies", R.id.ladies_coaches_ac to "3 coaches for Ladies")) {
+            screen.requireView().findViewById<View>(chip).performClick()
+            waitFor("the $name trains") { list.adapter!!.itemCount == 0 && screen.requireView().findViewById<TextView>(R.id.empty_list_text).text == "No trains found" }
+        }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aStationsTowardsChipsNameWhereItsTrainsGo() {
         UserSharedPreference(context).userId = "u1"
         val (controller, stations) = openStationSearch("Kurla")

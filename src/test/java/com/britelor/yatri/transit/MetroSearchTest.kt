@@ -1,6 +1,7 @@
 package com.britelor.yatri.transit
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The metro tab (towards and A-to-B searches), the metro train lists and a train's stations, on the shipped metro line 1. */
+/** The metro tab (towards and A-to-B searches), the metro train lists and a train's stations, on the shipped metro lines. */
 @RunWith(RobolectricTestRunner::class)
 class MetroSearchTest : TransitTestBase() {
 
@@ -56,6 +57,21 @@ class MetroSearchTest : TransitTestBase() {
         // the hourly runs down the line from 06:00 to 22:00, each leaving Versova on the hour
         waitFor("the trains") { trains.adapter?.itemCount == 17 }
         assertTrue(rows(trains).toString(), rows(trains).all { Regex(":00 [AP]M").containsMatchIn(it) && Regex(":21 [AP]M").containsMatchIn(it) })
+    }
+
+    @Test
+    fun linesTwoAndThreeListTheirStationsAndTrains() {
+        val activity = openSearchTab(Helper.metro)
+        // each line's chip, then a search between its ends: the hourly runs down the line from its first train
+        for ((chip, ends, times) in listOf(Triple(R.id.metro_line_two, "Dahisar East" to "Andheri West", ":00" to ":28"),
+                Triple(R.id.metro_line_three, "SEEPZ" to "Cuffe Parade", ":30" to ":22"))) {
+            activity.findViewById<View>(chip).performClick()
+            searchAtoB(activity, ends.first, ends.second)
+
+            val trains = launch(SearchMetroTrainListAtoBActivity::class.java, shadowOf(activity).nextStartedActivity).findViewById<RecyclerView>(R.id.trains_rv)
+            waitFor("the trains of ${ends.first}'s line") { trains.adapter?.itemCount == 17 }
+            assertTrue(rows(trains).toString(), rows(trains).all { Regex(times.first + " [AP]M").containsMatchIn(it) && Regex(times.second + " [AP]M").containsMatchIn(it) })
+        }
     }
 
     @Test
