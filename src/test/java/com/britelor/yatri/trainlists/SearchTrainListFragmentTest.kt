@@ -79,11 +79,10 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         val (controller, screen) = openDadarTowardsBorivali()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains") { rows(list).isNotEmpty() }
-        // each chip finds its shipped property and lists its trains between the list's start and end stations, which a
-        // station's list doesn't have: none, so the list's empty state
-        for ((chip, name) in listOf(R.id.ac to "AC", R.id.ladies to "Ladies", R.id.ladies_coaches_ac to "3 coaches for Ladies")) {
+        // each chip narrows the station's list to the shipped train that has its property
+        for ((chip, number) in listOf(R.id.ac to "90003", R.id.ladies to "90011", R.id.ladies_coaches_ac to "90031")) {
             screen.requireView().findViewById<View>(chip).performClick()
-            waitFor("the $name trains") { list.adapter!!.itemCount == 0 && screen.requireView().findViewById<TextView>(R.id.empty_list_text).text == "No trains found" }
+            waitFor("the train $number alone") { rows(list).let { it.size == 1 && it[0].contains("$number: Churchgate - Borivali") } }
         }
         controller.pause().stop().destroy()
     }

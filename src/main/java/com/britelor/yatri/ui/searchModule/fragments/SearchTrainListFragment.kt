@@ -1273,7 +1273,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         var list = ArrayList<ItemSearchTrainsListBinder>()
                         val propertiesId =
                             db.localPropertiesDao()
-                                .getPropertyByName(Helper.ladies_3coaches.uppercase()).id
+                                .getPropertyByName(Helper.ladies_3coaches).id
                         val data = searchTrainsViewModel.allsearchTrainsListViewData.value
                         if (data != null) {
                             val newList = ArrayList<ItemSearchTrainsListBinder>()
@@ -2980,6 +2980,9 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
             }
         } else {
+            // A name given by the caller skips the lookup above, but the boarding station's id still
+            // selects the chips' in-memory filters.
+            boardingTerminatingStation?.boardingStationId?.let { id = it }
             (activity as AppCompatActivity).supportActionBar!!.title = name
             binding.header.setNavigationOnClickListener {
                 onBackPressed()
