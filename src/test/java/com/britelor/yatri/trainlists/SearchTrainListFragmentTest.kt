@@ -74,6 +74,20 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
     }
 
     @Test
+    fun acLadiesAndThreeCoachChipsFilterTheList() {
+        UserSharedPreference(context).userId = "u1"
+        val (controller, screen) = openDadarTowardsBorivali()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        // each chip narrows the station's list to the shipped train that has its property
+        for ((chip, number) in listOf(R.id.ac to "90003", R.id.ladies to "90011", R.id.ladies_coaches_ac to "90031")) {
+            screen.requireView().findViewById<View>(chip).performClick()
+            waitFor("the train $number alone") { rows(list).let { it.size == 1 && it[0].contains("$number: Churchgate - Borivali") } }
+        }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aStationsTowardsChipsNameWhereItsTrainsGo() {
         UserSharedPreference(context).userId = "u1"
         val (controller, stations) = openStationSearch("Kurla")
