@@ -15,6 +15,7 @@ import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +129,19 @@ abstract class AppTestBase {
     protected fun pullToRefresh(layout: SwipeRefreshLayout) {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** The image that [activity]'s share chooser sends: an ACTION_SEND of an image/png stream, whose uri is the app's [file], read back. */
+    protected fun sharedImage(activity: android.app.Activity, file: java.io.File): android.graphics.Bitmap {
+        waitFor("the share chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND to "image/png", send.action to send.type)
+        assertEquals(androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".provider", file),
+            send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM))
+        assertTrue(file.length() > 0)
+        return android.graphics.BitmapFactory.decodeFile(file.path)
     }
 
     /** The texts of the shown text views under a view, joined by spaces. */

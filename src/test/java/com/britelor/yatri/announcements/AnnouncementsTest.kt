@@ -72,6 +72,24 @@ class AnnouncementsTest : AnnouncementsTestBase() {
     }
 
     @Test
+    fun aTrainUpdateIsSharedAsAnImage() {
+        storeTodaysTrainUpdate()
+        val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
+            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val page = activity.supportFragmentManager.fragments.first { it is TripUpdateFragment }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
+        waitFor("the train update listed") { rows(list).any { "Signal failure at Dadar" in it } }
+
+        rowViews(list).first { "Signal failure at Dadar" in shownText(it) }.findViewById<View>(R.id.img_share).performClick()
+        val image = sharedImage(activity, java.io.File(context.externalCacheDir, "yatri/Announcement.png"))
+        // the share view drawn holds the update
+        val shareView = page.findViewById<View>(R.id.shareLayout)
+        assertTrue(shownText(shareView), "Signal failure at Dadar" in shownText(shareView))
+        assertEquals(shareView.width to shareView.height, image.width to image.height)
+    }
+
+    @Test
     fun aPullOnTrainUpdatesListsTheServersNewUpdate() {
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()

@@ -107,6 +107,22 @@ class CommuteNewsTest : NewsTestBase() {
     }
 
     @Test
+    fun anArticleIsSharedAsAnImage() {
+        storeNews("1", "Fifteen-car trains on the Western line")
+        val intent = Intent(context, CommuteNewsDetailsActivity::class.java).putExtra("newsId", "1")
+        val screen = Robolectric.buildActivity(CommuteNewsDetailsActivity::class.java, intent).setup().get()
+        waitFor("the article") { screen.findViewById<TextView>(R.id.tv_title).text.toString() == "Fifteen-car trains on the Western line" }
+
+        screen.findViewById<View>(R.id.share_btn_layout).performClick()
+        val image = sharedImage(screen, java.io.File(context.externalCacheDir, "transitly/Announcement.png"))
+        // the share view drawn, filled with the article
+        val shareView = screen.findViewById<View>(R.id.share_view_layout)
+        assertEquals("Fifteen-car trains on the Western line", shareView.findViewById<TextView>(R.id.share_tv_title).text.toString())
+        val drawn = shareView.findViewById<android.view.ViewGroup>(R.id.scrollView).getChildAt(0)
+        assertEquals(drawn.width to drawn.height, image.width to image.height)
+    }
+
+    @Test
     fun newsPagerHostShowsTheListOfStoredNewsAndOpensTheTappedArticle() {
         storeNews("1", "Fifteen-car trains on the Western line")
         val intent = Intent(context, CommuteNewsMainActivity::class.java).putExtra("newsId", "1")

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Sharing a travel hack from the Explore tab, and the advertise page. */
 @OptIn(InternalCoroutinesApi::class)
@@ -51,6 +52,31 @@ class ExploreJobsTest : NewsTestBase() {
                 explore.findViewById<TextView>(R.id.txt_title_1).text.toString() == "Marine Drive at sunset"
         }
         assertEquals("Shivaji Park", explore.findViewById<TextView>(R.id.txt_title_2).text.toString())
+    }
+
+    /** On a phone-sized screen, as the home shell lays out its tab pager (StartTest). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aTravelHackIsSharedAsAnImage() {
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
+            Intent(context, HomeScreenBNActivity::class.java)).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore
+        var hack: View? = null
+        waitFor("the seeded travel hack") {
+            val hacks = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.travel_hacks_rv)
+            if ((hacks?.adapter?.itemCount ?: 0) > 1) hacks!!.scrollToPosition(1)
+            hack = hacks?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Board from the north end" in shownText(it) } }
+            hack != null
+        }
+
+        hack!!.findViewById<View>(R.id.img_share).performClick()
+        val image = sharedImage(home, java.io.File(context.externalCacheDir, "yatri/Announcement.png"))
+        // the share view drawn, its card filled with the hack
+        val explore = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().single().requireView()
+        assertEquals("Board from the north end at Dadar for the bridge", explore.findViewById<TextView>(R.id.txt_hack).text.toString())
+        val shareView = explore.findViewById<View>(R.id.shareLayout)
+        assertEquals(shareView.width to shareView.height, image.width to image.height)
     }
 
     @Test

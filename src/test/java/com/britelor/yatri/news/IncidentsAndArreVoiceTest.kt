@@ -71,6 +71,23 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
     }
 
     @Test
+    fun aReportIsSharedAsAnImage() {
+        storeIncident("Slow trains running about 10 minutes late")
+        val (screen, reports) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        var row: View? = null
+        waitFor("the report") { row = rowViews(list).firstOrNull { "Slow trains running about 10 minutes late" in shownText(it) }; row != null }
+
+        row!!.findViewById<View>(R.id.share_btn_layout).performClick()
+        val image = sharedImage(screen, File(context.externalCacheDir, "yatri/Announcement.png"))
+        // the share view drawn, filled with the report
+        val shareView = reports.requireView().findViewById<View>(R.id.share_view_layout)
+        assertEquals("Slow trains running about 10 minutes late", shareView.findViewById<android.widget.TextView>(R.id.tv_desc).text.toString())
+        val drawn = shareView.findViewById<View>(R.id.cl_main)
+        assertEquals(drawn.width to drawn.height, image.width to image.height)
+    }
+
+    @Test
     fun aReportsPhotoOpensInThePreview() {
         storeIncident("Slow trains running about 10 minutes late")
         val (screen, reports) = openReports()

@@ -182,8 +182,7 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     /**
      * The background is drawn first so the layout paints over it. Both sizes must be above zero or
-     * createBitmap throws, so shareLayout must already be laid out. A null background throws at
-     * the assignment below.
+     * createBitmap throws, so shareLayout must already be laid out.
      */
     private fun getBitmapFromView(shareViewLayout: ConstraintLayout, width: Int, height: Int): Bitmap {
         val returnedBitmap = Bitmap.createBitmap(
