@@ -72,10 +72,10 @@ class ExploreJobsTest : NewsTestBase() {
 
         hack!!.findViewById<View>(R.id.img_share).performClick()
         val image = sharedImage(home, java.io.File(context.externalCacheDir, "yatri/Announcement.png"))
-        // the share view drawn, its card filled with the hack
+        // the share view drawn holds its card, filled with the hack
         val explore = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().single().requireView()
-        assertEquals("Board from the north end at Dadar for the bridge", explore.findViewById<TextView>(R.id.txt_hack).text.toString())
         val shareView = explore.findViewById<View>(R.id.shareLayout)
+        assertEquals("Board from the north end at Dadar for the bridge", shareView.findViewById<TextView>(R.id.txt_hack).text.toString())
         assertEquals(shareView.width to shareView.height, image.width to image.height)
     }
 

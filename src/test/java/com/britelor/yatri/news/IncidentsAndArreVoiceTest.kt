@@ -80,10 +80,9 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
 
         row!!.findViewById<View>(R.id.share_btn_layout).performClick()
         val image = sharedImage(screen, File(context.externalCacheDir, "yatri/Announcement.png"))
-        // the share view drawn, filled with the report
-        val shareView = reports.requireView().findViewById<View>(R.id.share_view_layout)
-        assertEquals("Slow trains running about 10 minutes late", shareView.findViewById<android.widget.TextView>(R.id.tv_desc).text.toString())
-        val drawn = shareView.findViewById<View>(R.id.cl_main)
+        // the share view drawn holds the report
+        val drawn = reports.requireView().findViewById<View>(R.id.share_view_layout).findViewById<View>(R.id.cl_main)
+        assertEquals("Slow trains running about 10 minutes late", drawn.findViewById<android.widget.TextView>(R.id.tv_desc).text.toString())
         assertEquals(drawn.width to drawn.height, image.width to image.height)
     }
 
