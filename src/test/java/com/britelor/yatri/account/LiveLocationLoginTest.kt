@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.localsearch.LocalSearchScreens
 import com.britelor.yatri.ui.fragments.LiveLocationLoginFragment
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListReturnFeatureFragment
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
@@ -39,6 +40,15 @@ class LiveLocationLoginTest : AccountTestBase() {
     /** The live location requests the server has answered. */
     private fun asked() = server.answered["api/v1/live-locations"] ?: 0
 
+    /** The return-trip list's trains. */
+    private lateinit var trains: RecyclerView
+
+    /** How many trains the list holds, and the numbers of those it shows from its top (null for a row not bound yet). */
+    private fun shownTrains(): Pair<Int, List<String?>> {
+        trains.scrollToPosition(0)
+        return trains.adapter!!.itemCount to rows(trains).map { Regex("\\d{5}:").find(it)?.value }
+    }
+
     /** A guest, at 10:30 on the device (trains run), opens Dadar's return-trip list, which asks to log in for live locations. */
     private fun openPrompt(): Pair<SearchMainActivity, LiveLocationLoginFragment> {
         // the device's zone puts its clock at 10:30 now (the app reads the time in the default zone)
@@ -64,27 +74,31 @@ class LiveLocationLoginTest : AccountTestBase() {
         val list = { search.navHostFragment.childFragmentManager.primaryNavigationFragment as? SearchTrainListReturnFeatureFragment }
         waitFor("the live location prompt") { list()?.childFragmentManager?.findFragmentByTag("LiveLocationFragment.TAG")?.view != null }
         waitFor("the list's first live locations") { asked() > 0 }
+        trains = list()!!.binding.trainsRv
+        waitFor("the trains") { shownTrains().second.run { isNotEmpty() && null !in this } }
         return search to list()!!.childFragmentManager.findFragmentByTag("LiveLocationFragment.TAG") as LiveLocationLoginFragment
     }
 
-    /** The login closes the sheet, and the list asks for live locations again. */
-    private fun loggedInAndAskedAgain(sheet: LiveLocationLoginFragment, before: Int) {
+    /** The login closes the sheet, the list keeps its trains and asks for live locations again. */
+    private fun loggedInAndAskedAgain(sheet: LiveLocationLoginFragment, before: Int, shown: Pair<Int, List<String?>>) {
         waitFor("the sheet to close") { !sheet.isAdded }
         assertTrue(UserSharedPreference(context).isLoggedIn)
         waitFor("the live locations") { asked() > before }
+        waitFor("the same trains") { shownTrains() == shown }
     }
 
     @Test
     fun aGuestLogsInWithGoogleFromTheReturnTripListsLiveLocationPrompt() {
         val (search, sheet) = openPrompt()
         val before = asked()
+        val shown = shownTrains()
         sheet.binding.googleSigninMc.performClick()
         val signIn = shadowOf(search).nextStartedActivityForResult
         // Google answers with the account the user chose
         val chosen = Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
             .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("ravi@example.com", "com.google")))
         shadowOf(search).receiveResult(signIn.intent, Activity.RESULT_OK, chosen)
-        loggedInAndAskedAgain(sheet, before)
+        loggedInAndAskedAgain(sheet, before, shown)
         assertEquals("ravi@example.com", UserSharedPreference(context).userEmail)
     }
 
@@ -95,10 +109,20 @@ class LiveLocationLoginTest : AccountTestBase() {
         }, "secret1")
         val (_, sheet) = openPrompt()
         val before = asked()
+        val shown = shownTrains()
         sheet.binding.txtEmail.setText("meera@example.com")
         sheet.binding.txtPasswordLogin.setText("secret1")
         sheet.binding.btnLogin.performClick()
-        loggedInAndAskedAgain(sheet, before)
+        loggedInAndAskedAgain(sheet, before, shown)
         assertEquals("Meera", UserSharedPreference(context).userFirstName)
+    }
+
+    @Test
+    fun aGuestWhoTapsTheReturnTripListsLiveUpdatesBannerIsAskedToLogIn() {
+        val (_, prompt) = openPrompt()
+        val list = prompt.requireParentFragment() as SearchTrainListReturnFeatureFragment
+        assertEquals(View.VISIBLE, list.binding.liveUpdatesBannerLinear.visibility)
+        list.binding.liveUpdatesBannerLinear.performClick()
+        waitFor("the login sheet") { list.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment && it.view != null } }
     }
 }

@@ -1908,10 +1908,9 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
     }
 
     override fun onSuccess() {
-        // A login from the live location sheet re-initialises the list only if a session now
-        // exists.
+        // A login from the live location sheet asks for live locations again only if a session
+        // now exists; the list keeps its adapter and rows.
         if(session.isLoggedIn){
-            initRecyclerView()
             callLivelocationApis()
         }
     }
@@ -2019,7 +2018,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
                     // stored on the current back stack entry. If there is no current entry, the
                     // assertion throws.
                     navController?.currentBackStackEntry?.savedStateHandle!!.set(Constants.NEXT_FRAGMENT_KEY,R.id.action_To_TrainList)
-                    navController?.currentBackStackEntry?.savedStateHandle!!.set(Constants.ROUTE_FAVOURITES_KEY_LOGIN, "")
+                    navController?.currentBackStackEntry?.savedStateHandle!!.set(Constants.ROUTE_FAVOURITES_KEY_LOGIN, false)
                     showLoginDialog(getString(R.string.enter_a_profile_name),"true",Constants.ROUTE_FAVOURITES_KEY_LOGIN)
 
                 }
@@ -2374,7 +2373,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
      * Opens the login sheet; the pending action was stored under key on the back stack entry.
      */
     fun showLoginDialog(title: String, fromFragment: String, key: String) {
-        addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance(key, fromFragment.toBoolean(), 0)
+        addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance("SearchMainActivity", fromFragment.toBoolean(), 0)
         addPhotoBottomDialogFragment.show(childFragmentManager, title)
     }
 
