@@ -1,13 +1,24 @@
 package com.britelor.yatri.announcements
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.Announcements
+import com.britelor.yatri.ui.activities.SplashActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
 import com.britelor.yatri.ui.announcements.activity.AnnouncementDetailActivity
 import com.britelor.yatri.ui.announcements.activity.TripAnnouncementActivity
+import com.britelor.yatri.ui.announcements.fragments.AnnouncementsFragment
 import com.britelor.yatri.ui.announcements.fragments.TripUpdateFragment
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.utils.helpers.NotificationHelper
+import com.britelor.yatri.utils.preference.PrefsSessionManagement
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The single-page announcement hosts (in the manifest, opened by nothing in the app), launched with the extras they read. */
+/** The single-page announcement hosts (in the manifest, opened by nothing in the app), launched with the extras they read, and the older home host that an announcements notification opens. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementHostsTest : AnnouncementsTestBase() {
 
@@ -44,5 +55,24 @@ class AnnouncementHostsTest : AnnouncementsTestBase() {
         val page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is TripUpdateFragment }
         val list = page.requireView().findViewById<RecyclerView>(R.id.announcements_rv)
         waitFor("the train update listed") { rows(list).any { "Signal failure at Dadar" in it } }
+    }
+
+    @Test
+    fun anAnnouncementsNotificationListsTheStoredAnnouncements() {
+        PrefsSessionManagement(context).newShowOnboarding = false
+        NotificationHelper(context).showExpandableNotification("New timetable", "From Monday", "open_announcements",
+            "", "", "", null, "channel_general", false, null)
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(notifications.allNotifications.last().contentIntent).savedIntents.single()).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // the home shell stores the server's four announcements and hands the notification on to NewHomeScreenActivity
+        val shell = Robolectric.buildActivity(HomeScreenBNActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        waitFor("the announcements stored") { (1..4).all { db.announcementsDao().getAnnouncementById("$it") != null } }
+        val home = Robolectric.buildActivity(NewHomeScreenActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
+        val page = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as AnnouncementsFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.announcements_rv)
+        // the line alerts of all types: each stored announcement but the train update (type 1)
+        waitFor("the announcements listed") { listOf("Sunday block", "Night block", "New timetable").all { title -> rows(list).any { title in it } } }
+        assertEquals(rows(list).toString(), 3, rows(list).size)
     }
 }

@@ -1,6 +1,9 @@
 package com.britelor.yatri.favourites
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,19 +11,27 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
+import com.britelor.yatri.ui.activities.SplashActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.AddFavouriteRouteFragment
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.LocalFavouriteFragment
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MetroFavouriteFragment
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MonoFavouriteFragment
+import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
 import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.utils.helpers.NotificationHelper
+import com.britelor.yatri.utils.preference.PrefsSessionManagement
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Favourite routes: the tabs host, the local list with its free limit of two routes, adding a route, the mono tab. */
@@ -133,5 +144,29 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         metro!!.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
         waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
         assertEquals(Helper.metro, current(activity).requireArguments().getString("commute_medium"))
+    }
+
+    @Test
+    fun aGuestSavingARouteAddedFromTheFavouriteRoutesNotificationIsAskedToLogIn() {
+        PrefsSessionManagement(context).newShowOnboarding = false
+        NotificationHelper(context).showExpandableNotification("Your routes", "Save a route", Helper.open_my_favorite_routes,
+            "", "", "", null, "channel_general", false, null)
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(notifications.allNotifications.last().contentIntent).savedIntents.single()).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // the home shell hands the notification on to NewHomeScreenActivity, which opens the favourite routes
+        val shell = Robolectric.buildActivity(HomeScreenBNActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(NewHomeScreenActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
+        val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val local = nav.childFragmentManager.findFragmentById(R.id.your_placeholder) as LocalFavouriteFragment
+        waitFor("the empty layout") { local.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }
+        local.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
+        waitFor("the add screen") { nav.childFragmentManager.primaryNavigationFragment is AddFavouriteRouteFragment }
+        val add = nav.childFragmentManager.primaryNavigationFragment!!
+        pick(add.requireView(), R.id.search_source_text, R.id.source_station_rv, "Churchgate")
+        pick(add.requireView(), R.id.search_dest_text, R.id.dest_station_rv, "Dadar")
+        add.requireView().findViewById<View>(R.id.save_as_tv).performClick()
+
+        waitFor("the login sheet") { add.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment && it.view != null } }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.punemodule.activity.PuneLiveMapAndRouteActivity
 import com.britelor.yatri.ui.punemodule.activity.PuneTTMainActivity
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment
@@ -82,6 +83,20 @@ class PuneTrainListAndLiveMapTest : TrainListsTestBase() {
         val live = server.live.position(server.seed.trainByNumber("99801")!!)
         val at = LatLng(live.get("latitude").asDouble, live.get("longitude").asDouble)
         waitFor("the train's live position on the map") { map?.markers?.any { it.position == at } == true }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aGuestTappingTheLiveMapsAlertIsAskedToLogIn() {
+        val list = openTrainList().requireView().findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        list.getChildAt(0).findViewById<View>(R.id.upcoming_trains_mc).performClick()
+        var intent: Intent? = null
+        waitFor("the live map to be started") { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
+        val controller = Robolectric.buildActivity(PuneLiveMapAndRouteActivity::class.java, intent).setup()
+        assertEquals(View.VISIBLE, controller.get().binding.clAlert.visibility)
+        controller.get().binding.clAlert.performClick()
+        waitFor("the login sheet") { controller.get().supportFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment && it.view != null } }
         controller.pause().stop().destroy()
     }
 }

@@ -348,7 +348,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
     private fun checkUserLoggedInORNotAndSave() {
         val isLoggedIn = session.isLoggedIn
         if (!isLoggedIn) {
-            CommonLoginBottomSheetFragment.newInstance("FavouriteRouteActivity", true, 1).show(childFragmentManager, "OnboardingBaseFragment.TAG")
+            CommonLoginBottomSheetFragment.newInstance(requireActivity().javaClass.simpleName, true, 1).show(childFragmentManager, "OnboardingBaseFragment.TAG")
         } else {
             val source = binding.searchSourceText.text.toString()
             val dest = binding.searchDestText.text.toString()

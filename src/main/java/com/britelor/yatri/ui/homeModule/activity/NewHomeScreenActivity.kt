@@ -455,14 +455,14 @@ class NewHomeScreenActivity : BaseActivity(), BannerFeatureClick,
         }
         if (type.equals(Helper.open_announcements)) {
             // recordId may be null, and it is passed as is under record_id.
-            var bundle = bundleOf("record_id" to recordId)
+            var bundle = bundleOf("record_id" to recordId, "selectedAnnouncementType" to "0")
             navController!!.navigate(
                 R.id.action_newHomeScreenFragment_to_announcementsFragment,
                 bundle
             )
         } else if (action != null && action.length != 0) {
             if (action == Helper.open_announcements) {
-                var bundle = bundleOf("record_id" to recordId)
+                var bundle = bundleOf("record_id" to recordId, "selectedAnnouncementType" to "0")
                 navController!!.navigate(
                     R.id.action_newHomeScreenFragment_to_announcementsFragment,
                     bundle

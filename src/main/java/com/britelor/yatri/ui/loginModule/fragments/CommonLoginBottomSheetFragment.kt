@@ -73,6 +73,7 @@ import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsMainActivity
 import com.britelor.yatri.ui.newsmodule.activity.CommuteNewsMainListActivity
 import com.britelor.yatri.ui.onboarding.activity.OnboardingActivity
 import com.britelor.yatri.ui.onboarding.fragments.OnboardingLoginFragment
+import com.britelor.yatri.ui.punemodule.activity.PuneLiveMapAndRouteActivity
 import com.britelor.yatri.ui.reportIncidentModule.activity.CreateReportIncidentActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
@@ -577,6 +578,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
             "CommuteNewsDetailsActivity"-> callbackManager = (activity as CommuteNewsDetailsActivity).callbackManager
             "ChoosePlanActivity" -> callbackManager = (activity as ChoosePlanActivity).callbackManager
             "LiveMapAndRouteActivity" -> callbackManager = (activity as LiveMapAndRouteActivity).callbackManager
+            "PuneLiveMapAndRouteActivity" -> callbackManager = (activity as PuneLiveMapAndRouteActivity).callbackManager
             "OnboardingActivity" ->  callbackManager = (activity as OnboardingActivity).getCallbackManager()
             "SearchMetroTrainListAtoBActivity"-> callbackManager = (activity as SearchMetroTrainListAtoBActivity).callbackManager
             "SearchMonoListActivity" -> callbackManager = (activity as SearchMonoListActivity).callbackManager

@@ -2444,7 +2444,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         if (!getSession().isLoggedIn) {
             // Logged-out users see the login sheet; the alert screen is not opened in this branch.
             addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance(
-                "LiveMapAndRouteActivity",
+                "PuneLiveMapAndRouteActivity",
                 false,
                 0
             )
@@ -3314,7 +3314,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                         // from this branch.
                         if (!session.isLoggedIn) {
                             addPhotoBottomDialogFragment = CommonLoginBottomSheetFragment.newInstance(
-                                "LiveMapAndRouteActivity",
+                                "PuneLiveMapAndRouteActivity",
                                 false,
                                 0
                             )
