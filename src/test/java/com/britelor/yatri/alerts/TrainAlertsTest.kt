@@ -18,6 +18,7 @@ import com.britelor.yatri.ui.view_binders.ItemFavTrainAlertsListBinder
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,16 +69,20 @@ class TrainAlertsTest : AlertsTestBase() {
 
     @Test
     fun storedAlertsShowTheFreeLimitAndANudgeBeyondIt() {
-        twoStoredAlerts()
+        val user = twoStoredAlerts()
+        for (number in listOf("90001", "90003")) serverAlert(user, number)
         val (activity, alerts) = openAlerts()
         val list = alerts.requireView().findViewById<RecyclerView>(R.id.favourite_trains_alert_rv)
         waitFor("the two alerts") { rows(list).size == 2 }
         assertTrue(rows(list).toString(), rows(list).all { "Churchgate" in it && "Borivali" in it })
         assertEquals("You have used 2/2 of your free limit.", alerts.requireView().findViewById<TextView>(R.id.txt_vip_limit).text.toString())
+        // the empty list's add button goes with the empty list's part; the one left meets the nudge
+        assertFalse(alerts.requireView().findViewById<View>(R.id.add_new_btn_default).isShown)
 
         alerts.requireView().findViewById<View>(R.id.add_new_btn).performClick()
         waitFor("the VIP nudge") { alerts.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
         assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(2, server.state.rows("alerts").size)
     }
 
     @Test
