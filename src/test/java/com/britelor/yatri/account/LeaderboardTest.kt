@@ -16,6 +16,7 @@ import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,7 @@ class LeaderboardTest : AccountTestBase() {
     fun aGuestIsAskedToLogInBeforeSharing() {
         val (nav, b) = openShareApp()
         assertEquals(View.VISIBLE, b.sectionWithoutLogginShareLink.visibility)
+        assertFalse(b.btnCopy.isShown || b.generateLinkLinear.isShown)
         b.btnInvite.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = nav.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
