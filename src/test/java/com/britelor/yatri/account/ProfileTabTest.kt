@@ -7,6 +7,7 @@ import com.britelor.yatri.ui.profilemodule.fragments.NewProfileFragment
 import com.britelor.yatri.ui.subscriptionModule.activity.ChoosePlanActivity
 import com.britelor.yatri.ui.subscriptionModule.activity.RewardsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,7 @@ class ProfileTabTest : AccountTestBase() {
         home.binding.bottomBar.selectedItemId = R.id.profile
         shadowOf(home.mainLooper).idle()
         val profile = home.supportFragmentManager.fragments.filterIsInstance<NewProfileFragment>().single()
+        assertEquals("Login", profile.binding.btnDirectOrAtoB.text.toString())
         profile.binding.btnLogin.performClick()
         shadowOf(home.mainLooper).idle()
         profile.childFragmentManager.fragments.filterIsInstance<CommonLoginBottomSheetFragment>().single().binding.mobileLoginSection.performClick()
@@ -48,5 +50,6 @@ class ProfileTabTest : AccountTestBase() {
         shadowOf(home).receiveResult(mobileLogin.intent, 100, null)
         shadowOf(home.mainLooper).idle()
         assertEquals("Asha Rao", profile.binding.txtName.text.toString())
+        assertFalse(profile.binding.btnLogin.isShown)
     }
 }
