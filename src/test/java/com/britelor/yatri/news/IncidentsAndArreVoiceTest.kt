@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
@@ -28,6 +30,7 @@ import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetF
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.helpers.DateTimeHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /** Commuters' incident reports (list, image preview, the create sheet) and the audio channel. */
@@ -203,5 +208,29 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         val pods = host.childFragmentManager.fragments.first()
         repeat(2) { rowViews(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick() }
         waitFor("the VIP nudge") { pods.childFragmentManager.fragments.any { it is CommonNudgeBottomSheetFragment } }
+    }
+
+    @Test
+    fun thePlayerBarComesWithAPodAndPausesAndResumesIt() {
+        // the device's player reads the pod's audio as a minute of sound
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        signIn()
+        val screen = Robolectric.buildActivity(ArreyMainActivity::class.java,
+            Intent(context, ArreyMainActivity::class.java)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.arrey_voice_rv)
+        waitFor("the server's pods") { list.adapter?.itemCount == 1 }
+        val (pause, play) = listOf(R.id.pause_btn, R.id.play_btn).map { screen.findViewById<View>(it) }
+        val elapsed = screen.findViewById<TextView>(R.id.songCurrentProgress)
+        assertFalse(screen.findViewById<View>(R.id.player_view).isShown)
+
+        rowViews(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick()
+        waitFor("the pod playing") { pause.isShown && !play.isShown }
+        pause.performClick()
+        val pausedAt = elapsed.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(pausedAt, elapsed.text.toString())
+        play.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(pause.isShown && pausedAt != elapsed.text.toString())
     }
 }

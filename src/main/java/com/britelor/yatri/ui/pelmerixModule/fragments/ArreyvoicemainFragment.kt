@@ -440,8 +440,9 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
                                     "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
                                 ).show(childFragmentManager, "OnboardingBaseFragment.TAG")
                             } else {
-                                // Tapping the row that is already current does nothing.
-                                if (this@ArreyvoicemainFragment.position != position ) {
+                                // Tapping the row that is already current does nothing. Before the first
+                                // tap no row is current, though position starts at 0.
+                                if (!click_firstTime!! || this@ArreyvoicemainFragment.position != position ) {
                                     val bundle = Bundle()
                                     bundle.putString(EventProperties.TITLENAME, song.title)
                                     analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.Arre_Voice_Pod_Played)!!)
@@ -477,7 +478,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
                                 }
                             }
                         } else {
-                            if (this@ArreyvoicemainFragment.position != position ) {
+                            if (!click_firstTime!! || this@ArreyvoicemainFragment.position != position ) {
                                 val bundle = Bundle()
                                 bundle.putString(EventProperties.TITLENAME, song.title)
                                 analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.Arre_Voice_Pod_Played)!!)
@@ -518,7 +519,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
                                 "Elevate your Yatri experience with Yatri VIP, starting at just 199! Enjoy a seamless journey.\nDiscover VIP Benefits and Plans Here."
                             ).show(childFragmentManager, "OnboardingBaseFragment.TAG")
                         } else {
-                            if (this@ArreyvoicemainFragment.position != position ) {
+                            if (!click_firstTime!! || this@ArreyvoicemainFragment.position != position ) {
                                 val bundle = Bundle()
                                 bundle.putString(EventProperties.TITLENAME, song.title)
                                 analyticsController.logEvent(Events.eventWithMultipleProperties(bundle, Events.Arre_Voice_Pod_Played)!!)
