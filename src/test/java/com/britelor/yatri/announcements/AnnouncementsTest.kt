@@ -60,19 +60,7 @@ class AnnouncementsTest : AnnouncementsTestBase() {
     }
 
     @Test
-    fun theTrainUpdatesTabListsTodaysTrainUpdates() {
-        storeTodaysTrainUpdate()
-        val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
-            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
-
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        val page = activity.supportFragmentManager.fragments.first { it is TripUpdateFragment }.requireView()
-        val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
-        waitFor("the train update listed") { rows(list).any { "Signal failure at Dadar" in it } }
-    }
-
-    @Test
-    fun aTrainUpdateIsSharedAsAnImage() {
+    fun theTrainUpdatesTabListsTodaysTrainUpdatesAndSharesOneAsAnImage() {
         storeTodaysTrainUpdate()
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
             Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
