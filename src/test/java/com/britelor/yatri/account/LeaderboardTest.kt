@@ -45,13 +45,14 @@ class LeaderboardTest : AccountTestBase() {
         assertEquals("2", b.txtRank.text.toString())
         assertEquals(user.get("referral_url").asString, b.sharableLinkUrl.text.toString())
         waitFor("the top referrers") { textsIn(b.leaderboardsRv).contains("Top Referrer") }
+        assertFalse(b.shareLinear2.isShown || b.generateLinkLinear2.isShown)
     }
 
     @Test
     fun aGuestIsAskedToLogInBeforeSharing() {
         val (nav, b) = openShareApp()
         assertEquals(View.VISIBLE, b.sectionWithoutLogginShareLink.visibility)
-        assertFalse(b.btnCopy.isShown || b.generateLinkLinear.isShown)
+        assertFalse(b.btnCopy.isShown || b.generateLinkLinear.isShown || b.shareLinear2.isShown || b.generateLinkLinear2.isShown)
         b.btnInvite.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = nav.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
