@@ -75,6 +75,7 @@ class TrainAlertsTest : AlertsTestBase() {
         val list = alerts.requireView().findViewById<RecyclerView>(R.id.favourite_trains_alert_rv)
         waitFor("the two alerts") { rows(list).size == 2 }
         assertTrue(rows(list).toString(), rows(list).all { "Churchgate" in it && "Borivali" in it })
+        assertEquals(View.VISIBLE, alerts.requireView().findViewById<View>(R.id.vip_limit_layout).visibility)
         assertEquals("You have used 2/2 of your free limit.", alerts.requireView().findViewById<TextView>(R.id.txt_vip_limit).text.toString())
         // the empty list's add button goes with the empty list's part; the one left meets the nudge
         assertFalse(alerts.requireView().findViewById<View>(R.id.add_new_btn_default).isShown)
@@ -92,6 +93,7 @@ class TrainAlertsTest : AlertsTestBase() {
         val (_, alerts) = openAlerts()
         val suggested = alerts.requireView().findViewById<RecyclerView>(R.id.add_fav_route_default_rv)
         waitFor("the suggested alerts") { rows(suggested).isNotEmpty() }
+        assertEquals(View.GONE, alerts.requireView().findViewById<View>(R.id.vip_limit_layout).visibility)
         rowViews(suggested)[0].findViewById<View>(R.id.btn_fav_alert).performClick()
         waitFor("the login sheet") { alerts.childFragmentManager.fragments.filterIsInstance<CommonLoginBottomSheetFragment>().singleOrNull()?.view != null }
     }
