@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.LineIncidents
 import com.britelor.yatri.db.data_models.UserIncidents
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
@@ -29,6 +30,7 @@ import com.britelor.yatri.ui.reportIncidentModule.fragments.UploadIncidentFragme
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.helpers.DateTimeHelper
+import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,12 +51,15 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class IncidentsAndArreVoiceTest : NewsTestBase() {
 
-    private fun storeIncident(description: String) {
+    /** A report as the server's row gives it, with its [line] (if any) stored as the app stores a row's line_incidents. */
+    private fun storeIncident(description: String, id: String = "901", line: String? = null) {
+        val lines = listOfNotNull(line).map { LineIncidents().apply { this.id = id + it; line_id = it; incident_id = id } }.toMutableList()
         db.userIncidentsDao().insert(listOf(UserIncidents().apply {
-            id = "901"; incident_type_id = 2; this.description = description; station_id = "4"
+            this.id = id; line_incidents = lines; incident_type_id = 2; this.description = description; station_id = "4"
             image_url = "incidents/1.jpg"; publish_status = "published"; likes_count = 0
             created_at = DateTimeHelper().getCurrentDateTimeString(); updatedAt = created_at; deleted_at = null
         }))
+        db.lineIncidentsDao().insert(lines)
     }
 
     private fun openReports(): Pair<CreateReportIncidentActivity, CreateReportIncidentFragment> {
@@ -77,18 +82,23 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
 
     @Test
     fun aReportIsSharedAsAnImage() {
+        // a report with no line and one on Western (only Central's chip once held the text)
         storeIncident("Slow trains running about 10 minutes late")
+        storeIncident("Western trains halted at Dadar", "902", Helper.western)
         val (screen, reports) = openReports()
         val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
-        var row: View? = null
-        waitFor("the report") { row = rowViews(list).firstOrNull { "Slow trains running about 10 minutes late" in shownText(it) }; row != null }
+        for (text in listOf("Slow trains running about 10 minutes late", "Western trains halted at Dadar")) {
+            var row: View? = null
+            waitFor("the report") { row = rowViews(list).firstOrNull { text in shownText(it) }; row != null }
 
-        row!!.findViewById<View>(R.id.share_btn_layout).performClick()
-        val image = sharedImage(screen, File(context.externalCacheDir, "yatri/Announcement.png"))
-        // the share view drawn holds the report
-        val drawn = reports.requireView().findViewById<View>(R.id.share_view_layout).findViewById<View>(R.id.cl_main)
-        assertEquals("Slow trains running about 10 minutes late", drawn.findViewById<android.widget.TextView>(R.id.tv_desc).text.toString())
-        assertEquals(drawn.width to drawn.height, image.width to image.height)
+            row!!.findViewById<View>(R.id.share_btn_layout).performClick()
+            val image = sharedImage(screen, File(context.externalCacheDir, "yatri/Announcement.png"))
+            // the share view drawn shows the report's text
+            val drawn = reports.requireView().findViewById<View>(R.id.share_view_layout).findViewById<View>(R.id.cl_main)
+            assertEquals(text, drawn.findViewById<android.widget.TextView>(R.id.tv_desc).text.toString())
+            assertTrue(text in shownText(drawn))
+            assertEquals(drawn.width to drawn.height, image.width to image.height)
+        }
     }
 
     @Test
