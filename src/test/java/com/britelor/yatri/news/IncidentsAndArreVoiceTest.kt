@@ -237,10 +237,16 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         waitFor("the server's pods") { list.adapter?.itemCount == 1 }
         val (pause, play) = listOf(R.id.pause_btn, R.id.play_btn).map { screen.findViewById<View>(it) }
         val elapsed = screen.findViewById<TextView>(R.id.songCurrentProgress)
-        assertFalse(screen.findViewById<View>(R.id.player_view).isShown)
+        // the title, the seek bar and the previous button belong to the player bar (the pod rows
+        // have a txt_constraint too, so the screen's own views come from its binding)
+        val pods = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+        val b = androidx.databinding.DataBindingUtil.getBinding<com.britelor.yatri.databinding.FragmentArreyvoicemainBinding>(pods.requireView())!!
+        val bar = listOf(b.playerView, b.txtConstraint, b.seekbarLayout, b.btnLayout)
+        assertFalse(bar.any { it.isShown })
 
         rowViews(list)[0].findViewById<View>(R.id.arrey_main_constraint).performClick()
         waitFor("the pod playing") { pause.isShown && !play.isShown }
+        assertTrue(bar.all { it.isShown })
         pause.performClick()
         val pausedAt = elapsed.text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
