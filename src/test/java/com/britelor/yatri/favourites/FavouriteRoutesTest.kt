@@ -24,6 +24,8 @@ import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetF
 import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.helpers.NotificationHelper
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +62,12 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         db.favouriteLocalRoutesDao().insert(route("r2", "3", "5", user))
         return user
     }
+
+    /** A route another rider saved; the server suggests the most saved routes to everyone. */
+    private fun savedByAnotherRider(kind: String) = server.state.rows(kind).add(JsonObject().apply {
+        addProperty("id", server.state.newId()); addProperty("start_station", 1); addProperty("end_station", 2)
+        addProperty("route_result_type_id", 1); add("deleted_at", null)
+    })
 
     @Test
     fun savedLocalRoutesShowTheFreeLimitAndANudgeBeyondIt() {
@@ -126,11 +134,16 @@ class FavouriteRoutesTest : FavouritesTestBase() {
 
     @Test
     fun theMonoTabOpensFromItsMediumWithSuggestionsWhenSignedOut() {
+        savedByAnotherRider("mono")
         val activity = open(Helper.mono)
         val mono = tab(activity)
         assertTrue(mono is MonoFavouriteFragment)
         waitFor("the signed-out layout") { mono!!.requireView().findViewById<View>(R.id.fav_routes_layout).visibility == View.GONE }
         assertEquals(View.VISIBLE, mono!!.requireView().findViewById<View>(R.id.add_new_btn_default).visibility)
+        val suggestions = mono.requireView().findViewById<RecyclerView>(R.id.add_fav_route_default_rv)
+        waitFor("the suggested routes") { rowViews(suggestions).isNotEmpty() }
+        rowViews(suggestions)[0].findViewById<View>(R.id.btn_fav_route).performClick()
+        waitFor("the login sheet") { mono.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment && it.view != null } }
     }
 
     @Test
@@ -146,8 +159,8 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         assertEquals(Helper.metro, current(activity).requireArguments().getString("commute_medium"))
     }
 
-    @Test
-    fun aGuestSavingARouteAddedFromTheFavouriteRoutesNotificationIsAskedToLogIn() {
+    /** A guest opens the favourite routes notification; the app brings them to NewHomeScreenActivity's favourite routes. */
+    private fun favouritesFromTheNotification(): NavHostFragment {
         PrefsSessionManagement(context).newShowOnboarding = false
         NotificationHelper(context).showExpandableNotification("Your routes", "Save a route", Helper.open_my_favorite_routes,
             "", "", "", null, "channel_general", false, null)
@@ -157,7 +170,12 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         // the home shell hands the notification on to NewHomeScreenActivity, which opens the favourite routes
         val shell = Robolectric.buildActivity(HomeScreenBNActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val home = Robolectric.buildActivity(NewHomeScreenActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
-        val nav = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    @Test
+    fun aGuestSavingARouteAddedFromTheFavouriteRoutesNotificationIsAskedToLogIn() {
+        val nav = favouritesFromTheNotification()
         val local = nav.childFragmentManager.findFragmentById(R.id.your_placeholder) as LocalFavouriteFragment
         waitFor("the empty layout") { local.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }
         local.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
@@ -168,5 +186,21 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         add.requireView().findViewById<View>(R.id.save_as_tv).performClick()
 
         waitFor("the login sheet") { add.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment && it.view != null } }
+    }
+
+    @Test
+    fun aGuestTappingASuggestedRouteOnEachTabOfTheNotificationsFavouriteRoutesIsAskedToLogIn() {
+        listOf("local-trains", "metros", "mono").forEach { savedByAnotherRider(it) }
+        val nav = favouritesFromTheNotification()
+        val tabs = nav.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        for ((i, kind) in listOf(LocalFavouriteFragment::class.java, MetroFavouriteFragment::class.java, MonoFavouriteFragment::class.java).withIndex()) {
+            tabs.getTabAt(i)!!.view.performClick()
+            waitFor("the ${kind.simpleName} tab") { kind.isInstance(nav.childFragmentManager.findFragmentById(R.id.your_placeholder)) }
+            val tab = nav.childFragmentManager.findFragmentById(R.id.your_placeholder)!!
+            val suggestions = tab.requireView().findViewById<RecyclerView>(R.id.add_fav_route_default_rv)
+            waitFor("the suggested routes on ${kind.simpleName}") { rowViews(suggestions).isNotEmpty() }
+            rowViews(suggestions)[0].findViewById<View>(R.id.btn_fav_route).performClick()
+            waitFor("the login sheet on ${kind.simpleName}") { tab.childFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment && it.view != null } }
+        }
     }
 }

@@ -620,7 +620,7 @@ class LocalFavouriteFragment : BaseFragment(),
     private fun checkUserLoggedInOrNot(binder: ItemFavouriteRoutesListBinder?, position: Int) {
         if (!session.isLoggedIn()) {
 
-            CommonLoginBottomSheetFragment.newInstance("FavouriteRouteActivity" ,true,1).show(
+            CommonLoginBottomSheetFragment.newInstance(requireActivity().javaClass.simpleName,true,1).show(
                 childFragmentManager,
                 "OnboardingBaseFragment.TAG"
             )

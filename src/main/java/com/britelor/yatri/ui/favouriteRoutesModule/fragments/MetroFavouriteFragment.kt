@@ -220,7 +220,7 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
 
     private fun checkUserLoggedInOrNot(binder: ItemFavouriteRoutesListBinder, position: Int) {
         if (!session.isLoggedIn) {
-            CommonLoginBottomSheetFragment.newInstance("FavouriteRouteActivity", true, 1).show(childFragmentManager, "OnboardingBaseFragment.TAG")
+            CommonLoginBottomSheetFragment.newInstance(requireActivity().javaClass.simpleName, true, 1).show(childFragmentManager, "OnboardingBaseFragment.TAG")
         } else {
             showProgress()
 

@@ -237,7 +237,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
     private fun checkUserLoggedInOrNot(binder: ItemFavouriteRoutesListBinder, position: Int) {
         if (!session.isLoggedIn) {
-            CommonLoginBottomSheetFragment.newInstance("FavouriteRouteActivity", true, 1).show(childFragmentManager, "OnboardingBaseFragment.TAG")
+            CommonLoginBottomSheetFragment.newInstance(requireActivity().javaClass.simpleName, true, 1).show(childFragmentManager, "OnboardingBaseFragment.TAG")
         } else {
 
             // Dismissed by whichever add callback fires.
