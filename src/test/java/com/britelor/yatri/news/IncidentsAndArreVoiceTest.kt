@@ -14,11 +14,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.databinding.FragmentArreyvoicemainBinding
 import com.britelor.yatri.db.data_models.LineIncidents
 import com.britelor.yatri.db.data_models.UserIncidents
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
@@ -250,7 +252,7 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         // the title, the seek bar and the previous button belong to the player bar (the pod rows
         // have a txt_constraint too, so the screen's own views come from its binding)
         val pods = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
-        val b = androidx.databinding.DataBindingUtil.getBinding<com.britelor.yatri.databinding.FragmentArreyvoicemainBinding>(pods.requireView())!!
+        val b = DataBindingUtil.getBinding<FragmentArreyvoicemainBinding>(pods.requireView())!!
         val bar = listOf(b.playerView, b.txtConstraint, b.seekbarLayout, b.btnLayout)
         assertFalse(bar.any { it.isShown })
 
