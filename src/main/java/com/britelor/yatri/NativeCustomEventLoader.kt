@@ -10,6 +10,7 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback
 import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Mediation native adapter that loads a native ad for the ad unit id given in the "parameter"
@@ -31,6 +32,9 @@ class NativeCustomEventLoader(private val mediationNativeAdConfiguration: Mediat
             return
         }
         AdLoader.Builder(mediationNativeAdConfiguration.context, serverParam)
+            .forNativeAd { nativeAd ->
+                mediationNativeAdCallback.onSuccess(mapNativeAd(nativeAd))
+            }
             .withAdListener(this)
             .build()
             .loadAd(AdRequest.Builder().build())
@@ -39,5 +43,22 @@ class NativeCustomEventLoader(private val mediationNativeAdConfiguration: Mediat
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
         mediationNativeAdCallback.onFailure("undefined")
+    }
+
+    private fun mapNativeAd(nativeAd: NativeAd): UnifiedNativeAdMapper {
+        return object : UnifiedNativeAdMapper() {
+            init {
+                headline = nativeAd.headline
+                body = nativeAd.body
+                callToAction = nativeAd.callToAction
+                advertiser = nativeAd.advertiser
+                icon = nativeAd.icon
+                images = nativeAd.images
+                starRating = nativeAd.starRating
+                store = nativeAd.store
+                price = nativeAd.price
+                extras = nativeAd.extras
+            }
+        }
     }
 }

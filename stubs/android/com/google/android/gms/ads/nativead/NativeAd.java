@@ -6,6 +6,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import com.google.android.gms.ads.MediaContent;
 import java.util.List;
 
@@ -30,6 +31,8 @@ public abstract class NativeAd {
     public abstract String getPrice();
 
     public abstract MediaContent getMediaContent();
+
+    public abstract Bundle getExtras();
 
     public abstract void destroy();
 
