@@ -41,14 +41,16 @@ class HttpGetRequest<T>(
          * that null.
          */
         override fun doInBackground(vararg params: String): T? {
+            var connection: HttpURLConnection? = null
+            var `in`: BufferedReader? = null
             try {
                 val endpoint = URL(params[0])
-                val connection = endpoint.openConnection() as HttpURLConnection
+                connection = endpoint.openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
 
                 val responseCode = connection.responseCode
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    val `in` = BufferedReader(InputStreamReader(connection.inputStream))
+                    `in` = BufferedReader(InputStreamReader(connection.inputStream))
                     var inputLine: String?
                     val response = StringBuilder()
                     // readLine strips line breaks, so the lines are joined with nothing between
@@ -63,6 +65,12 @@ class HttpGetRequest<T>(
                 }
             } catch (e: Exception) {
                 Log.e("AsyncTaskError", "Error in doInBackground", e)
+            } finally {
+                try {
+                    `in`?.close()
+                } catch (e: Exception) {
+                }
+                connection?.disconnect()
             }
             return null
         }
