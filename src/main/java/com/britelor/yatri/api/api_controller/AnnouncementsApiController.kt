@@ -50,10 +50,6 @@ class AnnouncementsApiController(application: Context) {
                                         1 -> {
                                             try {
                                                 if (response.body()?.announcements != null) {
-                                                    // syncedAt is saved before any database work. If it
-                                                    // is null, the !! throws, the catch below swallows
-                                                    // it, and no callback fires.
-                                                    session.setLastSyncedAt(response.body()?.syncedAt!!)
                                                     // Local tables are cleared only when the response
                                                     // carries at least one announcement. An empty list
                                                     // keeps the existing rows and the insert below adds
@@ -73,8 +69,8 @@ class AnnouncementsApiController(application: Context) {
                                                     var lineAnnouncements = java.util.ArrayList<LineAnnouncements>()
                                                     // A null lineAnnouncements list throws here after
                                                     // the announcements were already handed to the
-                                                    // database. The catch swallows it, so onSuccess is
-                                                    // never reached.
+                                                    // database. The catch reports it as a failure, so
+                                                    // onSuccess is never reached and syncedAt is kept.
                                                     for (ia in response.body()?.lineAnnouncements!!) {
                                                         var item = LineAnnouncements()
                                                         item?.announcementId = ia.announcementId
@@ -90,14 +86,21 @@ class AnnouncementsApiController(application: Context) {
                                                         override fun onDone() {
                                                         }
                                                     })
+                                                    // syncedAt is saved only after every database call
+                                                    // above has been made. If it is null, the !! throws
+                                                    // and the catch below reports a failure.
+                                                    session.setLastSyncedAt(response.body()?.syncedAt!!)
                                                     // Reached only when announcements is non-null. A
-                                                    // null list skips every write and sends no callback.
+                                                    // null list skips every write and reports a failure.
                                                     responseCallback?.onSuccess(response.body()!!)
+                                                } else {
+                                                    responseCallback?.onFail("Something went wrong...Please try again after sometime")
                                                 }
                                             } catch (e: Exception) {
-                                                // Any exception in the success branch ends here, and
-                                                // the caller gets no callback of any kind.
+                                                // Any exception in the success branch ends here and
+                                                // is reported to the caller as an API failure.
                                                 e.printStackTrace()
+                                                responseCallback?.onApiFail(e)
                                             }
                                         }
                                         0 -> {
@@ -229,11 +232,9 @@ class AnnouncementsApiController(application: Context) {
                                                     for (i in 0 until response.body()?.announcements!!.size) {
                                                         asyncDbCrud.db.localTrainSearchAnnouncementDao().insert(response.body()?.announcements!![i])
                                                     }
-                                                    // onSuccess fires only for a non-empty list. An
-                                                    // empty status 1 reply sends no callback at all.
-                                                    if (response.body()?.announcements?.isNotEmpty()!!) {
-                                                        responseCallback!!.onSuccess()
-                                                    }
+                                                    // onSuccess fires for both a non-empty and an
+                                                    // empty status 1 reply.
+                                                    responseCallback?.onSuccess()
                                                 }
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
