@@ -693,12 +693,13 @@ class ApiController(application: Application) {
                                         response.body()!!.user?.occupation
                                     )
                                     var userSessionModel =  if (response.body()?.user?.id!=null) db.userSessionModelDao().getUserSessionInfo(response.body()?.user?.id!!) else null
-                                    if (userSessionModel!=null) {
+                                    if (userSessionModel==null) {
                                         userSessionModel = UserSessionModel().apply {
                                             user_id = response.body()!!.user?.id!!
                                             date = dateTimeHelper.currentDateString
                                             created_at = dateTimeHelper.currentDateTimeString
                                         }
+                                        db.userSessionModelDao().insert(userSessionModel)
                                     }
                                     userSession.userCreated_at = response.body()!!.user!!.createdAt
                                 }
@@ -715,10 +716,13 @@ class ApiController(application: Application) {
                         // the response body.
                         callback.onFail(response.message())
                     }
+                } else {
+                    callback.onApiUnsuccessResponse(response.code())
                 }
             }
 
             override fun onFailure(call: Call<UpdateRefereeResponse>, t: Throwable) {
+                callback.onApiFail(t)
             }
         })
     }
@@ -901,12 +905,13 @@ class ApiController(application: Application) {
                 if (response.isSuccessful) {
                     if (response.body()?.status != null && response.body()?.status == 1)
                     {
+                        var succeeded = false
                         try {
                             // This local response shadows the Retrofit response parameter for the
                             // rest of the block.
                             val response = response.body()
                             // The access token is forced with !!. A null token throws into the
-                            // catch below, so the caller gets no callback.
+                            // catch below, so the caller gets onFail.
                             userSession.createLoginSession(
                                 response?.accessToken!!,
                                 response.user?.id, response.user?.firstName,
@@ -962,14 +967,18 @@ class ApiController(application: Application) {
                             // postValue can be called from any thread; observers receive the id on
                             // a later main-thread pass.
                             LoginActivity.userIdMutableLiveData.postValue(response.user?.id)
-                            callback.onSuccess(response.message!!)
+                            val message = response.message!!
+                            succeeded = true
+                            callback.onSuccess(message)
                         }
                         catch (e:Exception) {
                             e.printStackTrace()
+                            // A throw from the caller's own onSuccess is not a second result.
+                            if (!succeeded) callback.onFail("Something went wrong...Please try again after sometime")
                         }
 
                         // This runs after the try/catch above, so the token worker is enqueued
-                        // even when session setup threw and the caller got no callback. It reads
+                        // even when session setup threw and the caller got onFail. It reads
                         // the class-level userSession, not the local one declared inside the
                         // block.
                         initWorker(c, userSession)
@@ -1145,8 +1154,8 @@ class ApiController(application: Application) {
 
     fun favouriteTrainsApi(context: Context, userid: String, callback: CallBack) {
         RetrofitClient.setAppendV2(false)
-        // The result is delivered only for status 1. Other statuses and transport failures produce
-        // no callback.
+        // The result is delivered only for status 1. Other statuses produce no callback; transport
+        // failures reach onApiFail.
         var retrofit:Call<GetFavouriteTrainsResponse> = RetrofitClient(context).instance.getfavouriteTrains(userid);
         retrofit.enqueue(object: Callback<GetFavouriteTrainsResponse> {
             override fun onResponse(
@@ -1186,6 +1195,7 @@ class ApiController(application: Application) {
             }
 
             override fun onFailure(call: Call<GetFavouriteTrainsResponse>, t: Throwable) {
+                callback?.onApiFail(t)
             }
 
         })
