@@ -33,8 +33,11 @@ class CashKaroCouponsOffersCallback(private val callback: GetOffersApiRetrofitCa
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Status 0 requires a non-null listener and a non-null message, or `!!` throws.
-                0 -> callback!!.onFail(response.body()?.message!!)
+                // Status 0 reports its message; without a message it reports the HTTP code.
+                0 -> {
+                    val message = response.body()?.message
+                    if (message != null) callback?.onFail(message) else callback?.onApiUnsuccessResponse(response.code())
+                }
                 else -> callback?.onApiUnsuccessResponse(response.code())
             }
         } else {
