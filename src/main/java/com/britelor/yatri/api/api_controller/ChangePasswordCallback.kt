@@ -20,7 +20,7 @@ class ChangePasswordCallback(private val listener: RetrofitCallback_?) : Callbac
             when(response.body()?.status) {
                 1 -> {
                     try {
-                        listener!!.onSuccess(response.body()?.message!!)
+                        listener!!.onSuccess(response.body()?.message ?: "")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
