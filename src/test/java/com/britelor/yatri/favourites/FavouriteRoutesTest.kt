@@ -1,5 +1,6 @@
 package com.britelor.yatri.favourites
 
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.api.api_controller.ApiController
 import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
 import com.britelor.yatri.ui.activities.SplashActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
@@ -19,6 +21,7 @@ import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MetroFavouriteFragm
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.MonoFavouriteFragment
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.ui.interfaces.CallBack
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
 import com.britelor.yatri.utils.helpers.Helper
@@ -157,6 +160,25 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         metro!!.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
         waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
         assertEquals(Helper.metro, current(activity).requireArguments().getString("commute_medium"))
+    }
+
+    @Test
+    fun theLocalRoutesSyncReportsSuccessOnceTheServersRoutesAreStored() {
+        val user = signIn()
+        server.state.rows("local-trains").add(JsonObject().apply {
+            addProperty("id", server.state.newId()); addProperty("start_station", 1); addProperty("end_station", 3)
+            addProperty("route_result_type_id", 1); addProperty("disabled", 0); addProperty("user_id", user)
+            addProperty("created_at", server.state.stamp()); addProperty("updated_at", server.state.stamp()); add("deleted_at", null)
+        })
+        var stored: Int? = null
+        ApiController(context as Application).favouriteRoutesLocalTrainsApi(context, object : CallBack {
+            override fun onSuccess() { stored = db.favouriteLocalRoutesDao().getAllEnabled(user, 0).size }
+            override fun onFail() { stored = -1 }
+            override fun onApiFail(message: Throwable) { stored = -2 }
+            override fun onApiUnsuccessResponse(responseCode: Int) { stored = -3 }
+        })
+        waitFor("the sync") { stored != null }
+        assertEquals(1, stored)
     }
 
     /** A guest opens the favourite routes notification; the app brings them to NewHomeScreenActivity's favourite routes. */

@@ -2,6 +2,8 @@ package com.britelor.yatri.api.api_controller
 
 import android.content.Context
 import android.os.AsyncTask
+import android.os.Handler
+import android.os.Looper
 import com.britelor.yatri.api.api_models.GetLocalFavouriteRoutesResponse
 import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
 import com.britelor.yatri.ui.interfaces.CallBack
@@ -63,17 +65,18 @@ class FavouriteLocalRoutesCallback : Callback<GetLocalFavouriteRoutesResponse> {
                                     // A null or empty deleted_at inserts the route. Any non-empty
                                     // value, whatever its content, deletes it.
                                     if (data[i]?.deleted_at.isNullOrEmpty()) {
-                                        controller.asyncDbCrud.insertFavouriteRoutes(routes)
+                                        controller.asyncDbCrud.db.favouriteLocalRoutesDao().insert(routes)
                                     } else {
-                                        controller.asyncDbCrud.deleteFavouriteRoutes(routes)
+                                        controller.asyncDbCrud.db.favouriteLocalRoutesDao().delete(routes)
                                     }
                                 }
+                                Handler(Looper.getMainLooper()).post { callback?.onSuccess() }
                             }
                         }
                     }
-                    // This runs as soon as the background task is queued, so the inserts and
-                    // deletes may still be pending or running when onSuccess fires.
-                    callback!!.onSuccess()
+                    // With routes present, onSuccess is posted to the main thread once the
+                    // background inserts and deletes are done.
+                    if (response.body()!!.data.isNullOrEmpty()) callback!!.onSuccess()
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -2,6 +2,8 @@ package com.britelor.yatri.api.api_controller
 
 import android.content.Context
 import android.os.AsyncTask
+import android.os.Handler
+import android.os.Looper
 import com.britelor.yatri.api.api_models.GetLocalFavouriteRoutesResponse
 import com.britelor.yatri.db.data_models.FavouriteMetroRoutes
 import com.britelor.yatri.ui.interfaces.CallBack
@@ -64,17 +66,18 @@ class FavouriteMetroRoutesCallback : Callback<GetLocalFavouriteRoutesResponse> {
                                     // so it is deleted locally. Null or empty means it is
                                     // inserted.
                                     if (data[i]?.deleted_at.isNullOrEmpty()) {
-                                        controller.asyncDbCrud.insertFavouriteMetroRoutes(routes)
+                                        controller.asyncDbCrud.db.favouriteMetroRoutesDao().insert(routes)
                                     } else {
-                                        controller.asyncDbCrud.deleteFavouriteMetroRoutes(routes)
+                                        controller.asyncDbCrud.db.favouriteMetroRoutesDao().delete(routes)
                                     }
                                 }
+                                Handler(Looper.getMainLooper()).post { callback?.onSuccess() }
                             }
                         }
                     }
-                    // This is reached right after the task is handed to AsyncTask, before the
-                    // database writes are guaranteed to have happened.
-                    callback!!.onSuccess()
+                    // With routes present, onSuccess is posted to the main thread once the
+                    // background inserts and deletes are done.
+                    if (response.body()!!.data.isNullOrEmpty()) callback!!.onSuccess()
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -2,6 +2,8 @@ package com.britelor.yatri.api.api_controller
 
 import android.content.Context
 import android.os.AsyncTask
+import android.os.Handler
+import android.os.Looper
 import com.britelor.yatri.api.api_models.GetLocalFavouriteRoutesResponse
 import com.britelor.yatri.db.data_models.FavouriteMonoRoutes
 import com.britelor.yatri.ui.interfaces.CallBack
@@ -63,17 +65,18 @@ class FavouriteMonoRoutesCallback : Callback<GetLocalFavouriteRoutesResponse> {
                                     // An entry with a non-empty deleted_at is deleted locally. A
                                     // null or empty one is inserted.
                                     if (data[i]?.deleted_at.isNullOrEmpty()) {
-                                        controller.asyncDbCrud.insertFavouriteMonoRoutes(routes)
+                                        controller.asyncDbCrud.db.favouriteMonoRoutesDao().insert(routes)
                                     } else {
-                                        controller.asyncDbCrud.deleteFavouriteMonoRoutes(routes)
+                                        controller.asyncDbCrud.db.favouriteMonoRoutesDao().delete(routes)
                                     }
                                 }
+                                Handler(Looper.getMainLooper()).post { callback?.onSuccess() }
                             }
                         }
                     }
-                    // This fires once the database task is queued, not once it completes, so the
-                    // local data may not be updated yet.
-                    callback!!.onSuccess()
+                    // With routes present, onSuccess is posted to the main thread once the
+                    // background inserts and deletes are done.
+                    if (response.body()!!.data.isNullOrEmpty()) callback!!.onSuccess()
 
                 } catch (e: Exception) {
                     e.printStackTrace()
