@@ -31,6 +31,8 @@ class GetUploadProfilePicCallback(
                             // The session is written first, so the listener can already read the
                             // new picture.
                             callback!!.onSuccess("" + "Profile pic uploaded successfully.")
+                        } else {
+                            callback?.onFail("" + "Profile pic upload failed.")
                         }
                     } catch (e: Exception) {
                         // Listener exceptions land here too. A null message becomes the text
@@ -39,7 +41,10 @@ class GetUploadProfilePicCallback(
                         e.printStackTrace()
                     }
                 }
+                else -> callback?.onFail("" + "Profile pic upload failed.")
             }
+        } else {
+            callback?.onFail("" + "Profile pic upload failed.")
         }
     }
 
