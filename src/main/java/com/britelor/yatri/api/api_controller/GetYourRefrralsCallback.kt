@@ -17,6 +17,8 @@ class GetYourRefrralsCallback(private val callback: YourReferralsCallback?) : Ca
                     try {
                         if (response.body()!!.data != null) {
                             callback!!.onSuccess(response.body()!!.data!!)
+                        } else {
+                            callback!!.onFail("")
                         }
                     } catch (e: Exception) {
                         // Failures here, including those thrown by the listener, are reported with
@@ -25,7 +27,10 @@ class GetYourRefrralsCallback(private val callback: YourReferralsCallback?) : Ca
                         e.printStackTrace()
                     }
                 }
+                else -> callback!!.onFail("")
             }
+        } else {
+            callback!!.onFail("")
         }        
     }
     /**
