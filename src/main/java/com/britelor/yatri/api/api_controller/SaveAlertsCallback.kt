@@ -27,7 +27,8 @@ class SaveAlertsCallback(private val callback: TrainAlertsApiRetrofitCallback?) 
                     }
                 }
                 0 -> {
-                    callback!!.onFail(response.body()?.message!!)
+                    val message = response.body()?.message
+                    if (message != null) callback?.onFail(message) else callback?.onApiUnsuccessResponse(response.code())
                 }
                 else -> {
                     callback?.onApiUnsuccessResponse(response.code())
