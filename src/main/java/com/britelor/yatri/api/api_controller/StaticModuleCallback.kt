@@ -21,11 +21,12 @@ class StaticModuleCallback(private val callback: RetrofitCallback_?) :
             when (response.body()?.status) {
                 1 -> {
                     try {
-                        // A null body, module or updatedAt throws here and is only printed, so no
-                        // callback method fires.
+                        // A null body, module or updatedAt throws here and is reported through
+                        // onApiFail.
                         callback!!.onSuccess(response.body()?.staticModule?.updatedAt!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        callback?.onApiFail(e)
                     }
                 }
                 0 -> {
