@@ -37,11 +37,12 @@ class StationAdInventoriesCallback(
                                 }
                             }
                         }
-                        // Reached only when nothing above threw. A caught exception leaves the
-                        // callback without any call.
+                        // Reached only when nothing above threw. A caught exception reports
+                        // failure through onFail instead.
                         callback!!.onSuccess()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        callback?.onFail()
                     }
                 }
                 // Status 0 calls onFail with no message. Other statuses report the HTTP code.
