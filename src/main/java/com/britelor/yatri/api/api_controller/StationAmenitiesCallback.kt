@@ -76,6 +76,7 @@ class StationAmenitiesCallback(private val controller: ApiController, private va
                         callback!!.onSuccess()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        callback?.onApiFail(e)
                     }
                 }
                 0 -> {
