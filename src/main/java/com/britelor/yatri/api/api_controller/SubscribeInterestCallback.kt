@@ -27,7 +27,7 @@ class SubscribeInterestCallback(private val callback: CallBack?, private val con
             }
             else if(requestStatus==0){
                 // The listener hears of the failure before the toast appears.
-                callback!!.onFail()
+                callback?.onFail()
                 controller.showToastMessage(appContext, response.body()!!.message)
             }
             else{
