@@ -50,6 +50,7 @@ class TopReferrersCallback(private val callback: TopRefferresCallback) : Callbac
     }
 
     override fun onFailure(call: Call<TopReferrersResponse>, t: Throwable) {
+        callback.onFail(t.message ?: "")
     }
 
 }

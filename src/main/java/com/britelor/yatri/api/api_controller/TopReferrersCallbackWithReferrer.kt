@@ -101,6 +101,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
     }
 
     override fun onFailure(call: Call<TopReferrersResponse>, t: Throwable) {
+        callback.onFail(t.message ?: "")
     }
 
 }
