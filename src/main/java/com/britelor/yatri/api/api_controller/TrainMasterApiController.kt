@@ -140,8 +140,8 @@ class TrainMasterApiController(application: Application) {
                     call: Call<UpdateScheduleResponse?>,
                     response: Response<UpdateScheduleResponse?>
                 ) {
-                    // A cancelled call, an HTTP error or a status other than 1 invokes no
-                    // callback.
+                    // A cancelled call invokes no callback. An HTTP error or a status other
+                    // than 1 invokes onSuccess() with no response body.
                     if (!call.isCanceled && response.isSuccessful) {
                         if (response.body()?.status == 1) {
                             try {
@@ -186,7 +186,11 @@ class TrainMasterApiController(application: Application) {
 
                                 e.printStackTrace()
                             }
+                        } else {
+                            callback.onSuccess()
                         }
+                    } else if (!call.isCanceled) {
+                        callback.onSuccess()
                     }
                 }
 
