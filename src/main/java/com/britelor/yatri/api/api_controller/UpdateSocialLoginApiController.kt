@@ -43,15 +43,16 @@ class UpdateSocialLoginApiController(applicationContext: Context) {
                                     val user = response.body()!!.user
                                     if (user != null) {
                                         val email = user.email
-                                        if (email != null) {
-                                            // Analytics is only set when both the user and the
-                                            // email are present. A null name or id throws, and the
-                                            // catch below then skips the session updates and
-                                            // onSuccess.
+                                        val firstName = user.firstName
+                                        val lastName = user.lastName
+                                        val id = user.id
+                                        if (email != null && firstName != null && lastName != null && id != null) {
+                                            // Analytics is only set when the user, the email, the
+                                            // names and the id are all present.
                                             analyticsController!!.setUserPropertyWithoutObject(email,
-                                                user.firstName!!,
-                                                user.lastName!!,
-                                                user.id!!
+                                                firstName,
+                                                lastName,
+                                                id
                                                    )
                                         }
                                     }
@@ -65,7 +66,7 @@ class UpdateSocialLoginApiController(applicationContext: Context) {
                                         response.body()?.user?.socialId
                                     )
                                     // onSuccess is only called after the session has been updated.
-                                    callback.onSuccess(response.body()!!.message!!)
+                                    callback.onSuccess(response.body()!!.message ?: "")
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
