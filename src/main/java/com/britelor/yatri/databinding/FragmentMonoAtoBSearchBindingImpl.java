@@ -32,7 +32,7 @@ public class FragmentMonoAtoBSearchBindingImpl extends FragmentMonoAtoBSearchBin
         sViewsWithIds.put(R.id.txt_ending_from, 13);
         sViewsWithIds.put(R.id.dest_close, 14);
         sViewsWithIds.put(R.id.btn_AtoB, 15);
-        sViewsWithIds.put(2131297854, 16);
+        sViewsWithIds.put(R.id.metro_line_one_tv, 16);
         sViewsWithIds.put(R.id.horizontal_line, 17);
         sViewsWithIds.put(R.id.search_history_layout, 18);
         sViewsWithIds.put(R.id.linear_history, 19);
