@@ -25,7 +25,7 @@ public class FragmentUploadIncidentBindingImpl extends FragmentUploadIncidentBin
         sViewsWithIds.put(R.id.main_cl, 1);
         sViewsWithIds.put(R.id.view, 2);
         sViewsWithIds.put(R.id.scrollview, 3);
-        sViewsWithIds.put(2131299056, 4);
+        sViewsWithIds.put(R.id.txt_title, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
         sViewsWithIds.put(R.id.hr_line, 6);
         sViewsWithIds.put(R.id.txt_upload_photo_txt, 7);
