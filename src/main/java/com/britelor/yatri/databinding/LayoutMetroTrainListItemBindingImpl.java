@@ -220,7 +220,7 @@ public class LayoutMetroTrainListItemBindingImpl extends LayoutMetroTrainListIte
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromStationTv, modelEnd_station_id);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromTo, modelStart_time);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBgColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(modelBgColor)));
             // The header and time share one visibility value, so they show or hide together.
             this.reachByHeader.setVisibility(reachByTimeVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reachByTime, modelReachByTime);
