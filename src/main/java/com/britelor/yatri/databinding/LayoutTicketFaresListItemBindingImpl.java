@@ -203,7 +203,7 @@ public class LayoutTicketFaresListItemBindingImpl extends LayoutTicketFaresListI
             // background it was inflated with.
             if (getBuildSdkInt() >= 21) {
 
-                this.circleIv.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(color));
+                this.circleIv.setBackgroundTintList(color != null ? androidx.databinding.adapters.Converters.convertColorToColorStateList(color) : null);
             }
         }
     }
