@@ -26,7 +26,7 @@ public class MegablockAnnouncementLayoutBindingImpl extends MegablockAnnouncemen
         sViewsWithIds.put(R.id.swipeRefresh, 1);
         sViewsWithIds.put(R.id.announcement_typeImg, 2);
         // id of the view bound to the "view" field
-        sViewsWithIds.put(2131299161, 3);
+        sViewsWithIds.put(R.id.view, 3);
         sViewsWithIds.put(R.id.announcement_type, 4);
         sViewsWithIds.put(R.id.postedAt, 5);
         sViewsWithIds.put(R.id.station_line, 6);
