@@ -911,7 +911,7 @@ abstract class AppDatabase : RoomDatabase() {
          * This drops and recreates local_train_properties with the same layout as in
          * MIGRATION_22To23, leaving it empty.
          */
-        var MIGRATION_23To24: Migration = object : Migration(22, 23) {
+        var MIGRATION_23To24: Migration = object : Migration(23, 24) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("DROP TABLE local_train_properties")
                 database.execSQL("CREATE TABLE local_train_properties (ltp_id TEXT NOT NULL, property_id TEXT, train_number TEXT, created_at TEXT,updated_at TEXT,deleted_at TEXT,PRIMARY KEY(ltp_id))")
