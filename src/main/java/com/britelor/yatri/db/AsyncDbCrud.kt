@@ -406,6 +406,7 @@ class AsyncDbCrud(var application: Context) {
         for (obj in data) {
             insertLiveLocations(obj)
         }
+        callback.onDone()
     }
 
     /**
