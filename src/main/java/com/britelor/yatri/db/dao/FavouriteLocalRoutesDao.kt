@@ -60,9 +60,9 @@ interface FavouriteLocalRoutesDao {
     fun deleteById(id : String)
 
     /**
-     * Ascending order, so with limit 1 this gives the smallest updated_at for the user.
+     * Descending order, so with limit 1 this gives the largest updated_at for the user.
      */
-    @Query("SELECT updated_at FROM favourite_local_routes where user_id=:uid ORDER BY updated_at LIMIT :limit")
+    @Query("SELECT updated_at FROM favourite_local_routes where user_id=:uid ORDER BY updated_at DESC LIMIT :limit")
     fun getOneLatestEntry(uid: String, limit: Int): String
 
     @Delete
