@@ -478,11 +478,11 @@ public final class FavouriteLocalRoutesDao_Impl implements FavouriteLocalRoutesD
 
   @Override
   public String getOneLatestEntry(final String userId, final int limit) {
-    // The sort is ascending on updated_at, and only the first row is read. The result is therefore
-    // the smallest updated_at, compared as text character by character, so "10" sorts before "9".
-    // A NULL updated_at sorts first and is returned as null, which looks the same as finding no
-    // rows.
-    final String _sql = "SELECT updated_at FROM favourite_local_routes where user_id=? ORDER BY updated_at LIMIT ?";
+    // The sort is descending on updated_at, and only the first row is read. The result is therefore
+    // the largest updated_at, compared as text character by character, so "9" sorts before "10".
+    // A NULL updated_at sorts last, so null is returned only when every matching row holds NULL,
+    // which looks the same as finding no rows.
+    final String _sql = "SELECT updated_at FROM favourite_local_routes where user_id=? ORDER BY updated_at DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
