@@ -48,9 +48,9 @@ interface FavouriteMetroRoutesDao {
     fun deleteById(id : String)
 
     /**
-     * Ascending order: with limit 1 this gives the smallest updated_at for the user.
+     * Descending order: with limit 1 this gives the largest updated_at for the user.
      */
-    @Query("SELECT updated_at FROM favourite_metro_routes where user_id=:uid ORDER BY updated_at LIMIT :limit")
+    @Query("SELECT updated_at FROM favourite_metro_routes where user_id=:uid ORDER BY updated_at desc LIMIT :limit")
     fun getOneLatestEntry(uid: String, limit: Int): String
 
     @Delete
