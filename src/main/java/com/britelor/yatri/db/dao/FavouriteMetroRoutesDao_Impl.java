@@ -589,14 +589,14 @@ public final class FavouriteMetroRoutesDao_Impl implements com.britelor.yatri.db
   }
 
   /**
-   * Returns updated_at from the first row in ascending updated_at order (the smallest string
+   * Returns updated_at from the first row in descending updated_at order (the largest string
    * value), or null when the user has no rows. Only the first row is read, so a limit_count above
    * 1 only yields rows that are ignored. A limit of 0 returns null, and a negative value means no
    * limit in SQLite.
    */
   @Override
   public String getOneLatestEntry(String user_id, int limit_count) {
-    final String _sql = "SELECT updated_at FROM favourite_metro_routes where user_id=? ORDER BY updated_at LIMIT ?";
+    final String _sql = "SELECT updated_at FROM favourite_metro_routes where user_id=? ORDER BY updated_at desc LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (user_id == null) {
