@@ -44,9 +44,9 @@ interface FavouriteMonoRoutesDao {
     fun deleteById(id : String)
 
     /**
-     * Sorted ascending, so limit 1 yields the earliest updated_at for this user.
+     * Sorted descending, so limit 1 yields the latest updated_at for this user.
      */
-    @Query("SELECT updated_at FROM favourite_mono_routes where user_id=:uid ORDER BY updated_at LIMIT :limit")
+    @Query("SELECT updated_at FROM favourite_mono_routes where user_id=:uid ORDER BY updated_at desc LIMIT :limit")
     fun getOneLatestEntry(uid: String, limit: Int): String
 
     @Delete
