@@ -810,7 +810,7 @@ public final class FavouriteMonoRoutesDao_Impl implements FavouriteMonoRoutesDao
 
   @Override
   public String getOneLatestEntry(final String uid, final int limit) {
-    final String _sql = "SELECT updated_at FROM favourite_mono_routes where user_id=? ORDER BY updated_at LIMIT ?";
+    final String _sql = "SELECT updated_at FROM favourite_mono_routes where user_id=? ORDER BY updated_at desc LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (uid == null) {
