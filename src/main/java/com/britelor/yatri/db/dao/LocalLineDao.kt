@@ -42,8 +42,8 @@ interface LocalLineDao {
     fun deleteAll()
 
     /**
-     * Returns the id it was given when the row exists, so it works as an existence check.
+     * Returns the id it was given when the row exists, and an empty string otherwise, so it works as an existence check.
      */
-    @Query("SELECT id FROM local_lines where id=:key_")
+    @Query("SELECT COALESCE((SELECT id FROM local_lines where id=:key_), '')")
     fun getSelectedLineId(key_: String): String
 }

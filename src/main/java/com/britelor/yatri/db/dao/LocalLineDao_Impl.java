@@ -487,7 +487,7 @@ public final class LocalLineDao_Impl implements LocalLineDao {
 
   @Override
   public String getSelectedLineId(final String key_) {
-    final String _sql = "SELECT id FROM local_lines where id=?";
+    final String _sql = "SELECT COALESCE((SELECT id FROM local_lines where id=?), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key_ == null) {
