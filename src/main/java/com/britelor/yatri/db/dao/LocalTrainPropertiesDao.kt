@@ -39,7 +39,7 @@ interface LocalTrainPropertiesDao {
      * Returns property_id from the oldest live row by updated_at. Any other matching rows are
      * ignored.
      */
-    @Query("SELECT property_id FROM local_train_properties where train_number=:trainNo AND (deleted_at ='NULL' OR deleted_at Is NULL) ORDER BY updated_at")
+    @Query("SELECT COALESCE((SELECT property_id FROM local_train_properties where train_number=:trainNo AND (deleted_at ='NULL' OR deleted_at Is NULL) ORDER BY updated_at LIMIT 1), '')")
     fun getPropertyByTrainNo(trainNo:String): String
 
     @Update

@@ -249,13 +249,13 @@ public final class LocalTrainPropertiesDao_Impl implements LocalTrainPropertiesD
   }
 
   /**
-   * Returns the property_id of the first live row for the train, or null if none exists.
+   * Returns the property_id of the first live row for the train, or an empty string if none exists.
    */
   @Override
   public String getPropertyByTrainNo(final String train_no) {
     // A row counts as not deleted when deleted_at is SQL NULL or the text 'NULL'. Rows sort by
     // updated_at ascending as text, so the earliest updated_at wins.
-    final String _sql = "SELECT property_id FROM local_train_properties where train_number=? AND (deleted_at ='NULL' OR deleted_at Is NULL) ORDER BY updated_at";
+    final String _sql = "SELECT COALESCE((SELECT property_id FROM local_train_properties where train_number=? AND (deleted_at ='NULL' OR deleted_at Is NULL) ORDER BY updated_at LIMIT 1), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (train_no == null) {
@@ -267,8 +267,7 @@ public final class LocalTrainPropertiesDao_Impl implements LocalTrainPropertiesD
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
-      // moveToFirst is false on an empty result, so an empty result gives null rather than an
-      // exception.
+      // COALESCE always yields one row, so the null branch is not reached.
       if(_cursor.moveToFirst()) {
         _result = _cursor.getString(0);
       } else {
