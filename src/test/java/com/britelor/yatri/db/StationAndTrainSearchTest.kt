@@ -3,6 +3,7 @@ package com.britelor.yatri.db
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.db.data_models.LocalTrainProperties
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,14 @@ class StationAndTrainSearchTest : AppTestBase() {
         assertEquals("06:47", schedules.getScheduleByTrainNoStn("90002", "4").time)
         assertEquals(listOf("1", "3", "4", "5", "6"), schedules.getAllScheduleByTrainNo2("90003", "2").map { it.stationId })
         assertEquals("Borivali Fast", db.localTrainDao().getTrainById("90003").name)
+    }
+
+    @Test
+    fun aStopRemovedFromTheTimetableNoLongerListsItsTrain() {
+        // the server's timetable update has removed train 90002's stop at Andheri
+        db.openHelper.writableDatabase.execSQL("UPDATE local_train_schedule SET deleted_at = '2026-01-02 00:00:00' WHERE id = '2002'")
+        val numbers = db.localTrainScheduleDao().getTrainListNumbers("5", "2", "1")
+        assertEquals("90012", numbers[0])
+        assertFalse(numbers.toString(), numbers.contains("90002"))
     }
 }

@@ -2415,7 +2415,7 @@ public final class LocalTrainScheduleDao_Impl implements LocalTrainScheduleDao {
 
   @Override
   public List<String> getTrainListNumbers(final String boardingStationId, final String lineId, final String directionId) {
-    final String _sql = "SELECT local_train_number from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_trains.deleted_at Is NULL) ORDER BY time";
+    final String _sql = "SELECT local_train_number from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_train_schedule.deleted_at Is NULL) ORDER BY time";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (lineId == null) {
@@ -3407,7 +3407,7 @@ public final class LocalTrainScheduleDao_Impl implements LocalTrainScheduleDao {
 
   @Override
   public LiveData<List<String>> getJoinFromBoardingIdEndingWithRoute(final String boardingStationId, final String lineId, final String directionId, final String category) {
-    final String _sql = "SELECT DISTINCT last_station_id FROM (select * from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number join local_line_stations on local_line_stations.station_id= local_trains.last_station_id  WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_trains.deleted_at Is NULL) and local_line_stations.line_id= local_trains.line_id and route_category!=?) GROUP BY last_station_id order by chronological_number";
+    final String _sql = "SELECT DISTINCT last_station_id FROM (select * from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number join local_line_stations on local_line_stations.station_id= local_trains.last_station_id  WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_train_schedule.deleted_at Is NULL) and local_line_stations.line_id= local_trains.line_id and route_category!=?) GROUP BY last_station_id order by chronological_number";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (lineId == null) {
@@ -3464,7 +3464,7 @@ public final class LocalTrainScheduleDao_Impl implements LocalTrainScheduleDao {
 
   @Override
   public LiveData<List<String>> getJoinFromBoardingIdEndingAt(final String boardingStationId, final String lineId, final String directionId) {
-    final String _sql = "SELECT DISTINCT last_station_id FROM (select * from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number join local_line_stations on local_line_stations.station_id= local_trains.last_station_id  WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_trains.deleted_at Is NULL) AND local_line_stations.line_id= local_trains.line_id) GROUP BY last_station_id order by chronological_number";
+    final String _sql = "SELECT DISTINCT last_station_id FROM (select * from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number join local_line_stations on local_line_stations.station_id= local_trains.last_station_id  WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_train_schedule.deleted_at Is NULL) AND local_line_stations.line_id= local_trains.line_id) GROUP BY last_station_id order by chronological_number";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (lineId == null) {
@@ -3515,7 +3515,7 @@ public final class LocalTrainScheduleDao_Impl implements LocalTrainScheduleDao {
 
   @Override
   public LiveData<List<String>> getJoinFromBoardingIdStartingFrom(final String boardingStationId, final String lineId, final String directionId) {
-    final String _sql = "SELECT DISTINCT first_station_id FROM (select * from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number join local_line_stations on local_line_stations.station_id= local_trains.first_station_id  WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_trains.deleted_at Is NULL) AND local_line_stations.line_id= local_trains.line_id) GROUP BY first_station_id order by chronological_number";
+    final String _sql = "SELECT DISTINCT first_station_id FROM (select * from local_train_schedule JOIN local_trains ON local_trains.number = local_train_schedule.local_train_number join local_line_stations on local_line_stations.station_id= local_trains.first_station_id  WHERE local_train_schedule.local_train_number IN(select number from local_trains WHERE local_trains.line_id =? AND local_trains.direction_id=? AND (local_trains.deleted_at ='NULL' OR local_trains.deleted_at Is NULL)) AND local_train_schedule.station_id =? AND (local_train_schedule.deleted_at ='NULL' OR local_train_schedule.deleted_at Is NULL) AND local_line_stations.line_id= local_trains.line_id) GROUP BY first_station_id order by chronological_number";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (lineId == null) {
