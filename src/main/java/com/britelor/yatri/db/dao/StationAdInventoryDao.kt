@@ -8,7 +8,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
-import com.britelor.yatri.db.data_models.Amenities
 import com.britelor.yatri.db.data_models.StationAdInventory
 
 @Dao
@@ -40,7 +39,7 @@ interface StationAdInventoryDao {
     fun delete(category: StationAdInventory)
 
     @Update
-    fun update(vararg device: Amenities)
+    fun update(vararg device: StationAdInventory)
 
     @Query("Delete from station_ad_inventories")
     fun deleteAll()

@@ -4,58 +4,64 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.britelor.yatri.db.data_models.Amenities;
+import com.britelor.yatri.db.data_models.StationAdInventory;
 
-class StationAdInventoryDao_Impl$3 extends EntityDeletionOrUpdateAdapter<Amenities> {
+class StationAdInventoryDao_Impl$3 extends EntityDeletionOrUpdateAdapter<StationAdInventory> {
     public StationAdInventoryDao_Impl$3(RoomDatabase database) {
         super(database);
     }
 
     @Override
     public String createQuery() {
-        // OR ABORT makes a constraint violation throw. update then ends its transaction without
-        // the success mark, and the whole batch is rolled back.
-        return "UPDATE OR ABORT `amenities` SET `a_id` = ?,`name` = ?,`created_at` = ?,`updated_at` = ?,`deleted_at` = ?,`type_id` = ? WHERE `a_id` = ?";
+        return "UPDATE OR ABORT `station_ad_inventories` SET `id` = ?,`station_id` = ?,`android_unit_id` = ?,`ios_unit_id` = ?,`enabled` = ?,`created_at` = ?,`updated_at` = ?,`deleted_at` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement stmt, Amenities value) {
+    public void bind(SupportSQLiteStatement stmt, StationAdInventory value) {
         if (value.getId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, value.getId());
+            stmt.bindLong(1, value.getId().intValue());
         }
-        if (value.getName() == null) {
+        if (value.getStation_id() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, value.getName());
+            stmt.bindString(2, value.getStation_id());
         }
-        if (value.getCreatedAt() == null) {
+        if (value.getAndroidUnitId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.getCreatedAt());
+            stmt.bindString(3, value.getAndroidUnitId());
         }
-        if (value.getUpdatedAt() == null) {
+        if (value.getIosUnitId() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.getUpdatedAt());
+            stmt.bindString(4, value.getIosUnitId());
         }
-        if (value.getDeletedAt() == null) {
+        if (value.getEnabled() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.getDeletedAt());
+            stmt.bindLong(5, value.getEnabled().intValue());
         }
-        if (value.getAmenityTypeId() == null) {
+        if (value.getCreatedAt() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.getAmenityTypeId());
+            stmt.bindString(6, value.getCreatedAt());
         }
-        // Parameter 7 is the WHERE key. It comes from the same getId as parameter 1, so a_id is
-        // rewritten to its existing value, and a null id updates no row.
-        if (value.getId() == null) {
+        if (value.getUpdatedAt() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(7, value.getId());
+            stmt.bindString(7, value.getUpdatedAt());
+        }
+        if (value.getDeletedAt() == null) {
+            stmt.bindNull(8);
+        } else {
+            stmt.bindString(8, value.getDeletedAt());
+        }
+        if (value.getId() == null) {
+            stmt.bindNull(9);
+        } else {
+            stmt.bindLong(9, value.getId().intValue());
         }
     }
 }

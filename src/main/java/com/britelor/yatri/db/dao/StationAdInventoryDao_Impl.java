@@ -12,7 +12,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.britelor.yatri.db.data_models.Amenities;
 import com.britelor.yatri.db.data_models.StationAdInventory;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public final class StationAdInventoryDao_Impl implements StationAdInventoryDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<StationAdInventory> __insertionAdapterOfStationAdInventory;
     private final EntityDeletionOrUpdateAdapter<StationAdInventory> __deletionAdapterOfStationAdInventory;
-    private final EntityDeletionOrUpdateAdapter<Amenities> __updateAdapterOfAmenities;
+    private final EntityDeletionOrUpdateAdapter<StationAdInventory> __updateAdapterOfStationAdInventory;
 
     /**
      * Every adapter and shared statement is built once here and reused for the life of the DAO.
@@ -37,7 +36,7 @@ public final class StationAdInventoryDao_Impl implements StationAdInventoryDao {
         this.__db = database;
         this.__insertionAdapterOfStationAdInventory = new StationAdInventoryDao_Impl$1(database);
         this.__deletionAdapterOfStationAdInventory = new StationAdInventoryDao_Impl$2(database);
-        this.__updateAdapterOfAmenities = new StationAdInventoryDao_Impl$3(database);
+        this.__updateAdapterOfStationAdInventory = new StationAdInventoryDao_Impl$3(database);
         this.__preparedStmtOfDeleteAll = new StationAdInventoryDao_Impl$4(database);
     }
 
@@ -73,15 +72,14 @@ public final class StationAdInventoryDao_Impl implements StationAdInventoryDao {
     }
 
     /**
-     * This writes to the amenities table, not station_ad_inventories. Rows whose a_id matches
-     * nothing are left unchanged without error.
+     * Rows whose id matches nothing are left unchanged without error.
      */
     @Override
-    public void update(Amenities... amenities) {
+    public void update(StationAdInventory... stationAdInventories) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfAmenities.handleMultiple(amenities);
+            this.__updateAdapterOfStationAdInventory.handleMultiple(stationAdInventories);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
