@@ -32,9 +32,9 @@ interface StationAmenitiesDao {
     fun getAmenitiesCountByStationId(stationId: String): Int
 
     /**
-     * A null id compares as SQL NULL and matches no row.
+     * A null id compares as SQL NULL and matches no row; an empty string is returned then.
      */
-    @Query("SELECT description FROM station_amenities where amenity_id=:id and station_id=:stationId")
+    @Query("SELECT COALESCE((SELECT description FROM station_amenities where amenity_id=:id and station_id=:stationId), '')")
     fun getAmenityLocationDetails(stationId: String, id: String?): String
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

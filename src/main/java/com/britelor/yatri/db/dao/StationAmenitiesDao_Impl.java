@@ -434,7 +434,7 @@ public final class StationAmenitiesDao_Impl implements StationAmenitiesDao {
 
   @Override
   public String getAmenityLocationDetails(final String stationId, final String id) {
-    final String _sql = "SELECT description FROM station_amenities where amenity_id=? and station_id=?";
+    final String _sql = "SELECT COALESCE((SELECT description FROM station_amenities where amenity_id=? and station_id=?), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
