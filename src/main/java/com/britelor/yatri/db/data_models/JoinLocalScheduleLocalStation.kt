@@ -52,7 +52,7 @@ class JoinLocalScheduleLocalStation : Serializable {
     var scheduleUpdatedAt: String? = ""
 
     @Expose
-    @SerializedName("id")
+    @SerializedName("ls_id")
     @ColumnInfo(name = "ls_id")
     var lsId: String = ""
 
