@@ -69,6 +69,7 @@ class LocationService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Network and GPS feed one listener at most once per minute, with no distance threshold.
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+        listener?.let { locationManager!!.removeUpdates(it) }
         listener = MyLocationListener()
         locationManager!!.requestLocationUpdates(
             LocationManager.NETWORK_PROVIDER,
@@ -108,13 +109,15 @@ class LocationService : Service() {
             Log.i("****************", "Location changed")
             if (isBetterLocation(loc, previousBestLocation)) {
                 Log.i("BetterLocation", "BetterLocation")
+                previousBestLocation = loc
                 intent!!.putExtra("Latitude", loc.latitude)
                 intent!!.putExtra("Longitude", loc.longitude)
 
 
-                // The same Intent is reused, so extras from earlier broadcasts, such as
-                // gps_status, stay on later ones.
+                // The same Intent is reused, so extras from earlier broadcasts stay on later
+                // ones.
                 intent!!.putExtra("Provider", loc.provider)
+                intent!!.putExtra("gps_status", locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER))
                 intent!!.action = "com.britelor.yatri"
                 sendBroadcast(intent)
             }

@@ -54,6 +54,18 @@ class LocationServiceTest : ServicesTestBase() {
     }
 
     @Test
+    fun aFixWithGpsAlreadyOnReachesTheAppAsEnabled() {
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1)
+        locations.simulateLocation(fix(19.0544, 72.8406))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val last = heard.last()
+        assertEquals(Helper.gps_enabled, last.action)
+        assertEquals("19.0544", last.getStringExtra("latitude"))
+    }
+
+    @Test
     fun gpsTurnedOffIsReported() {
         Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
