@@ -154,7 +154,7 @@ class NotificationWorker(
            if (trainList.isNotEmpty()) {
                var list = trainList[0].data as GetTrainsUpdateResponse
                // Sorting by updatedAt ascending means trains are written oldest first.
-               Collections.sort(list.trains!!) { body1, body2 ->
+               Collections.sort(list.trains ?: mutableListOf()) { body1, body2 ->
                    compareUpdatedAt(body1, body2)
                }
                if(list.trains != null && list.trains!!.isNotEmpty()) {
