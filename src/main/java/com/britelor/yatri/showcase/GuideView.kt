@@ -147,7 +147,9 @@ class GuideView private constructor(context: Context, val target: View?) : Frame
                 target?.performClick()
                 dismiss()
             }
-            DismissType.outside -> dismiss()
+            DismissType.outside -> if (mMessageView?.let {
+                    event.x >= it.x && event.x <= it.x + it.width && event.y >= it.y && event.y <= it.y + it.height
+                } != true) dismiss()
             null -> {}
         }
         return true
