@@ -91,7 +91,7 @@ class StoriesProgressView @JvmOverloads constructor(
         if (current < 0) return
         animator?.removeAllListeners()
         animator?.cancel()
-        bars[current].progress = 0
+        bars.getOrNull(current)?.progress = 0
         val previous = if (current > 0) current - 1 else 0
         bars[previous].progress = 0
         storiesListener?.onPrev()
