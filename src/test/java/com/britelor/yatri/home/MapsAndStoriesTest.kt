@@ -120,6 +120,17 @@ class MapsAndStoriesTest : HomeTestBase() {
     }
 
     @Test
+    fun goingBackOnTheFirstStoryThenOnShowsTheSecondStory() {
+        ShadowChoreographer.setPaused(true)
+        val screen = Robolectric.buildActivity(StoriesActivity::class.java, Intent(context, StoriesActivity::class.java)).setup().get()
+        val title = screen.findViewById<TextView>(R.id.txt_story_title)
+        screen.findViewById<android.view.View>(R.id.reverse).performClick()
+        assertEquals("Greetings, Yatrikars!", title.text.toString())
+        screen.findViewById<android.view.View>(R.id.skip).performClick()
+        waitFor("the second story") { title.text.toString() == "Say goodbye to ads!" }
+    }
+
+    @Test
     fun theInterstitialWithNoAdHeldClosesAtOnce() {
         HomeInterstitialAdActivity.obj = null
         val screen = Robolectric.buildActivity(HomeInterstitialAdActivity::class.java, Intent(context, HomeInterstitialAdActivity::class.java)).setup().get()

@@ -136,9 +136,12 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
     }
 
     override fun onPrev() {
-        // On the first story counter drops to -1 and the text is kept; the next onNext brings it
-        // back to 0.
-        if (--counter < 0) return
+        // On the first story counter stays at 0 and the text is kept; the next onNext moves it
+        // to 1.
+        if (--counter < 0) {
+            counter = 0
+            return
+        }
 
         binding.txtStoryTitle.text =
             subscription_defaults.yatri_vip_stories[counter].title
@@ -184,8 +187,8 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
             if (job != null) job?.cancel()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // Restarts the timer under the same date check that onPause uses to cancel it, so
         // returning to the screen starts it again.
         if (dateTimeHelper.checkDateOnly(

@@ -454,15 +454,15 @@ class MultiModeAtoBMainActivity : BaseActivity() {
      * onPause and onDestroy cancel the job under the same condition. The config date must be
      * non-null or the `!!` throws.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (dateTimeHelper!!.checkDateOnly(dateTimeHelper!!.getCurrentDateString(),configHelper.getphase2SatartDate(context)!!)){
             calculateTimer()
         }
     }
 
     /**
-     * Cancelling here pairs with calculateTimer in onStart, so no timer job keeps running while
+     * Cancelling here pairs with calculateTimer in onResume, so no timer job keeps running while
      * the screen is not visible.
      */
     override fun onPause() {

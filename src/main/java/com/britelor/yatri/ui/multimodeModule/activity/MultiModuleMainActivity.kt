@@ -33,7 +33,7 @@ class MultiModuleMainActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // The !! throws if the configured date is null. The job is cancelled only under the same
-        // date check that onStart uses to call calculateTimer, so the two stay paired.
+        // date check that onResume uses to call calculateTimer, so the two stay paired.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
             if (this.job != null) {
                 job?.cancel()
@@ -42,8 +42,8 @@ class MultiModuleMainActivity : BaseActivity() {
 
 
     }
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
             calculateTimer()
         } else Unit

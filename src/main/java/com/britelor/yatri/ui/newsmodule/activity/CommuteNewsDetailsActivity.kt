@@ -36,7 +36,7 @@ class CommuteNewsDetailsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This uses the same date test as onStart, so the job is cancelled only where the timer
+        // This uses the same date test as onResume, so the job is cancelled only where the timer
         // was started. The !! throws if no phase-2 start date is set.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
@@ -57,8 +57,8 @@ class CommuteNewsDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)){
             calculateTimer()

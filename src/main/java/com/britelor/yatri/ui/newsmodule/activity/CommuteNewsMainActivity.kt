@@ -44,7 +44,7 @@ class CommuteNewsMainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Cancelling uses the same date test as onStart, so it only applies where the timer could
+        // Cancelling uses the same date test as onResume, so it only applies where the timer could
         // have started.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
@@ -55,8 +55,8 @@ class CommuteNewsMainActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // The timer runs only when today passes the phase-2 start-date check. The !! throws if
         // that date is unset.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),

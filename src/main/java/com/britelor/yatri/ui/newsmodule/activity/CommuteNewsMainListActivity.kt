@@ -47,7 +47,7 @@ class CommuteNewsMainListActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The job is cancelled under the same date test that gates calculateTimer in onStart.
+        // The job is cancelled under the same date test that gates calculateTimer in onResume.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)) {
             if (job != null){
@@ -57,8 +57,8 @@ class CommuteNewsMainListActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // The timer starts only once the current date passes the phase-2 start-date check. The !!
         // throws if that date is not configured.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),

@@ -58,7 +58,7 @@ class ArreyMainActivity : BaseActivity() {
     }
 
     /**
-     * The timer is started in onStart and stopped here. Both happen only when the current date
+     * The timer is started in onResume and stopped here. Both happen only when the current date
      * passes the phase-2 start-date check.
      */
     override fun onPause() {
@@ -76,8 +76,8 @@ class ArreyMainActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
         // validate date and start timer
         val checkDates: Boolean =

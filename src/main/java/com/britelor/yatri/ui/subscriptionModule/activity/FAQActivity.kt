@@ -98,8 +98,8 @@ class FAQActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         val date = dateTimeHelper.currentDateString
         val configDate = configHelper.getphase2SatartDate(context)!!
 

@@ -185,7 +185,7 @@ class PurchaseHistoryActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Same condition as in onStart, so the job is cancelled only when calculateTimer would
+        // Same condition as in onResume, so the job is cancelled only when calculateTimer would
         // have run; the `!!` throws if getphase2SatartDate returns null.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             job?.cancel()
@@ -199,8 +199,8 @@ class PurchaseHistoryActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             calculateTimer()
         }

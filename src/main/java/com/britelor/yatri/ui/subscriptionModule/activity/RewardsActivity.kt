@@ -103,7 +103,7 @@ class RewardsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the countdown job under the same phase-2 date check used to start it in onStart.
+        // Cancels the countdown job under the same phase-2 date check used to start it in onResume.
         if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!) && job !=null){
             job?.cancel()
         }
@@ -197,8 +197,8 @@ class RewardsActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // The countdown runs only once the phase-2 start date has been reached. It is started here
         // and cancelled in onPause and onDestroy under the same date check.
         if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)){

@@ -181,9 +181,9 @@ class YourPlanActivity : BaseActivity() {
     }
 
 
-    override fun onStart() {
-        super.onStart()
-        // The timer follows the same date check in onStart, onPause and onDestroy, so it runs only
+    override fun onResume() {
+        super.onResume()
+        // The timer follows the same date check in onResume, onPause and onDestroy, so it runs only
         // while the screen is visible.
         if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!)
