@@ -35,6 +35,7 @@ class MyApplication : Application(), Configuration.Provider {
     @SuppressLint("MissingPermission")
     override fun onCreate() {
         super.onCreate()
+        descrete_instance = this
 
         // From API 28 WebView cannot share one data directory across an app's processes. Every
         // process other than the main one gets a suffix named after itself, and this must run
