@@ -217,7 +217,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @get:JvmName("dateTimeHelper_")
     var dateTimeHelper = DateTimeHelper()
 
-    val FORMAT_TIME = "yyyy-MM-dd hh:mm:ss"
+    val FORMAT_TIME = "yyyy-MM-dd HH:mm:ss"
     @get:JvmName("session_")
     lateinit var session: PrefsSessionManagement
     var remoteController: RemoteConfigController? = null
@@ -307,8 +307,10 @@ abstract class BaseActivity : AppCompatActivity() {
                                     object : FullScreenContentCallback() {
                                         override fun onAdDismissedFullScreenContent() {
                                             // Clearing the held ad on dismissal lets the next call
-                                            // that passes the count check load a fresh one.
+                                            // that passes the count check load a fresh one; the
+                                            // caller's flow then continues.
                                             mInterstitialAd = null
+                                            b.onSuccess()
                                         }
                                     }
                             }

@@ -339,8 +339,10 @@ abstract class BaseFragment : Fragment()  {
                                     object : FullScreenContentCallback() {
                                         override fun onAdDismissedFullScreenContent() {
                                             // Clearing the held ad on dismissal lets the next call
-                                            // that passes the count check load a fresh one.
+                                            // that passes the count check load a fresh one; the
+                                            // caller's flow then continues.
                                             mInterstitialAd = null
+                                            b.onSuccess()
                                         }
                                     }
                             }
