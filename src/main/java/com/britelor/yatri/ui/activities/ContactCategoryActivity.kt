@@ -127,7 +127,7 @@ class ContactCategoryActivity : BaseActivity(), OnContactCategoryClickCallback {
 
                                             override fun onApiFail(t: Throwable) {
                                                 dismissProgress()
-                                                showToast(t.message!!)
+                                                showToast(t.message ?: t.toString())
                                             }
 
                                             override fun onApiUnsuccessResponse(code: Int) {
@@ -156,14 +156,17 @@ class ContactCategoryActivity : BaseActivity(), OnContactCategoryClickCallback {
             categories[0] =
                 db!!.emergencyContactsCategoryDao().getCategoriesById(categoryTag!!.id)
             if (categories[0] != null) {
-                initRecyclerview(categories[0]!!)
+                runOnUiThread { initRecyclerview(categories[0]!!) }
             }
         }
         // The LiveData observer pushes later database changes into the adapter, such as rows
         // written by the contacts refresh above.
         db!!.emergencyContactsCategoryDao().getAllLiveById(categoryTag!!.id).observe(
             this
-        ) { emergencyContactsCategories -> mAdapter!!.updateList(emergencyContactsCategories) }
+        ) { emergencyContactsCategories ->
+            if (this::mAdapter.isInitialized) mAdapter.updateList(emergencyContactsCategories)
+            else initRecyclerview(emergencyContactsCategories)
+        }
     }
 
     override fun onResume() {
