@@ -103,9 +103,9 @@ class ContactListActivity : BaseActivity(), OnContactItemClickCallback {
         var contacts: List<EmergencyContacts>? = arrayListOf<EmergencyContacts>()
         // Load the category's contacts off the main thread and publish them to both lists
         AsyncTask.execute {
-            // categories must be non-null by now, set either by the notification lookup or by the
-            // extra.
-            contacts = db.emergencyContactsDao().getContactsById(categories!!.id)
+            // categories is set either by the notification lookup or by the extra. Without it the
+            // lists stay empty.
+            categories?.let { contacts = db.emergencyContactsDao().getContactsById(it.id) }
             // Both lists get the same result. allContactsList is the unfiltered source for search,
             // and setContactsList drives the adapter.
             allContactsList.postValue(contacts)
@@ -137,7 +137,7 @@ class ContactListActivity : BaseActivity(), OnContactItemClickCallback {
                                         object : RetrofitCallback {
                                             override fun onApiFail(message: Throwable) {
                                                 dismissProgress()
-                                                showToast(message.message!!)
+                                                showToast(message.message ?: message.toString())
                                             }
 
                                             override fun onApiUnsuccessResponse(responseCode: Int) {
@@ -186,13 +186,15 @@ class ContactListActivity : BaseActivity(), OnContactItemClickCallback {
             }
         )
         setHintToBold()
-        // This observer and the one below both replace the adapter's list, and whichever emits
-        // last decides what is shown. A search result can be overwritten when the database emits.
-        db.emergencyContactsDao().getAllContactsLive(categories!!.id).observe(this, Observer {
-            mAdapter.updateList(it)
-        })
+        // This observer and the one below both replace the adapter's list, each keeping the
+        // current search text applied.
+        categories?.let { category ->
+            db.emergencyContactsDao().getAllContactsLive(category.id).observe(this, Observer {
+                mAdapter.updateList(filterBySearch(it))
+            })
+        }
         setContactsList.observe(this, Observer {
-            mAdapter.updateList(it)
+            mAdapter.updateList(filterBySearch(it))
         })
         searchContactsFilter()
     }
@@ -279,6 +281,12 @@ class ContactListActivity : BaseActivity(), OnContactItemClickCallback {
             startActivity(intent)
             finish()
         }
+    }
+
+    private fun filterBySearch(list: List<EmergencyContacts>): List<EmergencyContacts> {
+        val query = binding.searchText.text.toString()
+        if (query.isEmpty()) return list
+        return list.filter { it.title!!.contains(query) }
     }
 
     fun searchContactsFilter() {
