@@ -277,7 +277,7 @@ class CouponDetailsActivity : BaseActivity() {
 
                 override fun onApiFail(t: Throwable) {
                     dismissProgress()
-                    showToast(t.message!!)
+                    showToast(t.message ?: t.toString())
                 }
 
                 override fun onApiUnsuccessResponse(code: Int) {

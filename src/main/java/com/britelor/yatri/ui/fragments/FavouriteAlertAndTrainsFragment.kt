@@ -524,7 +524,7 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
 
             override fun onApiFail(message: Throwable) {
                 UtilsConstant.dismissProgress()
-                showToast(message.message!!)
+                showToast(message.message ?: message.toString())
             }
 
             // An unsuccessful HTTP code only closes the dialog and shows no message.
@@ -584,7 +584,7 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
 
                 override fun onApiFail(message: Throwable) {
                     UtilsConstant.dismissProgress()
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                 }
 
                 override fun onApiUnsuccessResponse(code: Int) {

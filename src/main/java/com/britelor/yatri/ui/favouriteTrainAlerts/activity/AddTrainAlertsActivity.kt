@@ -419,7 +419,7 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
             apiController.trainAlertUpdateApi(context,updateTrainAlertRequest,object : RetrofitCallback_{
                 override fun onApiFail(message: Throwable) {
                     dismissProgress()
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                 }
 
                 override fun onApiUnsuccessResponse(responseCode: Int) {
