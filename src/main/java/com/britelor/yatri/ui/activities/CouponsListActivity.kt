@@ -191,7 +191,7 @@ class CouponsListActivity : BaseActivity() {
 
             override fun onApiFail(apiFailException: Throwable) {
                 dismissProgress()
-                showToast(apiFailException.message!!)
+                showToast(apiFailException.message ?: apiFailException.toString())
                 showErrorMsg()
             }
         })
@@ -220,7 +220,7 @@ class CouponsListActivity : BaseActivity() {
 
             override fun onApiFail(apiFailException: Throwable) {
                 dismissProgress()
-                showToast(apiFailException.message!!)
+                showToast(apiFailException.message ?: apiFailException.toString())
             }
         })
 
