@@ -139,7 +139,7 @@ class EcartStationsActivity : BaseActivity(), OnEcartStationsClickCallback {
 
                                         override fun onApiFail(t: Throwable) {
                                             dismissProgress()
-                                            showToast(t.message!!)
+                                            showToast(t.message ?: t.toString())
                                         }
 
                                         override fun onApiUnsuccessResponse(code: Int) {
@@ -178,14 +178,16 @@ class EcartStationsActivity : BaseActivity(), OnEcartStationsClickCallback {
             // The adapter is only created once a non-empty list has been loaded
             if (::mAdapter.isInitialized)
                 mAdapter.updateList(it)
+            else
+                initRecyclerview(it)
         })
     }
 
 
     private fun initRecyclerview(ecartData: List<EcartMaster>) {
         runOnUiThread(Runnable {
-            // With an empty first load no adapter is created, so the live observer skips every
-            // later update in this screen instance.
+            // With an empty first load no adapter is created here; the live observer creates it
+            // once rows arrive.
             if (ecartData.isNotEmpty()) {
                 val layoutManager = LinearLayoutManager(context)
                 binding.ecartStationsRv.layoutManager = layoutManager
