@@ -14,8 +14,8 @@ class ExpectedTimeListCallback(
     override fun onSuccessList(expectedTime: List<ExpectedTrainEimModel>?) {}
 
     override fun onSuccess(expectedTime: List<ExpectedTrainEimModel>?) {
-        // Throws if the result is null or is not an ArrayList.
-        activity.local_Expected_time = expectedTime as ArrayList<ExpectedTrainEimModel>
+        // Copies the result if it is not an ArrayList; a null result becomes an empty list.
+        activity.local_Expected_time = expectedTime as? ArrayList<ExpectedTrainEimModel> ?: ArrayList(expectedTime.orEmpty())
         for (i in activity.local_Expected_time.indices) {
             // A null train_no throws here.
             activity.local_Expected_time_train_no.add(activity.local_Expected_time[i].trainNo!!)
