@@ -66,7 +66,7 @@ class ExpressTrainsWebviewActivity : BaseActivity() {
         }
         override fun onPageFinished(view: WebView, url: String) {
             when {
-                // Checked first, so once any resource error is seen, every later finish shows the
+                // Checked first, so once any main-frame error is seen, every later finish shows the
                 // error layout until a retry clears the flag.
                 internet_error!! -> {
                     binding.webview.visibility = View.GONE
@@ -90,7 +90,8 @@ class ExpressTrainsWebviewActivity : BaseActivity() {
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError) {
-            internet_error = true
+            if (request == null || request.isForMainFrame)
+                internet_error = true
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
@@ -132,6 +133,7 @@ class ExpressTrainsWebviewActivity : BaseActivity() {
     private fun retryAfterDelay() {
         // Cleared before reloading, or the next finish would show the error layout again.
         internet_error = false
+        loaded_successfully = false
         Reload()
     }
 }
