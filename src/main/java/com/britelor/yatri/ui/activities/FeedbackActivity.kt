@@ -198,7 +198,7 @@ class FeedbackActivity : BaseActivity() {
             }
 
             override fun onApiFail(message: Throwable) {
-                showToast(message.message!!)
+                showToast(message.message ?: message.toString())
                 dismissProgress()
             }
             override fun onApiUnsuccessResponse(ResponseCode: Int) {

@@ -342,7 +342,7 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
                 }
 
                 override fun onApiFail(message: Throwable) {
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                     dismissProgress()
                 }
 
