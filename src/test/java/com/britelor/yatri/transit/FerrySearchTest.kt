@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.FerryDetailActivity
 import com.britelor.yatri.utils.helpers.Helper
+import com.galvivio.sdk.maps.GalviVioMap
+import com.galvivio.sdk.maps.MapView
+import com.galvivio.sdk.maps.OnMapReadyCallback
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +54,20 @@ class FerrySearchTest : TransitTestBase() {
         activity.findViewById<View>(R.id.reverse_text).performClick()
         waitFor("the reverse direction") { start.text.toString() == "Mandwa" }
         assertEquals(": 07:00", activity.findViewById<TextView>(R.id.first_ferry_tv).text.toString())
+    }
+
+    @Test
+    fun ferryDetailsFitTheMapToTheJetties() {
+        val intent = Intent(context, FerryDetailActivity::class.java).putExtra("ferry_id", "1")
+        val activity = launch(FerryDetailActivity::class.java, intent)
+        var map: GalviVioMap? = null
+        activity.findViewById<MapView>(R.id.map_fragment).getMapAsync(object : OnMapReadyCallback {
+            override fun onMapReady(galviVioMap: GalviVioMap) { map = galviVioMap }
+            override fun onMapError(errorCode: Int, errorMessage: String?) {}
+        })
+        // Gateway of India (18.922, 72.8347) to Mandwa (18.8067, 72.8806)
+        waitFor("the map fitted to the two jetties") {
+            map?.cameraPosition?.target?.let { it.latitude in 18.8..18.93 && it.longitude in 72.83..72.89 } == true
+        }
     }
 }

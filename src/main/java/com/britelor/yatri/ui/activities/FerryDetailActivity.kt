@@ -73,16 +73,29 @@ class FerryDetailActivity : BaseActivity(), View.OnClickListener, OnMapReadyCall
 
     override fun onStart() {
         super.onStart()
+        binding.mapFragment.onStart()
+    }
+
+    override fun onStop() {
+        binding.mapFragment.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        binding.mapFragment.onDestroy()
+        super.onDestroy()
     }
 
     override fun onMapReady(p0: GalviVioMap) {
+        galviVioMap = p0
+        LocallatLng.clear()
 
         // ferryItem is only replaced when the observer fires. If the map is ready before the data
-        // arrives, the default item is read and may add no points.
+        // arrives, the default item is read and may add no points; the observer draws again later.
         if (ferryItem.ferryJettyStartLat  != null && ferryItem.ferryJettyStartLong != null) {
             var latx = ferryItem.ferryJettyStartLat?.toDouble()
             var laty = ferryItem.ferryJettyStartLong?.toDouble()
-            val latLng = laty?.let { latx?.let { it1 -> LatLng(it, it1) } }
+            val latLng = laty?.let { latx?.let { it1 -> LatLng(it1, it) } }
             if (latLng != null) {
                 LocallatLng.add(latLng)
             }
@@ -91,13 +104,13 @@ class FerryDetailActivity : BaseActivity(), View.OnClickListener, OnMapReadyCall
         if (ferryItem.ferryJettyEndLat != null && ferryItem.ferryJettyEndLong != null){
             var latx = ferryItem.ferryJettyEndLat?.toDouble()
             var laty = ferryItem.ferryJettyEndLong?.toDouble()
-            val latLng = laty?.let { latx?.let { it1 -> LatLng(it, it1) } }
+            val latLng = laty?.let { latx?.let { it1 -> LatLng(it1, it) } }
             if (latLng != null) {
                 LocallatLng.add(latLng)
             }
         }
 
-        // With no usable coordinates the map is left untouched and galviVioMap stays null.
+        // With no usable coordinates the map is left untouched.
         if(LocallatLng.size!=0){
             galviVioMap = p0
             val bounds = LatLngBounds.Builder()
@@ -122,16 +135,17 @@ class FerryDetailActivity : BaseActivity(), View.OnClickListener, OnMapReadyCall
             R.id.img_back -> onBackPressed()
 
             R.id.reverse_text -> {
+                val id = ferryItem.id ?: return
                 analyticsController.logEvent(Events.eventsTriggered(Events.FERRY_DETAILS_ROUTE_SWITCHED)!!)
                 // Alternate the route direction on each tap
                 if(i%2==0){
                     // Even counts, including the first tap, request end-to-start with the flag
-                    // true. Odd counts restore start-to-end. ferryItem.id!! throws if details have
-                    // not loaded.
-                    viewModel.fetchFerryRouteTimeData(ferryItem.id!!, ferryItem.end_jetty_id.toString(), ferryItem.start_jetty_id.toString(),true,)
+                    // true. Odd counts restore start-to-end. Taps before details have loaded are
+                    // ignored.
+                    viewModel.fetchFerryRouteTimeData(id, ferryItem.end_jetty_id.toString(), ferryItem.start_jetty_id.toString(),true,)
                 }
                 else{
-                    viewModel.fetchFerryRouteTimeData(ferryItem.id!!, ferryItem.start_jetty_id.toString(), ferryItem.end_jetty_id.toString(),false)
+                    viewModel.fetchFerryRouteTimeData(id, ferryItem.start_jetty_id.toString(), ferryItem.end_jetty_id.toString(),false)
                 }
                 i +=1
             }
@@ -184,6 +198,7 @@ class FerryDetailActivity : BaseActivity(), View.OnClickListener, OnMapReadyCall
                 binding.viewModel= viewModel
                 // onMapReady and the reverse button read ferryItem.
                 ferryItem = it
+                galviVioMap?.let { map -> onMapReady(map) }
             }
         }
     }
