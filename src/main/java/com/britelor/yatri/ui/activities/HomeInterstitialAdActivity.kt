@@ -36,6 +36,8 @@ class HomeInterstitialAdActivity : BaseActivity() {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // Called when ad fails to show.
+                    adNotLoaded.value = true
+                    finish()
                 }
 
                 override fun onAdShowedFullScreenContent() {
