@@ -15,6 +15,7 @@ class InterstitialContentCallback(private val back: CallBack, private val activi
         back.onSuccess();
     }
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        back.onSuccess();
     }
     /**
      * The ad is cleared as soon as it shows, so the same instance is not shown again.
