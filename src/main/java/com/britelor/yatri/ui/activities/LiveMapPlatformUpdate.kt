@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Matching runs on Dispatchers.Default. The response and its platformData must be non-null.
+ * Matching runs on Dispatchers.Main. The response and its platformData must be non-null.
  */
 internal suspend fun LiveMapAndRouteActivity.updatePlatformAndSubmit(response:PlatformMappingResponse?){
-    withContext(Dispatchers.Default) {
+    withContext(Dispatchers.Main) {
         val totalRecord = response!!.platformData!!.size
         for (i in 0 until totalRecord) {
             platform_no_with_train = response.platformData!!.get(i) as PlatformDataModel
