@@ -162,7 +162,7 @@ class LocalAmenitiesActivity : BaseActivity() {
                     amenitiesViewModel.amenitiesFetchedListViewData.postValue(amenitiesViewModel.convertJoinAmenitiesToBinderData(result))
 
                 }
-                properties.putString(EventProperties.TYPE,binderItem.name?.replace("","_")?.lowercase())
+                properties.putString(EventProperties.TYPE,binderItem.name?.replace(" ","_")?.lowercase())
                 analyticsController.logEvent(Events.eventWithMultipleProperties(properties,Events.AMENITIES_TYPE_SELECTED)!!)
 
                 // If the search listener sees the cleared text while isTypeSelected is true, it
