@@ -319,7 +319,7 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
 
                                 override fun onApiFail(throwable: Throwable) {
                                     dismissProgress()
-                                    showToast(throwable.message!!)
+                                    showToast(throwable.message ?: throwable.toString())
                                 }
 
                                 override fun onFail(message: String) {
