@@ -93,4 +93,20 @@ class CredentialLoginTest : AccountTestBase() {
         form.btnLogin.performClick()
         assertEquals("Please enter password", form.txtPasswordLogin.error?.toString())
     }
+
+    @Test
+    fun aReopenedResetPromptDoesNotSendTheEarlierEmail() {
+        knownUser()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.forgotPasswordLinear.performClick()
+        val first = ShadowDialog.getLatestDialog()
+        first.findViewById<android.widget.EditText>(com.britelor.yatri.R.id.email_et).setText("meera@example.com")
+        first.findViewById<android.view.View>(com.britelor.yatri.R.id.cancel_tv).performClick()
+
+        activity.binding.forgotPasswordLinear.performClick()
+        val second = ShadowDialog.getLatestDialog()
+        second.findViewById<android.view.View>(com.britelor.yatri.R.id.submit_tv).performClick()
+        assertEquals(activity.getString(com.britelor.yatri.R.string.email_empty_validation_text), ShadowToast.getTextOfLatestToast())
+        assertTrue(second.isShowing)
+    }
 }

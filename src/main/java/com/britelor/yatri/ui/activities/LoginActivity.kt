@@ -290,8 +290,9 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
         val tvCancel = alertDialogView.findViewById<TextView>(R.id.cancel_tv)
 
         val ad = MaterialAlertDialogBuilder(context)
+        emailText = ""
 
-        // Keep the last non-empty input as the email to submit
+        // Keep the current input as the email to submit
         etEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -300,9 +301,7 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (s != null && s.isNotEmpty()) {
-                    emailText = s.toString()
-                }
+                emailText = s?.toString() ?: ""
             }
 
         })
@@ -537,11 +536,11 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
                         )!!
                     )
                 }
-                // First and last names are joined with no separator, so "First" and "Last" become
-                // "FirstLast".
+                // First and last names are joined with a space, so "First" and "Last" become
+                // "First Last".
                 setProfileInAppMetrica(
                     userSession.userId!!,
-                    userSession.userFirstName + userSession.userLastName,
+                    userSession.userFirstName + " " + userSession.userLastName,
                     userSession.userEmail!!
                 )
                 openHome()
@@ -553,7 +552,7 @@ class LoginActivity : BaseActivity(), LoginSuccessCallback {
 
             override fun onApiFail(message: Throwable) {
                 dismissProgress()
-                showToast(message.message!!)
+                showToast(message.message ?: message.toString())
             }
 
             override fun onApiUnsuccessResponse(responseCode: Int) {

@@ -273,7 +273,7 @@ class CredentialLoginBottomsheet(callback: LoginSuccessCallback) :
                 }
 
                 override fun onApiFail(message: Throwable) {
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                     dismissProgress()
                 }
 
@@ -320,17 +320,13 @@ class CredentialLoginBottomsheet(callback: LoginSuccessCallback) :
         val dialogBuilder: MaterialAlertDialogBuilder =
             MaterialAlertDialogBuilder(requireContext())
         val alertDialog: AlertDialog
+        emailText = ""
 
         emailEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                if (editable != null) {
-                    if (editable.isNotEmpty()) {
-                        if (editable.isNotEmpty()) emailText =
-                            editable.toString()
-                    }
-                }
+                emailText = editable?.toString() ?: ""
             }
         })
         dialogBuilder.setView(alertLayout)

@@ -381,12 +381,12 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                                 dismissAndOpenShareOptions()
                             }
                         }
-                        // First and last names are joined with no separator, e.g. "Ann" + "Lee"
-                        // gives "AnnLee". userId and userEmail must be non-null, and these !!
+                        // First and last names are joined with a space, e.g. "Ann" + "Lee"
+                        // gives "Ann Lee". userId and userEmail must be non-null, and these !!
                         // throws fall outside the catch in setProfileInAppMetrica.
                         setProfileInAppMetrica(
                                 userSession.userId!!,
-                                userSession.userFirstName + userSession.userLastName,
+                                userSession.userFirstName + " " + userSession.userLastName,
                                 userSession.userEmail!!
                         )
                     }
@@ -398,8 +398,8 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
                     override fun onApiFail(message: Throwable) {
                         dismissProgress()
-                        // The !! throws if the Throwable carries no message.
-                        showToast(message.message!!)
+                        // A Throwable without a message shows its class name instead.
+                        showToast(message.message ?: message.toString())
                     }
 
                     override fun onFail(message: String) {

@@ -361,7 +361,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
                 override fun onApiFail(message: Throwable) {
                     UtilsConstant.dismissProgress()
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                 }
 
                 // Only the progress dialog is closed here; no message is shown for an unsuccessful
@@ -408,7 +408,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
                         }
                     }
                     //common login user analytics
-                    setProfileInAppMetrica( userSession.userId!!, userSession.userFirstName + userSession.userLastName, userSession.userEmail!!)
+                    setProfileInAppMetrica( userSession.userId!!, userSession.userFirstName + " " + userSession.userLastName, userSession.userEmail!!)
                     // Unlike callSocialLoginApi, this path always goes through openHome, whichever
                     // host opened the sheet.
                     openHome()
@@ -421,7 +421,7 @@ class CommonLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
                 override fun onApiFail(message: Throwable) {
                     UtilsConstant.dismissProgress()
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                 }
 
                 override fun onApiUnsuccessResponse(responseCode: Int) {

@@ -414,7 +414,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun onApiFail(t: Throwable) {
-                    showToast(t.message!!)
+                    showToast(t.message ?: t.toString())
                     UtilsConstant.dismissProgress()
                 }
 
@@ -513,7 +513,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
 
                 override fun onApiFail(t: Throwable) {
                     UtilsConstant.dismissProgress()
-                    showToast(t.message!!)
+                    showToast(t.message ?: t.toString())
                 }
 
             })
@@ -707,7 +707,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
 
                 override fun onApiFail(t: Throwable) {
                     UtilsConstant.dismissProgress()
-                    showToast(t.message!!)
+                    showToast(t.message ?: t.toString())
                 }
 
             })

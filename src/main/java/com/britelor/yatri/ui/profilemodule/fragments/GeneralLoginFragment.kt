@@ -377,8 +377,8 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
                 // Both values are forced non-null, so userId and userEmail must already be stored
                 // by the time login succeeds.
                 val user_id = userSession.userId!!
-                // First and last names are joined with no separator, so "A" and "B" give "AB".
-                val name = userSession.userFirstName + userSession.userLastName
+                // First and last names are joined with a space, so "A" and "B" give "A B".
+                val name = userSession.userFirstName + " " + userSession.userLastName
                 val email = userSession.userEmail!!
                 setProfileInAppMetrica(
                     user_id,
@@ -391,7 +391,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
 
             override fun onApiFail(message: Throwable) {
                 UtilsConstant.dismissProgress()
-                showToast(message.message!!)
+                showToast(message.message ?: message.toString())
             }
 
             override fun onFail(message: String) {
@@ -504,7 +504,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
 
             override fun onApiFail(message: Throwable) {
                 UtilsConstant.dismissProgress()
-                showToast(message.message!!)
+                showToast(message.message ?: message.toString())
             }
 
             override fun onFail(message: String) {
