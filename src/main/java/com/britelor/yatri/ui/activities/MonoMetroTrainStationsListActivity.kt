@@ -190,7 +190,11 @@ class MonoMetroTrainStationsListActivity : BaseActivity(), RatingPromptHelper.on
             intent.data = Uri.parse(playstoreUrl)
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            } catch (ex: ActivityNotFoundException) {
+                Timber.e(ex, "No activity found to open store url")
+            }
         }
     }
 }

@@ -156,14 +156,18 @@ class RailMapsActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFailed
         Timber.d("playstoreUrl" + playstoreUrl)
         // The first attempt uses the application context with NEW_TASK; on
         // ActivityNotFoundException it retries through the activity without the flag. If that also
-        // finds no handler, the exception is not caught.
+        // finds no handler, nothing opens.
         try {
             val rateIntent = Intent(Intent.ACTION_VIEW)
             rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             rateIntent.data = Uri.parse(playstoreUrl)
             this.context.startActivity(rateIntent)
         } catch (e: ActivityNotFoundException) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            } catch (ex: ActivityNotFoundException) {
+                Timber.e(ex, "No activity found to open store url")
+            }
         }
 
     }

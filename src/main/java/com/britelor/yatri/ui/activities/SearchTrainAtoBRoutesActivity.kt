@@ -537,7 +537,11 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
         } catch (e: ActivityNotFoundException) {
             // The fallback starts from this activity, without the new-task flag, using the same
             // URL.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            } catch (ex: ActivityNotFoundException) {
+                Timber.e(ex, "No activity found to open store url")
+            }
         }
     }
 

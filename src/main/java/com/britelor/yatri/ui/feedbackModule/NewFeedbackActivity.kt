@@ -110,8 +110,12 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // Retries without the new-task flag, starting from this activity. If no app can open
-            // the link, this call throws as well.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            // the link, nothing opens.
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            } catch (ex: ActivityNotFoundException) {
+                Timber.e(ex, "No activity found to open store url")
+            }
         }
     }
 
