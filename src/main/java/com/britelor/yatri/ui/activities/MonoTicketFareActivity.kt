@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 
@@ -139,14 +140,15 @@ class MonoTicketFareActivity : BaseActivity() {
             hideSearchDestList()
             resetSourceData()
         }
-        binding.searchSourceText.setOnTouchListener { _, _ ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
-            sourceDestinationAdapter?.sourceDestinationFlag(true)
-            hideSearchDestList()
-            resetSourceData()
+        binding.searchSourceText.setOnTouchListener { v, event ->
+            if (event.action == MotionEvent.ACTION_DOWN && !v.hasFocus()) {
+                analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
+                sourceDestinationAdapter?.sourceDestinationFlag(true)
+                hideSearchDestList()
+                resetSourceData()
+            }
             // Returning false lets the touch continue to the EditText's own handling (focus,
-            // cursor, click). This listener runs for every touch event of a gesture, not once per
-            // tap.
+            // cursor, click). Once the field has focus, the click listener handles the tap.
             false
         }
 
@@ -156,11 +158,13 @@ class MonoTicketFareActivity : BaseActivity() {
             hideSearchSourceList()
             resetDestData()
         }
-        binding.searchDestText.setOnTouchListener { _, _ ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!)
-            sourceDestinationAdapter?.sourceDestinationFlag(false)
-            hideSearchSourceList()
-            resetDestData()
+        binding.searchDestText.setOnTouchListener { v, event ->
+            if (event.action == MotionEvent.ACTION_DOWN && !v.hasFocus()) {
+                analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!)
+                sourceDestinationAdapter?.sourceDestinationFlag(false)
+                hideSearchSourceList()
+                resetDestData()
+            }
             false
         }
 
@@ -333,13 +337,17 @@ class MonoTicketFareActivity : BaseActivity() {
         // Stations are looked up by the exact text picked from the list. selectedSourceStation and
         // selectedDestinationSource must hold a stationName taken from a binder item, not typed
         // text.
-        val sourceStation = db.monoStationDao().getStationByName(selectedSourceStation)
-        val destStation = db.monoStationDao().getStationByName(selectedDestinationSource)
-        // monoFareObj is written on the background thread and read on the UI thread. If no fare
+        val sourceName = selectedSourceStation
+        val destName = selectedDestinationSource
+        val sourceStation = db.monoStationDao().getStationByName(sourceName)
+        val destStation = db.monoStationDao().getStationByName(destName)
+        // monoFareObj is written and read on the UI thread. If no fare
         // row matches, it stays null and the fields below are left blank.
-        monoFareObj = db.monoFareDao().getFareFromAToB(sourceStation.id, destStation.id)
+        val fare = db.monoFareDao().getFareFromAToB(sourceStation.id, destStation.id)
 
         runOnUiThread {
+            if (sourceName != selectedSourceStation || destName != selectedDestinationSource) return@runOnUiThread
+            monoFareObj = fare
             binding.fareSection.visibility = View.VISIBLE
             binding.src.text = monoFareObj?.source?.name
             binding.dst.text = monoFareObj?.dest?.name

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -229,18 +230,20 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             hideSearchDestList()
             resetSourceData()
         }
-        // A touch listener runs for every motion event of a gesture (down, up and any moves), not
-        // once per tap. Returning false leaves the event unconsumed, so focus and the click
-        // listener above still get it.
-        binding.searchSourceText.setOnTouchListener { _, _ ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_SOURCE_TAPPED)!!)
-            sourceDestinationAdapter?.sourceDestinationFlag(true)
-            // Only the touch path swaps the down arrow for the close icon; the click listener
-            // leaves the icons as they are.
-            binding.sourceDown.visibility = View.GONE
-            binding.sourceClose.visibility = View.VISIBLE
-            hideSearchDestList()
-            resetSourceData()
+        // A touch listener runs for every motion event of a gesture (down, up and any moves), so
+        // only the down event is handled, once per tap. Returning false leaves the event
+        // unconsumed, so focus and the click listener above still get it.
+        binding.searchSourceText.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_SOURCE_TAPPED)!!)
+                sourceDestinationAdapter?.sourceDestinationFlag(true)
+                // Only the touch path swaps the down arrow for the close icon; the click listener
+                // leaves the icons as they are.
+                binding.sourceDown.visibility = View.GONE
+                binding.sourceClose.visibility = View.VISIBLE
+                hideSearchDestList()
+                resetSourceData()
+            }
             false
         }
 
@@ -250,13 +253,15 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             hideSearchSourceList()
             resetDestData()
         }
-        binding.searchDestText.setOnTouchListener { _, _ ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_DESTINATION_TAPPED)!!)
-            sourceDestinationAdapter?.sourceDestinationFlag(false)
-            binding.destDown.visibility = View.GONE
-            binding.destClose.visibility = View.VISIBLE
-            hideSearchSourceList()
-            resetDestData()
+        binding.searchDestText.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_DESTINATION_TAPPED)!!)
+                sourceDestinationAdapter?.sourceDestinationFlag(false)
+                binding.destDown.visibility = View.GONE
+                binding.destClose.visibility = View.VISIBLE
+                hideSearchSourceList()
+                resetDestData()
+            }
             false
         }
 
