@@ -51,7 +51,7 @@ class RailMapsActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFailed
         if (isMetroMap) {
 
             setMetroRailOnClick()
-            // In both branches metroMapsImage is the visible view and receives the drawable, while
+            // In this branch metroMapsImage is the visible view and receives the drawable, while
             // mapsImage is left GONE.
             showHideMap(binding.mapsImage, binding.metroMapsImage)
             binding.metroMapsImage.setImage(ImageSource.resource(R.drawable.mumbai_metro_map));
@@ -59,8 +59,8 @@ class RailMapsActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFailed
         } else {
             //for local rail maps
             setMumbaiRailOnClick()
-            showHideMap(binding.mapsImage, binding.metroMapsImage)
-            binding.metroMapsImage.setImage(ImageSource.resource(R.drawable.ic_mumbai_local_maps));
+            showHideMap(binding.metroMapsImage, binding.mapsImage)
+            binding.mapsImage.setImage(ImageSource.resource(R.drawable.ic_mumbai_local_maps));
 
         }
 
