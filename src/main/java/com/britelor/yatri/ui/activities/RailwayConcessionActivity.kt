@@ -119,7 +119,7 @@ class RailwayConcessionActivity : BaseActivity(), OnRailwayConcessionCategoryCal
             categories = categoriesLocal
 
             // If getAll returns null, no adapter is created and mAdapter stays null.
-            categoriesLocal?.let { initRecyclerview(it) }
+            categoriesLocal?.let { runOnUiThread { initRecyclerview(it) } }
         }
 
         // Check whether newer concessions data is available on the server
@@ -167,7 +167,7 @@ class RailwayConcessionActivity : BaseActivity(), OnRailwayConcessionCategoryCal
                                             override fun onApiFail(message: Throwable) {
                                                 this@RailwayConcessionActivity.dismissProgress()
                                                 this@RailwayConcessionActivity
-                                                    .showToast(message.message!!)
+                                                    .showToast(message.message ?: message.toString())
                                             }
 
                                             override fun onApiUnsuccessResponse(responseCode: Int) {
