@@ -156,7 +156,7 @@ class RailwayPenaltiesActivity : BaseActivity() {
 
                                             override fun onApiFail(message: Throwable) {
                                                 dismissProgress()
-                                                showToast(message.message!!)
+                                                showToast(message.message ?: message.toString())
                                             }
 
                                             override fun onApiUnsuccessResponse(responseCode: Int) {
