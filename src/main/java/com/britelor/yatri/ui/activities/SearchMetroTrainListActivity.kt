@@ -228,7 +228,7 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
         if (intent.hasExtra("boarding_station_id")) {
             boarding_station_id = intent.getStringExtra("boarding_station_id")
         }
-        binding.infoBanner.constraintBanner.visibility=View.VISIBLE
+        binding.infoBanner.constraintBanner.visibility=if(dateTimeHelper.getIsTodayWeekend()) View.VISIBLE else View.GONE
         setHeader()
         // Must come before initObserver, which uses the adapter and layout manager set up here.
         initRecyclerView()
@@ -329,10 +329,10 @@ class SearchMetroTrainListActivity : BaseActivity(),AddAlertCallback {
                 dismissProgress()
             }
 
-            // Needs the throwable to have a non-null message. When the device is offline, the
-            // network error string replaces it.
+            // Uses the throwable's message, or its description when the message is null. When the
+            // device is offline, the network error string replaces it.
             override fun onApiFail(message: Throwable) {
-                var errorMessage = message.message!!
+                var errorMessage = message.message ?: message.toString()
                 if (!helper.isInternetAvailable(context)) {
                     errorMessage = getString(R.string.network_error)
                 }
