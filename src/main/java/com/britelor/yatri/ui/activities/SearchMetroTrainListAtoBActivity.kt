@@ -81,14 +81,13 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
 
         if (intent.hasExtra("source")) {
             startStationName = intent.getStringExtra("source")
-            // The id is looked up from the name on a background thread, so the assignment can land
-            // after onCreate has moved on.
-            AsyncTask.execute { startStationId = db.metroStationDao()!!.getStationByName(startStationName).id }
+            // The id is looked up from the name on the calling thread, before onCreate moves on.
+            startStationId = db.metroStationDao()!!.getStationByName(startStationName).id
 
         }
         if (intent.hasExtra("destination")) {
             endStationName = intent.getStringExtra("destination")
-            AsyncTask.execute { endStationId = db.metroStationDao()!!.getStationByName(endStationName).id }
+            endStationId = db.metroStationDao()!!.getStationByName(endStationName).id
         }
         // Without this extra, line_id keeps its default of 1.
         if (intent.hasExtra("line_id")) {
@@ -113,7 +112,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
 
         callbackManager = CallbackManager.Factory.create()
 
-        binding.infoBanner.constraintBanner.visibility = View.VISIBLE
+        binding.infoBanner.constraintBanner.visibility = View.GONE
 
         setHeader()
         initRecyclerView()
@@ -420,11 +419,12 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
         val headerModel = LayoutHeaderBinder()
         if (!startStationName.isNullOrEmpty() && !endStationName.isNullOrEmpty()) {
             // The title is built from names read by id in the database, not from the name fields.
-            // This runs on a background thread.
+            // The lookup runs on a background thread, and the views are updated on the main thread.
             AsyncTask.execute(Runnable {
                 headerModel.title =
                     db.metroStationDao()!!.getStationById(startStationId!!)!!.name + " to " +
                             db.metroStationDao()!!.getStationById(endStationId!!)!!.name
+                runOnUiThread {
                 binding.header.setModel(headerModel)
                 binding.header.AppBar.setTitle(headerModel.title)
                 updateHeader(binding.header, binding.header.AppBar, headerModel,
@@ -433,6 +433,7 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                             onBackPressed()
                         }
                     })
+                }
 
             })
 
@@ -513,9 +514,9 @@ class SearchMetroTrainListAtoBActivity : BaseActivity(), AddAlertCallback {
                 }
 
                 override fun onApiFail(message: Throwable) {
-                    // This throws if the Throwable has no message. Offline, the text is replaced
-                    // by the network error string.
-                    var messages = message.message!!
+                    // Without a message, the Throwable's description is used. Offline, the text is
+                    // replaced by the network error string.
+                    var messages = message.message ?: message.toString()
                     if (!helper!!.isInternetAvailable(context)) {
                         messages = getString(R.string.network_error)
                     }
