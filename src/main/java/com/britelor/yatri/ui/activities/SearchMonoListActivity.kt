@@ -287,7 +287,7 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
             favouriteRouteRequestModel,
             object : FavouriteRouteApiRetrofitCallback {
                 override fun onApiFail(message: Throwable) {
-                    var _message: String = message.message!!
+                    var _message: String = message.message ?: message.toString()
                     // With no connection, the network error text replaces the throwable's message.
                     if (!helper.isInternetAvailable(getContext())) {
                         _message = getString(R.string.network_error)
@@ -393,8 +393,11 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
     }
 
     fun initDayType(daytypes: List<DayType>) {
-        //select first one
-        selectedDayType = daytypes[0].id
+        //keep the current selection if it still exists, else select first one
+        binding.dayTypeGroup.removeAllViews()
+        if (daytypes.none { it.id == selectedDayType }) {
+            selectedDayType = daytypes[0].id
+        }
 
         for (dayType in daytypes) {
             val chipBinding = DataBindingUtil.inflate<LayoutMonDaytypeItemBinding>(
@@ -434,7 +437,7 @@ class SearchMonoListActivity : BaseActivity(), AddAlertCallback {
         }
 
 
-        // Initial load using the first day type.
+        // Load using the selected day type.
         fetchList(came_from)
     }
 
