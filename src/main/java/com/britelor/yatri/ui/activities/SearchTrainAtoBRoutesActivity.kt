@@ -855,6 +855,7 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
 
         viewModel!!.recentnnouncementLiveData.observe(this, androidx.lifecycle.Observer {
             try {
+                recentAnnouncement = it
                 // An empty announcement list leaves both the sheet and the banner as they were.
                 if (it.isNotEmpty()) {
                     displayAnnouncementBottomsheet()

@@ -159,6 +159,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
 
         viewModel.recentnnouncementLiveData.observe(this, { announcements ->
             try {
+                recentAnnouncement = announcements
                 // Any exception from showing the sheet is swallowed, so an announcement failure
                 // never breaks the results screen.
                 if (announcements.size > 0) displayAnnouncementBottomsheet()
