@@ -32,10 +32,12 @@ class SearchTrainsEimCallback(private val activity: SearchTrainsListActivity) : 
          * them unset.
          */
         private fun applyTrainEimStatus(eimObj: LiveTrainEIMModel, activity: SearchTrainsListActivity, pos: Int) {
+            val stationName = if (eimObj.eim != null) activity.db.localStationDao().getStationNameById(activity.boarding_station_id) else null
+            // Row fields are written on the UI thread, where the adapter binds them.
+            ThreadUtils.runOnUiThread {
             if (eimObj.eim != null) {
                 activity.trainListAdapter.stationsList?.get(pos)?.statusMsg = ""
                 activity.trainListAdapter.stationsList?.get(pos)?.eim = eimObj.eim!!.toString()
-                val stationName = activity.db.localStationDao().getStationNameById(activity.boarding_station_id)
                 // A positive EIM means the train is still on its way. For example, eim = 5 gives
                 // "Reaching" and "<station> in 5 min". Zero or negative gives "Reached" with the
                 // bare station name.
@@ -64,6 +66,7 @@ class SearchTrainsEimCallback(private val activity: SearchTrainsListActivity) : 
                 } else {
                     activity.trainListAdapter.stationsList?.get(pos)?.trainStatus = "$durationInAgo ago"
                 }
+            }
             }
             // The row refresh is posted to the UI thread because adapter views may only be changed
             // there.

@@ -18,12 +18,15 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
 
             // The EIM is shown only when it is non-null and below max_eta_expected_time; otherwise
             // it is cleared. When eim is set, a null config throws.
-            if (!(model.eim == null || model.eim!! >= fragment.liveLocationRemoteConfigModel?.max_eta_expected_time!!)) {
+            val showEim = !(model.eim == null || model.eim!! >= fragment.liveLocationRemoteConfigModel?.max_eta_expected_time!!)
+            val trainPositionStation: String? = if (showEim)
+                fragment.db.localStationDao()
+                    .getStationNameById(fragment.boarding_station_id) else null
+            // Row fields are written on the UI thread, where the adapter binds them.
+            ThreadUtils.runOnUiThread {
+            if (showEim) {
                 fragment.trainListAdapter.stationsList?.get(i)?.statusMsg = ""
                 fragment.trainListAdapter.stationsList?.get(i)?.eim = model.eim!!.toString()
-                val trainPositionStation: String? =
-                    fragment.db.localStationDao()
-                        .getStationNameById(fragment.boarding_station_id)
                 // A positive EIM reads "Reaching: <station> in N min(s)"; zero or a negative value
                 // reads "Reached:".
                 if (model.eim!! > 0) {
@@ -81,10 +84,10 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
                         ?.trainStatus = "$neww ago"
                 }
             }
+            }
 
 
-            // The row fields are changed on the calling thread, and the change notice is posted to
-            // the UI thread.
+            // The row fields and the change notice are posted to the UI thread.
             ThreadUtils.runOnUiThread { notifyItemChangedAt(fragment, i) }
         }
 

@@ -61,10 +61,13 @@ class SearchTrainListFragmentCallApisForEIM1(
             // EIM is shown only below the remote-config max_eta_expected_time, and otherwise
             // cleared to "". With a max of 30 and eim 12, the row reads "Reaching:" and "<station>
             // in 12 min(s)". An eim of 0 or less reads "Reached:" with the station name.
-            if (data.eim != null && data.eim!! < listFragment.liveLocationRemoteConfigModel!!.max_eta_expected_time!!) {
+            val showEim = data.eim != null && data.eim!! < listFragment.liveLocationRemoteConfigModel!!.max_eta_expected_time!!
+            val stationName = if (showEim) listFragment.db.localStationDao().getStationNameById(listFragment.boarding_station_id) else null
+            // Row fields are written on the UI thread, where the adapter binds them.
+            ThreadUtils.runOnUiThread {
+            if (showEim) {
                 listFragment.trainListAdapter.stationsList?.get(i)?.statusMsg = ""
                 listFragment.trainListAdapter.stationsList?.get(i)?.eim = data.eim!!.toString()
-                val stationName = listFragment.db.localStationDao().getStationNameById(listFragment.boarding_station_id)
 
                 if (data.eim!! > 0) {
                     listFragment.trainListAdapter.stationsList?.get(i)?.trainPositionStatusForEIM =
@@ -136,6 +139,7 @@ class SearchTrainListFragmentCallApisForEIM1(
                     listFragment.trainListAdapter.stationsList?.get(i)?.trainStatus =
                         time_diff + " ago"
                 }
+            }
             }
 
             // Adapter notifications must run on the main thread, and this method runs on the
