@@ -60,11 +60,11 @@ class SearchTrainsListApiCallback(
             val allSchedules = activity.db.localTrainScheduleDao().getAllScheduleByTrainNo2(activity.trainListAdapter.stationsList?.get(pos)?.trainNo!!, activity.selectedRailwayLine!!)
             val nearestStationObj = activity.db.localStationDao().getStationById(localTrainLiveLocObj.nearestStationId)
 
-            activity.trainListAdapter.stationsList?.get(pos)?.liveStation = activity.helper.getEmptyText(nearestStationObj?.name)
+            val liveStationText = activity.helper.getEmptyText(nearestStationObj?.name)
 
             // LEFT at the last scheduled station and ARRIVING at the first both show as At. Any
             // other unknown position gives an empty status.
-            activity.trainListAdapter.stationsList?.get(pos)?.trainPositionStatus = when (localTrainLiveLocObj.nearest_station_position) {
+            val positionStatus = when (localTrainLiveLocObj.nearest_station_position) {
                 Helper.LEFT_STATUS -> {
                     if (allSchedules[allSchedules.size - 1].stationId == localTrainLiveLocObj.nearestStationId){
                         Helper.statusAt.capitalize()
@@ -92,11 +92,17 @@ class SearchTrainsListApiCallback(
 
             // Shows Now when the formatted update time equals the current time string; otherwise
             // it shows the computed difference.
-            if (timeFormatted == currentTime.toString()) activity.trainListAdapter.stationsList?.get(pos)?.updatedAt = "Updated: Now      " else activity.trainListAdapter.stationsList?.get(pos)?.updatedAt = "Updated: $updatedTimeString ago"
+            val updatedAtText = if (timeFormatted == currentTime.toString()) "Updated: Now      " else "Updated: $updatedTimeString ago"
 
             Log.d("TAG", "onSuccessList: ${localTrainLiveLocObj.time}")
-            activity.trainListAdapter.stationsList?.get(pos)?.liveStationStatus =
-                activity.trainListAdapter.stationsList?.get(pos)?.liveStation
+            activity.runOnUiThread {
+                activity.trainListAdapter.stationsList?.get(pos)?.let {
+                    it.liveStation = liveStationText
+                    it.trainPositionStatus = positionStatus
+                    it.updatedAt = updatedAtText
+                    it.liveStationStatus = it.liveStation
+                }
+            }
 
             // Adapter updates are posted to the UI thread because this method can run on a
             // background thread.

@@ -109,11 +109,7 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
                     currentStationId
                 )?.name
 
-            aFragment.trainListAdapter.stationsList?.get(
-                i
-            )?.liveStation = (
-                aFragment.helper.getEmptyText(currentStationName)
-            )
+            val liveStationText = aFragment.helper.getEmptyText(currentStationName)
             //step:1 update train position status
             val currentTrainPosition: Int? =
                 localTrainLiveLocObj.nearest_station_position
@@ -136,21 +132,15 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
                 ""
             }
 
-            aFragment.trainListAdapter.stationsList?.get(i)
-                ?.trainPositionStatus = (
-                    updatedStatus
-                )
-            // Copies the live station name set above into the live station status.
-            aFragment.trainListAdapter.stationsList?.get(i)
-                ?.liveStationStatus = (
-                    aFragment.trainListAdapter.stationsList?.get(
-                        i
-                    )?.liveStation
-                )
-
-            // The adapter update is posted to the UI thread because this runs on a background
-            // task.
+            // The row fields and the adapter update are posted to the UI thread, where the adapter
+            // binds them, because this runs on a background task.
             ThreadUtils.runOnUiThread {
+                aFragment.trainListAdapter.stationsList?.get(i)?.let {
+                    it.liveStation = liveStationText
+                    it.trainPositionStatus = updatedStatus
+                    // Copies the live station name into the live station status.
+                    it.liveStationStatus = it.liveStation
+                }
                 notifyTrainItemChanged(
                     aFragment,
                     i
