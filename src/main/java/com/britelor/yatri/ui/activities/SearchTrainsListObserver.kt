@@ -113,13 +113,15 @@ class SearchTrainsListObserver(private val activity: SearchTrainsListActivity) :
                     }
                 }
             }
-            // Both branches store the same value, so listIndex ends at the last train's position,
-            // or at its first equal entry if it is duplicated.
+            // listIndex ends at the first train departing at or after the current time and before
+            // 03:00 (these sit last after the rotation); if none does, at the last train's
+            // position, or at its first equal entry if it is duplicated.
             if (currentTime >= testTime00 && currentTime <= testTime) {
                 for (model in t) {
-
-                    if (activity.dateTimeHelper.StringToDate(model?.fromTime, activity.dateTimeHelper.FORMAT_TIME_HR_MN_AP).getTime() >= currentTime) {
+                    val fromTime = activity.dateTimeHelper.StringToDate(model?.fromTime, activity.dateTimeHelper.FORMAT_TIME_HR_MN_AP).getTime()
+                    if (fromTime >= currentTime && fromTime < testTime) {
                         listIndex.element = t!!.indexOf(model)
+                        break
                     } else {
                         listIndex.element = t!!.indexOf(model)
                     }
