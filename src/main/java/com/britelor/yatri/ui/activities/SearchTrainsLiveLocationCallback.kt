@@ -21,7 +21,7 @@ class SearchTrainsLiveLocationCallback(
                         activity.adapter_localTrainLiveTrainNumbers!!.add(trainLiveLoc.localTrainNo!!)
                     else activity.adapter_localTrainLiveTrainNumbers!!.add("")
                 } catch (e: Exception) {
-                    Log.d("Index", e.message!!)
+                    Log.d("Index", e.message ?: e.toString())
                 }
 
             }
