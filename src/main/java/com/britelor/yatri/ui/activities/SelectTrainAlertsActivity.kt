@@ -6,6 +6,7 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -106,8 +107,8 @@ class SelectTrainAlertsActivity : BaseActivity() {
                     val list = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value
                     val filterList = arrayListOf<ItemSourceDestinationStationBinder>()
 
-                    // This throws if the full station list has not been loaded yet.
-                    list!!.forEach {
+                    // Nothing matches if the full station list has not been loaded yet.
+                    list?.forEach {
                         // Matching is a case-insensitive substring test on the station name. A
                         // missing name becomes "", so it matches no non-empty query.
                         if (it.stationName.orEmpty().contains(s.toString(), true)) {
@@ -154,7 +155,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
 
                     val filterList = arrayListOf<ItemSourceDestinationStationBinder>()
 
-                    newList!!.forEach {
+                    newList?.forEach {
                         if (it.stationName.orEmpty().contains(s.toString(), true)) {
                             filterList.add(it)
                         }
@@ -189,10 +190,11 @@ class SelectTrainAlertsActivity : BaseActivity() {
                 binding.viewModel = favouriteTrainViewModel
             }
         }
-        // This runs for every touch event (down, move, up), not once per tap, so the reset below
-        // can repeat within one gesture. Returning false lets the field still take focus and fire
+        // This acts only when a tap on the unfocused field lifts; once focused, taps reach the
+        // click listener instead. Returning false lets the field still take focus and fire
         // its click listener.
         binding.searchSourceText.setOnTouchListener { v, event ->
+            if (event.action != MotionEvent.ACTION_UP || v.hasFocus()) return@setOnTouchListener false
             analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             hideSearchDestList()
@@ -223,6 +225,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
             }
         }
         binding.searchDestText.setOnTouchListener { v, event ->
+            if (event.action != MotionEvent.ACTION_UP || v.hasFocus()) return@setOnTouchListener false
             analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!)
             sourceDestinationAdapter?.sourceDestinationFlag(false)
             hideSearchSourceList()

@@ -612,9 +612,8 @@ class AddFavouriteRouteFragment : BaseFragment() {
                 } else {
                     var itemSource2DestinationsBinders = arrayListOf<ItemSourceDestinationStationBinder>()
                     // Matching is a case-sensitive substring test, so "Dad" keeps "Dadar" but
-                    // "dad" does not. A non-empty query needs the full list to be loaded already,
-                    // or the `!!` throws.
-                    val list = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value!!.filterTo(ArrayList()) { item ->
+                    // "dad" does not. Nothing matches if the full list is not loaded yet.
+                    val list = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value.orEmpty().filterTo(ArrayList()) { item ->
                         item.stationName.contains(s.toString())
                     }
 
@@ -632,9 +631,9 @@ class AddFavouriteRouteFragment : BaseFragment() {
                 if (s == null || s.isEmpty() || s.toString().length <= 0) {
                     favouriteTrainViewModel.binderStationListMutableLiveData.value = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value
                 } else {
-                    // Same case-sensitive substring filter as the source field. It also needs the
-                    // full list to be loaded once any text is typed.
-                    val list = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value!!.filterTo(ArrayList()) { item ->
+                    // Same case-sensitive substring filter as the source field. Nothing matches
+                    // if the full list is not loaded yet.
+                    val list = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value.orEmpty().filterTo(ArrayList()) { item ->
                         item.stationName.contains(s.toString())
                     }
                     favouriteTrainViewModel.binderStationListMutableLiveData.value = list

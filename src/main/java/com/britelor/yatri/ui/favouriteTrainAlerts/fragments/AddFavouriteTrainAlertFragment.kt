@@ -250,8 +250,8 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             {
                 if (s.toString().length>0){
                     val tempList = arrayListOf<ItemSourceDestinationStationBinder>()
-                    // Throws if the full station list has not been loaded yet.
-                    val listData = favouriteTrainViewModel.allbinderStationListMutableLiveData.value!!
+                    // Nothing matches if the full station list has not been loaded yet.
+                    val listData = favouriteTrainViewModel.allbinderStationListMutableLiveData.value.orEmpty()
                     // The match is a case-sensitive substring test, so "Dad" matches "Dadar" but
                     // "dad" does not.
                     val filtertList = listData.filter { itemSourceDestinationStationBinder -> itemSourceDestinationStationBinder.stationName.contains(s.toString()) }
@@ -280,9 +280,9 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             if (!s.isNullOrEmpty())
             {
                 if (s.toString().length>0){
-                    // The rules here match the source field: this throws if the full list is
+                    // The rules here match the source field: nothing matches if the full list is
                     // missing, and the match is case-sensitive.
-                    val listData = favouriteTrainViewModel.allbinderStationListMutableLiveData.value!!
+                    val listData = favouriteTrainViewModel.allbinderStationListMutableLiveData.value.orEmpty()
                     val tempList = arrayListOf<ItemSourceDestinationStationBinder>()
                     val filtertList = listData.filter { itemSourceDestinationStationBinder -> itemSourceDestinationStationBinder.stationName.contains(s.toString()) }
                     tempList.addAll(
