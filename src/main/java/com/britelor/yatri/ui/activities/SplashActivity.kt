@@ -130,14 +130,14 @@ class SplashActivity : BaseActivity() {
         YandexMetrica.reportAppOpen(this)
 
         getParseData()
-        // Listeners scoped to the activity are removed when it stops, so they never run against a
-        // finished splash.
+        // Listeners are not scoped to the activity, so the campaign data is still saved after the
+        // splash has finished.
         com.google.firebase.ktx.Firebase.dynamicLinks
             .getDynamicLink(intent)
-            .addOnSuccessListener(activity) { data ->
+            .addOnSuccessListener { data ->
                 handleDynamicLinkSuccess(this, data)
             }
-            .addOnFailureListener(activity) { e ->
+            .addOnFailureListener { e ->
                 handleDynamicLinkFailure(e)
             }
 
@@ -185,7 +185,7 @@ class SplashActivity : BaseActivity() {
         var recordId: String? = intent.getStringExtra("recordId")
         // Notifications without a notification_type extra fall back to the intent action for the
         // analytics event and the home screen extras.
-        if (notificationType.isNullOrEmpty())
+        if (notificationType.isNullOrEmpty() && notificationReceivingLink != Intent.ACTION_MAIN)
             notificationType = notificationReceivingLink
 
         if (!notificationType.isNullOrEmpty()) {
