@@ -174,7 +174,7 @@ class SuggestFeatureActivity : BaseActivity() {
 
                 override fun onApiFail(message: Throwable) {
 
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                     dismissProgress()
                 }
 
