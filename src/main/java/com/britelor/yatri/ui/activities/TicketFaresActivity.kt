@@ -558,9 +558,11 @@ class TicketFaresActivity : BaseActivity() {
             resetSourceData()
         }
         // Returning false lets the EditText still handle the touch, so focus, cursor and the click
-        // listener behave normally. Both this and the click listener reset the field.
+        // listener behave normally. This resets the field only on the release that gives it focus,
+        // when no click follows; later taps are handled by the click listener.
         binding.searchSourceText.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                if (event?.action != MotionEvent.ACTION_UP || v?.hasFocus() != false) return false
                 analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(true)
                 hideSearchDestList()
@@ -577,6 +579,7 @@ class TicketFaresActivity : BaseActivity() {
         }
         binding.searchDestText.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                if (event?.action != MotionEvent.ACTION_UP || v?.hasFocus() != false) return false
                 analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(false)
                 hideSearchSourceList()
