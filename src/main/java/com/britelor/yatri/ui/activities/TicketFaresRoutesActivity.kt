@@ -164,7 +164,11 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
             context.startActivity(openUpdate)
         } catch (anfe: ActivityNotFoundException) {
             // The fallback is started from the activity itself and without the new-task flag.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl)))
+            } catch (e: ActivityNotFoundException) {
+                Timber.e(e)
+            }
         }
     }
 
@@ -362,7 +366,7 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
                         override fun onApiFail(t: Throwable) {
                             viewModel?.isLoading = false
                             viewModel?.status2Message = ""
-                            showToast(t.message!!)
+                            showToast(t.message ?: t.toString())
 
                             binding.messageTv.visibility = View.GONE
                             binding.comingSoonIv.visibility = View.GONE
