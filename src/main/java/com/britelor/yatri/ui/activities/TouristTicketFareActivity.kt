@@ -81,6 +81,11 @@ class TouristTicketFareActivity : BaseActivity() {
         unregisterServices()
     }
 
+    override fun onStop() {
+        unregisterServices()
+        super.onStop()
+    }
+
     override fun onStart() {
         super.onStart()
         // Registered on every start. The list visibility is therefore refreshed from current
@@ -189,7 +194,7 @@ class TouristTicketFareActivity : BaseActivity() {
 
                 override fun onApiFail(message: Throwable) {
                     viewModel.isLoading = false
-                    showToast(message.message!!)
+                    showToast(message.message ?: message.toString())
                     if (!helper.isInternetAvailable(context)) {
                         viewModel.noInternetFlag = true
                     }
