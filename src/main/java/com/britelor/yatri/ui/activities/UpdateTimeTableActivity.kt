@@ -109,7 +109,7 @@ class UpdateTimeTableActivity : BaseActivity() {
     var resMessage: String? = ""
     /**
      * Copies the response body into the app files directory in 4096-byte chunks. Any failure is
-     * swallowed, so a partly written file can be left behind with no error shown.
+     * logged and passed on to the caller.
      */
     internal fun createNewFile(
         obj: ResponseBody,
@@ -118,22 +118,24 @@ class UpdateTimeTableActivity : BaseActivity() {
     ) {
         try {
             val inputStream = obj.byteStream()
+            inputStream.use {
+                val file = File(context.getFilesDir(), extract_file_name)
+                file.createNewFile()
 
-            val file = File(context.getFilesDir(), extract_file_name)
-            file.createNewFile()
+                val outputStream: OutputStream = FileOutputStream(file)
+                outputStream.use {
+                    val buffer = ByteArray(4096)
+                    var read: Int
 
-            val outputStream: OutputStream = FileOutputStream(file)
-
-            val buffer = ByteArray(4096)
-            var read: Int
-
-            while (inputStream.read(buffer).also { read = it } != -1) {
-                outputStream.write(buffer, 0, read)
+                    while (inputStream.read(buffer).also { read = it } != -1) {
+                        outputStream.write(buffer, 0, read)
+                    }
+                    outputStream.flush()
+                }
             }
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
         } catch (e: Exception) {
+            Timber.e("Error " + e.message)
+            throw e
         }
 
     }
@@ -155,7 +157,7 @@ class UpdateTimeTableActivity : BaseActivity() {
                 try {
                     // The local file name is the second "/" segment of file_path:
                     // "schedules/tt.csv" gives "tt.csv". A path with no "/" throws at index 1, and
-                    // the catch below swallows it.
+                    // the catch below shows an error.
                     val datalistTemp =
                         updateTimetable.schedule_file!!.file_path!!.split("/".toRegex()).toTypedArray()
                     val request =
@@ -169,7 +171,8 @@ class UpdateTimeTableActivity : BaseActivity() {
                     fetchfileAndSaveInDb(obj, updateTimetable, datalistTemp[1])
 
                 } catch (e: java.lang.Exception) {
-
+                    Timber.e("Error " + e.message)
+                    hideanimationOnError(getString(R.string.network_error))
                 }
 
             }
@@ -179,6 +182,7 @@ class UpdateTimeTableActivity : BaseActivity() {
             }
 
             override fun onApiFail(message: Throwable) {
+                hideanimationOnError(getString(R.string.network_error))
             }
 
             override fun onApiUnsuccessResponse(responseCode: Int) {
@@ -191,9 +195,8 @@ class UpdateTimeTableActivity : BaseActivity() {
     }
 
     /**
-     * Reads the downloaded CSV into schedule rows and inserts each on a background thread.
-     * Afterwards it shows the done prompt and logs completion, whether or not the inserts have
-     * finished.
+     * Reads the downloaded CSV into schedule rows and inserts them on a background thread.
+     * Once the inserts have finished it shows the done prompt and logs completion.
      */
     internal fun fetchfileAndSaveInDb(
         obj: ResponseBody,
@@ -203,49 +206,51 @@ class UpdateTimeTableActivity : BaseActivity() {
         val file = File(
             context.getFilesDir().toString() + File.separator + extract_file_name
         )
-        try {
-            var schedulelist = ImportCVSToSQLiteDataBase(context, activity, file)
-            for (i in schedulelist) {
-                AsyncTask.execute {
+        AsyncTask.execute {
+            try {
+                var schedulelist = ImportCVSToSQLiteDataBase(context, activity, file)
+                for (i in schedulelist) {
                     asyncDbCrud.insertLocalTrainSchedule(i)
                 }
-            }
-            for (i in schedulelist) {
-                // Rows stamped with a date other than today have all rows of that date deleted.
-                // Rows with an empty stamp are kept.
-                if (!i.scheduleUpdatedAt.isNullOrEmpty() && i.scheduleUpdatedAt != dateTimeHelper.getCurrentDateString()) {
-                    asyncDbCrud?.deleteLocalTrainScheduleByDate(i.scheduleUpdatedAt!!)
+                for (i in schedulelist) {
+                    // Rows stamped with a date other than today have all rows of that date deleted.
+                    // Rows with an empty stamp are kept.
+                    if (!i.scheduleUpdatedAt.isNullOrEmpty() && i.scheduleUpdatedAt != dateTimeHelper.getCurrentDateString()) {
+                        asyncDbCrud?.deleteLocalTrainScheduleByDate(i.scheduleUpdatedAt!!)
+                    }
                 }
+                runOnUiThread {
+                    noupdateavailablePrompt(
+                        object : RouteAlertCallbackInterface {
+                            override fun doneClicked() {
+                                // The version is saved only when the user taps the prompt. A non-numeric
+                                // version makes parseInt throw.
+                                session.schedule_file_version = (
+                                    Integer.parseInt(
+                                        b.schedule_file!!.version!!
+                                    )
+                                )
+                                finish()
+                            }
+
+                            override fun addClicked() {
+
+                            }
+
+                        },
+                        getString(R.string.timetable_updated_header),
+                        resMessage
+                    )
+                    analyticsController.logEvent(
+                        Events.eventsTriggered(
+                            Events.TIMETABLE_UPDATE_COMPLETED
+                        )!!
+                    )
+                    hideanimationDoneDownload()
+                }
+            } catch (e: java.lang.Exception) {
+                Log.e("error", e.message.toString())
             }
-            noupdateavailablePrompt(
-                object : RouteAlertCallbackInterface {
-                    override fun doneClicked() {
-                        // The version is saved only when the user taps the prompt. A non-numeric
-                        // version makes parseInt throw.
-                        session.schedule_file_version = (
-                            Integer.parseInt(
-                                b.schedule_file!!.version!!
-                            )
-                        )
-                        finish()
-                    }
-
-                    override fun addClicked() {
-
-                    }
-
-                },
-                getString(R.string.timetable_updated_header),
-                resMessage
-            )
-            analyticsController.logEvent(
-                Events.eventsTriggered(
-                    Events.TIMETABLE_UPDATE_COMPLETED
-                )!!
-            )
-            hideanimationDoneDownload()
-        } catch (e: java.lang.Exception) {
-            Log.e("error", e.message.toString())
         }
     }
 
@@ -352,19 +357,18 @@ class UpdateTimeTableActivity : BaseActivity() {
         }
     }
 
-    // Parses the CSV on a background thread; the returned list is filled asynchronously.
+    // Parses the CSV on the calling thread; the returned list is already filled.
     fun ImportCVSToSQLiteDataBase(
         context: Context,
         activity: Activity,
         file: File?
     ): ArrayList<LocalTrainSchedule> {
-        // The list is created here and returned right away. Rows are added to it later, from the
-        // background task.
+        // The list is created here, filled below and returned once parsing ends.
         val listData = Ref.ObjectRef<ArrayList<LocalTrainSchedule>>()
         listData.element = ArrayList<LocalTrainSchedule>()
         try {
-            AsyncTask.execute {
-                val reader = CSVReader(FileReader(file))
+            val reader = CSVReader(FileReader(file))
+            try {
                 // The first CSV line is read and never used, so it is not imported.
                 var nextLine: Array<String?>? = reader.readNext()
                 while (nextLine != null) {
@@ -374,7 +378,7 @@ class UpdateTimeTableActivity : BaseActivity() {
                     for (i in csvElement1) {
                         val scheduleData = LocalTrainSchedule()
                         // Columns map by position 0 to 8. A line with fewer than nine fields
-                        // throws inside the background task, outside this try.
+                        // throws, and the catch below logs it.
                         scheduleData.lts_id = i[0]
                         scheduleData.localTrainNumber = i[1]
                         scheduleData.stationId = i[2]
@@ -393,6 +397,8 @@ class UpdateTimeTableActivity : BaseActivity() {
 
                     nextLine = reader.readNext()
                 }
+            } finally {
+                reader.close()
             }
 
         } catch (ex: Exception) {
@@ -408,7 +414,7 @@ class UpdateTimeTableActivity : BaseActivity() {
     }
 
     /**
-     * Registered in onStart and unregistered in onPause and onDestroy, so this receiver runs only
+     * Registered in onStart and unregistered in onStop and onDestroy, so this receiver runs only
      * while the screen is visible.
      */
     private fun registerInternetReceiver() {
@@ -418,7 +424,7 @@ class UpdateTimeTableActivity : BaseActivity() {
 
     private fun unregisterServices() {
         // unregisterReceiver throws IllegalArgumentException when the receiver is not registered,
-        // for example on onDestroy after onPause. The catch absorbs that.
+        // for example on onDestroy after onStop. The catch absorbs that.
         try {
             context.unregisterReceiver(internetReceiver)
         } catch (e: Exception) {
@@ -441,8 +447,12 @@ class UpdateTimeTableActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        unregisterServices()
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(mMessageReceiver);
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
     }
 
     /**
@@ -581,7 +591,11 @@ class UpdateTimeTableActivity : BaseActivity() {
                                         mInterstitialAd = null
                                     }
 
-                                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                                    // Back waits for the ad, so a failed show finishes the activity.
+                                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                        mInterstitialAd = null
+                                        finish()
+                                    }
                                     // Closing the ad finishes the activity.
                                     override fun onAdDismissedFullScreenContent() {
                                         finish()
@@ -605,7 +619,6 @@ class UpdateTimeTableActivity : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         // A loaded interstitial is shown here. Its dismiss callback from onCreate finishes the
         // activity.
         if(mInterstitialAd!=null){
