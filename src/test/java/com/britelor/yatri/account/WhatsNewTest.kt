@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** What's new: the page named by the remote config opens in the web view once online. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +20,14 @@ class WhatsNewTest : AccountTestBase() {
         val activity = Robolectric.buildActivity(WhatsNewWebViewActivity::class.java).setup().get()
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         shadowOf(activity.mainLooper).idle()
+        assertEquals("about:blank", shadowOf(activity.binding.webview).lastLoadedUrl)
+    }
+
+    @Test
+    fun retryWhileOnlineLoadsThePage() {
+        val activity = Robolectric.buildActivity(WhatsNewWebViewActivity::class.java).setup().get()
+        activity.binding.noInternetView.tvRetry.performClick()
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1))
         assertEquals("about:blank", shadowOf(activity.binding.webview).lastLoadedUrl)
     }
 }

@@ -200,7 +200,14 @@ class WhatsNewWebViewActivity : AppCompatActivity() {
                 binding.noInternetView.layout.visibility = View.GONE
                 binding.progressBar1.visibility = View.VISIBLE
                 Handler(Looper.getMainLooper()).postDelayed({
-                    showNoInternet(activity)
+                    val manager =
+                        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    if (manager.activeNetworkInfo?.isConnected == true && whatsnew_url != null) {
+                        binding.webview.visibility = View.VISIBLE
+                        setWebview(whatsnew_url!!)
+                    } else {
+                        showNoInternet(activity)
+                    }
                 }, 1000)
 
             }
