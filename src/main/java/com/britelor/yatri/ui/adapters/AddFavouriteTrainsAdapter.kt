@@ -120,6 +120,8 @@ class AddFavouriteTrainsAdapter :
         // Taps on items already marked isAdded do nothing. Tapping the selected row again clears
         // the selection. A logged-out tap never marks the item added.
         binding12.addBtn.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (!getItem(position).isAdded) {
                 if (this.selected_position == position) {
                     this.selected_position = -1
