@@ -70,10 +70,12 @@ class AnnouncementTypeAdapter : ListAdapter<ItemAnnouncementTypeBinder, Announce
         binding.executePendingBindings()
 
         binding.optionChip.setOnClickListener {
+            val currentPos = holder.adapterPosition
+            if (currentPos == RecyclerView.NO_POSITION) return@setOnClickListener
             // Storing the id keeps the selection on the same item even if its position changes.
-            selectedPos = getItem(position).id.toInt()
+            selectedPos = getItem(currentPos).id.toInt()
             notifyDataSetChanged()
-            adapterInterface?.onClick(getItem(position))
+            adapterInterface?.onClick(getItem(currentPos))
 
         }
 
