@@ -15,8 +15,8 @@ import com.britelor.yatri.utils.helpers.Helper
 import java.util.concurrent.ExecutorService
 
 /**
- * Every row uses the same layout, chosen by selectedType (HOME_VIEW or DETAIL_VIEW) rather than by
- * a per-item view type.
+ * Every row uses the same layout, chosen by selectedType (HOME_VIEW or DETAIL_VIEW), which is also
+ * reported as every row's view type.
  */
 class AnnouncementsAdapter(type : Int, list: ArrayList<ItemAnnouncementsBinder>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -55,6 +55,10 @@ class AnnouncementsAdapter(type : Int, list: ArrayList<ItemAnnouncementsBinder>?
         } else {
             list!!.size
         }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return selectedType
     }
 
 

@@ -17,8 +17,8 @@ import com.britelor.yatri.utils.helpers.Helper
 import java.util.concurrent.ExecutorService
 
 /**
- * Layout and binding follow selectedType (HOME_VIEW = 1, DETAIL_VIEW = 2), not the viewType
- * RecyclerView passes in.
+ * Layout and binding follow selectedType (HOME_VIEW = 1, DETAIL_VIEW = 2), which is also reported
+ * as every row's view type.
  */
 class HomeAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val NATIVE_EXPRESS_AD_VIEW_TYPE = 1
@@ -56,6 +56,10 @@ class HomeAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return if (list == null) {
             0
         } else list!!.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return selectedType
     }
 
     /**
