@@ -118,10 +118,9 @@ class FaresRouteExpandableAdapter(context: Context,titleList_ : MutableList<Item
             val paint = Paint()
             paint.color = Color.parseColor("#0C6DA4")
 
-            // Runs on every getGroupView call for an expanded group, so the analytics event can be
-            // logged each time the header is drawn, not only once per expansion.
+            // Runs on every getGroupView call for an expanded group; the expansion analytics event
+            // is logged in onGroupExpanded instead.
             if (isExpanded) {
-                analyticsController?.logEvent(Events.eventsTriggered(Events.LOCAL_FARE_ROUTE_ITEM_EXPANDED)!!)
                 routeDetailsConstraint.setBackgroundColor(context.resources.getColor(R.color.dark_blue1))
                 routeTv.setTextColor(context.resources.getColor(R.color.yellow))
                 stopsCount.setTextColor(context.resources.getColor(R.color.white))
@@ -137,13 +136,17 @@ class FaresRouteExpandableAdapter(context: Context,titleList_ : MutableList<Item
                 stopsCount.setTextColor(context.resources.getColor(R.color.Dark))
                 changeTv.setTextColor(context.resources.getColor(R.color.Dark))
                 image.setBackgroundResource(R.drawable.ic_walk)
-                routeTv.setPaintFlags(paint.color)
-                routeTv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+                routeTv.setPaintFlags(routeTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
 
             }
         }
 
         return binding.root
+    }
+
+    override fun onGroupExpanded(groupPosition: Int) {
+        super.onGroupExpanded(groupPosition)
+        analyticsController?.logEvent(Events.eventsTriggered(Events.LOCAL_FARE_ROUTE_ITEM_EXPANDED)!!)
     }
 
     override fun hasStableIds(): Boolean {

@@ -593,13 +593,7 @@ class SearchedRoutesExpandableAdapter(
         binding.reachByValue.setTextColor(context.resources.getColor(R.color.Medium))
         binding.image.setBackgroundResource(R.drawable.ic_walk)
 
-        // The expand event is logged on every bind of a group while it is expanded, not once per
-        // expansion, so redraws of an open group log it again.
         if (isExpanded) {
-            if (analyticsController != null) {
-                analyticsController!!.logEvent(Events.eventsTriggered(Events.LOCAL_AB_ROUTE_ITEM_EXPANDED)!!)
-            }
-
             binding.preNxtBtnLinear.visibility = View.VISIBLE
             binding.bottomLineView.visibility = View.GONE
         } else {
@@ -670,6 +664,14 @@ class SearchedRoutesExpandableAdapter(
      * Group and child ids are plain positions, which shift whenever updateList swaps the lists, so
      * they cannot be declared stable.
      */
+    override fun onGroupExpanded(groupPosition: Int) {
+        super.onGroupExpanded(groupPosition)
+        // The expand event is logged once per expansion, not on every redraw of an open group.
+        if (analyticsController != null) {
+            analyticsController!!.logEvent(Events.eventsTriggered(Events.LOCAL_AB_ROUTE_ITEM_EXPANDED)!!)
+        }
+    }
+
     override fun hasStableIds(): Boolean {
         return false
     }

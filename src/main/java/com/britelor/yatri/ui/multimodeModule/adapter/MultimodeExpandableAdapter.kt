@@ -715,14 +715,7 @@ class MultimodeExpandableAdapter(context: Context, titleList_: List<Itineraries>
             }
         }
         binding!!.routeDetailsConstraint.setBackgroundColor(context.resources.getColor(R.color.white))
-        // The event is logged every time an expanded group's view is built, not once per
-        // expansion. A null event from eventsTriggered throws.
         if (isExpanded) {
-            if (analyticsController != null) {
-                val eventsModel: AnalyticsEvent? =
-                    Events.eventsTriggered(Events.LOCAL_AB_ROUTE_ITEM_EXPANDED)
-                analyticsController!!.logEvent(eventsModel!!)
-            }
             // The previous/next buttons stay hidden in both states. Only the arrows and the bottom
             // line swap.
             binding!!.preNxtBtnLinear.visibility = View.GONE
@@ -757,6 +750,17 @@ class MultimodeExpandableAdapter(context: Context, titleList_: List<Itineraries>
 
     override fun areAllItemsEnabled(): Boolean {
         return true
+    }
+
+    override fun onGroupExpanded(groupPosition: Int) {
+        super.onGroupExpanded(groupPosition)
+        // The event is logged once per expansion, not on every redraw of an expanded group. A
+        // null event from eventsTriggered throws.
+        if (analyticsController != null) {
+            val eventsModel: AnalyticsEvent? =
+                Events.eventsTriggered(Events.LOCAL_AB_ROUTE_ITEM_EXPANDED)
+            analyticsController!!.logEvent(eventsModel!!)
+        }
     }
 
     override fun hasStableIds(): Boolean {
