@@ -38,9 +38,15 @@ class FavouriteTrainsAdapter :ListAdapter<ItemFavouriteTrainsListBinder, Favouri
         with(holder.binding1) {
             model = getItem(position)
             executePendingBindings()
-             // The position passed here is the one at bind time.
-             actionBtn.setOnClickListener { adapterInterface?.onDeleteClick(position, getItem(position)) }
-            bookingCard.setOnClickListener { adapterInterface?.onClick(getItem(position)) }
+             // The position passed here is the one at click time.
+             actionBtn.setOnClickListener {
+                 val pos = holder.adapterPosition
+                 if (pos != RecyclerView.NO_POSITION) adapterInterface?.onDeleteClick(pos, getItem(pos))
+             }
+            bookingCard.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) adapterInterface?.onClick(getItem(pos))
+            }
         }
     }
 
