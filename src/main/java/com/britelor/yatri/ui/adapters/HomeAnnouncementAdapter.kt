@@ -84,9 +84,15 @@ class HomeAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding1.model!!.trainLineTypeColor = Color.parseColor(local_db.announcementTypeDao().getColorById(binder.type!!))
             binding1.announcementsCard.setOnClickListener { adapterInterface?.onViewMoreClick(binder) }
 
-            // A non-empty lineId only switches matching badges to VISIBLE; badges go GONE only
-            // when lineId is null or empty.
+            // A non-empty lineId first hides every badge, then switches matching badges to VISIBLE;
+            // when lineId is null or empty all badges go GONE.
             if (binder!!.lineId != null && binder.lineId!!.isNotEmpty()) {
+                binding1.lineCentral.setVisibility(View.GONE)
+                binding1.lineWestern.setVisibility(View.GONE)
+                binding1.lineHarbour.setVisibility(View.GONE)
+                binding1.lineTrans.setVisibility(View.GONE)
+                binding1.lineUran.setVisibility(View.GONE)
+                binding1.linePnvlVasairoad.setVisibility(View.GONE)
                 for (p in 0 until binder.lineId!!.size) {
                     // Ids that match none of the Helper line constants show no badge.
                     if (binder!!.lineId!![p] == Helper.central) {
@@ -124,6 +130,8 @@ class HomeAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Only non-ad items are clickable
             if (binder?.adId.isNullOrEmpty()) {
                 binding2.bookingCard.setOnClickListener { adapterInterface?.onClick(binder) }
+            } else {
+                binding2.bookingCard.setOnClickListener(null)
             }
         }
     }
