@@ -68,17 +68,20 @@ class LocalAmenitiesAdapter :
         // item within this pass.
         binding1.executePendingBindings()
         binding1.constraint.setOnClickListener {
-            // Any exception from the callback is printed and swallowed, including getItem failing
-            // on a position captured at bind time. A click never crashes the list.
+            // Any exception from the callback is printed and swallowed. The position is read at
+            // click time. A click never crashes the list.
             try {
-                adapterInterface?.onClick(getItem(position))
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    adapterInterface?.onClick(getItem(currentPosition))
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
 
         // typeId is a string code mapped to the icons below. Codes without a branch, such as "9",
-        // leave the image unchanged.
+        // clear the image.
         when (getItem(position).typeId) {
 
             "0" -> {
@@ -165,6 +168,9 @@ class LocalAmenitiesAdapter :
                         R.drawable.ic_amenities_other_amenities
                     )
                 );
+            }
+            else -> {
+                binding1.image.setImageDrawable(null)
             }
 
         }
