@@ -73,8 +73,7 @@ class LocalAmenitiesSelectStationAdapter :
 
         // Runs once per bind on whatever thread binds the row.
         var result = db.localLineStation().getLinebyStationId(getItem(position).id)
-        // An empty result skips this whole block, so the label and icon visibility keep their
-        // current state.
+        // An empty result hides the label and every line icon.
         if (result.size > 0) {
             var label = binding1.lineLabel
             // The `!!` throws if the inflated layout has no such view.
@@ -145,6 +144,15 @@ class LocalAmenitiesSelectStationAdapter :
                 var imgNeralMatheran = binding1.imgNeralMatheran
                 imgNeralMatheran!!.visibility = View.GONE
             }
+        } else {
+            binding1.lineLabel!!.visibility = View.GONE
+            binding1.imgCentral!!.visibility = View.GONE
+            binding1.imgWestern!!.visibility = View.GONE
+            binding1.imgHarbour!!.visibility = View.GONE
+            binding1.imgTransHarbour!!.visibility = View.GONE
+            binding1.imgUran!!.visibility = View.GONE
+            binding1.imgPnvlVasairoad!!.visibility = View.GONE
+            binding1.imgNeralMatheran!!.visibility = View.GONE
         }
 
 
@@ -153,9 +161,12 @@ class LocalAmenitiesSelectStationAdapter :
         // frame.
         binding1.executePendingBindings()
         binding1.linear.setOnClickListener {
-            // Uses the position captured at bind time. Exceptions from the callback are not caught
-            // here.
-            adapterInterface?.onClick(getItem(position))
+            // Uses the holder's current adapter position. Exceptions from the callback are not
+            // caught here.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                adapterInterface?.onClick(getItem(currentPosition))
+            }
         }
 
 
