@@ -85,6 +85,12 @@ class MegablockAlertAdapter(context: Context?, var screen_width : Int, var recen
 
         // Only lines equal to one of the Helper constants show a chip, and any other value is
         // skipped. A repeated line just sets the same chip again.
+        holder.central_line_chip.visibility= View.GONE
+        holder.western_line_chip.visibility= View.GONE
+        holder.harbour_line_chip.visibility= View.GONE
+        holder.trans_line_chip.visibility= View.GONE
+        holder.uran_line_chip.visibility= View.GONE
+        holder.panvel_vasairoad_line_chip.visibility= View.GONE
         lines.forEach {line->
             when {
                 line==Helper.central -> {
