@@ -28,6 +28,7 @@ class MetroSearchHistoryAdapter(
         var title: TextView? = itemView.findViewById<View>(R.id.station_tv) as TextView
         var towards_station: TextView? = itemView.findViewById<View>(R.id.towards_station_tv) as TextView
         var divider: View? = itemView.findViewById<View>(R.id.divider) as View
+        val dividerDefaultVisibility: Int = divider!!.visibility
         var constraint_layout: ConstraintLayout? = itemView.findViewById(R.id.constraint)
         var directiontv: TextView? = itemView.findViewById<View>(R.id.to_tv) as TextView
     }
@@ -76,6 +77,8 @@ class MetroSearchHistoryAdapter(
         // divider is shown under that last visible row.
         if (itemCount - 1 == position) {
             holder.divider!!.visibility = View.VISIBLE
+        } else {
+            holder.divider!!.visibility = holder.dividerDefaultVisibility
         }
         holder.constraint_layout!!.setOnClickListener {
             // The listener receives the full list, which can be longer than the two rows shown.
