@@ -78,6 +78,8 @@ class MonoSearchHistoryAdapter(val context: Context?, var metrosearchHistory: Li
         // are two or more entries.
         if (itemCount - 1 == position) {
             holder.divider!!.visibility = View.VISIBLE
+        } else {
+            holder.divider!!.visibility = holder.dividerDefaultVisibility
         }
         holder.constraint_layout!!.setOnClickListener {
 
@@ -100,6 +102,7 @@ class MonoSearchHistoryAdapter(val context: Context?, var metrosearchHistory: Li
         var title: TextView? = itemView.findViewById<View>(R.id.title_search_results) as TextView
         var towards_station: TextView? = itemView.findViewById<View>(R.id.towards_station_tv) as TextView
         var divider: View? = itemView.findViewById<View>(R.id.divider) as View
+        val dividerDefaultVisibility: Int = divider!!.visibility
         var constraint_layout: ConstraintLayout? = itemView.findViewById<ConstraintLayout>(R.id.constraint)
         var directiontv: TextView? = itemView.findViewById<View>(R.id.to_tv) as TextView
 
