@@ -29,13 +29,16 @@ class MonoTrainsListAdapter() : ListAdapter<ItemMonoTrainBinder, MonoTrainsListA
     override fun onBindViewHolder(holder: Holder, position: Int) {
         with(holder.binding1) {
 
-            // Position is read again at click time, so the item sent is whatever now sits at the
-            // bound position.
+            // The holder's position is read at click time, so the item sent is the one the row
+            // now shows.
             model = getItem(position)
             bookingCard.setOnClickListener {
                 // isChecked is always true from this adapter. A null callback makes the click do
                 // nothing.
-                adapterInterface?.onClick(true, getItem(position))
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    adapterInterface?.onClick(true, getItem(currentPosition))
+                }
 
             }
             // Applies the new model now, so a recycled row doesn't draw its previous item for a
