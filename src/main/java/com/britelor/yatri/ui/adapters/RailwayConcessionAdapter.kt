@@ -77,7 +77,9 @@ class RailwayConcessionAdapter(val context: Context) :
         }
         desc_txt.setText(updatedConcessionList!![position].description)
         holder.description!!.setOnClickListener {
-            adapterInterface!!.onItemClick(position, updatedConcessionList!![position])
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            adapterInterface!!.onItemClick(pos, updatedConcessionList!![pos])
         }
     }
 
