@@ -52,9 +52,12 @@ class RecentlySearchedAdapter : ListAdapter<ItemRecentlySearchedViewBinder, Rece
 
 
         // Clicks do nothing while adapterInterface is null. The item is looked up at click time by
-        // the position this row was bound with.
+        // the holder's current adapter position.
         holderBinding.linear.setOnClickListener {
-            adapterInterface?.onClick(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                adapterInterface?.onClick(getItem(currentPosition))
+            }
         }
     }
 
