@@ -82,16 +82,20 @@ class SearchMetroAtoBTrainListAdapter(
         fullText: String,
         targetColor: Int
     ): String? {
-        val builder = SpannableStringBuilder()
+        val builder = SpannableStringBuilder(fullText)
 
         val str1 = SpannableString(fullText)
         // A null or empty textToBold returns fullText unchanged.
         if (textToBold == null || textToBold.isEmpty()) {
             return fullText
         }
+        val start = fullText.indexOf(textToBold)
+        if (start < 0) {
+            return fullText
+        }
         builder.setSpan(
             ForegroundColorSpan(targetColor),
-            fullText.indexOf(textToBold), textToBold.length,
+            start, start + textToBold.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -106,11 +110,11 @@ class SearchMetroAtoBTrainListAdapter(
         binding.executePendingBindings()
 
 
-        // position is fixed when the row is bound, and the item at that index is looked up only
-        // when tapped.
+        // The row's current adapter position is looked up when tapped.
         binding.constraint.setOnClickListener {
-            if(adapterInterface!=null){
-                adapterInterface?.onClick(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if(adapterInterface!=null && currentPosition != RecyclerView.NO_POSITION){
+                adapterInterface?.onClick(getItem(currentPosition))
             }
         }
 
@@ -122,14 +126,17 @@ class SearchMetroAtoBTrainListAdapter(
 
         /* highlight the description (admin message) inside the route text in red */
         if (getItem(position).description != null && getItem(position).description!!.isNotEmpty()) {
-            // The span covers the first occurrence of description within the route label.
+            // The span covers the first occurrence of description within the route label, if any.
             val yellow = ForegroundColorSpan(context.resources.getColor(R.color.red))
-            ssb.setSpan(
-                yellow,
-                text.indexOf(getItem(position).description!!),
-                text.indexOf(getItem(position).description!!) + getItem(position).description!!.length,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            val descStart = text.indexOf(getItem(position).description!!)
+            if (descStart >= 0) {
+                ssb.setSpan(
+                    yellow,
+                    descStart,
+                    descStart + getItem(position).description!!.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
 
             binding.trainCode.setText(ssb)
         }
@@ -137,12 +144,15 @@ class SearchMetroAtoBTrainListAdapter(
         binding.fromStationTv.setText(getItem(position).end_station_obj.name)
 
 
-        // This runs after the spanned setText, so trainCode ends up showing the plain label.
-        binding.trainCode.setText(text)
-        // These lists are appended on every bind, including rebinds of the same row, so they can
-        // hold repeats. A null name or id throws here.
-        trainNosList_.add(getItem(position).name!!)
-        scheduleIdsList_.add(getItem(position).id!!)
+        // trainCode shows the label with any highlight applied.
+        binding.trainCode.setText(ssb)
+        // Each schedule id is recorded once; rows without a name or id are skipped.
+        val trainNo = getItem(position).name
+        val scheduleId = getItem(position).id
+        if (trainNo != null && scheduleId != null && !scheduleIdsList_.contains(scheduleId)) {
+            trainNosList_.add(trainNo)
+            scheduleIdsList_.add(scheduleId)
+        }
 
 
     }
