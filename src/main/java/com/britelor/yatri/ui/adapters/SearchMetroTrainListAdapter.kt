@@ -103,9 +103,14 @@ class SearchMetroTrainListAdapter(activity: Activity) :
 
     fun setColorToText(textToBold: String?, fullText: String, targetColor: Int): String? {
         val wordToSpan: Spannable = SpannableString(fullText)
-        val builder = SpannableStringBuilder()
+        val builder = SpannableStringBuilder(fullText)
 
         if (textToBold.isNullOrEmpty()) {
+            return fullText
+        }
+
+        val start = fullText.indexOf(textToBold)
+        if (start < 0) {
             return fullText
         }
 
@@ -113,8 +118,8 @@ class SearchMetroTrainListAdapter(activity: Activity) :
         val foregroundSpan = ForegroundColorSpan(targetColor)
         builder.setSpan(
             foregroundSpan,
-            fullText.indexOf(textToBold),
-            textToBold.length,
+            start,
+            start + textToBold.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val boldSpan = builder.toString()
@@ -130,11 +135,12 @@ class SearchMetroTrainListAdapter(activity: Activity) :
         // expressions on the same views instead of being overwritten on the next frame.
         binding.executePendingBindings()
 
-        // The click reads the item at the position captured when this row was bound.
+        // The click reads the item at the row's current adapter position.
         binding.constraint.setOnClickListener {
 
-            if (adapterInterface != null) {
-                adapterInterface!!.onClick(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (adapterInterface != null && currentPosition != RecyclerView.NO_POSITION) {
+                adapterInterface!!.onClick(getItem(currentPosition))
             }
 
         }
@@ -157,23 +163,35 @@ class SearchMetroTrainListAdapter(activity: Activity) :
         if (getItem(position).description != null && getItem(position).description!!.isNotEmpty()) {
             val foregroundSpan =
                 ForegroundColorSpan(context.resources.getColor(R.color.red))
-            // The description must occur inside label_; otherwise indexOf returns -1 and setSpan
-            // rejects the range.
-            label__.setSpan(
-                foregroundSpan, label_.indexOf(getItem(position).description!!), label_.indexOf(getItem(position).description!!) + getItem(position).description!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // The span is set only when the description occurs inside label_.
+            val descStart = label_.indexOf(getItem(position).description!!)
+            if (descStart >= 0) {
+                label__.setSpan(
+                    foregroundSpan, descStart, descStart + getItem(position).description!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         binding.trainCode.text = label__
         }
 
         binding.fromStationTv.text = getItem(position).end_station_obj!!.name
 
 
-        binding.trainCode.text = label_
+        binding.trainCode.text = label__
 
-        // Appended on every bind, in bind order rather than list order; name and id must be
-        // non-null.
-        trainNosList_.add(getItem(position).name!!)
-        scheduleIdsList_.add(getItem(position).id!!)
+    }
 
+    override fun onCurrentListChanged(
+        previousList: MutableList<ItemSearchMetroTrainsListBinder>,
+        currentList: MutableList<ItemSearchMetroTrainsListBinder>
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        // Rebuilt in list order whenever the list changes; rows without a name or id are skipped.
+        trainNosList_.clear()
+        scheduleIdsList_.clear()
+        for (item in currentList) {
+            if (item.name == null || item.id == null) continue
+            trainNosList_.add(item.name!!)
+            scheduleIdsList_.add(item.id!!)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
