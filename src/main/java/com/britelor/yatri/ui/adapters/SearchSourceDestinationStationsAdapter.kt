@@ -127,6 +127,7 @@ class SearchSourceDestinationStationsAdapter(
                 holder.label!!.text = binderItem.stationName
 
                 holder.img_line_label!!.visibility = GONE
+                holder.imageView!!.visibility = GONE
             }
             else -> {
                 // Must run before the check below, which overrides the image visibility it sets.
@@ -193,6 +194,8 @@ class SearchSourceDestinationStationsAdapter(
                         } else {
                             holder.img_neral_matheran!!.visibility = GONE
                         }
+                    } else {
+                        holder.img_line_label!!.visibility = GONE
                     }
                 }
             }
