@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -184,13 +185,13 @@ class SearchTrainListAdapter(
         val wordToSpan: Spannable = SpannableString(fullText)
 
         if (textToBold != null && textToBold.isNotEmpty()) {
-            sb.setSpan(
+            wordToSpan.setSpan(
                 ForegroundColorSpan(targetColor),
                 fullText.indexOf(textToBold),
-                textToBold.length,
+                fullText.indexOf(textToBold) + textToBold.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            return sb.toString()
+            return wordToSpan.toString()
         }
         else {
             return fullText
@@ -494,6 +495,12 @@ class SearchTrainListAdapter(
             }
             binding.executePendingBindings()
         } catch (e: Exception) {
+            Log.e("SearchTrainListAdapter", "Failed to bind row at $position", e)
+            val rowBinder = stationsList?.getOrNull(position)
+            holder.binding.upcomingTrainsMc.setOnClickListener {
+                adapterInterface?.onClick(rowBinder)
+            }
+            holder.binding.executePendingBindings()
         }
     }
 
