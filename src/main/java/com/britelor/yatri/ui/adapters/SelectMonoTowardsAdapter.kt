@@ -213,7 +213,9 @@ class SelectMonoTowardsAdapter : BaseExpandableListAdapter {
         titleList = ArrayList()
         // clear() empties the map object held so far, which is the one the caller passed in
         // earlier.
-        trainTowardsListHash?.clear()
+        if (trainTowardsListHash !== train_towards_list_hash) {
+            trainTowardsListHash?.clear()
+        }
         titleList = train_towards_list
         trainTowardsListHash = train_towards_list_hash
         // Null inputs become empty collections, so the !! in getGroupCount cannot throw after an
