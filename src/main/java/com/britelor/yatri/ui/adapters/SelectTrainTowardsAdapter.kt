@@ -166,7 +166,7 @@ class SelectTrainTowardsAdapter : BaseExpandableListAdapter {
         mapList: HashMap<String, ArrayList<ItemTrainTowardsBinder>>?
     ) {
         this.titleList = ArrayList()
-        this.trainTowardsListHash?.clear()
+        if (mapList as Any? !== this.trainTowardsListHash) this.trainTowardsListHash?.clear()
         this.titleList = list
         this.trainTowardsListHash = mapList as HashMap<String?, ArrayList<ItemTrainTowardsBinder>>?
         // Same null normalisation as the constructor, done before the list is told to redraw.
