@@ -160,16 +160,6 @@ class SelectMonoTowardsAdapter : BaseExpandableListAdapter {
 
         if (isExpanded) {
 
-            // This logs every time an expanded group's view is built, including redraws, not just
-            // when the user expands it.
-            analyticsController?.logEvent(
-                Events.eventWithProperties(
-                    EventProperties.STATION_NAME, binding.modelTowards?.name,
-                    Events.MONO_SEARCH_STATION_EXPANDED
-
-
-                )!!
-            )
             binding.selectTrainTowardsHeader.visibility = View.VISIBLE
             binding.stationTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null, null, ContextCompat.getDrawable(
@@ -195,6 +185,17 @@ class SelectMonoTowardsAdapter : BaseExpandableListAdapter {
     }
 
 
+
+    override fun onGroupExpanded(groupPosition: Int) {
+        super.onGroupExpanded(groupPosition)
+        // Logged once per expansion, not on every redraw of an expanded group.
+        analyticsController?.logEvent(
+            Events.eventWithProperties(
+                EventProperties.STATION_NAME, getGroup(groupPosition)?.name,
+                Events.MONO_SEARCH_STATION_EXPANDED
+            )!!
+        )
+    }
 
     override fun hasStableIds(): Boolean {
         return false

@@ -122,14 +122,7 @@ class SelectTrainTowardsAdapter : BaseExpandableListAdapter {
             DataBindingUtil.inflate(inflater, R.layout.layout_stations_item, parent, false)
         val layView = binding.root
         binding.modelTowards = getGroup(listPosition)
-        // This runs each time an expanded header is bound, so the analytics event can fire again
-        // on redraws, not only when the user expands the group.
         if (isExpanded) {
-            analyticsController?.let {
-                it.logEvent(Events.eventWithProperties(EventProperties.TOWARDS_STATION_NAME,
-                    binding.modelTowards?.name,
-                    Events.LOCAL_SEARCH_FROM_STATION_EXPANDED)!!)
-            }
             binding.selectTrainTowardsHeader.visibility = View.VISIBLE
             binding.stationTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
@@ -151,6 +144,16 @@ class SelectTrainTowardsAdapter : BaseExpandableListAdapter {
 
     override fun areAllItemsEnabled(): Boolean {
         return true
+    }
+
+    override fun onGroupExpanded(groupPosition: Int) {
+        super.onGroupExpanded(groupPosition)
+        // Logged once per expansion, not on every redraw of an expanded group.
+        analyticsController?.let {
+            it.logEvent(Events.eventWithProperties(EventProperties.TOWARDS_STATION_NAME,
+                getGroup(groupPosition)?.name,
+                Events.LOCAL_SEARCH_FROM_STATION_EXPANDED)!!)
+        }
     }
 
     override fun hasStableIds(): Boolean {

@@ -99,7 +99,7 @@ class SelectedMetroTowardsAdapter : BaseExpandableListAdapter {
         // recently inflated child.
         childItemsBinding = DataBindingUtil.inflate(layoutInflater,
             R.layout.layout_metro_towards_item, parent,false)as LayoutMetroTowardsItemBinding
-        childItemsBinding.model = trainTowardsListHash?.get(titleList?.get(listPosition)?.name)
+        childItemsBinding.model = trainTowardsListHash?.get(titleList?.get(listPosition)?.towardsStation)
             ?.get(expandedListPosition)
         // The font is read from assets on each child view.
         val mType: Typeface = Typeface.createFromAsset(context?.assets, "font/opensans_bold.ttf")
@@ -118,7 +118,7 @@ class SelectedMetroTowardsAdapter : BaseExpandableListAdapter {
             // The item is looked up again when the chip is clicked, from whatever maps the adapter
             // holds then; a null result throws.
             adapterInterface.onClick(trainTowardsListHash?.get(titleList?.get
-                (listPosition)?.name)
+                (listPosition)?.towardsStation)
                 ?.get(expandedListPosition)!!)
         }
         return childItemsBinding.root
@@ -157,15 +157,8 @@ class SelectedMetroTowardsAdapter : BaseExpandableListAdapter {
         binding = DataBindingUtil.inflate(layoutInflater,
             R.layout.layout_metro_stations_item, parent,false)as LayoutMetroStationsItemBinding
         binding.modelTowards = getGroup(listPosition)
-        // Only expanding logs an analytics event with the station name; collapsing logs nothing.
         if (isExpanded) {
 
-            analyticsController?.logEvent(
-                Events.eventWithProperties(
-                    EventProperties.STATION_NAME,
-                    binding.modelTowards?.name, Events.METRO_SEARCH_STATION_EXPANDED
-                )!!
-            )
             // The header is hidden in both states; only the arrow drawable differs.
             binding.selectTrainTowardsHeader.visibility = View.GONE
             binding.stationTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -186,6 +179,17 @@ class SelectedMetroTowardsAdapter : BaseExpandableListAdapter {
             )
         }
         return binding.root
+    }
+
+    override fun onGroupExpanded(groupPosition: Int) {
+        super.onGroupExpanded(groupPosition)
+        // Only expanding logs an analytics event with the station name; collapsing logs nothing.
+        analyticsController?.logEvent(
+            Events.eventWithProperties(
+                EventProperties.STATION_NAME,
+                getGroup(groupPosition)?.name, Events.METRO_SEARCH_STATION_EXPANDED
+            )!!
+        )
     }
 
     override fun areAllItemsEnabled(): Boolean {
