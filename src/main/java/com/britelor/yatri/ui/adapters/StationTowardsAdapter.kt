@@ -38,6 +38,7 @@ class StationTowardsAdapter  : ListAdapter<ItemTrainTowardsBinder, StationToward
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding1.apply {
         model = getItem(position)
+        root.setOnClickListener { adapterInterface?.onClick(model) }
         executePendingBindings()
         }
     }
