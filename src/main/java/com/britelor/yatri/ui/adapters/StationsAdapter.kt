@@ -62,7 +62,8 @@ class StationsAdapter : ListAdapter<ItemStationsBinder, StationsAdapter.Holder>(
 
             // The safe call makes clicks do nothing until initCallback supplies a listener.
             constraint.setOnClickListener {
-                adapterInterface?.onClick(getItem(position))
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) adapterInterface?.onClick(getItem(pos))
             }
         }
     }
