@@ -87,6 +87,18 @@ class TrainAlertsTest : AlertsTestBase() {
     }
 
     @Test
+    fun aFreeUsersAlertsShowTheirTrainsKind() {
+        val user = twoStoredAlerts()
+        for (number in listOf("90001", "90003")) serverAlert(user, number)
+        val (_, alerts) = openAlerts()
+        val list = alerts.requireView().findViewById<RecyclerView>(R.id.favourite_trains_alert_rv)
+        waitFor("the two alerts") { rows(list).size == 2 }
+        // the slow 90001 and the AC 90003 show their kind without a plan as with one
+        val kinds = rowViews(list).map { it.findViewById<TextView>(R.id.train_speed_status).text.toString() }
+        assertEquals(listOf("A", "S"), kinds.sorted())
+    }
+
+    @Test
     fun aGuestAddingASuggestedAlertGetsTheLoginSheet() {
         // another user's alert makes its train one of the server's most alerted
         serverAlert("7", "90001")

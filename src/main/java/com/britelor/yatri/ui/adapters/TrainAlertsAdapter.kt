@@ -241,6 +241,7 @@ class TrainAlertsAdapter(
                             }
                         }
                     } else {
+                        trainItemBinder.expectedTimeTxt = ""
                         trainItemBinder.expectedTime = ""
                     }
 
@@ -417,6 +418,36 @@ class TrainAlertsAdapter(
                 binding.sourceStnTv.setTextColor(context.resources.getColor(R.color.grey_light_mode_4))
                 binding.typeTxt.setTextColor(context.resources.getColor(R.color.grey_light_mode_4))
                 binding.destStnTv.setTextColor(context.resources.getColor(R.color.grey_light_mode_4))
+            } else if (trainItemBinder?.disabled == 0) {
+                if (trainItemBinder?.isAc == Helper.KEY_AC_ID) {
+                    binding.trainType.background = ContextCompat.getDrawable(
+                        context,
+                        R.drawable.train_list_indicator_bg_blue
+                    )
+                    binding.trainSpeedStatus.text = "A"
+                } else if (trainItemBinder?.isLadies == Helper.KEY_LADIES_ID || trainItemBinder?.isAc == Helper.KEY_3COACH_LADIES_ID) {
+                    binding.trainType.background = ContextCompat.getDrawable(
+                        context,
+                        R.drawable.train_list_indicator_bg_purple
+                    )
+                    binding.trainSpeedStatus.text = "L"
+                } else if (trainItemBinder?.speed == Helper.superFast || trainItemBinder?.speed == Helper.fast) {
+                    binding.trainType.background = ContextCompat.getDrawable(
+                        context,
+                        R.drawable.train_list_indicator_bg_red
+                    )
+                    binding.trainSpeedStatus.text = Helper.fast
+                } else if (trainItemBinder?.speed == Helper.slow) {
+                    binding.trainType.background = ContextCompat.getDrawable(
+                        context,
+                        R.drawable.train_list_indicator_bg_green
+                    )
+                    binding.trainSpeedStatus.text = Helper.slow
+                }
+                binding.txtFrom.setTextColor(context.resources.getColor(R.color.Dark))
+                binding.sourceStnTv.setTextColor(context.resources.getColor(R.color.Dark))
+                binding.typeTxt.setTextColor(context.resources.getColor(R.color.Light))
+                binding.destStnTv.setTextColor(context.resources.getColor(R.color.Dark))
             }
             // via_station_id is copied onto every bound row, in every branch.
             trainItemBinder?.via_station_id = via_station_id
