@@ -67,16 +67,18 @@ class TrainLiveStatusAdapter(activity: Activity) : ListAdapter<ItemTrainLiveStat
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val binding = holder.binding1
         binding.model = getItem(position)
-        binding.stationTv.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.stationTv.paintFlags = binding.stationTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         binding.stationInfo.visibility = View.GONE
 
         binding.stationInfo.setOnClickListener {
+            val clickedPos = holder.adapterPosition
+            if (clickedPos == RecyclerView.NO_POSITION) return@setOnClickListener
             // The database lookups run on the thread that handles the click.
-            val stationId = db.localStationDao().getStationIdByName(getItem(position).station)
+            val stationId = db.localStationDao().getStationIdByName(getItem(clickedPos).station)
             val amenitiesStationIds = db.stationAmenitiesDao().getAmenitiesIdsByStationId(stationId)
             val stationInfoIntent = Intent(context, StationInfoActivity::class.java)
-            stationInfoIntent.putExtra("station", getItem(position).station)
+            stationInfoIntent.putExtra("station", getItem(clickedPos).station)
             stationInfoIntent.putExtra("station_id", stationId)
             stationInfoIntent.putExtra("amenity_ids", amenitiesStationIds as Serializable)
             context.startActivity(stationInfoIntent)
@@ -85,10 +87,10 @@ class TrainLiveStatusAdapter(activity: Activity) : ListAdapter<ItemTrainLiveStat
         // Throws if isHideSection is null; the nested list is only refreshed for rows whose
         // section is shown.
         if(!(getItem(position).isHideSection!!)){
-            // liveTowardsStationAdapter holds the adapter made by the most recent
-            // onCreateViewHolder call, so every bound row is given that instance.
-            liveTowardsStationAdapter.submitList(getItem(position).towardsStationsList)
-            binding.towardsRv.adapter = liveTowardsStationAdapter
+            // Each row uses the nested adapter created for its own view in onCreateViewHolder.
+            val rowTowardsAdapter = binding.towardsRv.adapter as TrainTowardsStationLiveAdapter
+            rowTowardsAdapter.submitList(getItem(position).towardsStationsList)
+            binding.towardsRv.adapter = rowTowardsAdapter
         }
 
         // Top margin of the station label, in pixels: 40 on the first row, 0 when the row above
@@ -115,15 +117,18 @@ class TrainLiveStatusAdapter(activity: Activity) : ListAdapter<ItemTrainLiveStat
 
         // The label, platform label and direction text all report the same row to the listener.
         binding.stationTv.setOnClickListener {
-                adapterInterface?.onClick(position, getItem(position))
+                val clickedPos = holder.adapterPosition
+                if (clickedPos != RecyclerView.NO_POSITION) adapterInterface?.onClick(clickedPos, getItem(clickedPos))
         }
 
         binding.platformLabel.setOnClickListener {
-            adapterInterface?.onClick(position, getItem(position))
+            val clickedPos = holder.adapterPosition
+            if (clickedPos != RecyclerView.NO_POSITION) adapterInterface?.onClick(clickedPos, getItem(clickedPos))
         }
 
         binding.platformNoDirection.setOnClickListener {
-            adapterInterface?.onClick(position, getItem(position))
+            val clickedPos = holder.adapterPosition
+            if (clickedPos != RecyclerView.NO_POSITION) adapterInterface?.onClick(clickedPos, getItem(clickedPos))
         }
 
         // Tooltips are shown for three seconds, then hidden and their flags reset
@@ -131,29 +136,32 @@ class TrainLiveStatusAdapter(activity: Activity) : ListAdapter<ItemTrainLiveStat
             if(getItem(position).trainIconAt == 1 && getItem(position).tooltipStationName != null){
                 binding.clTooltipAt.visibility = View.VISIBLE
                 binding.clTooltip.visibility = View.INVISIBLE
+                val tooltipItem = getItem(position)
                 Handler().postDelayed({
-                    getItem(position).showTooltip = 0
-                    getItem(position).trainAtStatus = 0
-                    getItem(position).trainIconAt = 0
-                    binding.clTooltipAt.visibility = View.INVISIBLE
+                    tooltipItem.showTooltip = 0
+                    tooltipItem.trainAtStatus = 0
+                    tooltipItem.trainIconAt = 0
+                    if (binding.model === tooltipItem) binding.clTooltipAt.visibility = View.INVISIBLE
                 }, 3000)
             }else if(getItem(position).tooltipStationName != null){
                 binding.clTooltip.visibility = View.VISIBLE
+                val tooltipItem = getItem(position)
                 Handler().postDelayed({
-                    getItem(position).showTooltip = 0
-                    getItem(position).trainAtStatus = 0
-                    getItem(position).trainIconAt = 0
-                    binding.clTooltip.visibility = View.INVISIBLE
+                    tooltipItem.showTooltip = 0
+                    tooltipItem.trainAtStatus = 0
+                    tooltipItem.trainIconAt = 0
+                    if (binding.model === tooltipItem) binding.clTooltip.visibility = View.INVISIBLE
                 }, 3000)
             }
         }else if(getItem(position).trainIconAt == 1){
             if(getItem(position).tooltipStationName != null){
                 binding.clTooltipAt.visibility = View.VISIBLE
                 binding.clTooltip.visibility = View.INVISIBLE
+                val tooltipItem = getItem(position)
                 Handler().postDelayed({
-                    getItem(position).showTooltip = 0
-                    getItem(position).trainAtStatus = 0
-                    binding.clTooltipAt.visibility = View.INVISIBLE
+                    tooltipItem.showTooltip = 0
+                    tooltipItem.trainAtStatus = 0
+                    if (binding.model === tooltipItem) binding.clTooltipAt.visibility = View.INVISIBLE
                 }, 3000)
             }
         }
