@@ -94,9 +94,11 @@ class TrainTowardsStationLiveAdapter :
         // Applies the model at once, so a recycled row never shows the previous item's values.
         binding.executePendingBindings()
         binding.chip.setOnClickListener {
-            // position is fixed at bind time and the item is fetched again on click; with no
-            // callback set the tap does nothing.
-            adapterInterface?.onClick(pos = position, binder = getItem(position))
+            // position is read from the holder at click time and the item is fetched then; with
+            // no callback set, or a row no longer in the list, the tap does nothing.
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            adapterInterface?.onClick(pos = pos, binder = getItem(pos))
         }
     }
 
