@@ -17,6 +17,7 @@ import com.britelor.yatri.ui.activities.BaseActivity
 class AnnouncementDetailActivity : BaseActivity() {
     private var navController: NavController? = null
     lateinit var navHostFragment: NavHostFragment
+    private var timerCancelledOnPause = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_announcement_detail)
@@ -65,7 +66,7 @@ class AnnouncementDetailActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // This uses the same date gate as onStart. The job is cancelled here, and calculateTimer
-        // starts it again when the activity restarts.
+        // starts it again when the activity resumes.
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
@@ -74,11 +75,13 @@ class AnnouncementDetailActivity : BaseActivity() {
             if (job != null) {
                 job?.cancel()
             }
+            timerCancelledOnPause = true
         }
     }
 
     override fun onStart() {
         super.onStart()
+        timerCancelledOnPause = false
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
@@ -87,5 +90,19 @@ class AnnouncementDetailActivity : BaseActivity() {
             calculateTimer()
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerCancelledOnPause) {
+            timerCancelledOnPause = false
+            if (dateTimeHelper.checkDateOnly(
+                    dateTimeHelper.currentDateString,
+                    configHelper.getphase2SatartDate(context)!!
+                )
+            ) {
+                calculateTimer()
+            }
+        }
     }
 }
