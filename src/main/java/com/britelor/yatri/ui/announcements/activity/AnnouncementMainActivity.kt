@@ -18,6 +18,7 @@ import com.britelor.yatri.ui.view_binders.LayoutHeaderBinder
 class AnnouncementMainActivity : BaseActivity() {
     lateinit var binding: ActivityAnnouncementMainBinding
     private var navController: NavController? = null
+    private var timerCancelledOnPause = false
     lateinit var navHostFragment: NavHostFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,8 +105,8 @@ class AnnouncementMainActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
 
-        // The job is cancelled only when the phase 2 date check passes, and onStart restarts it
-        // under the same check. getphase2SatartDate must not return null, or this callback throws.
+        // The job is cancelled only when the phase 2 date check passes, and onStart or onResume
+        // restarts it under the same check. getphase2SatartDate must not return null, or this callback throws.
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
@@ -113,12 +114,14 @@ class AnnouncementMainActivity : BaseActivity() {
         ) {
             if (job != null) {
                 job?.cancel()
+                timerCancelledOnPause = true
             }
         }
     }
 
     override fun onStart() {
         super.onStart()
+        timerCancelledOnPause = false
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
@@ -127,6 +130,20 @@ class AnnouncementMainActivity : BaseActivity() {
             calculateTimer()
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerCancelledOnPause) {
+            timerCancelledOnPause = false
+            if (dateTimeHelper.checkDateOnly(
+                    dateTimeHelper.currentDateString,
+                    configHelper.getphase2SatartDate(context)!!
+                )
+            ) {
+                calculateTimer()
+            }
+        }
     }
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
