@@ -150,8 +150,8 @@ class AnnouncementActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
 
-        // Cancelling here pairs with calculateTimer in onStart. Under the same date check, the
-        // timer runs only while the activity is started.
+        // Cancelling here pairs with calculateTimer in onResume. Under the same date check, the
+        // timer runs only while the activity is resumed.
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
@@ -164,8 +164,8 @@ class AnnouncementActivity : BaseActivity() {
 
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,

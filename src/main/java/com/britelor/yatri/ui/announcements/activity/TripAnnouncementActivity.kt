@@ -62,7 +62,7 @@ class TripAnnouncementActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The job is cancelled on pause only under the phase 2 date check, and onStart restarts it
+        // The job is cancelled on pause only under the phase 2 date check, and onResume restarts it
         // under the same check. A null start date makes both callbacks throw.
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,
@@ -76,8 +76,8 @@ class TripAnnouncementActivity : BaseActivity() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString,
                 configHelper.getphase2SatartDate(context)!!
