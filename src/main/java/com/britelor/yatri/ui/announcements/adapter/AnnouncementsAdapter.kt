@@ -69,6 +69,10 @@ class AnnouncementsAdapter(type: Int, listItems: ArrayList<ItemAnnouncementsBind
         return if (list != null) list!!.size else 0
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return selectedType
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (selectedType == HOME_VIEW) {
             val binding = (holder as Holder1).binding1
@@ -84,6 +88,9 @@ class AnnouncementsAdapter(type: Int, listItems: ArrayList<ItemAnnouncementsBind
                 binding.viewMoreTv.setOnClickListener {
                     adapterInterface?.onViewMoreClick(data)
                 }
+            } else {
+                binding.bookingCard.setOnClickListener(null)
+                binding.viewMoreTv.setOnClickListener(null)
             }
         } else if (selectedType == DETAIL_VIEW) {
             val binding = (holder as Holder2).binding2
@@ -102,6 +109,8 @@ class AnnouncementsAdapter(type: Int, listItems: ArrayList<ItemAnnouncementsBind
                     adapterInterface?.onViewMoreClick(data)
                 }
             } else {
+                binding.bookingCard.setOnClickListener(null)
+                binding.viewMoreTv.setOnClickListener(null)
                 // The adId is non-empty on this branch, so the non-null assertion holds.
                 helper.loadOnlyTextNativeAds(context, binding.adView, data?.adId!!)
             }
