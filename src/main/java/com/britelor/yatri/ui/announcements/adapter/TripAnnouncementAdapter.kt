@@ -74,8 +74,11 @@ class TripAnnouncementAdapter(db: AppDatabase, list: ArrayList<ItemAnnouncements
         currentBinding.txtDescription.setText(currentItem.description)
         currentBinding.txtDate.text = dateTimeHelper.compareTimeAndGetPostedAt2(list!![position].publishedAt)
 
-        // type and title must both be non-null or the !! throws. The chip matching the type's name
-        // is shown and the other two hidden.
+        // type and title must both be non-null or the !! throws. All three chips are hidden first,
+        // then the chip matching the type's name, if any, is shown.
+        currentBinding.typeCancelled.visibility = View.GONE
+        currentBinding.typeDelayed.visibility = View.GONE
+        currentBinding.typeUpdated.visibility = View.GONE
         if (local_db.announcementTypeDao().getAnnouncementTypebyId(list!![position].type!!).title!!.isNotEmpty()){
             val type = local_db.announcementTypeDao().getDataById(list!![position].type!!)
             if(type.contentEquals("Cancellations")){
