@@ -171,7 +171,7 @@ class AnnouncementsFragment : BaseFragment() {
             // Only on a refresh does the emission get filtered here by selected_line and
             // selected_type. Both set: filter by both. Line "all" with a type set: filter by type.
             // Type "all" with a line set: filter by line. Anything else: show everything. When
-            // fromRefresh is false, bindersList stays empty.
+            // fromRefresh is false, the adapter is left as it is.
             if (fromRefresh!!) {
                 binding.swipeRefresh.isRefreshing = false
                 if (!selected_line.isNullOrEmpty() && !selected_type.isNullOrEmpty()
@@ -199,7 +199,9 @@ class AnnouncementsFragment : BaseFragment() {
                     bindersList = announcementsViewModel.convertAnnouncementDataToBinders(it, binder)
                 }
             }
-            announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, 2)
+            if (fromRefresh!!) {
+                announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, 2)
+            }
         }
         announcementsViewModel.joinLineAnnouncements.observe(viewLifecycleOwner) {
             list = it
@@ -272,7 +274,7 @@ class AnnouncementsFragment : BaseFragment() {
             override fun onClick(binderItem: ItemAnnouncementTypeBinder?) {
                 val params = Bundle()
                 params.putString(EventProperties.TYPE,
-                    binderItem?.name?.replace("", "_")?.lowercase(Locale.getDefault()))
+                    binderItem?.name?.replace(" ", "_")?.lowercase(Locale.getDefault()))
                 analyticsController.logEvent(Events.eventWithMultipleProperties(params, Events.ANNOUNCEMENT_TYPE_SELECTED)!!)
                 // Setting the value triggers the selectedAnnouncementType observer, which
                 // refilters the list. The type name is kept in the session.
@@ -375,6 +377,7 @@ class AnnouncementsFragment : BaseFragment() {
         // A refresh refetches from the API and reloads local data with the same binder.
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = true
+            fromRefresh = true
             announcementsViewModel.callAnnouncementApi(context_, binder)
             announcementsViewModel.getAnnouncementsData(binder)
         }
@@ -419,6 +422,8 @@ class AnnouncementsFragment : BaseFragment() {
                                 activity_.finish()
                             }
                             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                mInterstitialAd = null
+                                activity_.finish()
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -653,7 +658,7 @@ class AnnouncementsFragment : BaseFragment() {
         try {
             // unregisterReceiver throws if the receiver isn't currently registered. That exception
             // is caught and logged, so onDestroy never fails because of it.
-            context_.unregisterReceiver(internetReceiver)
+            activity_.unregisterReceiver(internetReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -689,9 +694,14 @@ class AnnouncementsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Registered on activity_ but unregistered through context_.
+        // Registered on activity_ here and unregistered in onStop.
         registerInternetReceiver()
 
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
     }
 
     override fun onDestroy() {
