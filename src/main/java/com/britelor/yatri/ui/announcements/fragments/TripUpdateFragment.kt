@@ -176,7 +176,14 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
         // MainScope runs this on the main dispatcher, so getShareImage starts only after the click
         // callback returns, once the row's progress bar is shown. It has to stay on the main
         // thread because it reads view sizes and draws views.
-        async { getShareImage() }
+        async {
+            try {
+                getShareImage()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                restoreShareRow()
+            }
+        }
 
     }
 
@@ -205,17 +212,24 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
         var file = File(this.activity_.externalCacheDir, "yatri/")
         file.mkdirs()
         file = File(file, "Announcement.png")
-        // Write failures are only printed. The URI and share intent below are still built.
+        // Write failures are printed, the row is restored and no share intent is sent.
         try {
             val out = FileOutputStream(file)
             // PNG is lossless, so the quality argument of 100 is ignored.
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
+            if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                out.close()
+                throw IOException("Image could not be written")
+            }
             out.flush()
             out.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            restoreShareRow()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            restoreShareRow()
+            return
         }
         // The authority must match a FileProvider whose paths cover this cache folder, otherwise
         // getUriForFile throws IllegalArgumentException.
@@ -381,6 +395,11 @@ class TripUpdateFragment : BaseFragment(), CoroutineScope by MainScope() {
             announcementsAdapter.updateList(list as ArrayList<ItemAnnouncementsBinder>)
             announcementsViewModel.filteredtripannouncementsListViewData.postValue(list)
         }
+    }
+
+    private fun restoreShareRow() {
+        local_binding.progressBar.visibility = View.GONE
+        local_binding.imgShare.visibility = View.VISIBLE
     }
 
     private fun showHideChip(x: Chip, y: Chip, z: Chip) {
