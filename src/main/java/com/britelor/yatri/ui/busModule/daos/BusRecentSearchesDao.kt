@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import com.britelor.yatri.ui.busModule.model.BusRecentHistory
 
@@ -15,7 +16,7 @@ interface BusRecentSearchesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg data: BusRecentHistory)
 
-    @Query("select * from bus_master order by id Desc limit 10")
+    @Query("select * from bus_recent_history order by id Desc limit 10")
     fun getAllRecetData(): List<BusRecentHistory>
 
     @Update
@@ -31,6 +32,7 @@ interface BusRecentSearchesDao {
     public fun deleteAll(uid: String?, searchType: String)
 
     // Replaces the stored history of the given user and search type with the given list
+    @Transaction
     fun deleteAndInsertHistory(uid: String?, searchType: String, list: List<BusRecentHistory>) {
         // Delete must run first so the inserted list becomes the whole history for this user and
         // type; otherwise IGNORE would keep old rows whose keys clash.

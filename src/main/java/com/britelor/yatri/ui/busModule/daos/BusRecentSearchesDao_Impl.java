@@ -183,7 +183,7 @@ public final class BusRecentSearchesDao_Impl implements BusRecentSearchesDao {
 
   @Override
   public List<BusRecentHistory> getAllRecetData() {
-    final String _sql = "select * from bus_master order by id Desc limit 10";
+    final String _sql = "select * from bus_recent_history order by id Desc limit 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -645,6 +645,18 @@ public final class BusRecentSearchesDao_Impl implements BusRecentSearchesDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void deleteAndInsertHistory(final String uid, final String searchType,
+      final List<BusRecentHistory> list) {
+    __db.beginTransaction();
+    try {
+      BusRecentSearchesDao.DefaultImpls.deleteAndInsertHistory(BusRecentSearchesDao_Impl.this, uid, searchType, list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 
