@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import com.britelor.yatri.ui.busModule.model.BusStationsViews
 
@@ -38,6 +39,7 @@ interface BusStationViewsDao {
     public fun deleteAll(uid: String?)
 
     // Replaces the stored station views of the given user with the given list
+    @Transaction
     fun deleteAndInsertViews(uid: String?, list: List<BusStationsViews>) {
         // Delete first so the list replaces the user's views instead of merging with them.
         deleteAll(uid)

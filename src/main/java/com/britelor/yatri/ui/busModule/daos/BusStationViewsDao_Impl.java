@@ -278,7 +278,13 @@ public final class BusStationViewsDao_Impl implements BusStationViewsDao {
   @Override
   public void deleteAndInsertViews(final String user_id, final List<BusStationsViews> viewsData) {
     // Delegates to the interface's default body and passes this instance, so that body uses this
-    // class's own queries and inserts.
-    BusStationViewsDao.DefaultImpls.deleteAndInsertViews(BusStationViewsDao_Impl.this, user_id, viewsData);
+    // class's own queries and inserts, all in one transaction.
+    __db.beginTransaction();
+    try {
+      BusStationViewsDao.DefaultImpls.deleteAndInsertViews(BusStationViewsDao_Impl.this, user_id, viewsData);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }
