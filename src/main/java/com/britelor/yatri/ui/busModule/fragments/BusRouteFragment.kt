@@ -105,7 +105,7 @@ class BusRouteFragment : BaseFragment() {
 
         setupToolbar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar!!.title =
-            "$selected_route" + " Route"
+            selected_route?.let { "$it" + " Route" }
 
         binding.toolbar.setNavigationOnClickListener {
             navController?.popBackStack()
@@ -138,6 +138,8 @@ class BusRouteFragment : BaseFragment() {
         val destination = binding.txtDestination.text
         binding.txtSource.text = destination
         binding.txtDestination.text = source
+        viewModel.routeDataLive.removeObservers(viewLifecycleOwner)
+        viewModel.routeDataReverseLive.removeObservers(viewLifecycleOwner)
         viewModel.routeDataReverseLive.observe(
             viewLifecycleOwner,
             Observer { routes ->
@@ -161,6 +163,8 @@ class BusRouteFragment : BaseFragment() {
     }
 
     private fun getDataList() {
+        viewModel.routeDataReverseLive.removeObservers(viewLifecycleOwner)
+        viewModel.routeDataLive.removeObservers(viewLifecycleOwner)
         viewModel.routeDataLive.observe(
             viewLifecycleOwner,
             Observer { routes ->
