@@ -74,7 +74,7 @@ class BusSearchFromAtoBFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bus_search_from_ato_b, container, false)
         // Lets the bound layout observe LiveData from the view model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val localBusMasterDao = db.localBusMasterDao()
         val busStopMaster = db.localBusStopsMasterDao()
         val busRouteStopsDao = db.localBusRouteStopsDao()
