@@ -86,10 +86,10 @@ class SearchByBusStopListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // A key missing from a non-null bundle overwrites the "" default with null.
+            // A key missing from a non-null bundle overwrites the "" default with null, except for stopId.
             stopName = it.getString("STOP_NAME")
             address = it.getString("ADDRESS")
-            stopId= it.getString("STOP_ID")
+            stopId= it.getString("STOP_ID", "")
         }
     }
 
@@ -128,7 +128,7 @@ class SearchByBusStopListFragment : BaseFragment() {
         navController = NavHostFragment.findNavController(this)
 
 
-        // Throws if the arguments contain no STOP_ID. Without any arguments, stopId keeps its ""
+        // Without a STOP_ID in the arguments, stopId keeps its ""
         // default and the search runs with an empty id.
         viewModel.getSearchByStopName(stopId!!)
         // The adapter must exist before initObserver, because the observer calls updateList on it.
