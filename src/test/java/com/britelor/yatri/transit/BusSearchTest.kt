@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.busModule.activity.BusNumberMainActivity
 import com.britelor.yatri.ui.busModule.activity.BusStopMainActivity
+import com.britelor.yatri.ui.busModule.model.BusRouteStops
 import com.britelor.yatri.ui.searchModule.activity.SearchBusAtoBMainActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
@@ -66,6 +67,21 @@ class BusSearchTest : TransitTestBase() {
         listRows(list).first { it.findViewById<View>(R.id.cl_label) != null }.findViewById<View>(R.id.cl_label).performClick()
         waitFor("the route's stops") { activity.findViewById<RecyclerView>(R.id.bus_route_rv)?.let { rows(it).size == 3 } == true }
         assertTrue(rows(activity.findViewById(R.id.bus_route_rv))[1].contains("Museum"))
+    }
+
+    @Test
+    fun busListBetweenTwoStopsListsTheStopsInBetweenWhenTheIdsPassTen() {
+        // bus 99's stops have the ids 8 to 11: they order as numbers, not as text
+        db.localBusRouteStopsDao().insert(*listOf("Fort", "Churchgate", "Marine Lines", "Girgaon").mapIndexed { i, name ->
+            BusRouteStops().apply { id = "${8 + i}"; route_no = "R99"; route_alias = "99"; direction = "UP"; stop_name = name; stop_id = "BS9$i"; stop_order_number = "${i + 1}" }
+        }.toTypedArray())
+        val intent = Intent(context, SearchBusAtoBMainActivity::class.java).putExtra("SOURCE_STATION", "Fort").putExtra("DESTINATION_STATION", "Girgaon")
+        val activity = launch(SearchBusAtoBMainActivity::class.java, intent)
+        val list = activity.findViewById<ExpandableListView>(R.id.expandable_rv)
+        waitFor("the direct bus") { listRows(list).any { it.findViewById<TextView>(R.id.source_bus_no)?.text.toString() == "99 (UP)" } }
+
+        val stops = listRows(list).mapNotNull { it.findViewById<RecyclerView>(R.id.stationsView) }.single()
+        assertEquals(listOf("Churchgate", "Marine Lines"), rows(stops))
     }
 
     @Test

@@ -48,7 +48,7 @@ interface BusRouteStopsDao {
     /**
      * Both id bounds are inclusive. There is no ORDER BY.
      */
-    @Query("select stop_name from bus_route_stops where route_alias=:bus_no AND direction=:direction and id >=:start_id and id<=:direction_id ")
+    @Query("select stop_name from bus_route_stops where route_alias=:bus_no AND direction=:direction and CAST(id AS INTEGER) >=:start_id and CAST(id AS INTEGER)<=:direction_id ")
     fun getStationList(bus_no: String?, direction: String, start_id: String, direction_id: String): List<String>
 
 

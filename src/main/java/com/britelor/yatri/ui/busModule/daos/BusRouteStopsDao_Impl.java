@@ -367,7 +367,7 @@ public final class BusRouteStopsDao_Impl implements BusRouteStopsDao {
   @Override
   public List<String> getStationList(final String routeAlias, final String tempDirection,
       final String intermediateBetween, final String intermediateAnd) {
-    final String _sql = "select stop_name from bus_route_stops where route_alias=? AND direction=? and id >=? and id<=? ";
+    final String _sql = "select stop_name from bus_route_stops where route_alias=? AND direction=? and CAST(id AS INTEGER) >=? and CAST(id AS INTEGER)<=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (routeAlias == null) {

@@ -141,6 +141,7 @@ class SearchBusViewModel(val localDataSource: LocalDataSource) : ViewModel(){
         val mapList = HashMap<SearchBusByAtoBBinder,ArrayList<InnerAtoBItemBinder>>()
 
         /** DIRECT ROUTE SEARCH **/
+        commonId.clear()
 
         if (busRoute != null) {
             for (item in busRoute) {
@@ -169,13 +170,13 @@ class SearchBusViewModel(val localDataSource: LocalDataSource) : ViewModel(){
 
                 if (sourceId != null && destId != null) {
 
-                    // Ids are compared by their text form, and the smaller is passed first so
+                    // Ids are compared as numbers, and the smaller is passed first so
                     // getStationList gets an ascending range, e.g. ids 12 and 30 give the range
                     // "12".."30" whichever stop is the boarding one.
                     val originId =
-                        if (sourceId.id.toString() > destId.id.toString()) destId.id.toString() else sourceId.id.toString()
+                        if (sourceId.id.toString().toLong() > destId.id.toString().toLong()) destId.id.toString() else sourceId.id.toString()
                     val destinationId =
-                        if (sourceId.id.toString() > destId.id.toString()) sourceId.id.toString() else destId.id.toString()
+                        if (sourceId.id.toString().toLong() > destId.id.toString().toLong()) sourceId.id.toString() else destId.id.toString()
 
                     // Cast to ArrayList because the list is trimmed in place below.
                     val stopList = localDataSource.getStationList(
@@ -295,9 +296,9 @@ class SearchBusViewModel(val localDataSource: LocalDataSource) : ViewModel(){
                               if (sourceIdCh != null && destIdCh != null) {
 
                                   val originId =
-                                      if (sourceIdCh.id.toString() > destIdCh.id.toString()) destIdCh.id.toString() else sourceIdCh.id.toString()
+                                      if (sourceIdCh.id.toString().toLong() > destIdCh.id.toString().toLong()) destIdCh.id.toString() else sourceIdCh.id.toString()
                                   val destinationId =
-                                      if (sourceIdCh.id.toString() > destIdCh.id.toString()) sourceIdCh.id.toString() else destIdCh.id.toString()
+                                      if (sourceIdCh.id.toString().toLong() > destIdCh.id.toString().toLong()) sourceIdCh.id.toString() else destIdCh.id.toString()
 
                                   val stopListCh = localDataSource.getStationList(
                                       sourceItem.route_alias, sourceItem.direction.toString(),
@@ -349,9 +350,9 @@ class SearchBusViewModel(val localDataSource: LocalDataSource) : ViewModel(){
                                   if (sourceIdChDt != null && destIdChDt != null) {
 
                                       val originIdDt =
-                                          if (sourceIdChDt.id.toString() > destIdChDt.id.toString()) destIdChDt.id.toString() else sourceIdChDt.id.toString()
+                                          if (sourceIdChDt.id.toString().toLong() > destIdChDt.id.toString().toLong()) destIdChDt.id.toString() else sourceIdChDt.id.toString()
                                       val destinationIdDt =
-                                          if (sourceIdChDt.id.toString() > destIdChDt.id.toString()) sourceIdChDt.id.toString() else destIdChDt.id.toString()
+                                          if (sourceIdChDt.id.toString().toLong() > destIdChDt.id.toString().toLong()) sourceIdChDt.id.toString() else destIdChDt.id.toString()
 
                                       val stopListChDt = localDataSource.getStationList(
                                           destItem.route_alias, destItem.direction.toString(),
