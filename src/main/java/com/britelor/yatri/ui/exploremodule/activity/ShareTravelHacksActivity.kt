@@ -94,6 +94,8 @@ class ShareTravelHacksActivity : BaseActivity() {
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                    this@ShareTravelHacksActivity.mInterstitialAd = null
+                                    activity.finish()
                                 }
                             }
                     }
