@@ -100,6 +100,9 @@ class ExploreCategoriesAdapter(
         else if(list!![position].key == Helper.touristdestinationsnearmumbai){
             holder.category_chip.setChipIconResource(R.drawable.ic_tourist_destination)
         }
+        else {
+            holder.category_chip.chipIcon = null
+        }
         // The lambda captures this bind's position; it stays current because updateList rebinds
         // every item.
         holder.category_chip.setOnClickListener {
