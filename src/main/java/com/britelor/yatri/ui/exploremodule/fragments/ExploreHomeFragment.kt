@@ -177,7 +177,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                 }
                 fragment.binding.myWeb.apply {
                     settings.javaScriptCanOpenWindowsAutomatically = false
-                    settings.javaScriptEnabled = false
+                    settings.javaScriptEnabled = true
                     settings.javaScriptCanOpenWindowsAutomatically = false
                     settings.domStorageEnabled = false
                     settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -377,6 +377,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         registerInternetReceiver()
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
     override fun onResume() {
         super.onResume()
     }
@@ -508,9 +513,9 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
     private fun onTravelHacksChanged(list: List<TravelHacks>?) {
         binding.swipeRefresh.isRefreshing = false
         if (list != null && list.isNotEmpty()) {
-            // The list must be an ArrayList at runtime, or the cast throws ClassCastException. An
+            // A copy of the emitted list is kept, so the emitted list itself is not changed. An
             // empty list leaves the previous hacks showing.
-            travel_list_ = list as ArrayList<TravelHacks>
+            travel_list_ = ArrayList(list)
             // an empty item is kept at the head of the adapter's list
             travel_list_!!.add(0, TravelHacks())
             travel_hacks_adapter.updateList(travel_list_!!)
@@ -1020,6 +1025,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
      */
     private fun onLoginSuccess(aBoolean: Boolean?) {
         if (shown_login_prompt_for_Like!!) {
+            shown_login_prompt_for_Like = false
             exploreViewModel.getExploreTravelHacksLike(context_!!, local_trvel_hack_id, object : LikeIncidentCallBack {
                 override fun onLikeIncident(addUserLikeIncidentResponse: GetTravelHacksLikeResponse) {
                     if (addUserLikeIncidentResponse.reward_transaction != null) {
