@@ -15,7 +15,7 @@ internal class LikeIncidentRewardDialogTask(private val response: GetTravelHacks
             fragment.db.rewardCategoriesDao().getRewardCategory(response.reward_transaction!!.reward_category_id!!.toInt()).allocated_rewards?.toFloat()?.let { fragment.convertInrpeesFormat(it) }
         } else {
             null
-        }} from liking travel hack."
+        } ?: ""} from liking travel hack."
         fragment.openTwoButtonCustomPromptDialog(
             fragment.context_,
             "Congratulations",
