@@ -2,7 +2,8 @@ package com.britelor.yatri.ui.exploremodule.fragments
 
 import com.britelor.yatri.api.api_models.GetTravelHacksLikeResponse
 import com.britelor.yatri.ui.exploremodule.adapter.LikeIncidentCallBack
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class LikeUnlikeClickCallback(private val fragment: ExploreHomeFragment) :
     LikeIncidentCallBack {
@@ -11,9 +12,9 @@ class LikeUnlikeClickCallback(private val fragment: ExploreHomeFragment) :
         val rewardTransaction = addUserLikeIncidentResponse.reward_transaction
         if (rewardTransaction != null) {
             val currentFragment = fragment
-            // runBlocking returns only once the launched job has posted the dialog task; the
+            // launch returns at once without waiting for the dialog task; the
             // dialog itself appears later.
-            runBlocking {
+            MainScope().launch {
                 LikeUnlikeRewardLaunch(addUserLikeIncidentResponse, currentFragment).invoke(this)
             }
         }
