@@ -12,9 +12,9 @@ internal class LikeUnlikeRewardDialogTask(private val response: GetTravelHacksLi
         // Requires reward_transaction to be non-null. The coin amount is read from the local
         // reward category's allocated_rewards and formatted through convertInrpeesFormat.
         val mmsg = "You have earn ic_coin ${if (response.reward_transaction!!.reward_category_id != null) {
-            fragment.db.rewardCategoriesDao().getRewardCategory(response.reward_transaction!!.reward_category_id!!.toInt()).allocated_rewards?.toFloat()?.let { fragment.convertInrpeesFormat(it) }
+            fragment.db.rewardCategoriesDao().getRewardCategory(response.reward_transaction!!.reward_category_id!!.toInt()).allocated_rewards?.toFloat()?.let { fragment.convertInrpeesFormat(it) } ?: ""
         } else {
-            null
+            ""
         }} from liking travel hack."
         fragment.openTwoButtonCustomPromptDialog(
             fragment.context_,
