@@ -47,11 +47,10 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
             // filled.
             fragment.binding.veveAdLayout.visibility = View.VISIBLE
 
-            // With more than ten ads the five tiles are filled from index 10 onward
-            if (veveDataBodyList.size > 10) {
-                // Only indices 10 to 14 match a branch below, so anything past 14 is skipped. With
-                // 12 ads, only tiles 1 and 2 are filled, from indices 10 and 11. Tiles 3 to 5 keep
-                // whatever they showed before.
+            // With at least fifteen ads the five tiles are filled from index 10 onward
+            if (veveDataBodyList.size > 14) {
+                // Only indices 10 to 14 match a branch below, so anything past 14 is skipped. All
+                // five tiles are filled here.
                 for (pos in 10 until veveDataBodyList.size) {
                     if (pos == 10) {
                         // DiskCacheStrategy.NONE stops Glide from writing to or reading from its
@@ -120,7 +119,7 @@ class VeveApiListener(val exploreHomeFragment: ExploreHomeFragment) : HttpGetReq
                     }
                 }
             } else {
-                // Here the list holds 1 to 10 ads, but only indices 0 to 4 reach a tile. With 3
+                // Here the list holds 1 to 14 ads, but only indices 0 to 4 reach a tile. With 3
                 // ads, tiles 1 to 3 are filled and tiles 4 and 5 are left untouched. With 8 ads,
                 // indices 5 to 7 are never shown.
                 for (pos in 0 until veveDataBodyList.size) {
