@@ -13,12 +13,13 @@ class AddTravelHacksCollector(
     private val callback: RetrofitCallback
 ) : FlowCollector<AddTravelHackResponse> {
     override suspend fun emit(value: AddTravelHackResponse) {
-        // Only status 1 counts as success; any other status reports nothing, neither onSuccess nor
-        // onFail.
+        // Only status 1 counts as success; any other status is reported through onFail.
         if (value.status == 1) {
             // postValue allows this to run off the main thread.
             model.travelHackMsg.postValue(value.message)
             callback.onSuccess()
+        } else {
+            callback.onFail(value.message.toString())
         }
     }
 }
