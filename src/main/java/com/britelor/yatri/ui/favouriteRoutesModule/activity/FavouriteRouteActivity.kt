@@ -54,7 +54,7 @@ class FavouriteRouteActivity : BaseActivity() {
     }
 
     /**
-     * Called from every onStart, while the only unregister happens in onDestroy.
+     * Called from every onStart and paired with the unregister in onStop.
      */
     private fun registerInternetReceiver() {
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
@@ -115,6 +115,11 @@ class FavouriteRouteActivity : BaseActivity() {
         view: View
     ) {
         activity.binding.noInternetLayout.rootLayout.visibility = View.GONE
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
     }
 
     override fun onDestroy() {

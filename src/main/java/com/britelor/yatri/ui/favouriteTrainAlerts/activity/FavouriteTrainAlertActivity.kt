@@ -63,6 +63,11 @@ class FavouriteTrainAlertActivity : BaseActivity() {
 
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         unregisterServices()
