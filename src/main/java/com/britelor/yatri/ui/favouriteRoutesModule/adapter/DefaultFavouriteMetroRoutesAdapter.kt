@@ -62,8 +62,8 @@ class DefaultFavouriteMetroRoutesAdapter(
 
         ) {
 
-        // If the station lookup or styling throws, the error is swallowed and x keeps whatever
-        // text and colour it already had, but y is still set below.
+        // If the station lookup or styling throws, the error is swallowed and x is cleared, but y
+        // is still set below.
         try {
             val dest = db.metroBoardingTerminatingStationDao().getStationNameById(destinationId)
             x!!.text = dest
@@ -75,7 +75,7 @@ class DefaultFavouriteMetroRoutesAdapter(
                 )
             )
         } catch (e: Exception) {
-
+            x?.text = ""
         }
         y!!.text = s
 

@@ -108,14 +108,15 @@ class DefaultFavouriteMonoRoutesAdapter(
         y: TextView?,
         s: String?,
     ) {
-        // Any exception from the lookup is dropped, so the destination text keeps whatever the
-        // recycled view last held, while the journey label below is still set.
+        // Any exception from the lookup is dropped and the destination text is cleared, while the
+        // journey label below is still set.
         try {
             var getiStation: MonoBoardingTerminatingStation = db.monoBoardingTerminatingStationDao().getTerminationStationsById(destinationId)
             x!!.text = getiStation.terminationsStations
             x.setTextColor(context!!.resources.getColor(R.color.Medium))
 
         } catch (e: Exception) {
+            x?.text = ""
         }
         y!!.text = s
     }
