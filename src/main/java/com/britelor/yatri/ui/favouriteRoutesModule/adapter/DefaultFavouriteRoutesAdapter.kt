@@ -115,7 +115,9 @@ class DefaultFavouriteRoutesAdapter(val context: Context?, var item_favourite_ro
             val update_bts_res = db.boardingTerminatingStationDao().getTerminationStationByBTSId(dest_bts_id)
             toward_station!!.text=update_bts_res.terminationsStations
             toward_station.setTextColor(context!!.resources.getColor(R.color.Medium))
-        }catch (e: Exception){}
+        }catch (e: Exception){
+            toward_station?.text = ""
+        }
 
         towards_station_journey!!.text=textView
     }
