@@ -136,6 +136,26 @@ class FavouriteRoutesTest : FavouritesTestBase() {
     }
 
     @Test
+    fun aSwitchedRouteIsSavedInTheSwitchedDirection() {
+        val user = signIn()
+        val activity = open(Helper.local)
+        val local = tab(activity) as LocalFavouriteFragment
+        waitFor("the empty layout") { local.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }
+        local.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
+        waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
+        val add = current(activity).requireView()
+        pick(add, R.id.search_source_text, R.id.source_station_rv, "Churchgate")
+        pick(add, R.id.search_dest_text, R.id.dest_station_rv, "Andheri")
+        add.findViewById<View>(R.id.switch_textView).performClick()
+        add.findViewById<View>(R.id.save_as_tv).performClick()
+
+        waitFor("the route saved") { server.state.rows("local-trains").any { it.get("user_id").asString == user } }
+        val saved = server.state.rows("local-trains").single { it.get("user_id").asString == user }
+        assertEquals(5, saved.get("start_station").asInt)
+        assertEquals(1, saved.get("end_station").asInt)
+    }
+
+    @Test
     fun theMonoTabOpensFromItsMediumWithSuggestionsWhenSignedOut() {
         savedByAnotherRider("mono")
         val activity = open(Helper.mono)

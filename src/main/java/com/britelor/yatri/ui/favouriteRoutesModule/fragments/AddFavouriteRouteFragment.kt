@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -212,6 +213,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
         // Returning false does not consume the touch, so the field still takes focus and handles
         // the event as usual.
         binding.searchSourceText.setOnTouchListener { view, motionEvent ->
+            if (motionEvent.action != MotionEvent.ACTION_UP || view.hasFocus()) return@setOnTouchListener false
             analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             binding.sourceDown.visibility = View.GONE
@@ -238,6 +240,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
             }
         }
         binding.searchDestText.setOnTouchListener { view, motionEvent ->
+            if (motionEvent.action != MotionEvent.ACTION_UP || view.hasFocus()) return@setOnTouchListener false
             analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!)
             sourceDestinationAdapter?.sourceDestinationFlag(false)
             binding.destDown.visibility = View.GONE
@@ -255,6 +258,8 @@ class AddFavouriteRouteFragment : BaseFragment() {
             val dest = binding.searchDestText.text.toString()
             binding.searchSourceText.setText(dest)
             binding.searchDestText.setText(source)
+            selectedSourceStation = selectedDestinationSource.also { selectedDestinationSource = selectedSourceStation }
+            selectedSourceStationId = selectedDestinationStationId.also { selectedDestinationStationId = selectedSourceStationId }
             // The texts are swapped before this check, so passing (dest, source) gives the new
             // source and destination in order. If either field was empty the swap still happens,
             // and only the toast appears.
@@ -555,8 +560,8 @@ class AddFavouriteRouteFragment : BaseFragment() {
         registerInternetReceiver()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         unregisterServices()
     }
 
@@ -768,7 +773,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
             }
 
             override fun onApiFail(message: Throwable) {
-                var msg = message.message!!
+                var msg = message.message ?: getString(R.string.network_error)
                 // When the device is offline, the generic network error string replaces the
                 // throwable's message.
                 if (!helper.isInternetAvailable(context_)) msg = getString(R.string.network_error)
@@ -829,7 +834,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
             }
 
             override fun onApiFail(message: Throwable) {
-                var msg = message.message!!
+                var msg = message.message ?: getString(R.string.network_error)
                 if (!helper.isInternetAvailable(context_)) msg = getString(R.string.network_error)
                 showToast(msg)
                 dismissProgress()
@@ -888,7 +893,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
             }
 
             override fun onApiFail(message: Throwable) {
-                var msg = message.message!!
+                var msg = message.message ?: getString(R.string.network_error)
                 if (!helper.isInternetAvailable(context_)) msg = getString(R.string.network_error)
                 showToast(msg)
                 dismissProgress()
