@@ -122,6 +122,12 @@ class LocalFavouriteFragment : BaseFragment(),
 
                 binding.swipeRefresh.isRefreshing = false
 
+                // Server suggestions replace the rows already listed (history, or an earlier
+                // response), so nothing is listed twice or mixed under the history header. This
+                // runs on a background thread, so the header is set through the view's queue.
+                item_favourite_routes_defaults.clear()
+                binding.txtMsg.post { binding.txtMsg.text = "Let’s start by adding these suggested routes to your favourites" }
+
                 // postValue is used because this callback may not run on the main thread. The
                 // defaultFavouriteLocalRoutes observer then swaps in a new adapter.
                 binding.viewModel!!.defaultFavouriteLocalRoutes.postValue(
@@ -211,7 +217,7 @@ class LocalFavouriteFragment : BaseFragment(),
 
     /**
      * Logged in: sync saved favourites. Logged out: there is nothing to sync, so show the
-     * defaults. History entries are loaded first, then the API call appends its results.
+     * defaults. History entries are loaded first, then the API call's suggestions replace them.
      */
     fun callGetFavouritesApi() {
 
@@ -476,7 +482,7 @@ class LocalFavouriteFragment : BaseFragment(),
                             apiController.deleteRoutes(context_, binder,object : CallBack {
                                 override fun onApiFail(message: Throwable) {
 
-                                    var error_message = message.message!!
+                                    var error_message = message.message ?: message.toString()
 
 
                                     // When offline, the generic network-error text replaces the
@@ -707,7 +713,7 @@ class LocalFavouriteFragment : BaseFragment(),
                 }
 
                 override fun onApiFail(message: Throwable) {
-                    var error_message = message.message!!
+                    var error_message = message.message ?: message.toString()
                     if (!helper.isInternetAvailable(context_)) {
                         error_message = getString(R.string.network_error)
                     }
@@ -810,8 +816,8 @@ class LocalFavouriteFragment : BaseFragment(),
     }
 
     /**
-     * Appends to the shared list without clearing it, so history entries added earlier stay ahead
-     * of the API results. A null route type or null station throws.
+     * Appends to the shared list; the success callback clears it first. A null route type or null
+     * station throws.
      */
     private fun getDefaultFavouriteRouteForLocal(defaultFavouriteRoutes: List<FavouriteLocalRoutesGetApiMaode>): ArrayList<ItemFavouriteRoutesListBinder> {
 
@@ -1046,8 +1052,12 @@ class LocalFavouriteFragment : BaseFragment(),
         fun onLoginSuccess(instance: LocalFavouriteFragment, it: Boolean?) {
             // Retries only if a default route was tapped before login. Without one, a
             // login result alone adds nothing.
-            if (instance.local_binder != null && instance.local_position != null) {
-                instance.checkUserLoggedInOrNot(instance.local_binder, instance.local_position!!)
+            if (it == true && instance.local_binder != null && instance.local_position != null) {
+                val binder = instance.local_binder
+                val position = instance.local_position!!
+                instance.local_binder = null
+                instance.local_position = null
+                instance.checkUserLoggedInOrNot(binder, position)
             }
         }
 
