@@ -69,8 +69,8 @@ class MainFavouriteRouteFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Bundle.getString returns null for a missing key, so newInstance() (empty bundle)
-            // leaves commute_medium null.
-            commute_medium = it.getString("commute_medium")
+            // falls back to the Local medium.
+            commute_medium = it.getString("commute_medium") ?: Helper.local
         }
     }
 
@@ -192,7 +192,7 @@ class MainFavouriteRouteFragment : BaseFragment() {
                     view.findViewById<View>(R.id.img_icon)
                         .setBackgroundResource(selectedTab[iTemp])
                     view.findViewById<View>(R.id.linear_nav)
-                        .setBackgroundResource(R.drawable.dotted_border_local)
+                        .setBackgroundResource(R.drawable.dotted_border_metro)
                 } else {
                     view.findViewById<TextView>(R.id.tab_title).typeface = regularTypeFace
                     view.findViewById<View>(R.id.img_icon).setBackgroundResource(tabIcons[iTemp])
@@ -203,7 +203,7 @@ class MainFavouriteRouteFragment : BaseFragment() {
                     view.findViewById<View>(R.id.img_icon)
                         .setBackgroundResource(selectedTab[iTemp])
                     view.findViewById<View>(R.id.linear_nav)
-                        .setBackgroundResource(R.drawable.dotted_border_local)
+                        .setBackgroundResource(R.drawable.dotted_border_mono)
                 } else {
                     view.findViewById<TextView>(R.id.tab_title).typeface = regularTypeFace
                     view.findViewById<View>(R.id.img_icon).setBackgroundResource(tabIcons[iTemp])
