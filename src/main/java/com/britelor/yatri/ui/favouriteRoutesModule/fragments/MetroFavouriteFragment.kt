@@ -109,8 +109,12 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         /** Retries the route tapped before login, once login succeeds. */
         @JvmStatic
         fun retryPendingRouteAdd(fragment: MetroFavouriteFragment, success: Boolean?) {
-            if (fragment.local_binder != null && fragment.local_position != null) {
-                fragment.checkUserLoggedInOrNot(fragment.local_binder!!, fragment.local_position!!)
+            if (success == true && fragment.local_binder != null && fragment.local_position != null) {
+                val binder = fragment.local_binder!!
+                val position = fragment.local_position!!
+                fragment.local_binder = null
+                fragment.local_position = null
+                fragment.checkUserLoggedInOrNot(binder, position)
             }
         }
 
@@ -260,7 +264,8 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     }
 
     /**
-     * Appends server defaults to the shared list without clearing it and returns that same list.
+     * Appends server defaults to the shared list and returns that same list; the success callback
+     * clears it first.
      */
     private fun getDefaultFavouriteRouteForMetro(defaultFavouriteRoutes: List<FavouriteLocalRoutesGetApiMaode>): ArrayList<ItemFavouriteRoutesListBinder> {
         if (defaultFavouriteRoutes.isNotEmpty()) {
@@ -324,12 +329,17 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
      */
     private fun callDefaultFavouriteRouteForMetro() {
         binding.swipeRefresh.isRefreshing = true
+        getting_data_from_api = false
 
         apiController.favouriteDefaultRoutesMetroTrainsApi(context_, object : FavouriteRoutesCallback {
             override fun onSuccess(defaultFavouriteRoutes: List<FavouriteLocalRoutesGetApiMaode>) {
                 binding.swipeRefresh.isRefreshing = false
                 if (!getting_data_from_api!!) {
                     getting_data_from_api = true
+                    item_favourite_routes_defaults.clear()
+                    // onSuccess runs on a background thread, so the header is set through the
+                    // view's queue.
+                    binding.txtMsg.post { binding.txtMsg.text = "Let’s start by adding these suggested routes to your favourites" }
                     binding.viewModel!!.defaultFavouriteLocalRoutes.postValue(getDefaultFavouriteRouteForMetro(defaultFavouriteRoutes))
                 }
             }
@@ -448,7 +458,7 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
                                 }
 
                                 override fun onApiFail(message: Throwable) {
-                                    var errorMsg: String = message.message!!
+                                    var errorMsg: String = message.message ?: message.toString()
                                     if (!helper.isInternetAvailable(context_)) {
                                         errorMsg = getString(R.string.network_error)
                                     }
@@ -527,7 +537,7 @@ class MetroFavouriteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             }
 
             override fun onApiFail(message: Throwable) {
-                var errorMsg: String = message.message!!
+                var errorMsg: String = message.message ?: message.toString()
                 if (!helper.isInternetAvailable(context_)) {
                     errorMsg = getString(R.string.network_error)
                 }
