@@ -111,10 +111,13 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         @JvmStatic
         fun onLoginSuccess(instance: MonoFavouriteFragment, it: Boolean?) {
             // Both fields are set only by onClickItem, so a login result with no pending tap
-            // does nothing. The emitted Boolean itself is not read; any emission retries the
-            // stored route.
-            if (instance.local_binder != null && instance.local_position != null) {
-                instance.checkUserLoggedInOrNot(instance.local_binder!!, instance.local_position!!)
+            // does nothing. A successful login retries the stored route once and clears it.
+            if (it == true && instance.local_binder != null && instance.local_position != null) {
+                val binder = instance.local_binder!!
+                val position = instance.local_position!!
+                instance.local_binder = null
+                instance.local_position = null
+                instance.checkUserLoggedInOrNot(binder, position)
             }
         }
 
@@ -288,12 +291,17 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     /**
-     * Appends server defaults to the shared list without clearing it and returns that same list.
+     * Replaces the rows of the shared list with server defaults and returns that same list; an
+     * empty response keeps the rows already listed.
      */
     private fun getDefaultFavouriteRouteForMono(defaultFavouriteRoutes: List<FavouriteLocalRoutesGetApiMaode>  ): ArrayList<ItemFavouriteRoutesListBinder> {
 
 
         if (defaultFavouriteRoutes.isNotEmpty()) {
+            item_favourite_routes_defaults.clear()
+            // Called from onSuccess on a background thread, so the header is set through the
+            // view's queue.
+            binding.txtMsg.post { binding.txtMsg.text = "Let’s start by adding these suggested routes to your favourites" }
             for (i in defaultFavouriteRoutes.indices) {
                 val binder = ItemFavouriteRoutesListBinder()
                 binder.id = defaultFavouriteRoutes[i].id
@@ -372,15 +380,15 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         // Every callback below turns the spinner off, whatever the result.
         binding.swipeRefresh.isRefreshing = true
+        getting_data_from_api = false
 
         apiController.favouriteDefaultRoutesMonoTrainsApi(context_, object : FavouriteRoutesCallback {
             override fun onSuccess(defaultFavouriteRoutes:  List<FavouriteLocalRoutesGetApiMaode>) {
 
                 binding.swipeRefresh.isRefreshing = false
 
-                // Only the first successful default-routes response is applied; the flag is never
-                // reset here, so later successes (after a refresh or re-login) are ignored and the
-                // list already shown stays.
+                // Only the first successful response of the requests in flight is applied; each
+                // new request resets the flag, so a refresh applies its own response.
                 if(!getting_data_from_api!!) {
                     getting_data_from_api = true
                     binding.viewModel!!.defaultFavouriteLocalRoutes.postValue(getDefaultFavouriteRouteForMono(defaultFavouriteRoutes))
@@ -540,9 +548,9 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                                 }
 
                                 override fun onApiFail(message: Throwable) {
-                                    // Throws if the throwable has no message. Without a network
-                                    // the text is replaced by the network error string.
-                                    var errorMsg: String = message.message!!
+                                    // Without a network the text is replaced by the network
+                                    // error string.
+                                    var errorMsg: String = message.message ?: message.toString()
                                     if (!helper.isInternetAvailable(context!!)) {
                                         errorMsg = getString(R.string.network_error)
                                     }
@@ -565,7 +573,8 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         default_adapter = DefaultFavouriteMonoRoutesAdapter(context_, item_favourite_routes_defaults)
         val linearLayoutManager2 = LinearLayoutManager(context)
         binding.addFavRouteDefaultRv.layoutManager = linearLayoutManager2
-        binding.addFavRouteDefaultRv.adapter = adapter
+        binding.addFavRouteDefaultRv.adapter = default_adapter
+        default_adapter.setClickListener(this)
     }
 
     private fun LoadData(list: List<ItemFavouriteRoutesListBinder>) {
@@ -653,7 +662,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             }
 
             override fun onApiFail(message: Throwable) {
-                var errorMsg: String = message.message!!
+                var errorMsg: String = message.message ?: message.toString()
                 if (!helper.isInternetAvailable(context_)) {
                     errorMsg = getString(R.string.network_error)
                 }
