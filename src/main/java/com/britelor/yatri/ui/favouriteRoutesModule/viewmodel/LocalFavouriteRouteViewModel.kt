@@ -26,14 +26,13 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
     var enabledFavouriteLocalRoutes = MutableLiveData<List<ItemFavouriteRoutesListBinder>>()
     var defaultFavouriteLocalRoutes = MutableLiveData<List<ItemFavouriteRoutesListBinder>>()
 
-    // The returned list is filled on a background thread after this call returns.
+    // The returned list is filled before this call returns.
     fun ConvertInBinder(list: List<FavouriteLocalRoutes>): List<ItemFavouriteRoutesListBinder>? {
         var localData = ArrayList<ItemFavouriteRoutesListBinder>()
-        AsyncTask.execute {
-            // Any exception ends the loop for all remaining items. Binders already added stay in
-            // the list, and the failure is only logged.
-            try {
-                for (item in list) {
+        run {
+            // An exception skips only the item that raised it, and the failure is logged.
+            for (item in list) {
+                try {
                     val binder = ItemFavouriteRoutesListBinder()
                     binder.id = item.id
                     Timber.e("Dirid " + binder.directionId)
@@ -65,8 +64,8 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                         }
                     }
 
-                    // startStationId and endStationId must be non-null here, or the outer catch
-                    // stops the conversion.
+                    // startStationId and endStationId must be non-null here, or the catch
+                    // skips this item.
                     val startStnLine = db.localLineStation().getLinebyStationId(item.startStationId!!)
                     // The end line is read from the same table as the destination name, chosen by
                     // the same result_type test.
@@ -86,9 +85,9 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                     binder.commute_type = Helper.local
                     binder.disabled = item.disabled
                     localData.add(binder)
+                } catch (e: Exception) {
+                    Log.d("TAG", "ConvertInBinder: ", e)
                 }
-            } catch (e: Exception) {
-                Log.d("TAG", "ConvertInBinder: ")
             }
         }
         return localData
@@ -120,8 +119,7 @@ class LocalFavouriteRouteViewModel(application: Application) : BaseViewModel(app
     }
 
     fun loadAllFavouriteLocalRoutes() {
-        // postValue hands over the list instance that ConvertInBinder keeps filling, so observers
-        // may receive it before any binder is added.
+        // postValue hands over the list that ConvertInBinder has already filled.
         allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteLocalRoutesDao().getAll(userSession.userId!!)))
     }
 
