@@ -25,15 +25,16 @@ class MetroFavouriteRouteViewModel(application: Application) : BaseViewModel(app
     var enabledFavouriteLocalRoutes = MutableLiveData<List<ItemFavouriteRoutesListBinder>>()
     var defaultFavouriteLocalRoutes= MutableLiveData<List<ItemFavouriteRoutesListBinder>>()
 
-    // The returned list is filled on a background thread after this call returns.
+    // The returned list is filled on the calling thread before this call returns.
     private fun ConvertInBinder(list: List<FavouriteMetroRoutes>): List<ItemFavouriteRoutesListBinder>? {
 
 
         var localData=ArrayList<ItemFavouriteRoutesListBinder>()
-        AsyncTask.execute {
-            // Nothing is caught here. A null id or a missing station row throws on the background
-            // thread and ends the conversion.
+        run {
+            // A row with a null id or a missing station row is logged and skipped; the
+            // remaining rows are still converted.
             for (item in list) {
+              try {
                 val binder = ItemFavouriteRoutesListBinder()
                 binder.id = item.id
                 Timber.e("Dirid " + binder.directionId)
@@ -55,6 +56,9 @@ class MetroFavouriteRouteViewModel(application: Application) : BaseViewModel(app
                 binder.commute_type= Helper.metro
 
                 localData.add(binder)
+              } catch (e: Exception) {
+                Timber.e(e)
+              }
             }
         }
         return localData
@@ -69,7 +73,7 @@ class MetroFavouriteRouteViewModel(application: Application) : BaseViewModel(app
 
 
     fun loadAllFavouriteLocalRoutes() {
-        // Observers may receive the list before the background loop has added any binder.
+        // Observers receive the list only after every binder has been added.
         allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMetroRoutesDao().getAll(userSession.userId!!)))
     }
     fun getAllEnabledFavouriteLocalRoutes(){
