@@ -27,6 +27,15 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
         }
         return binderList
     }
+
+    // Fills a new list on a background thread and posts it to target once complete.
+    private fun postBinderList(list: List<FavouriteMonoRoutes>, target: MutableLiveData<List<ItemFavouriteRoutesListBinder>>) {
+        AsyncTask.execute {
+            val binderList = ArrayList<ItemFavouriteRoutesListBinder>()
+            fillBinderList(list, this, binderList)
+            target.postValue(binderList)
+        }
+    }
     companion object{
          fun fillBinderList(
             list: List<FavouriteMonoRoutes>,
@@ -34,14 +43,14 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
             binderList: ArrayList<ItemFavouriteRoutesListBinder>
         ) {
             for (routes in list) {
+              try {
                 val binder = ItemFavouriteRoutesListBinder()
                 binder.id = routes.id
                 Timber.e("Dirid " + binder.directionId)
                 binder.startStn = routes.startStationId
                 binder.startStnName = model.db.monoStationDao().getStationById(routes.startStationId).name
                 binder.destStation = routes.endStationId
-                // A null result_type throws inside the background task, and the routes after it
-                // are not added.
+                // A null result_type throws; the catch below logs it and skips only this route.
                 binder.type = routes.result_type!!
                 // Train-list routes take their destination name from the terminating-stations
                 // table, which needs a non-null endStationId.
@@ -54,6 +63,9 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
                 binder.isAddScreen = false
                 binder.commute_type = Helper.mono
                 binderList.add(binder)
+              } catch (e: Exception) {
+                Timber.e(e)
+              }
             }
         }
 
@@ -61,19 +73,17 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
 
 
     fun getAllFavouriteLocalRoutes_2() {
-        // Observers may receive the list before any entries are added, since ConvertInBinder fills
-        // it later.
-        allFavouriteLocalRoutes.postValue(ConvertInBinder(db.favouriteMonoRoutesDao().getAll(userSession.userId!!)))
+        // Observers receive the list once all entries have been added on the background thread.
+        postBinderList(db.favouriteMonoRoutesDao().getAll(userSession.userId!!), allFavouriteLocalRoutes)
     }
 
     fun getAllEnabledFavouriteLocalRoutes() {
-        enabledFavouriteLocalRoutes.postValue(
-            ConvertInBinder(
-                db.favouriteMonoRoutesDao().getAllEnabled(
-                    userSession.userId!!,
-                    0
-                )
-            )
+        postBinderList(
+            db.favouriteMonoRoutesDao().getAllEnabled(
+                userSession.userId!!,
+                0
+            ),
+            enabledFavouriteLocalRoutes
         )
     }
 
