@@ -423,6 +423,7 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
                 }
 
                 override fun onApiUnsuccessResponse(responseCode: Int) {
+                    RetrofitUnSuccessfulResponse(responseCode)
                     dismissProgress()
                 }
 
@@ -445,7 +446,7 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
             apiController
                 .saveAlerts(context, request,  object : TrainAlertsApiRetrofitCallback {
                     override fun onApiFail(message: Throwable) {
-                        var error_message = message.message!!
+                        var error_message = message.message ?: getString(R.string.network_error)
                         // When offline, the network error text is shown instead of the throwable's
                         // message.
                         if (!helper.isInternetAvailable(context)) {
@@ -523,7 +524,6 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
                                         // alert, and closes this screen.
                                         val intent = Intent(this@AddTrainAlertsActivity.context, SelectTrainAlertsActivity::class.java)
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
                                         this@AddTrainAlertsActivity.startActivity(intent)
                                         finish()
@@ -599,7 +599,11 @@ class AddTrainAlertsActivity : BaseActivity(), RatingPromptHelper.onRatingPrompt
             this.context.startActivity(launchBrowser)
         } catch (e: ActivityNotFoundException) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+                Timber.e(ex)
+            }
 
         }
     }

@@ -645,10 +645,7 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
             )
 
             val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
-            // The second assignment to flags replaces the first, so the intent carries
-            // FLAG_ACTIVITY_CLEAR_TASK alone.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             instance.startActivity(intent)
         }
 
@@ -684,7 +681,6 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                         )
                         val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                         instance.startActivity(intent)
                     } else {
                         val fragment = CommonNudgeBottomSheetFragment.newInstance(
@@ -702,7 +698,6 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
                     val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                     instance.startActivity(intent)
                 }
             } else {
@@ -714,7 +709,6 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
 
                 val intent = Intent(instance.context, SelectTrainAlertsActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                 instance.startActivity(intent)
             }
         }
