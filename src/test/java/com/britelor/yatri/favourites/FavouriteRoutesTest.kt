@@ -108,15 +108,19 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         assertEquals(5, saved.get("end_station").asInt)
     }
 
-    @Test
-    fun aFreeUsersThirdRouteFromAddAnotherShowsTheVipNudge() {
-        val user = signIn()
+    private fun addScreenFromTheEmptyLocalTab(): Fragment {
         val activity = open(Helper.local)
         val local = tab(activity) as LocalFavouriteFragment
         waitFor("the empty layout") { local.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }
         local.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
         waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
-        val add = current(activity)
+        return current(activity)
+    }
+
+    @Test
+    fun aFreeUsersThirdRouteFromAddAnotherShowsTheVipNudge() {
+        val user = signIn()
+        val add = addScreenFromTheEmptyLocalTab()
         fun save(from: String, to: String) {
             pick(add.requireView(), R.id.search_source_text, R.id.source_station_rv, from)
             pick(add.requireView(), R.id.search_dest_text, R.id.dest_station_rv, to)
@@ -138,12 +142,7 @@ class FavouriteRoutesTest : FavouritesTestBase() {
     @Test
     fun aSwitchedRouteIsSavedInTheSwitchedDirection() {
         val user = signIn()
-        val activity = open(Helper.local)
-        val local = tab(activity) as LocalFavouriteFragment
-        waitFor("the empty layout") { local.requireView().findViewById<View>(R.id.add_new_btn_default).visibility == View.VISIBLE }
-        local.requireView().findViewById<View>(R.id.add_new_btn_default).performClick()
-        waitFor("the add screen") { current(activity) is AddFavouriteRouteFragment }
-        val add = current(activity).requireView()
+        val add = addScreenFromTheEmptyLocalTab().requireView()
         pick(add, R.id.search_source_text, R.id.source_station_rv, "Churchgate")
         pick(add, R.id.search_dest_text, R.id.dest_station_rv, "Andheri")
         add.findViewById<View>(R.id.switch_textView).performClick()
