@@ -1,6 +1,7 @@
 package com.britelor.yatri.trainlists
 
 import android.content.Intent
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment
 import com.galvivio.sdk.maps.GalviVioMap
 import com.galvivio.sdk.maps.OnMapReadyCallback
 import com.galvivio.sdk.maps.geometry.LatLng
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +54,9 @@ class PuneTrainListAndLiveMapTest : TrainListsTestBase() {
     fun directionShowsItsTrainsFromTheBoardingStation() {
         val list = openTrainList().requireView().findViewById<RecyclerView>(R.id.trains_rv)
         waitFor("the trains") { rows(list).isNotEmpty() }
+        // The list scrolls to the hour's trains 100 ms after they come; its order is read from the top.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        list.scrollToPosition(0)
         val shown = rows(list)
         assertTrue(shown[0], shown[0].contains("07:30 AM"))
         assertTrue(shown[0], shown[0].contains("Lonavala Local (S) 99801: Pune Jn - Lonavala"))
