@@ -90,7 +90,7 @@ class DefaultFavouriteTrainAlertsAdapter(context_: Context, listItemData: ArrayL
 
         } else {
             // Both superfast and fast share the red style and the fast label. A speed matching
-            // neither leaves the background and label as the reused holder last set them.
+            // neither clears the background and label.
             if (listItemData.get(position).speed.equals(Helper.superFast) ||
                 listItemData.get(position).speed.equals(Helper.fast)
             ) {
@@ -103,6 +103,10 @@ class DefaultFavouriteTrainAlertsAdapter(context_: Context, listItemData: ArrayL
 
                 holder.train_speed_status!!.setText(Helper.slow)
 
+            } else {
+                holder.train_type?.setBackground(null)
+
+                holder.train_speed_status!!.setText("")
             }
         }
 
