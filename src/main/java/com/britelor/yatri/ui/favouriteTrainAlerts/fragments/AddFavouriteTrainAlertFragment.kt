@@ -302,7 +302,11 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
     // listener still act.
     binding.searchSourceText.setOnTouchListener(object : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
+        // Logged once per tap, and only when the tap focuses the field, since a tap on a focused
+        // field reaches the click listener, which logs it.
+        if (event?.action == MotionEvent.ACTION_UP && !binding.searchSourceText.isFocused) {
+            analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
+        }
         sourceDestinationAdapter?.sourceDestinationFlag(true)
         hideSearchDestList()
         resetSourceData()
@@ -323,7 +327,9 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
     // Mirrors the source touch handler, but switches the shared adapter to destination mode.
     binding.searchDestText.setOnTouchListener(object : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!)
+        if (event?.action == MotionEvent.ACTION_UP && !binding.searchDestText.isFocused) {
+            analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!)
+        }
         sourceDestinationAdapter?.sourceDestinationFlag(false)
         hideSearchSourceList()
         resetDestData()
