@@ -31,7 +31,7 @@ class CallApisCallback(val fragment: FavouriteTrainAlertsFragment) : LocalLiveLo
                 try {
                     // A null item still adds an empty entry, so the numbers list keeps one entry
                     // per location item.
-                    if(trainTrackModel!=null)  fragment.adapter_localTrainLiveTrainNumbers!!.add(trainTrackModel.localTrainNo!!)
+                    if(trainTrackModel!=null)  fragment.adapter_localTrainLiveTrainNumbers!!.add(trainTrackModel.localTrainNo ?: "")
                     else fragment.adapter_localTrainLiveTrainNumbers!!.add("")
 
                 } catch (e: Exception) {
