@@ -34,7 +34,7 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
                             if(currentItemModel.train_no == fragment.adapter.stationsList?.get(i)?.trainNo){
 
                                 // Runs off the main thread because it reads from the database; the
-                                // UI notify is posted back separately.
+                                // row updates and UI notify are posted back to the main thread.
                                 AsyncTask.execute(Runnable { updateStationStatus(currentItemModel,fragment,i) })
                             }
                         }
@@ -63,6 +63,13 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
 
         fun updateStationStatus(model: LiveTrainEIMModel,fragment:FavouriteTrainAlertsFragment,index:Int){
 
+            //Set Train Position Status For EIM
+            val stationName = if(model.eim != null && model.eim!! < fragment.liveLocationRemoteConfigModel!!.max_eta_expected_time!!)
+                fragment.db.localStationDao().getStationNameById(fragment.boarding_station_id_list!![index]) else null
+
+            ThreadUtils.runOnUiThread(Runnable {
+            if(fragment.adapter.stationsList?.getOrNull(index)?.trainNo != model.train_no) return@Runnable
+
             // Shown only below max_eta_expected_time. With a limit of 60, eim 12 gives "Reaching:"
             // and "<station> in 12 min(s)", while eim 0 or less gives "Reached:". Any value at or
             // above the limit clears the eim.
@@ -71,8 +78,6 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
                 fragment.adapter.stationsList?.get(index)?.statusMsg = ""
                 fragment.adapter.stationsList?.get(index)?.eim = model.eim!!.toString()
 
-                //Set Train Position Status For EIM
-                val stationName = fragment.db.localStationDao().getStationNameById(fragment.boarding_station_id_list!![index])
                 //set station waiting status
                 if(model.eim!! > 0){
                     fragment.adapter.stationsList?.get(index)?.trainPositionStatusForEIM = "Reaching:"
@@ -108,9 +113,8 @@ class CallApisForEimCallback(val fragment:FavouriteTrainAlertsFragment): LiveLoc
             }
 
             //notify data change
-            ThreadUtils.runOnUiThread(
-                Runnable { notifyStationChanged(fragment,index) }
-            )
+            notifyStationChanged(fragment,index)
+            })
         }
 
         @JvmStatic
