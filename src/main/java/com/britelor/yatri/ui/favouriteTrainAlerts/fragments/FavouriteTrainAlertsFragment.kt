@@ -267,6 +267,8 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                 local_trains.addAll(trainsListItemBinders as ArrayList<ItemSearchTrainsListBinder>)
 
                 // Getting train id and boarding stn id in list
+                livetrainList!!.clear()
+                boarding_station_id_list!!.clear()
                 for (i in trainsListItemBinders.indices) {
                     val trainNo: String? = trainsListItemBinders[i].trainNo
                     if (trainNo != null) {
@@ -400,8 +402,8 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                         defaultFavouriteRoutes[i].startStationId!!,
                         defaultFavouriteRoutes[i].localTrainId!!
                     )
-                // Speed is set only when non-empty. The display name at 525 still embeds speed
-                // as-is, e.g. name "Fast Local" with speed "F" gives "Fast Local (F)".
+                // Speed is set only when non-empty. The display name embeds speed only when
+                // present, e.g. name "Fast Local" with speed "F" gives "Fast Local (F)".
                 if (!localTrain.speed.isNullOrEmpty()) {
                     binder.speed = localTrain.speed
                 }
@@ -427,7 +429,8 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
                 // For default alerts the route label is just the start station name.
                 binder.trainRoute = binder.startStn
                 binder.trainNumber = localTrain.number
-                binder.trainName = localTrain.name + " (" + localTrain.speed + ")"
+                binder.trainName = if (localTrain.speed.isNullOrEmpty()) localTrain.name
+                else localTrain.name + " (" + localTrain.speed + ")"
                 binder.isAddScreen = false
                 item_favourite_routes_defaults.add(binder)
             }
@@ -526,16 +529,19 @@ class FavouriteTrainAlertsFragment : BaseFragment(),
     }
 
     fun callLivelocationApis() {
+        val liveSnapshot = ArrayList(livetrainList!!)
         // Runs off the main thread, which is why the live train list is published with postValue.
         AsyncTask.execute {
-            Log.d("Train_List: ", livetrainList.toString())
-            if (livetrainList!!.size > 0) {
+            Log.d("Train_List: ", liveSnapshot.toString())
+            if (liveSnapshot.size > 0) {
                 // trainNosList is a snapshot of livetrainList, rebuilt on each run so callApis
                 // gets the current numbers.
-                trainNosList.clear()
-                trainNosList.addAll(livetrainList!!)
+                synchronized(trainNosList) {
+                    trainNosList.clear()
+                    trainNosList.addAll(liveSnapshot)
+                }
                 viewModel.livetrainNosList.postValue(livetrainListForEIM as ArrayList<String>?)
-                callApis(trainNosList)
+                callApis(ArrayList(liveSnapshot))
             } else {
                 // With no train numbers, the adapter still gets the last live lists and the
                 // cancelled trains so its rows are redrawn.
