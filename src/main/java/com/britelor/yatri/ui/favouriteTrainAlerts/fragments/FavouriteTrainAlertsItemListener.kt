@@ -37,16 +37,15 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
         intent.putExtra("selected_line", fav)
         intent.putExtra("train_route", binder?.trainRoute)
 
-        // schedule_id receives the value returned by Log.d
+        // schedule_id receives the schedule id looked up for the train and boarding station
         val scheduleId = binder?.trainNo?.let {
-            fragment.db.localTrainScheduleDao().getScheduleIdByTrainNoAndStationId(
+            val id = fragment.db.localTrainScheduleDao().getScheduleIdByTrainNoAndStationId(
                 it, fragment.db.localStationDao().getStationIdByName(
                     binder.fromStation
                 )
             )
-            Log.d("TAG", "scheduleId: " + fragment.db.localTrainScheduleDao().getScheduleIdByTrainNoAndStationId(
-                it,
-                fragment.db.localStationDao().getStationIdByName(binder.fromStation)))
+            Log.d("TAG", "scheduleId: " + id)
+            id
         }
         intent.putExtra("schedule_id", scheduleId)
         intent.putExtra("boarding_station_name", binder?.fromStation)
@@ -182,7 +181,7 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
                                     fragment.context_,
                                     binder, object : CallBack {
                                         override fun onApiFail(message: Throwable) {
-                                            var errorMessage = message.message!!
+                                            var errorMessage = message.message ?: message.toString()
                                             // When offline, the throwable's own message is
                                             // replaced by the network error string before the
                                             // toast.
