@@ -195,7 +195,7 @@ abstract class BaseFragment : Fragment()  {
     var helper: Helper = Helper()
     var dateTimeHelper = DateTimeHelper()
 
-    val FORMAT_TIME = "yyyy-MM-dd hh:mm:ss"
+    val FORMAT_TIME = "yyyy-MM-dd HH:mm:ss"
     var show_snackbar = true
     lateinit var session: PrefsSessionManagement
     var remoteController: RemoteConfigController? = null
@@ -255,11 +255,11 @@ abstract class BaseFragment : Fragment()  {
 
     /*---------------------------------ERROR_HANDLING------------------------------------*/
     open fun getApiFailError(t: Throwable): String {
-        // If the helper reports a connection, network_error is returned whatever t is. The timeout
-        // text is chosen only when there is no connection. Any other offline failure gets
+        // If the helper reports no connection, network_error is returned whatever t is. The timeout
+        // text is chosen only when there is a connection. Any other online failure gets
         // api_error with t's message.
         val isInternetAvailable: Boolean = helper.isInternetAvailable(requireContext())
-        return if (isInternetAvailable) {
+        return if (!isInternetAvailable) {
             requireContext().resources.getString(R.string.network_error)
         } else if (t is SocketTimeoutException) {
             requireContext().resources.getString(R.string.timeout_error)
@@ -1319,6 +1319,10 @@ abstract class BaseFragment : Fragment()  {
         builder.setTitle(title)
         builder.setMessage(message)
             .setCancelable(false)
+            .setPositiveButton(R.string.retry) { dialog, _ ->
+                callBackInterface.positiveClicked()
+                dialog.dismiss()
+            }
             .setNegativeButton(R.string.cancel) { dialog, _ ->
                 callBackInterface.negativeClicked()
                 dialog.dismiss()
