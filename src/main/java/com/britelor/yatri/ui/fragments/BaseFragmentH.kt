@@ -58,7 +58,7 @@ open class BaseFragmentH : Fragment() {
         } catch (ex: Exception) { }
     }
 
-    val FORMAT_TIME = "yyyy-MM-dd hh:mm:ss"
+    val FORMAT_TIME = "yyyy-MM-dd HH:mm:ss"
     fun getCurrentTime(): String? {
         Calendar.getInstance()
         var currentLocalTime = Calendar.getInstance().time
