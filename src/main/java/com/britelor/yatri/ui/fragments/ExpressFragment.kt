@@ -307,7 +307,7 @@ class ExpressFragment : BaseFragment() {
 
     /**
      * The title needs at least two space-separated words, or get(1) throws
-     * IndexOutOfBoundsException. The bold span starts at the second word's length and runs to the
+     * IndexOutOfBoundsException. The bold span starts where the second word begins and runs to the
      * end of the title.
      */
     fun setFontToLatterText(title: String, textView: TextView) : TextView{
@@ -315,7 +315,7 @@ class ExpressFragment : BaseFragment() {
         var trainFirstWord = size.get(1)
         val sb = SpannableStringBuilder(title)
         val face = CustomTypeFace("", Typeface.createFromAsset(context?.assets, "font/opensans_bold.ttf"))
-        sb.setSpan(face, trainFirstWord.length, title.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        sb.setSpan(face, size.get(0).length + 1, title.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         textView.text =sb
         return textView
     }
