@@ -565,9 +565,9 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
                     // These stored values must be non-null at this point, or the !! throws inside
                     // the success callback.
                     val userId=userSession.getUserId()!!
-                    // The names are joined with no separator, so "First" and "Last" give
-                    // "FirstLast".
-                    val name=userSession.getUserFirstName()+userSession.getUserLastName()
+                    // The names are joined with a space, so "First" and "Last" give
+                    // "First Last".
+                    val name=userSession.getUserFirstName()+" "+userSession.getUserLastName()
                     val email=userSession.getUserEmail()!!
 
                     setProfileInAppMetrica(userId,name,email)
@@ -678,8 +678,8 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Any failure here, including a null referrer id, is swallowed so that analytics cannot break
-     * the login flow.
+     * Any failure here is swallowed so that analytics cannot break the login flow. A null referrer
+     * id resets that attribute.
      */
     fun setProfileInAppMetrica(id: String, name: String, userEmail: String) {
         Log.d("TAG", "setProfileInAppMetrica: $name")
@@ -688,7 +688,7 @@ class FavouriteAlertAndTrainsFragment : BottomSheetDialogFragment() {
                     .apply(Attribute.name().withValue(name))
                     .apply(Attribute.customString("email").withValue(userEmail))
                     .apply(Attribute.notificationsEnabled().withValue(session.getIsNotificationEnabled()))
-                    .apply(Attribute.customString("referrer_id").withValue(userSession.getReferrerId()!!))
+                    .apply(userSession.getReferrerId()?.let { Attribute.customString("referrer_id").withValue(it) } ?: Attribute.customString("referrer_id").withValueReset())
                     .build()
             // The profile id is set before the report so the attributes attach to this user.
             YandexMetrica.setUserProfileID(id)
