@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.britelor.yatri.ui.interfaces.CallBack
 
 /**
- * Resumes the caller's flow only once the user closes the ad.
+ * Resumes the caller's flow once the user closes the ad, or when the ad cannot be shown.
  */
 class InterstitialFullScreenCallback(
     private val callback: CallBack,
@@ -16,6 +16,8 @@ class InterstitialFullScreenCallback(
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        fragment.mInterstitialAd = null
+        callback.onSuccess()
     }
 
     override fun onAdShowedFullScreenContent() {
