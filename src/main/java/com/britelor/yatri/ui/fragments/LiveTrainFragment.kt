@@ -534,7 +534,8 @@ class LiveTrainFragment() : BaseFragment() {
 
                                 view?.visibility = View.VISIBLE
                             } else {
-                                view?.visibility = View.GONE
+                                adapter.currentList[pos].gNativeAdObj = null
+                                adapter.notifyItemChanged(pos)
 
                             }
                         }
