@@ -23,8 +23,8 @@ class LoadOnlyTextOrImageAdListener(private val nativeAdRef: Ref.ObjectRef<Nativ
         super.onAdLoaded()
         // With no ad in the ref, visibility stays as it was.
         if (nativeAdRef.element == null) return
-        // The view is shown only if the headline contains "Test Ad :". Otherwise it is hidden.
-        if (nativeAdRef.element!!.headline.isNullOrEmpty() || !nativeAdRef.element!!.headline.contains("Test Ad :")) {
+        // The view is shown only if the ad has a headline. Otherwise it is hidden.
+        if (nativeAdRef.element!!.headline.isNullOrEmpty()) {
             fragment.view?.visibility = View.GONE
             return
         }
