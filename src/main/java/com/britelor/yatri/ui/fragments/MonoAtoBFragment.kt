@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -143,11 +144,14 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
             resetSourceData()
         }
 
-        // Runs for every motion event of a touch, not once per tap, so logging, flag and reset
-        // repeat on down and up. Returning false lets the click listener above run as well.
+        // Runs for every motion event of a touch, not once per tap, so flag and reset repeat on
+        // down and up. Returning false lets the click listener above run as well. The tap is
+        // logged once: here on the press of an unfocused field, which only takes focus, and by the
+        // click listener on a focused one.
         binding.searchSourceText.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-                analyticsController.logEvent(Events.eventsTriggered(Events.MONO_AB_SELECT_SOURCE_TAPPED)!!)
+                if (event?.action == MotionEvent.ACTION_DOWN && view?.hasFocus() == false)
+                    analyticsController.logEvent(Events.eventsTriggered(Events.MONO_AB_SELECT_SOURCE_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(true)
                 binding.sourceDown.visibility = View.GONE
                 binding.sourceClose.visibility = View.VISIBLE
@@ -167,7 +171,8 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
 
         binding.searchDestText.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-                analyticsController.logEvent(Events.eventsTriggered(Events.MONO_AB_SELECT_DESTINATION_TAPPED)!!)
+                if (event?.action == MotionEvent.ACTION_DOWN && view?.hasFocus() == false)
+                    analyticsController.logEvent(Events.eventsTriggered(Events.MONO_AB_SELECT_DESTINATION_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(false)
                 binding.destDown.visibility = View.GONE
                 binding.destClose.visibility = View.VISIBLE
@@ -384,7 +389,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
         searchTrainAtoBVM.monoSearchHistorydata
             .observe(viewLifecycleOwner, Observer {
 
-                // Any exception while building the panel is caught and dropped, which leaves the
+                // Any exception while building the panel is caught and logged, which leaves the
                 // panel as it was.
                 try {
 
@@ -412,7 +417,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                         binding.linearHistory.visibility = View.GONE
                     }
                 } catch (e: Exception) {
-
+                    Log.e("MonoAtoBFragment", "Failed to build history panel", e)
                 }
             })
     }
