@@ -392,7 +392,7 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE) {
             // Reloads history once the train list activity returns, whatever its result code.
-            val data = db.metroSearchHistoryDao().getHistoriesById(userSession.getUserId()!!, Helper.fromStation)
+            val data = db.metroSearchHistoryDao().getHistoriesById(userSession.getUserId()!!, Helper.train_list)
             searchMetroviewmodel.metroSearchHistorydata.postValue(data)
         }
     }
