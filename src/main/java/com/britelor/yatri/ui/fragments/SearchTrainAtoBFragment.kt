@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -219,6 +220,8 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
         binding.searchDestText.setText("")
         selectedSourceStation = ""
         selectedDestinationSource = ""
+        selectedSourceStationId = null
+        selectedDestinationStationId = null
     }
 
     private fun sendtoLocalStationViews(
@@ -311,9 +314,11 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
         // The touch listener runs for every motion event of a touch, not once per tap. Returning
         // false leaves the event unconsumed, so the field still gets focus and its click listener.
         binding.searchSourceText.setOnTouchListener { p0, p1 ->
-            analyticsController.logEvent(
-                Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!
-            )
+            if (p1.action == MotionEvent.ACTION_UP && !p0.isFocused) {
+                analyticsController.logEvent(
+                    Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!
+                )
+            }
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             binding.sourceDown.visibility = View.GONE
             binding.sourceClose.visibility = View.VISIBLE
@@ -331,9 +336,11 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
         }
         // Same as the source field: false lets the EditText keep handling the touch.
         binding.searchDestText.setOnTouchListener { p0, p1 ->
-            analyticsController.logEvent(
-                Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!
-            )
+            if (p1.action == MotionEvent.ACTION_UP && !p0.isFocused) {
+                analyticsController.logEvent(
+                    Events.eventsTriggered(Events.LOCAL_AB_SELECT_DESTINATION_TAPPED)!!
+                )
+            }
             sourceDestinationAdapter?.sourceDestinationFlag(false)
             binding.destDown.visibility = View.GONE
             binding.destClose.visibility = View.VISIBLE
@@ -420,6 +427,7 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
                 binding.sourceStationRv.visibility = View.GONE
                 binding.searchTrainLl.visibility = View.GONE
                 binding.linearHistory.visibility = View.GONE
+                resetList()
             }
         })
 
@@ -546,11 +554,13 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
     fun resetDestData() {
         selectedDestinationSource = ""
         binding.searchDestText.setText("")
+        selectedDestinationStationId = null
     }
 
     fun resetSourceData() {
         binding.searchSourceText.setText("")
         selectedSourceStation = ""
+        selectedSourceStationId = null
     }
 
     /**
