@@ -187,9 +187,9 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
         )
 
         val searchBarViewBinder: SearchBarViewBinder = SearchBarViewBinder()
-        // searchedText is turned into a string even when it is null before it goes into the search
-        // bar binder.
-        searchBarViewBinder.searchText = searchedText.toString()
+        // A missing searchedText becomes an empty string before it goes into the search bar
+        // binder.
+        searchBarViewBinder.searchText = searchedText ?: ""
 
 
         binding.searchLines.data = searchBarViewBinder
