@@ -51,7 +51,7 @@ class TrainAlertsFragment : BaseFragment() {
             analyticsController.logEvent(Events.eventsTriggered(Events.TRAIN_ALERTS_ADD_NEW_TAPPED)!!)
             val intent = Intent(context, SelectTrainAlertsActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }
         return binding.root
