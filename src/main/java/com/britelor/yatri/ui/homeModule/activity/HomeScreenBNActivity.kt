@@ -89,7 +89,9 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
         binding.noInternetLayout.noInternetText.text = getString(R.string.no_internet_home_screen)
         binding.noInternetLayout.btnClose.setOnClickListener { binding.noInternetLayout.rootLayout.visibility = View.GONE }
 
-        routeLaunchTarget(intent)
+        if (savedInstanceState == null && (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
+            routeLaunchTarget(intent)
+        }
         callBackgroundApis()
         startScreenTimeProgress()
     }
