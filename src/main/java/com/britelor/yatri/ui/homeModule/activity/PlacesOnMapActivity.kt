@@ -188,10 +188,13 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
         }else{
             loadMap(cstLatitude, cstLongitude, galviVioMap, "CSMT")
         }
+        if (!place_id_from_places_to_visit.isNullOrEmpty() && !nearbyPlaces.data.isNullOrEmpty()) {
+            setDefaultPlaceOnMap(nearbyPlaces.data, place_id_from_places_to_visit!!)
+        }
         // Place markers carry the place id as title; the station marker has none
         this.galviVioMap!!.setOnMarkerClickListener { marker ->
             if (!marker.title.isNullOrEmpty()){
-                for (i in 0 until nearbyPlaces.toString().length) {
+                for (i in 0 until (nearbyPlaces.data?.size ?: 0)) {
                     if (nearbyPlaces.data!![i].id!!.contains(marker.title)){
                         place_id = nearbyPlaces.data!!.get(i).id
                         place_name = nearbyPlaces.data!!.get(i).place_name
@@ -211,7 +214,7 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
                 binding.txtDesc.visibility = View.GONE
                 binding.txtKnowMore.visibility = View.GONE
                 place_id = ""
-                binding.placeMsg.text = StringBuilder("Over ").append(nearbyPlaces.data!!.size).append(" places to visits near the station").toString()
+                binding.placeMsg.text = StringBuilder("Over ").append(nearbyPlaces.data?.size ?: 0).append(" places to visits near the station").toString()
                 selected_place_latitude = station_latitude!!
                 selected_place_longitude = station_longitude!!
                 moveCamera(selected_place_latitude, selected_place_longitude)
@@ -299,6 +302,16 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
         binding.mapView.onLowMemory()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mapView.onDestroy()
+    }
+
     // Renders the given layout into a bitmap used as a custom marker icon
     private fun getBitmapFromView(shareViewLayout: ConstraintLayout, width: Int, height: Int): Bitmap {
         // The size comes from the measured layout, not the view's current bounds.
@@ -348,7 +361,9 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
                 binding.simpleSwitch.visibility = View.VISIBLE
                 nearbyPlaces = res
                 if (!place_id_from_places_to_visit.isNullOrEmpty()){
-                    setDefaultPlaceOnMap(res.data,place_id_from_places_to_visit!!)
+                    if (galviVioMap != null) {
+                        setDefaultPlaceOnMap(res.data,place_id_from_places_to_visit!!)
+                    }
                     binding.placeMsg.text = StringBuilder("Near ").append(station_name).append(" Station").toString()
                     if (!binding.simpleSwitch.isChecked()) {
                         handleSwitch(false)
