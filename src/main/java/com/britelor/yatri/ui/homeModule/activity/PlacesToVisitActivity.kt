@@ -153,7 +153,6 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
             } else {
                 station_info_response = it
                 station_info_binder = it.data!!
-                createShareScreenLayout(station_info_binder, item_position!!)
                 if (!place_id.isNullOrEmpty()) {
                     // If no item id equals place_id, item_position keeps its previous value.
                     for ((i, item) in it.data!!.withIndex()) {
@@ -163,6 +162,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
                         }
                     }
                 }
+                createShareScreenLayout(station_info_binder, item_position!!)
 
                 infiniteAdapter = PlacesToVisitAdapter(it.data!! as ArrayList<StationInfoModel>,
                     context, dafaults, object : PlacesToVisitOnClickListener {
@@ -269,6 +269,7 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
                     Log.d("TAG", "item_position: $item_position")
                     binding.itemPicker.scrollToPosition(item_position!!)
                 }
+                checkPrevNextBtnShow()
                 binding.btnLayout.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
             }
@@ -399,11 +400,12 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
                 if (newState == 0) {
                     CommuteNewsDetailsFragment.prev_item_position = CommuteNewsDetailsFragment.item_position
                     CommuteNewsDetailsFragment.item_position = binding.itemPicker.currentItem
+                    item_position = binding.itemPicker.currentItem
                     if (CommuteNewsDetailsFragment.item_position != CommuteNewsDetailsFragment.prev_item_position) {
 
-                        // onPause() is called directly to stop speech and reset the speaker icon
+                        // stopSpeech() is called to stop speech and reset the speaker icon
                         // whenever a scroll lands on a different item.
-                        onPause()
+                        stopSpeech()
                     }
                     checkPrevNextBtnShow()
                     // Posting the settled position makes the observer refresh place_id and rebuild
@@ -447,6 +449,10 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
 
     override fun onPause() {
         super.onPause()
+        stopSpeech()
+    }
+
+    private fun stopSpeech() {
         if (txtToSpeech != null) {
             txtToSpeech?.stop()
             animator?.pause()
@@ -461,23 +467,23 @@ class PlacesToVisitActivity : BaseActivity(), TextToSpeech.OnUtteranceCompletedL
 
     private fun checkPrevNextBtnShow() {
         // A single item is both first and last. Both live buttons are hidden and both disabled
-        // ones shown. The position read here is the shared static on CommuteNewsDetailsFragment,
+        // ones shown. The position read here is this screen's item_position,
         // which the scroll listener keeps up to date.
-        if ((CommuteNewsDetailsFragment.item_position == station_info_binder.size - 1) && (CommuteNewsDetailsFragment.item_position == 0)) {
+        if ((item_position == station_info_binder.size - 1) && (item_position == 0)) {
             showHidePrevNext(
                 binding.previousBtn,
                 binding.nextBtn,
                 binding.disabledPreviousBtn,
                 binding.disabledNextBtn
             )
-        } else if (CommuteNewsDetailsFragment.item_position == 0) {
+        } else if (item_position == 0) {
             showHidePrevNext(
                 binding.previousBtn,
                 binding.disabledNextBtn,
                 binding.disabledPreviousBtn,
                 binding.nextBtn
             )
-        } else if (CommuteNewsDetailsFragment.item_position == station_info_binder.size - 1) {
+        } else if (item_position == station_info_binder.size - 1) {
             showHidePrevNext(
                 binding.disabledPreviousBtn,
                 binding.nextBtn,
