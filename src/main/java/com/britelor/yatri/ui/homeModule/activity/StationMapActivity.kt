@@ -103,7 +103,8 @@ class StationMapActivity : BaseActivity() {
                 val ulrn = UtilsConstant.getBaseUrl() + "storage/" + imageURL
                 val `in`: InputStream =
                     URL(ulrn).openStream()
-                bitmap = BitmapFactory.decodeStream(`in`)
+                bitmap = `in`.use { BitmapFactory.decodeStream(it) }
+                    ?: BitmapFactory.decodeResource(resources, R.drawable.ic_megablock)
             } catch (e: Exception) {
                 bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_megablock)
             }
