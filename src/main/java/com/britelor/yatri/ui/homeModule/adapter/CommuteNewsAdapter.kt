@@ -2,6 +2,7 @@ package com.britelor.yatri.ui.homeModule.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.os.Build
@@ -80,6 +81,9 @@ class CommuteNewsAdapter(list_: ArrayList<NewsCommuteItemBinder>?, context_: Con
             holder.source_name.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             holder.source_name.setTextColor(context.resources.getColor(R.color.blue))
 
+        } else {
+            holder.source_name.paintFlags = holder.source_name_paint_flags
+            holder.source_name.setTextColor(holder.source_name_colors)
         }
         // created_at must be non-null for every item, or the !! throws. The label shows only when
         // checkDate returns true against the current date-time string.
@@ -125,6 +129,7 @@ class CommuteNewsAdapter(list_: ArrayList<NewsCommuteItemBinder>?, context_: Con
         if (!list!![position].commute_mediumId.isNullOrEmpty()) {
             // toInt() throws NumberFormatException unless commute_mediumId is a plain integer. An
             // id that matches no branch sets no text.
+            holder.news_type.visibility = View.VISIBLE
             val mediumId = list!![position].commute_mediumId?.toInt()
             when (mediumId) {
                 Helper.commuteLocal -> {
@@ -248,6 +253,8 @@ class CommuteNewsAdapter(list_: ArrayList<NewsCommuteItemBinder>?, context_: Con
         val body: TextView = itemView.findViewById(R.id.tv_body)
         val source: TextView = itemView.findViewById(R.id.tv_source)
         val source_name: TextView = itemView.findViewById(R.id.tv_source_name)
+        val source_name_colors: ColorStateList = source_name.textColors
+        val source_name_paint_flags: Int = source_name.paintFlags
         val share: LinearLayout = itemView.findViewById(R.id.share_btn_layout)
         val scrollview: ScrollView = itemView.findViewById(R.id.scrollview)
         val linear: LinearLayout = itemView.findViewById(R.id.scroll_layout)
