@@ -58,6 +58,7 @@ class CommuteNewsListAdapter(
         holder.binding.tvSourceName.text = item.sourceName
         holder.binding.dateTxt.text = item.date
         val mediumId = if (item.commute_mediumId.isNullOrEmpty()) null else item.commute_mediumId?.toInt()
+        holder.binding.newsType.visibility = View.VISIBLE
         when (mediumId) {
             Helper.commuteLocal -> holder.binding.newsType.text = Helper.local
             Helper.commuteMetro -> holder.binding.newsType.text = Helper.metro
@@ -75,6 +76,7 @@ class CommuteNewsListAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(holder.binding.imgNews)
         } else {
+            GlideApp.with(context).clear(holder.binding.imgNews)
             when (mediumId) {
                 Helper.commuteLocal -> holder.binding.imgNews.setImageResource(R.drawable.ic_news_local)
                 Helper.commuteMetro -> holder.binding.imgNews.setImageResource(R.drawable.ic_news_metro)
