@@ -60,9 +60,11 @@ class MoreWaysToUseAdapter(
     ) {
 
         val gd = GradientDrawable()
-        // GradientDrawable.setStroke takes pixels, so the border is 2px wide on every screen
-        // density.
-        gd.setStroke(0x02, ContextCompat.getColor(context, R.color.grey_light_mode_4)) // Set border color and width
+        gd.setColor(cardview1.cardBackgroundColor)
+        gd.cornerRadius = corner_radius
+        // GradientDrawable.setStroke takes pixels, so strokeWidth is a width in pixels on every
+        // screen density.
+        gd.setStroke(strokeWidth.toInt(), _color) // Set border color and width
         // This replaces the card's existing background drawable rather than adding a layer to it.
         cardview1.background = gd
     }
