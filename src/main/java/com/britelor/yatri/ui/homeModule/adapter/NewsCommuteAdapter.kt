@@ -50,6 +50,10 @@ class NewsCommuteAdapter(type: Int, list: ArrayList<NewsCommuteItemBinder>?) :
         return this.list?.size ?: 0
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return selectedType
+    }
+
     fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View {
         return LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
     }
@@ -88,8 +92,8 @@ class NewsCommuteAdapter(type: Int, list: ArrayList<NewsCommuteItemBinder>?) :
                     } else {
                         null
                     }
-                    // An id that matches none of the Helper constants sets no image, so the view
-                    // keeps whatever it showed before.
+                    // An id that matches none of the Helper constants falls back to the generic image.
+                    GlideApp.with(context).clear(itemBinding1.imgNews)
                     when (mumtpy) {
                         Helper.commuteLocal -> {
                             itemBinding1.imgNews.setImageResource(R.drawable.ic_news_local)
@@ -115,8 +119,8 @@ class NewsCommuteAdapter(type: Int, list: ArrayList<NewsCommuteItemBinder>?) :
                             itemBinding1.imgNews.setImageResource(R.drawable.ic_news_other)
                         }
 
-                        // No medium id at all falls back to the generic image
-                        null -> {
+                        // No medium id, or an unknown one, falls back to the generic image
+                        else -> {
                             itemBinding1.imgNews.setImageResource(R.drawable.ic_news_other)
                         }
                     }
@@ -154,6 +158,7 @@ class NewsCommuteAdapter(type: Int, list: ArrayList<NewsCommuteItemBinder>?) :
                     } else {
                         null
                     }
+                    GlideApp.with(context).clear(itemBinding2.imgNews)
                     when (mumtpy) {
                         Helper.commuteLocal -> {
                             itemBinding2.imgNews.setImageResource(R.drawable.ic_news_local)
@@ -179,8 +184,8 @@ class NewsCommuteAdapter(type: Int, list: ArrayList<NewsCommuteItemBinder>?) :
                             itemBinding2.imgNews.setImageResource(R.drawable.ic_news_other)
                         }
 
-                        // No medium id at all falls back to the generic image
-                        null -> {
+                        // No medium id, or an unknown one, falls back to the generic image
+                        else -> {
                             itemBinding2.imgNews.setImageResource(R.drawable.ic_news_other)
                         }
                     }
