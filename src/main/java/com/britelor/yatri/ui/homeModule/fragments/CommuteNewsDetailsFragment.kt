@@ -232,7 +232,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
             GlideApp
                 .with(context_)
                 .load(
-                    (list_commute_item_binder[it].image_url)
+                    (UtilsConstant.baseUrl + "storage/" + list_commute_item_binder[it].image_url)
                 )
                 .placeholder(
                     R.drawable.ic_news_other
@@ -246,7 +246,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
             GlideApp
                 .with(context_)
                 .load(
-                    (list_commute_item_binder[it].image_url)
+                    (UtilsConstant.baseUrl + "storage/" + list_commute_item_binder[it].image_url)
                 )
                 .placeholder(
                     R.drawable.ic_news_other
@@ -340,14 +340,23 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
         val file = File(myDir, fileName)
         try {
             val out = FileOutputStream(file)
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            try {
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            } finally {
+                out.close()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
+            binding.shareTv.visibility = View.VISIBLE
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
+            binding.shareTv.visibility = View.VISIBLE
+            return
         }
 
         // The authority must match the FileProvider declared for this package with the ".provider"
@@ -390,7 +399,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
 
     /**
      * Position and callback live in the companion, so every instance shares them. The arguments
-     * bundle stays empty, and onCreate finds no keys when the fragment is built through
+     * bundle also carries the position, which onCreate reads when the fragment is built through
      * newInstance.
      */
     companion object {
@@ -405,6 +414,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
         ): CommuteNewsDetailsFragment {
             val fragment = CommuteNewsDetailsFragment()
             val args = Bundle()
+            args.putInt("position", position)
             item_position = position
             change_icon_to_detail = change_icon
             fragment.arguments = args
@@ -488,6 +498,7 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
 
         // The language and completion listener are set only after the engine reports success.
         // Until then speak calls on txtToSpeech may produce nothing.
+        txtToSpeech?.shutdown()
         txtToSpeech = TextToSpeech(context_) { status ->
             if (status != TextToSpeech.ERROR) {
                 txtToSpeech?.setLanguage(Locale.ENGLISH)
