@@ -41,6 +41,7 @@ import com.britelor.yatri.ui.view_models.MumbaiLocalViewModel
 import com.britelor.yatri.utils.controller.analytics.Events
 import com.britelor.yatri.utils.helpers.GlideApp
 import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.utils.helpers.UtilsConstant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
@@ -173,10 +174,10 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
         binding.shareViewLayout.shareTvTitle.text = it[currentItem].title
         binding.shareViewLayout.shareTvDesc.text = it[currentItem].description
         if (!it[currentItem].image_url.isNullOrEmpty()) {
-            GlideApp.with(context_).load(it[currentItem]?.image_url).placeholder(R.drawable.ic_news_other)
+            GlideApp.with(context_).load(UtilsConstant.baseUrl + "storage/" + it[currentItem]?.image_url).placeholder(R.drawable.ic_news_other)
                 .error(R.drawable.ic_news_other)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.shareViewLayout.shareNewsImg)
-            GlideApp.with(context_).load(it[currentItem]?.image_url).placeholder(R.drawable.ic_news_other)
+            GlideApp.with(context_).load(UtilsConstant.baseUrl + "storage/" + it[currentItem]?.image_url).placeholder(R.drawable.ic_news_other)
                 .error(R.drawable.ic_news_other)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.shareViewLayout.shareNewsImg)
         } else {
@@ -210,6 +211,8 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
             }
         }
         if (!it[currentItem].commute_mediumId.isNullOrEmpty()) {
+            binding.shareViewLayout.newsType.visibility = View.VISIBLE
+            binding.shareViewLayout.tag.visibility = View.VISIBLE
             val commute_medium =
                 it[currentItem]?.commute_mediumId?.toInt()
             if (commute_medium == Helper.commuteLocal) {
@@ -249,6 +252,7 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
         )
         if (it[currentItem].sourceName.isNullOrEmpty()) binding.shareViewLayout.tvShareSource.visibility =
             View.GONE
+        else binding.shareViewLayout.tvShareSource.visibility = View.VISIBLE
         // Runs on the main thread, since this class delegates its scope to MainScope. The block is
         // dispatched, not run inline, so the capture happens after share() has returned and after
         // the texts and image requests above have been set.
@@ -505,6 +509,8 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
                                         session.commuteNewsLoginPromptEnabled = false
                                         openCommuteNewsDetailscreen(item.id, index)
                                     } else {
+                                        after_login_news_id = item.id
+                                        after_login_position = index
                                         session.commuteNewsLoginPromptEnabled = true
                                     }
                                     if (session.commuteNewsLoginPromptEnabled)
@@ -557,6 +563,7 @@ class CommuteNewsListFragment : BaseFragment(),CoroutineScope by MainScope() {
         // the remembered article.
         navController!!.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("login_success")?.observe(viewLifecycleOwner) { result ->
             if (result) {
+                navController!!.currentBackStackEntry?.savedStateHandle?.set("login_success", false)
                 if (after_login_news_id.isNotEmpty()) {
                     openCommuteNewsDetailscreen(after_login_news_id, after_login_position)
                 }
