@@ -22,8 +22,8 @@ class NearTrainLocationCallback(
 
         val train_num_from_api_arraylist = arrayListOf<String>()
 
-        // Markers are cleared only when both this response and the previous one are empty.
-        if (fragment.current_trains_obj.size == 0 && fragment.prev_trains_obj.size == 0){
+        // Markers are cleared whenever this response is empty.
+        if (fragment.current_trains_obj.size == 0){
             fragment.removeAllTrainMarker()
         }
 
@@ -42,19 +42,13 @@ class NearTrainLocationCallback(
             }
         }
 
-        for (i in train_num_from_api_arraylist.indices) {
+        for (i in fragment.prev_trains_obj.indices) {
             var flag = false
-            // Index of the last previous train checked without a match
-            var lastCheckedIndex = 0
-            for (j in fragment.prev_trains_obj.indices) {
-                if (train_num_from_api_arraylist.contains(fragment.prev_trains_obj[j].local_train_number)) {
-                    flag = true
-                    break
-                }
-                lastCheckedIndex = j
+            if (train_num_from_api_arraylist.contains(fragment.prev_trains_obj[i].local_train_number)) {
+                flag = true
             }
-            if (!flag && fragment.prev_trains_obj.isNotEmpty()) {
-                fragment.removeTrainMarker(fragment.prev_trains_obj[lastCheckedIndex].local_train_number)
+            if (!flag) {
+                fragment.removeTrainMarker(fragment.prev_trains_obj[i].local_train_number)
             }
         }
         // The pending poll is removed before a new one is posted, so only one is queued from this
