@@ -244,7 +244,7 @@ class NearestStationFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun initObserver() {
-        nearestStationViewModel.localNearestStations.observe(this, {
+        nearestStationViewModel.localNearestStations.observe(viewLifecycleOwner, {
             // The list is cleared even when the value is null, but the adapter is then not told.
             localNearest.clear()
             if (it != null) {
@@ -256,12 +256,11 @@ class NearestStationFragment : BaseFragment(), OnMapReadyCallback,
                     // the whole list from being plotted.
                     LocallatLng.add(LatLng(l.latitude!!.toDouble(), l.longitude!!.toDouble()))
                 }
-                // Only the train list is sent to the map; the other modes keep their coordinates
-                // in their own lists.
+                // Each mode sends its own coordinate list to the map.
                 addMarkers(LocallatLng)
             }
         })
-        nearestStationViewModel.metroNearestStations.observe(this, {
+        nearestStationViewModel.metroNearestStations.observe(viewLifecycleOwner, {
             metroNearest.clear()
             if (it != null) {
                 metroNearest.addAll(it)
@@ -270,9 +269,10 @@ class NearestStationFragment : BaseFragment(), OnMapReadyCallback,
                 for (l in metroNearest) {
                     MetrolatLng.add(LatLng(l.latitude!!.toDouble(), l.longitude!!.toDouble()))
                 }
+                addMarkers(MetrolatLng)
             }
         })
-        nearestStationViewModel.monoNearestStations.observe(this, {
+        nearestStationViewModel.monoNearestStations.observe(viewLifecycleOwner, {
             monoNearest.clear()
             if (it != null) {
                 monoNearest.addAll(it)
@@ -281,9 +281,10 @@ class NearestStationFragment : BaseFragment(), OnMapReadyCallback,
                 for (l in monoNearest) {
                     MonolatLng.add(LatLng(l.latitude!!.toDouble(), l.longitude!!.toDouble()))
                 }
+                addMarkers(MonolatLng)
             }
         })
-        nearestStationViewModel.busNearestStations.observe(this, {
+        nearestStationViewModel.busNearestStations.observe(viewLifecycleOwner, {
             busNearest.clear()
             if (it != null) {
                 busNearest.addAll(it)
@@ -292,9 +293,10 @@ class NearestStationFragment : BaseFragment(), OnMapReadyCallback,
                 for (l in busNearest) {
                     BuslatLng.add(LatLng(l.latitude!!.toDouble(), l.longitude!!.toDouble()))
                 }
+                addMarkers(BuslatLng)
             }
         })
-        nearestStationViewModel.ferryNearestStations.observe(this, {
+        nearestStationViewModel.ferryNearestStations.observe(viewLifecycleOwner, {
             ferryNearest.clear()
             if (it != null) {
                 ferryNearest.addAll(it)
