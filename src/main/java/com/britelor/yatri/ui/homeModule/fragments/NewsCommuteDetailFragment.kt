@@ -35,6 +35,7 @@ import com.britelor.yatri.utils.controller.analytics.EventProperties
 import com.britelor.yatri.utils.controller.analytics.Events
 import com.britelor.yatri.utils.helpers.GlideApp
 import com.britelor.yatri.utils.helpers.Helper
+import com.britelor.yatri.utils.helpers.UtilsConstant
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -116,13 +117,13 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
             binding.shareViewLayout.tvShareSource.text=it.source
             if (!it.image_url.isNullOrEmpty()) {
                 // Disk caching is off, so both loads fetch the image separately.
-                GlideApp.with(context_).load(it.image_url)
+                GlideApp.with(context_).load(UtilsConstant.baseUrl + "storage/" + it.image_url)
                     .placeholder(R.drawable.ic_news_other)
                     .error(R.drawable.ic_news_other)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.newsImage)
 
-                GlideApp.with(context_).load(it.image_url)
+                GlideApp.with(context_).load(UtilsConstant.baseUrl + "storage/" + it.image_url)
                     .placeholder(R.drawable.ic_news_other)
                     .error(R.drawable.ic_news_other)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -306,6 +307,7 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
             navController?.popBackStack()
         }
         /* init the textspeech converter  */
+        txtToSpeech?.shutdown()
         txtToSpeech = TextToSpeech(context_) { status ->
             if (status != TextToSpeech.ERROR) {
                 txtToSpeech?.setLanguage(Locale.ENGLISH)
@@ -426,22 +428,27 @@ class NewsCommuteDetailFragment : BaseFragment(), TextToSpeech.OnUtteranceComple
                     // sharing sends whatever was written last.
                     val file: File = File(dir, "Announcement.png")
 
-                    // A write failure is only logged.
+                    // A write failure is logged and leaves no image URI to share.
                     try {
-                        val stream = FileOutputStream(file)
-                        // PNG is lossless, so the quality argument of 100 has no effect.
-                        bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                        stream.flush()
-                        stream.close()
+                        FileOutputStream(file).use { stream ->
+                            // PNG is lossless, so the quality argument of 100 has no effect.
+                            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                            stream.flush()
+                            stream.close()
+                        }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        myImageFileUri = null
+                        return
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        myImageFileUri = null
+                        return
                     }
 
                     // The authority must match a FileProvider declared as packageName +
                     // ".provider", or getUriForFile throws IllegalArgumentException. The URI is
-                    // built even when writing the file failed.
+                    // built only after the file was written.
                     myImageFileUri = FileProvider.getUriForFile(
                         context_,
                         activity_.applicationContext.packageName + ".provider",
