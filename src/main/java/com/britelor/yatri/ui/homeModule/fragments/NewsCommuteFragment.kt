@@ -153,9 +153,9 @@ class NewsCommuteFragment :
             navController?.popBackStack()
         }
 
-        // The callback is tied to this fragment's lifecycle, so system back pops the stack only
-        // while the fragment is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to this fragment's view lifecycle, so system back pops the stack
+        // only while the view is at least started.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navController?.popBackStack()
         }
 
@@ -209,9 +209,9 @@ class NewsCommuteFragment :
     private fun initObserver() {
         mumbaiLocalViewModel.getcallNewsCommuteApi(context_)
         mumbaiLocalViewModel.fetAllNewsData()
-        // The view model's newsListViewData is observed with the fragment itself as lifecycle
+        // The view model's newsListViewData is observed with the fragment's view lifecycle as
         // owner.
-        mumbaiLocalViewModel.newsListViewData.observe(this) { list ->
+        mumbaiLocalViewModel.newsListViewData.observe(viewLifecycleOwner) { list ->
             if (list != null) {
                 // Both lists are cleared and refilled, so they never mix items from two emissions.
                 // A null emission leaves them untouched.
@@ -229,6 +229,12 @@ class NewsCommuteFragment :
                 if (commute_medium == null || commute_medium != 0) {
                     val data = newsList?.filter { it.commute_mediumId?.toInt() == commute_medium }
                     newsAdapter.updateList(data as ArrayList<NewsCommuteItemBinder>, 2)
+                    if (data.isNullOrEmpty()) {
+                        binding.emptyIcon.visibility = View.VISIBLE
+                        binding.emptyListText.visibility = View.VISIBLE
+                        binding.rvNews.visibility = View.GONE
+                        return@observe
+                    }
                 } else {
                     val infoList: MutableList<NewsCommuteItemBinder> = arrayListOf()
                     // Items are split by isPinned, and pinned items go first. Each group keeps its
@@ -301,7 +307,7 @@ class NewsCommuteFragment :
                     tabCell.findViewById<View>(R.id.img_icon)
                         .setBackgroundResource(selectedTab[i])
                     tabCell.findViewById<View>(R.id.linear_nav)
-                        .setBackgroundResource(R.drawable.dotted_border_local)
+                        .setBackgroundResource(R.drawable.dotted_border_metro)
                 } else {
                     tabCell.findViewById<TextView>(R.id.tab_title).setTypeface(regularTypeFace)
                     tabCell.findViewById<View>(R.id.img_icon)
@@ -314,7 +320,7 @@ class NewsCommuteFragment :
                     tabCell.findViewById<View>(R.id.img_icon)
                         .setBackgroundResource(selectedTab[i])
                     tabCell.findViewById<View>(R.id.linear_nav)
-                        .setBackgroundResource(R.drawable.dotted_border_local)
+                        .setBackgroundResource(R.drawable.dotted_border_mono)
                 } else {
                     tabCell.findViewById<TextView>(R.id.tab_title).setTypeface(regularTypeFace)
                     tabCell.findViewById<View>(R.id.img_icon)
