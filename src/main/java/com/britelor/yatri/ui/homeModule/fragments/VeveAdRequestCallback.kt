@@ -67,7 +67,7 @@ class VeveAdRequestCallback(
                     fragment.binding.veveAdLayout.findViewById<TextView>(R.id.txt_product1_name).text =
                         veveDataBody.element!![i].brand
                     // The listener captures only the index. The item is looked up again at click
-                    // time, so that index must still exist in the current list.
+                    // time, and a tap does nothing if that index is no longer in the current list.
                     fragment.binding.veveAdLayout.findViewById<ConstraintLayout>(R.id.ad1_constraint)
                         .setOnClickListener { view ->
                             openVeveAdTile1(veveDataBody, i, fragment, view)
@@ -76,8 +76,9 @@ class VeveAdRequestCallback(
                     // The impression URL is sent once per rendered tile, on each call to
                     // populateVeveAds. Rendering does not wait for it, and the job ends if scope
                     // is cancelled. An ad with no impurl sends nothing.
+                    val impUrl = veveDataBody.element!![i].impurl
                     scope.async {
-                        veveDataBody.element!![i].impurl?.let { fragment.myAsyncTask.sendGet(it) }
+                        impUrl?.let { fragment.myAsyncTask.sendGet(it) }
                     }
                 }
                 if (i == 1) {
@@ -92,8 +93,9 @@ class VeveAdRequestCallback(
                             openVeveAdTile2(veveDataBody, i, fragment, view)
                         }
 
+                    val impUrl = veveDataBody.element!![i].impurl
                     scope.async {
-                        veveDataBody.element!![i].impurl?.let { fragment.myAsyncTask.sendGet(it) }
+                        impUrl?.let { fragment.myAsyncTask.sendGet(it) }
                     }
                 }
                 if (i == 2) {
@@ -108,8 +110,9 @@ class VeveAdRequestCallback(
                             openVeveAdTile3(veveDataBody, i, fragment, view)
                         }
 
+                    val impUrl = veveDataBody.element!![i].impurl
                     scope.async {
-                        veveDataBody.element!![i].impurl?.let { fragment.myAsyncTask.sendGet(it) }
+                        impUrl?.let { fragment.myAsyncTask.sendGet(it) }
                     }
                 }
                 if (i == 3) {
@@ -124,8 +127,9 @@ class VeveAdRequestCallback(
                             openVeveAdTile4(veveDataBody, i, fragment, view)
                         }
 
+                    val impUrl = veveDataBody.element!![i].impurl
                     scope.async {
-                        veveDataBody.element!![i].impurl?.let { fragment.myAsyncTask.sendGet(it) }
+                        impUrl?.let { fragment.myAsyncTask.sendGet(it) }
                     }
                 }
                 if (i == 4) {
@@ -140,8 +144,9 @@ class VeveAdRequestCallback(
                             openVeveAdTile5(veveDataBody, i, fragment, view)
                         }
 
+                    val impUrl = veveDataBody.element!![i].impurl
                     scope.async {
-                        veveDataBody.element!![i].impurl?.let { fragment.myAsyncTask.sendGet(it) }
+                        impUrl?.let { fragment.myAsyncTask.sendGet(it) }
                     }
                 }
             }
@@ -158,9 +163,10 @@ class VeveAdRequestCallback(
             fragment: CommuteHomeFragment,
             view: View
         ) {
-            veveDataBody.element!![position].rurl?.let { redirectUrl ->
+            val ad = veveDataBody.element?.getOrNull(position) ?: return
+            ad.rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
-                veveDataBody.element!![position].brand?.let { brand ->
+                ad.brand?.let { brand ->
                     fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
@@ -175,9 +181,10 @@ class VeveAdRequestCallback(
             fragment: CommuteHomeFragment,
             view: View
         ) {
-            veveDataBody.element!![position].rurl?.let { redirectUrl ->
+            val ad = veveDataBody.element?.getOrNull(position) ?: return
+            ad.rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
-                veveDataBody.element!![position].brand?.let { brand ->
+                ad.brand?.let { brand ->
                     fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
@@ -192,9 +199,10 @@ class VeveAdRequestCallback(
             fragment: CommuteHomeFragment,
             view: View
         ) {
-            veveDataBody.element!![position].rurl?.let { redirectUrl ->
+            val ad = veveDataBody.element?.getOrNull(position) ?: return
+            ad.rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
-                veveDataBody.element!![position].brand?.let { brand ->
+                ad.brand?.let { brand ->
                     fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
@@ -209,9 +217,10 @@ class VeveAdRequestCallback(
             fragment: CommuteHomeFragment,
             view: View
         ) {
-            veveDataBody.element!![position].rurl?.let { redirectUrl ->
+            val ad = veveDataBody.element?.getOrNull(position) ?: return
+            ad.rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
-                veveDataBody.element!![position].brand?.let { brand ->
+                ad.brand?.let { brand ->
                     fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
@@ -226,9 +235,10 @@ class VeveAdRequestCallback(
             fragment: CommuteHomeFragment,
             view: View
         ) {
-            veveDataBody.element!![position].rurl?.let { redirectUrl ->
+            val ad = veveDataBody.element?.getOrNull(position) ?: return
+            ad.rurl?.let { redirectUrl ->
                 fragment.helper.openChromeCustomTabUrl(fragment.activity_, fragment.context_, redirectUrl)
-                veveDataBody.element!![position].brand?.let { brand ->
+                ad.brand?.let { brand ->
                     fragment.callAnalyticEventForOnClickVeveAdsTile(Helper.Explore, brand)
                 }
             }
