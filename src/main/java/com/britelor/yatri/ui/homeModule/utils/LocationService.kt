@@ -29,7 +29,7 @@ class LocationService : Service() {
         super.onCreate()
         // Created once and reused by every callback, so extras build up: each broadcast carries
         // the last stored latitude and longitude along with the provider flag.
-        intent = Intent()
+        intent = Intent("com.cdpindia.yatri")
     }
 
     @SuppressLint("MissingPermission")
@@ -43,10 +43,10 @@ class LocationService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager?
-        listener = MyLocationListener()
+        if (listener == null) listener = MyLocationListener()
 
-        // Updates are requested if either fine or coarse permission is granted. With neither,
-        // nothing is registered.
+        // Network updates are requested if either fine or coarse permission is granted; GPS
+        // updates need fine permission. With neither, nothing is registered.
         if (ContextCompat.checkSelfPermission(this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(this, permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
@@ -58,8 +58,7 @@ class LocationService : Service() {
             }
         }
 
-        if (ContextCompat.checkSelfPermission(this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(this, permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
         } else {
             if (locationManager != null) {
@@ -87,11 +86,12 @@ class LocationService : Service() {
             Log.i("****************", "Location changed")
             Log.i("BetterLocation", "BetterLocation")
 
-            // A fix is only stored here. It reaches receivers with the next provider enabled or
-            // disabled broadcast.
+            // A fix is stored and broadcast here. Later provider enabled or disabled broadcasts
+            // carry it too.
             intent!!.putExtra("Latitude", loc.latitude)
             intent!!.putExtra("Longitude", loc.longitude)
             intent!!.action = "com.cdpindia.yatri"
+            sendBroadcast(intent)
         }
 
         @Deprecated("Deprecated in Java")
