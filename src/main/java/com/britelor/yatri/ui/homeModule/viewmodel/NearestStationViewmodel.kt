@@ -53,10 +53,10 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
             // Cutting the text at '.' truncates toward zero, so 999.9 m becomes "999" and shows as
             // metres. A finite Double always prints a '.', so the cut point exists.
             distance = distance.substring(0, distance.indexOf('.'))
-            // Under 1000 m shows whole metres; 1001 to 2999 m shows kilometres. Any other
+            // Under 1000 m shows whole metres; 1000 to 2999 m shows kilometres. Any other
             // distance, and any coordinate text that fails to parse, falls through to the empty
             // string.
-            if (distance.toInt() < 1000) return "$distance m" else if (1001 <= distance.toInt() && distance.toInt() < 3000) {
+            if (distance.toInt() < 1000) return "$distance m" else if (1000 <= distance.toInt() && distance.toInt() < 3000) {
                 val fVal = distance.toInt() / 1000f
                 // For example, 2345 m gives 2.345 and shows as "2.3 km". The default locale is
                 // used, so the decimal separator follows the device setting.
@@ -256,7 +256,7 @@ class NearestStationViewmodel(application: Application) : BaseViewModel(applicat
             obj.mDistance = distance
 
             // The break keeps only the leading run of the query result with a displayable
-            // distance, which is under 3000 m apart from exactly 1000 m.
+            // distance, which is under 3000 m.
             if (obj.mDistance.isNullOrEmpty()) {
                 break
             }
