@@ -79,10 +79,16 @@ internal class MapDetailInitObserverCallback(
     }
 
     /**
-     * No refresh is posted here, so polling stops on this path.
+     * A refresh is posted here as on the other failure paths, so polling continues.
      */
     override fun onApiUnsuccessResponse(responseCode: Int) {
         mapFragment.binding.progressBar.visibility = View.GONE
+        mapFragment.handler.postDelayed(
+            MapDetailRefreshRunnable(mapFragment, requestRef, 2).also {
+                mapFragment.runnable = it
+            },
+            mapFragment.autoRefreshTimeInterval!!
+        )
     }
 
     /**
