@@ -62,18 +62,9 @@ internal class MapDetailNearTrainLocationCallback(
                 )
             }
         }
-        for (i in list.indices) {
-            var exist = false
-            var pos = 0
-            for (j in 0 until mapFragment.prev_trains_obj.size) {
-                if (list.contains(mapFragment.prev_trains_obj[j].local_train_number)) {
-                    exist = true
-                    break
-                }
-                pos = j
-            }
-            if (!exist && mapFragment.prev_trains_obj.isNotEmpty())
-                mapFragment.removeTrainMarker(mapFragment.prev_trains_obj[pos].local_train_number)
+        for (j in 0 until mapFragment.prev_trains_obj.size) {
+            if (!list.contains(mapFragment.prev_trains_obj[j].local_train_number))
+                mapFragment.removeTrainMarker(mapFragment.prev_trains_obj[j].local_train_number)
         }
 
         mapFragment.handler.postDelayed(
