@@ -581,6 +581,7 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
         handler.removeCallbacksAndMessages(null)
         valueAnimatorTransition?.cancel()
         mSocket?.off()
+        mSocket = null
         binding.mapView.onDestroy()
     }
 }
