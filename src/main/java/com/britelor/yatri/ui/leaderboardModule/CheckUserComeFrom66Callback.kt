@@ -12,7 +12,7 @@ class CheckUserComeFrom66Callback(val fragment: LeaderboardFragment) : UserObjec
         if (fragment.dateTimeHelper.checkDate(response.user!!.createdAt!!, "2022-10-22 00:00:00")) {
             if (fragment.userSession.getReferrerUrl().isNullOrEmpty()) {
                 // The view change is posted to the UI thread because onSuccess may run elsewhere.
-                fragment.activity!!.runOnUiThread { showRefereeSection(fragment) }
+                fragment.activity?.runOnUiThread { showRefereeSection(fragment) }
             }
         }
     }
