@@ -203,6 +203,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
                 }
 
                 override fun onApiUnsuccessResponse(responseCode: Int) {
+                    callback.onApiUnsuccessResponse(responseCode)
                 }
 
 
@@ -220,6 +221,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
                 }
 
                 override fun onApiFail(message: Throwable) {
+                    param.onApiFail(message)
                 }
 
                 override fun onApiUnsuccessResponse(responseCode: Int) {
@@ -262,6 +264,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
             val referrerId: String = userSession.referrerId!!
             apicontrollers.getUpdateRefree(context_, url, referrerId, object : RetrofitCallback_ {
                 override fun onApiUnsuccessResponse(responseCode: Int) {
+                    callback.onApiUnsuccessResponse(responseCode)
                 }
 
                 override fun onFail(message: String) {
@@ -275,6 +278,7 @@ class LeaderboardLoginViewModel(application: Application): BaseViewModel(applica
                 }
 
                 override fun onApiFail(message: Throwable) {
+                    callback.onApiFail(message)
                 }
             })
         }
