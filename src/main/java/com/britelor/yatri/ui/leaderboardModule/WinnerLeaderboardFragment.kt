@@ -51,6 +51,7 @@ class WinnerLeaderboardFragment : BaseFragment() {
     var myImageFileUri: Uri? = null
     private lateinit var binding: FragmentWinnerLeaderboardBinding
     private val OPEN_SHARE_REQUEST_CODE = 100
+    private var isReceiverRegistered = false
 
     // Reloads the leaderboard when connectivity returns, shows the offline layout otherwise
     var internetReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -122,14 +123,18 @@ class WinnerLeaderboardFragment : BaseFragment() {
                 myFile.mkdirs()
                 val myImageFile = File(myFile, "Announcement.png") // Create image file
                 try {
-                    val fos = FileOutputStream(myImageFile)
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(myImageFile).use { fos ->
+                        bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        fos.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
                 // The authority must equal the FileProvider declared as packageName + ".provider",
                 // or getUriForFile throws. Until the first capture finishes, myImageFileUri is
@@ -174,13 +179,16 @@ class WinnerLeaderboardFragment : BaseFragment() {
     }
 
     private fun registerInternetReceiver() {
+        if (isReceiverRegistered) return
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         activity!!.registerReceiver(internetReceiver, intentFilter)
+        isReceiverRegistered = true
     }
 
     private fun unregisterServices() {
         // Unregistering a receiver that is not registered throws. The catch keeps onPause and
         // onDestroy from crashing when both run.
+        isReceiverRegistered = false
         try {
             activity!!.unregisterReceiver(internetReceiver)
         } catch (e: Exception) {
@@ -328,6 +336,7 @@ class WinnerLeaderboardFragment : BaseFragment() {
             getViewLifecycleOwner()
         ) { result: Boolean ->
             if (result) {
+                navController!!.currentBackStackEntry?.savedStateHandle?.set("from_default_link", false)
                 analyticsController.logEvent(Events.eventsTriggered(Events.LEADERBOARD_DEFAULT_LINK_SHARED)!!)
                 getBitmapImage()
                 // getBitmapImage above only schedules a capture. This intent carries the fixed
@@ -355,6 +364,7 @@ class WinnerLeaderboardFragment : BaseFragment() {
         )?.observe(viewLifecycleOwner) { result: Boolean ->
             getBitmapImage()
             if (result) {
+                navController!!.currentBackStackEntry?.savedStateHandle?.set("from_invite_login_success", false)
                 if (userSession.isLoggedIn) {
                     analyticsController.logEvent(Events.eventsTriggered(Events.LEADERBOARD_UNIQUE_LINK_SHARED)!!)
                     val intent = Intent()
@@ -385,7 +395,8 @@ class WinnerLeaderboardFragment : BaseFragment() {
                     )
                     intent.type = "image/png"
                     startActivityForResult(Intent.createChooser(intent, "Share To:"), OPEN_SHARE_REQUEST_CODE)
-                    whenUserLoggedIn()
+                    hideUserPointsAndRank()
+                    leaderboardLoginViewModel.callgetTopReferrers(Helper.state_previous)
                 }
             }
         }
