@@ -78,6 +78,11 @@ class NewReferralLeaderboardActivity : BaseActivity() {
         unregisterServices()
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
     override fun onStart() {
         super.onStart()
         // CONNECTIVITY_ACTION is sticky, so registering delivers the current state at once; that
@@ -167,14 +172,16 @@ class NewReferralLeaderboardActivity : BaseActivity() {
                 cachePath.mkdirs()
                 val file = File(cachePath, "Announcement.png")
                 try {
-                    val stream = FileOutputStream(file)
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                    stream.flush()
-                    stream.close()
+                    FileOutputStream(file).use { stream ->
+                        bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        stream.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
                 // The authority must match the FileProvider declared for this package, and its
                 // paths must cover externalCacheDir, or this throws.
@@ -256,10 +263,12 @@ class NewReferralLeaderboardActivity : BaseActivity() {
                 }
 
                 override fun onApiFail(message: Throwable) {
+                    binding.swipeRefresh.isRefreshing = false
                     binding.progressBar.visibility = View.GONE
                 }
 
                 override fun onApiUnsuccessResponse(responseCode: Int) {
+                    binding.swipeRefresh.isRefreshing = false
                     binding.progressBar.visibility = View.GONE
                 }
             })
