@@ -80,6 +80,11 @@ class ReferralLeaderboardActivity : BaseActivity() {
         unregisterServices()
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
     override fun onStart() {
         super.onStart()
         // CONNECTIVITY_ACTION is a sticky broadcast, so registering delivers the current state at
@@ -111,10 +116,12 @@ class ReferralLeaderboardActivity : BaseActivity() {
             }
 
             override fun onApiFail(message: Throwable) {
+                binding.swipeRefresh.isRefreshing = false
                 binding.progressBar.visibility = View.GONE
             }
 
             override fun onApiUnsuccessResponse(responseCode: Int) {
+                binding.swipeRefresh.isRefreshing = false
                 binding.progressBar.visibility = View.GONE
             }
         })
@@ -253,18 +260,19 @@ class ReferralLeaderboardActivity : BaseActivity() {
                 // Here you can specify the file name
                 val file = File(directory, "Announcement.png")
                 try {
-                    val fileOutputStream = FileOutputStream(file)
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    FileOutputStream(file).use { fileOutputStream ->
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                        fileOutputStream.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
                 // The authority must match the provider declared for packageName + ".provider".
-                // The URI is built even if the write above failed.
                 myImageFileUri = FileProvider.getUriForFile(
                         context,
                         activity.packageName + ".provider",
