@@ -51,13 +51,19 @@ class TrainSheduleViewModel(val remoteDataSource: RemoteDataSource) : ViewModel(
         coroutineJob?.cancel()
     }
 
+    override fun onCleared() {
+        coroutineJob?.cancel()
+        super.onCleared()
+    }
+
     /**
-     * Each call overwrites coroutineJob, so cancelCoroutine reaches only the most recent polling
-     * job.
+     * Each call cancels the previous polling job before replacing coroutineJob, so only one
+     * polling job runs at a time.
      */
     fun getLiveLocationPolling(trainNo: String?,refreshTime:Long, getLive: Boolean) {
 
         // Keeps polling every refreshTime ms until the job is cancelled
+        coroutineJob?.cancel()
         coroutineJob = CoroutineScope(Dispatchers.IO).launch {
             // getLive never changes inside the loop: false skips polling entirely, true loops
             // until coroutineJob is cancelled.
