@@ -116,6 +116,11 @@ class MobileLoginMainActivity : BaseActivity(), CompleteProfileFragment.OnFragme
         registerInternetReceiver()
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         super.onBackPressed()
