@@ -94,14 +94,17 @@ class CompleteProfileFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK && requestCode == UtilsConstant.REQUEST_PICK_IMAGE) {
             val dServerImageUri_ = data?.data
             val bitmap = getBitmap(context_, dServerImageUri_)
+            if (bitmap == null) {
+                Toast.makeText(context_, "Could not load the selected image", Toast.LENGTH_SHORT).show()
+                return
+            }
 
             // The picked content is also copied into the cache directory under its display name.
             val file = createFileFromContentUri(dServerImageUri_!!)
 
             val stream = ByteArrayOutputStream()
             // The decoded image is re-encoded as JPEG at full quality, so the uploaded bytes are
-            // not the original file's. If decoding failed, bitmap is null and nothing is written
-            // to the stream.
+            // not the original file's.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             val byte_arr = stream.toByteArray()
             // Flag 0 is Base64.DEFAULT, which inserts a line break every 76 output characters.
@@ -207,12 +210,24 @@ class CompleteProfileFragment : BaseFragment() {
             }
 
             override fun onApiUnsuccessResponse(errorCode: Int) {
+                activity_.runOnUiThread {
+                    dismissProgress()
+                    Toast.makeText(context_, "Something went wrong, please try again", Toast.LENGTH_SHORT).show()
+                }
             }
 
             override fun onApiFail(t: Throwable) {
+                activity_.runOnUiThread {
+                    dismissProgress()
+                    Toast.makeText(context_, "Something went wrong, please try again", Toast.LENGTH_SHORT).show()
+                }
             }
 
             override fun onFail(msg: String) {
+                activity_.runOnUiThread {
+                    dismissProgress()
+                    Toast.makeText(context_, "Something went wrong, please try again", Toast.LENGTH_SHORT).show()
+                }
             }
 
         }
@@ -248,7 +263,7 @@ class CompleteProfileFragment : BaseFragment() {
             // screen. Any other value does nothing.
             when (getStatusCodeForData) {
                 0 -> {
-                    // The progress indicator is dismissed only in the onSuccess callback below.
+                    // The progress indicator is dismissed in the request callbacks below.
                     showProgress()
                     callLoginViaMobileApi()
                 }
@@ -375,7 +390,7 @@ class CompleteProfileFragment : BaseFragment() {
                     ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, imageURI!!))
             } else {
                 val input = context.contentResolver.openInputStream(imageURI!!)!!
-                bitmap = BitmapFactory.decodeStream(input)
+                bitmap = input.use { BitmapFactory.decodeStream(it) }
             }
         } catch (e: Exception) {
         }
