@@ -205,6 +205,7 @@ class EnterOtpFragment : BaseFragment() {
 
 
     internal fun startCountDownForOtpResend() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         binding.txtResendTitleThree.visibility = View.VISIBLE
         // The configured value is in seconds and is converted to milliseconds; for example, 30
         // gives 30000. This overwrites the 60000 default on every call.
@@ -480,16 +481,22 @@ class EnterOtpFragment : BaseFragment() {
             analyticsController,
             object : RetrofitCallback_ {
                 override fun onApiFail(message: Throwable) {
+                    ThreadUtils.runOnUiThread { hideProgressOnApiFail(this@EnterOtpFragment) }
                 }
 
                 override fun onApiUnsuccessResponse(responseCode: Int) {
+                    ThreadUtils.runOnUiThread { hideProgressOnUnsuccess(this@EnterOtpFragment) }
                 }
 
                 override fun onFail(message: String) {
+                    ThreadUtils.runOnUiThread {
+                        hideProgressOnFail(this@EnterOtpFragment)
+                        Toast.makeText(context_, message, Toast.LENGTH_SHORT).show()
+                    }
                 }
 
-                // Only the success path restores the button and reports to the host. The other
-                // callbacks here change nothing on screen.
+                // Only the success path reports to the host. The other callbacks restore the
+                // button so the user can try again.
                 override fun onSuccess(message: String) {
                     ThreadUtils.runOnUiThread {
                         hideProgressAndSendResult(this@EnterOtpFragment, message) }
@@ -511,8 +518,8 @@ class EnterOtpFragment : BaseFragment() {
         val mobBtnLayout = binding.mobBtnLayout
 
         // The progress bar replaces the button before the request is sent. Statuses 0 and 1 and
-        // every failure callback restore it. For status 2 it is restored only when the follow-up
-        // login succeeds.
+        // every failure callback restore it. For status 2 it is restored when the follow-up
+        // login returns.
         showHideSubmitBtnLayoutChange(progBar, mobBtnLayout)
         val verifyOtpRequest = VerifyOtpRequest()
 
@@ -549,7 +556,7 @@ class EnterOtpFragment : BaseFragment() {
 
                         1 -> {
                             ThreadUtils.runOnUiThread {
-                                navigateToCompleteProfile(this@EnterOtpFragment)
+                                if (isAdded) navigateToCompleteProfile(this@EnterOtpFragment)
                             }
                         }
 
