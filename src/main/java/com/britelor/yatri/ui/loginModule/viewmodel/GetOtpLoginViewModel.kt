@@ -92,14 +92,17 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
         // call, and callbacks arrive on an IO thread, not the main thread.
         return CoroutineScope(Dispatchers.IO).launch {
             getUserLoginSuccessfullyViaApi(context, mobileAutheticateRequest)
-                .catch { e -> Log.e("TAG", "getLiveLocationData:exception " + e.message) }
+                .catch { e ->
+                    Log.e("TAG", "getLiveLocationData:exception " + e.message)
+                    callback.onFail(e.message.toString())
+                }
                 .collect {
                     // A null status invokes none of the callbacks. Status 1 is success, 0 is
                     // failure, and any other value goes to onApiUnsuccessResponse.
                     if (it.status != null){
                         if (it.status == 1) {
-                            // Any exception in the success path, including a null token, is only
-                            // printed, so neither onSuccess nor onFail is called.
+                            // Any exception in the success path, including a null token, is
+                            // printed and reported through onFail.
                             try {
                                 val token = it.accessToken!!
                                 val userData = it.user
@@ -169,6 +172,7 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                callback.onFail(e.message.toString())
                             }
                         } else if (it.status == 0) {
                             callback.onFail(
@@ -190,8 +194,7 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
             getUserOtpApi(context, request)
                 .catch { e ->
                     Log.e("TAG", "getLiveLocationData:exception " + e.message)
-                    // Only getUserOtp reports a flow exception to the caller. getUserVerifyOtp
-                    // just logs it.
+                    // A flow exception here is reported to the caller.
                     callback.onFail(e.message.toString())
                 }
                 .collect {
@@ -212,6 +215,7 @@ class GetOtpLoginViewModel(application: Application) : ViewModel() {
         return CoroutineScope(Dispatchers.IO).launch {
             getUserVerifyOtpApi(context, request).catch { e ->
                 Log.e("TAG", "getLiveLocationData:exception " + e.message)
+                callback.onFail(e.message.toString())
             }.collect {
                 // As in getUserOtp, a response missing status or message produces no callback at
                 // all.
