@@ -63,6 +63,11 @@ class MainMapActivity : BaseActivity() {
         registerInternetReceiver()
     }
 
+    override fun onStop() {
+        unregisterServices()
+        super.onStop()
+    }
+
 
     // Shows the no-internet overlay while the device is offline
     var internetReceiver = object : BroadcastReceiver() {
