@@ -613,8 +613,10 @@ class MultimodeExpandableRecyclerViewAdapter(
                 if (it == 0) {
                     childItemsBinding?.stopCountView?.visibility = View.GONE
                     childItemsBinding?.stopsCount?.visibility = View.GONE
-                } else if (it== 1) {
-                    childItemsBinding?.stopCountView?.text = "Stop"
+                } else {
+                    childItemsBinding?.stopCountView?.visibility = View.VISIBLE
+                    childItemsBinding?.stopsCount?.visibility = View.VISIBLE
+                    childItemsBinding?.stopCountView?.text = if (it == 1) "Stop" else "Stops"
                 }
                 childItemsBinding?.stopsCount?.text = it.toString()
             }
@@ -622,6 +624,8 @@ class MultimodeExpandableRecyclerViewAdapter(
             // No stations means nothing to expand, so the show/hide toggle is removed.
             if (stationsList1==null || stationsList1.isEmpty()) {
                 childItemsBinding?.clHideShow?.visibility = View.GONE
+            } else {
+                childItemsBinding?.clHideShow?.visibility = View.VISIBLE
             }
 
             // The positions are captured at bind time. This stays correct because the row is
@@ -666,6 +670,7 @@ class MultimodeExpandableRecyclerViewAdapter(
             // Badge precedence runs in this order: AC first, then ladies (isLadies or the 3-coach
             // ladies value in isAc), then speed. Super-fast and fast both show red with the fast
             // label, and slow shows green. Anything else hides the badge.
+            childItemsBinding?.trainType?.visibility = View.VISIBLE
             if(routesListHash1?.get(titleList?.get(listPosition))?.get(expandedListPosition)!!.isAc.equals(Helper.KEY_AC_ID, ignoreCase = true)){
                 childItemsBinding?.trainType?.background =
                     ContextCompat.getDrawable(context, R.drawable.train_list_indicator_bg_blue)
