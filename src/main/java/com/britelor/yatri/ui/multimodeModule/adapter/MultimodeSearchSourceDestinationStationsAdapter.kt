@@ -81,6 +81,7 @@ class MultimodeSearchSourceDestinationStationsAdapter(
                 holder.image_metro!!.visibility = View.GONE
                 holder.image_mono!!.visibility = View.GONE
                 holder.img_line_label!!.visibility = View.GONE
+                holder.line_name!!.visibility = View.GONE
                 holder.stationName!!.visibility = View.GONE
             } else {
                 holder.stationName!!.text = itemSourceDestinationStationBinder.stationName
@@ -138,6 +139,8 @@ class MultimodeSearchSourceDestinationStationsAdapter(
                             holder.img_neral_matheran!!.visibility = View.GONE
                         }
 
+                    } else {
+                        holder.img_line_label!!.visibility = View.GONE
                     }
                 } else if (itemSourceDestinationStationBinder.commute_medium_id == 2) {
                     holder.img_line_label!!.visibility = View.GONE
