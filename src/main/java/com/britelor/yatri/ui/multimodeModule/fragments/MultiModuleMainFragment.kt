@@ -228,7 +228,7 @@ class MultiModuleMainFragment : BaseFragment() {
                         }
 
                     } else {
-                        binding.txtEndingFrom.setText(position!!.uppercase(Locale.getDefault()))
+                        binding.txtEndingFrom.setText(position!!.uppercase(Locale.ROOT))
                         binding.txtEndingFrom.setSelection(position.length)
                         binding.destStationRv.visibility = View.GONE
                         binding.layoutRailwayLines.visibility = View.GONE
