@@ -174,8 +174,8 @@ class Mainmultimodeviewmodel(application: Application) : BaseViewModel(applicati
             Log.e("TAG", "getPageContentDataApi: ${it}",)
         }
                 .collect {
-                    // An empty itineraries list is reported through onFail rather than onSuccess.
-                    if (it.itineraries!!.isNotEmpty()){
+                    // An empty or missing itineraries list is reported through onFail rather than onSuccess.
+                    if (!it.itineraries.isNullOrEmpty()){
                         callback.onSuccess(it)
                     }
                     else{
