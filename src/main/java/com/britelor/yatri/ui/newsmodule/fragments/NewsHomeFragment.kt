@@ -153,8 +153,13 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
 
     override fun onStart() {
         super.onStart()
-        // The receiver is registered on each start and unregistered only in onDestroy.
+        // The receiver is registered on each start and unregistered on each stop.
         registerInternetReceiver()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
     }
 
     // consumes back presses without any action
@@ -188,8 +193,12 @@ class NewsHomeFragment : BaseFragment(), CoroutineScope by MainScope()  {
         mumbaiLocalViewModel.annoucementsLiveData.observe(viewLifecycleOwner) { announcements ->
             applyAnnouncementData(announcements)
         }
+        var liveAnnouncementsPosted = false
         mumbaiLocalViewModel.liveAnnouncements.observe(viewLifecycleOwner) {
-            postLiveAnnouncements()
+            if (!liveAnnouncementsPosted) {
+                liveAnnouncementsPosted = true
+                postLiveAnnouncements()
+            }
         }
         mumbaiLocalViewModel.announcementsListViewData.observe(viewLifecycleOwner) { announcements ->
             updateAnnouncementsVisibility(announcements)
