@@ -35,6 +35,7 @@ import java.io.IOException
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -46,6 +47,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
     private lateinit var binding:FragmentArreyvoicemainBinding
     lateinit var pelmerixViewmodel:PelmeRixViewModel
     private var mediaPlayer:MediaPlayer? = null
+    private var audioJob: Job? = null
     var list_ : ArrayList<PelmeRixDataModel>? = ArrayList()
     private var handler: Handler? = null
     lateinit var arrey_list_adapter: PelmeRixListAdapter
@@ -183,7 +185,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
         // Runs on this fragment's MainScope, so playback setup happens on the main thread.
         pelmerixViewmodel.single_audio.observe(viewLifecycleOwner){
             async {
-                playAudio(it)
+                playAutoAudio(it)
             }
 
         }
@@ -403,10 +405,13 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
             ?.observe(viewLifecycleOwner) {
                 if(shown_login_prompt_for_Like!!) {
                     if (position != null) {
-                        pelmerixViewmodel.getArreySongLike(context_, local_song_id,position!!)
+                        val like_position = list_?.indexOfFirst { item -> item.id == local_song_id } ?: -1
+                        pelmerixViewmodel.getArreySongLike(context_, local_song_id, if (like_position >= 0) like_position else position!!)
                     }
-                    local_holder.imageViewAnimation.setSelected(true)
-                    local_holder.imageViewAnimation.likeAnimation()
+                    if (::local_holder.isInitialized) {
+                        local_holder.imageViewAnimation.setSelected(true)
+                        local_holder.imageViewAnimation.likeAnimation()
+                    }
                 }
 
 
@@ -1087,15 +1092,22 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
     }
 
     /**
-     * Every track change tears down the old player and builds a new one. It is reset, then
-     * released, then cleared, so no later call reaches a released instance through the field.
+     * Every track change tears down the old player and builds a new one. It is cleared from the
+     * field at once, then reset and released once its loading has ended, so no later call reaches
+     * a released instance through the field.
      */
     private fun playAutoAudio(song: PelmeRixDataModel)
     {
         if(mediaPlayer != null)
         {
-            mediaPlayer!!.reset()
-            mediaPlayer!!.release()
+            val oldPlayer = mediaPlayer!!
+            val oldJob = audioJob
+            oldJob?.cancel()
+            lifecycleScope.launch(Dispatchers.IO) {
+                oldJob?.join()
+                oldPlayer.reset()
+                oldPlayer.release()
+            }
             mediaPlayer = null
         }
         mediaPlayer = createMediaPlayerInstance()
@@ -1178,11 +1190,16 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
 
         // lifecycleScope cancels this coroutine when the fragment is destroyed. updateUI runs back
         // on the main thread once the IO block returns.
-        lifecycleScope.launch {
+        audioJob = lifecycleScope.launch {
             // Passes the field rather than the parameter. The only caller, playAutoAudio, passes
             // that same field, so both refer to one player.
-            val mp = doInBackground(this@ArreyvoicemainFragment.mediaPlayer!!, song)
-            updateUI(mp)
+            try {
+                val mp = doInBackground(this@ArreyvoicemainFragment.mediaPlayer!!, song)
+                updateUI(mp)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                binding.progressBar.visibility = View.GONE
+            }
         }
     }
 
@@ -1193,7 +1210,7 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
     private suspend fun doInBackground(player: MediaPlayer,song: PelmeRixDataModel):PelmeRixDataModel = withContext(Dispatchers.IO) {
 
 
-        binding.txtTitle.text = song.title
+        withContext(Dispatchers.Main) { binding.txtTitle.text = song.title }
         // Clears every earlier callback on the shared handler before updateSeekBar posts a new
         // one, so only one 1-second seek bar loop runs per track.
         handler?.removeCallbacksAndMessages(null)
@@ -1216,13 +1233,15 @@ class ArreyvoicemainFragment:BaseFragment() ,CoroutineScope by MainScope(),View.
             }
 
         }
-        setDurationOfSong(player)
+        withContext(Dispatchers.Main) {
+            setDurationOfSong(player)
 
-        updateSeekBar(player)
+            updateSeekBar(player)
 
-        // Installs the advance-on-completion listener on the new player. It is set only when a
-        // later item exists.
-        autoPlayNextAudio()
+            // Installs the advance-on-completion listener on the new player. It is set only when a
+            // later item exists.
+            autoPlayNextAudio()
+        }
 
         // Starts playback straight after the blocking prepare, so isPlaying is normally true by
         // the time updateUI picks the pause button.
