@@ -553,9 +553,9 @@ class EditProfileActivity : BaseActivity() {
     }
 
     fun encodeImageToBase64(imagePath: String): String {
-        val bitmap = BitmapFactory.decodeFile(imagePath)
+        val bitmap = BitmapFactory.decodeFile(imagePath) ?: return ""
         val byteArrayOutputStream = ByteArrayOutputStream()
-        // JPEG at quality 80. A file BitmapFactory cannot decode yields a null bitmap here.
+        // JPEG at quality 80. A file BitmapFactory cannot decode gives an empty string.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
         val byteArray = byteArrayOutputStream.toByteArray()
         val encodedImage = Base64.getEncoder().encodeToString(byteArray)
@@ -615,7 +615,7 @@ class EditProfileActivity : BaseActivity() {
                     // The base64 payload comes from the file path resolved through the DATA
                     // column, or the raw URI path if the query returns no cursor. A null path
                     // leaves base64_image_string null, so no image is sent.
-                    val realFilePath = getImagePathFromUri(imageUri)
+                    val realFilePath = runCatching { getImagePathFromUri(imageUri) }.getOrNull()
                     base64_image_string = realFilePath?.let { encodeImageToBase64(it) }
                     val imageUri_File : File = createFileFromContentUri(imageUri!!)
 
