@@ -515,7 +515,7 @@ class ProfileFragment : BaseFragment(){
                 ImageDecoder.decodeBitmap(source)
             } else {
                 val stream = context.contentResolver.openInputStream(imageURI!!)!!
-                BitmapFactory.decodeStream(stream)
+                stream.use { BitmapFactory.decodeStream(it) }
             }
             bitmap
         } catch (e: Exception) {
