@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -139,12 +140,12 @@ class PuneLiveLocationListAdapter (
     fun setColorToText(textToBold: String?, fullText: String, targetColor: Int): String? {
         var modified: String? = ""
         modified = fullText
-        val builder = SpannableStringBuilder()
+        val builder = SpannableStringBuilder(modified)
         val str = SpannableString(modified)
         if (textToBold != null && textToBold.length > 0) {
             builder.setSpan(
                 ForegroundColorSpan(targetColor), modified!!.indexOf(textToBold),
-                textToBold.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                modified.indexOf(textToBold) + textToBold.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             modified = builder.toString()
         }
@@ -261,6 +262,7 @@ class PuneLiveLocationListAdapter (
                         }
                     }
                 } else {
+                    categoryData?.expectedTimeTxt = ""
                     categoryData?.expectedTime = ""
                 }
                 // The last-update time is reduced to FORMAT_TIME so both sides of the comparison
@@ -381,7 +383,7 @@ class PuneLiveLocationListAdapter (
                         categoryData?.destStation!!.indexOf(" AC") + 3,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.fromStationTv.text = sb.toString()
+                    binding.fromStationTv.text = sb
                 }
             } else if (categoryData?.isLadies.equals(
                     Helper.KEY_LADIES_ID
@@ -447,6 +449,8 @@ class PuneLiveLocationListAdapter (
             }
             binding.executePendingBindings()
         } catch (e: Exception) {
+            Log.e("PuneLiveLocationListAdapter", "Row bind failed at position $position", e)
+            holder.binding.executePendingBindings()
         }
     }
 
