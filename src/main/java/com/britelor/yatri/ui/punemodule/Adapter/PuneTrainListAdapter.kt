@@ -41,8 +41,11 @@ class PuneTrainListAdapter(context_: Context) :
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding1.model = getItem(position)
         holder.binding1.bookingCard.setOnClickListener {
-            // Always sends true as isChecked, with the item at this position.
-            adapterInterface?.onClick(true, getItem(position))
+            // Always sends true as isChecked, with the item at the row's current position.
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                adapterInterface?.onClick(true, getItem(current))
+            }
         }
 
         // Super-fast and fast trains share the red indicator and the fast label.
