@@ -13,7 +13,7 @@ suspend fun refreshPlatformData(
     activity: PuneLiveMapAndRouteActivity,
     response: PlatformMappingResponse?
 ) {
-    withContext(Dispatchers.Default) {
+    withContext(Dispatchers.Main) {
         for (i in 0 until response!!.platformData!!.size) {
             activity.platform_no_with_train = response.platformData!![i]
             activity.local_Platform_no_train_no.clear()
