@@ -217,6 +217,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
     private var mSocket: Socket? = null
     private val StationsName: ArrayList<String> = ArrayList()
     private val StationsId: ArrayList<String> = ArrayList()
+    private val StationsRows: ArrayList<ItemTrainLiveStatus> = ArrayList()
     var latitude: Double? = 0.0
     var longitude: Double? = 0.0
     var defaultText:String?="";
@@ -772,6 +773,9 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
                 //route line plotting
                 LocallatLng.clear()
+                StationsName.clear()
+                StationsId.clear()
+                StationsRows.clear()
                 if (it == null || it.size != 0) {
                   if(it!=null){
                    for ( element in it) {
@@ -785,13 +789,10 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                            }
                            if (latLng != null) {
                                LocallatLng.add(latLng)
+                               StationsName.add(element.station!!)
+                               StationsId.add(element.stn_id!!)
+                               StationsRows.add(element)
                            }
-                       }
-                       if (element != null) {
-                           StationsName.add(element.station!!)
-                       }
-                       if (element != null) {
-                           StationsId.add(element.stn_id!!)
                        }
 
                    }
@@ -910,7 +911,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         liveLocationObj = it.live_location
 
 
-        val status = it.live_location.train_status
+        val status = it.live_location.train_live_status
         // A completed journey shows the no-live-location view and places no marker.
         if (status != null && status.equals(Helper.journey_completed)) {
             var local_train_status = it.live_location?.train_live_status
@@ -2617,9 +2618,11 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                     viewModel.liveLocationObjSocketDataHashMap.postValue(liveLocationObj)
                 }
             } else {
-                liveLocationObj.train_live_status?.let { setNoLiveLocationView(it) }
-                // Refreshes the last row so it reflects the missing live location.
-                adapter.notifyItemChanged(adapter.currentList.size-1)
+                runOnUiThread {
+                    liveLocationObj.train_live_status?.let { setNoLiveLocationView(it) }
+                    // Refreshes the last row so it reflects the missing live location.
+                    adapter.notifyItemChanged(adapter.currentList.size-1)
+                }
             }
         }
 
@@ -3795,13 +3798,13 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
         galviVioMap.uiSettings?.logoGravity = Gravity.TOP
         // Each station reuses the single binding.markerLayout view: its texts are filled in and
-        // then snapshotted into a bitmap. StationsName and adapter.currentList are read with the
-        // same index as LocallatLng, so they must be in the same order and at least as long.
+        // then snapshotted into a bitmap. StationsName and StationsRows are read with the same
+        // index as LocallatLng; all three hold only the stations that have coordinates.
         if (LocallatLng.isNullOrEmpty().not()) {
             for (i in LocallatLng.indices) {
                 binding.tvTitle.text = StationsName[i]
-                binding.tvTime.text = adapter.currentList[i].actualTime
-                binding.desc.text = "PF: ${adapter.currentList[i].platformDirectionNo}"
+                binding.tvTime.text = StationsRows[i].actualTime
+                binding.desc.text = "PF: ${StationsRows[i].platformDirectionNo}"
                 val constraintLayout: ConstraintLayout = binding.markerLayout
                 // Text must be set before this snapshot, or the icon shows the previous station's
                 // labels.
