@@ -40,8 +40,10 @@ class PuneTTMainActivity : BaseActivity() {
         navController = navHostFragment.navController
         val args = Bundle()
 
-        // Runs on every onCreate, with an empty argument bundle.
-        navController!!.navigate(R.id.searchPuneTrainsMainFragment, args)
+        // Runs only on first creation, with an empty argument bundle.
+        if (savedInstanceState == null) {
+            navController!!.navigate(R.id.searchPuneTrainsMainFragment, args)
+        }
 
         binding.noInternetLayout.btnClose.setOnClickListener { view ->
             onCloseButtonClick(this@PuneTTMainActivity, view)
