@@ -222,6 +222,11 @@ class SearchPuneTrainsListFragment : BaseFragment()
         super.onResume()
         callLivelocationApis()
     }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacksAndMessages(null)
+    }
     fun callLivelocationApis()
     {
         Log.d("TAG", "callLivelocationApis: ")
@@ -333,6 +338,7 @@ class SearchPuneTrainsListFragment : BaseFragment()
                     for (trainItem in list) {
                         if (dateTimeHelper.StringToDate(trainItem.fromTime, dateTimeHelper.FORMAT_TIME_HR_MN_AP).time >= currentTime) {
                             scroll_index_position = list.indexOf(trainItem)
+                            break
                         } else {
                             scroll_index_position = list.indexOf(trainItem)
                         }
@@ -479,13 +485,13 @@ class SearchPuneTrainsListFragment : BaseFragment()
                                 try {
                                     if (location != null) {
                                         adapter_localTrainLiveTrainNumbers!!.add(
-                                            location.localTrainNo!!
+                                            location.localTrainNo ?: ""
                                         )
                                     } else {
                                         adapter_localTrainLiveTrainNumbers!!.add("")
                                     }
                                 } catch (e: Exception) {
-                                    Log.d("Index", e.message!!)
+                                    Log.d("Index", e.message ?: e.toString())
                                 }
                             }
                             punetrainListAdapter.updateListData(
@@ -501,15 +507,16 @@ class SearchPuneTrainsListFragment : BaseFragment()
                         }
 
                         // Polling is rescheduled after every list response, including empty ones,
-                        // and after onFail. onApiFail and onApiUnsuccessResponse schedule nothing,
-                        // so auto-refresh stops until the next onResume.
-                        handler.postDelayed(Runnable { callLivelocationApis() }.also {
+                        // and after onFail, while the screen is resumed. onApiFail and
+                        // onApiUnsuccessResponse schedule nothing, so auto-refresh stops until the
+                        // next onResume.
+                        if (isResumed) handler.postDelayed(Runnable { callLivelocationApis() }.also {
                             runnable = it},autoRefreshTimeInterval!!)
 
                     }
 
                     override fun onFail(message: String) {
-                        handler.postDelayed(Runnable { callLivelocationApis() }.also { runnable = it }, autoRefreshTimeInterval!!)
+                        if (isResumed) handler.postDelayed(Runnable { callLivelocationApis() }.also { runnable = it }, autoRefreshTimeInterval!!)
                     }
 
                     override fun onApiFail(message: Throwable) {
