@@ -120,7 +120,9 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
             @SuppressLint("ClickableViewAccessibility")
             override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
 
-                analyticsController.logEvent(eventsTriggered(SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
+                // A tap on a focused field also reaches the click listener, which logs it there.
+                if (motionEvent?.action == MotionEvent.ACTION_DOWN && view?.hasFocus() != true)
+                    analyticsController.logEvent(eventsTriggered(SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(true)
                 binding.sourceClose.visibility = View.VISIBLE
                 binding.btnAtoB.visibility = View.GONE
@@ -148,7 +150,8 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
 
             override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
 
-                analyticsController.logEvent(eventsTriggered(SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
+                if (motionEvent?.action == MotionEvent.ACTION_DOWN && view?.hasFocus() != true)
+                    analyticsController.logEvent(eventsTriggered(SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
                 binding.arrowLayout.visibility = View.VISIBLE
                 binding.downArrow.visibility = View.VISIBLE
                 binding.upArrow.visibility = View.GONE
@@ -383,9 +386,8 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
                             val list1 = punettviewmodel.allbinderStationListMutableLiveData?.value
 
                             list1?.forEach {
-                                // contains is case-sensitive, so the typed text must match the
-                                // stored name's case. For example, "pun" does not match "PUNE".
-                                if (it.stationName.contains(s.toString())) {
+                                // contains ignores case, so "pun" matches "PUNE".
+                                if (it.stationName.contains(s.toString(), ignoreCase = true)) {
                                     listNew.add(it)
                                 }
                             }
