@@ -28,7 +28,9 @@ class CreateReportIncidentActivity : BaseActivity() {
         val args =
             bundleOf("newsId" to intent.getStringExtra("newsId"))
         callbackManager = CallbackManager.Factory.create()
-        navController!!.navigate(R.id.createReportIncidentFragment, args)
+        if (savedInstanceState == null) {
+            navController!!.navigate(R.id.createReportIncidentFragment, args)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
