@@ -165,6 +165,8 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
                 val local_position = incident_ids.indexOf(incident_obj.id)
                 binding.shareViewLayout.imageLayout.visibility = View.VISIBLE
                 binding.shareViewLayout.imgIncident.setImageBitmap(img_bitmap!![local_position])
+            } else {
+                binding.shareViewLayout.imageLayout.visibility = View.GONE
             }
 
             binding.shareViewLayout.tvDesc.text = incident_obj.description ?: ""
@@ -275,17 +277,24 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
         val file = File(activity_.externalCacheDir, "yatri/")
         file.mkdirs()
         val image = File(file, "Announcement" + ".png")
-        val out: FileOutputStream
         try {
-            out = FileOutputStream(image)
-            // PNG is lossless, so the quality value 100 has no effect on the output.
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(image).use { out ->
+                // PNG is lossless, so the quality value 100 has no effect on the output.
+                if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    throw IOException("Could not write share image")
+                }
+                out.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            local_holder.progressbar.visibility = View.GONE
+            local_holder.share_btn_layout.visibility = View.VISIBLE
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            local_holder.progressbar.visibility = View.GONE
+            local_holder.share_btn_layout.visibility = View.VISIBLE
+            return
         }
 
         // The authority must be the package name plus ".provider", matching the FileProvider
@@ -428,6 +437,14 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
                     local_holder.like_image.likeAnimation()
                     local_holder.count.text =
                         (Integer.parseInt(local_holder.count.text as String) + 1).toString()
+                    createReportViewModel.callGetUserReportLike(context_, local_trvel_hack_id,
+                        object : LikeIncidentCallBack {
+                            override fun onLikeIncident(response: AddUserLikeIncidentResponse) {
+                                if (response.reward_transaction != null) {
+                                    Handler(Looper.getMainLooper()).post { showLikeRewardDialog(response) }
+                                }
+                            }
+                        })
                 }
             }
         // After the screen is told to refresh, it reloads the incidents, re-applies the line
@@ -686,6 +703,8 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
 
                                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                         // Called when fullscreen content failed to show.
+                                        mInterstitialAd = null
+                                        activity_.finish()
                                     }
 
                                     override fun onAdShowedFullScreenContent() {
