@@ -37,6 +37,7 @@ class ImagePreviewFragment : DialogFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_preview, container, false)
         mScaleGestureDetector = ScaleGestureDetector(requireContext(), ScaleListener())
+        mImageView = binding.image
         var local_array: ArrayList<String>? = local_incident_ids
 
         if(local_incident_ids!= null){
