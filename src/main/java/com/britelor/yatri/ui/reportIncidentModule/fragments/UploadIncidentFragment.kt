@@ -133,6 +133,8 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
     var incident_type_id : Int? = 1
     var bottomSheetDialog: BottomSheetDialog? = null
     private var airLocation: AirLocation? = null
+    private var fusedLocationClient: FusedLocationProviderClient? = null
+    private var locationCallback: LocationCallback? = null
     var base64: String? = ""
 
     //capture images
@@ -146,13 +148,14 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
 
     /**
      * Registered as a property initializer because launchers must be registered before the
-     * fragment reaches STARTED. The granted map is ignored and the current fine-location state
-     * decides the next step.
+     * fragment reaches STARTED. The granted map is ignored and the current location permission
+     * state decides the next step.
      */
     val locationPermissionRequest = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { _ ->
-        if (ContextCompat.checkSelfPermission(mContext,Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(mContext,Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED
+            || ContextCompat.checkSelfPermission(mContext,Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED){
             coarse_location_permission()
         }else{
             // If granted, this launcher's callback runs init().
@@ -295,10 +298,10 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
                 e.printStackTrace()
             }
         }
-        // Throws if EXIF could not be read or the file has no orientation tag. onActivityResult
-        // catches and logs it, so no photo is attached.
-        val orientString: String = exif?.getAttribute(ExifInterface.TAG_ORIENTATION)!!
-        val orientation = orientString.toInt()
+        // If EXIF could not be read or the file has no orientation tag, the photo is treated as
+        // unrotated.
+        val orientString: String? = exif?.getAttribute(ExifInterface.TAG_ORIENTATION)
+        val orientation = orientString?.toIntOrNull() ?: ExifInterface.ORIENTATION_NORMAL
         // Only plain rotations are handled. Mirrored or transposed orientations map to 0 and are
         // drawn unrotated.
         val rotationAngle = when (orientation) {
@@ -444,8 +447,11 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
 
     fun startLocationService() {
 
+        locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        locationCallback = null
         var fusedLocationProviderClient: FusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(requireActivity())
+        fusedLocationClient = fusedLocationProviderClient
         // 14,400,000 ms is 4 hours for both interval and fastest interval, so after the first fix,
         // updates come at most every 4 hours.
         val mLocationRequest =
@@ -482,7 +488,7 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
 
                     }
 
-                }, it
+                }.also { cb -> locationCallback = cb }, it
             )
         }
     }
@@ -932,6 +938,14 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE && grantResults.isNotEmpty()
+            && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            init()
+        }
+    }
+
     private fun onSubmitClick() {
         var events = Events.eventsTriggered(Events.getReport_Incident_Submit_Tapped())!!
         analyticsController.logEvent(events);
@@ -1129,6 +1143,8 @@ class UploadIncidentFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        locationCallback = null
         super.onDestroyView()
     }
 
