@@ -46,7 +46,7 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
             }
             .collect { response ->
             when (response.status) {
-                // When status is 1 but data is null, no callback is called at all.
+                // When status is 1 but data is null, the failure callback is called instead.
                 1 -> {
                     response.data?.let { item ->
                         database.userIncidentsDao().insert(item)
@@ -55,21 +55,21 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
                                 .insert(it)
                         }
                         callback.onSuccess(response)
-                    }
+                    } ?: callback.onFail(response.message ?: "")
                 }
 
                 2 -> {
-                    // A null message gives no callback, for status 2 as well as for any other
-                    // status.
+                    // A null message still calls the failure callback, with an empty text, for
+                    // status 2 as well as for any other status.
                     response.message?.let {
                         callback.onFail(it)
-                    }
+                    } ?: callback.onFail("")
                 }
 
                 else -> {
                     response.message?.let {
                         callback.onFail(it)
-                    }
+                    } ?: callback.onFail("")
                 }
             }
         }
@@ -100,7 +100,7 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
             val finalDistance = str.substring(0, str.indexOf('.'))
             if (finalDistance.toInt() < 1000) {
                 locationDistance = finalDistance + " m"
-            } else if (finalDistance.toInt() > 1000 && finalDistance.toInt() < 3000) {
+            } else if (finalDistance.toInt() >= 1000 && finalDistance.toInt() < 3000) {
                 val finalDistance1 = finalDistance.toInt() / 1000f
                 // With 1523 m, 1523 / 1000f gives 1.523, which prints as "1.5" and returns "1.5
                 // km".
@@ -147,10 +147,9 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
             binder.longitude = nearestStation.longitude
             binder.mDistance =
                 calculateDistance(lat, lng, nearestStation.latitude!!, nearestStation.longitude!!)
-            // An empty distance ends the whole loop, not just this station, so every later station
-            // in the list is skipped as well.
+            // An empty distance skips this station only; later stations are still checked.
             if (binder.mDistance ==null || binder.mDistance!!.isEmpty()) {
-                break
+                continue
             }
             binder.lsId = nearestStation.lsId
             val calDistance = "(~" + calculateDistance(
@@ -269,7 +268,7 @@ class CreateReportViewModel(application: Application) : BaseViewModel(applicatio
         getUserLikeIncidentsApi(context_).catch { error ->
             Log.e("TAG", "getTravelHacksApi: " + error.message)
         }.collect {
-            if (it.data!!.isNotEmpty()) {
+            if (it.data?.isNotEmpty() == true) {
                 val data = it.data
                 val s = data!!.size
                 for (i in 0 until s) {
