@@ -37,7 +37,7 @@ class SearchBusAtoBMainActivity : AppCompatActivity() {
         }
 
         // navController was set just above, so ?. only satisfies the nullable type.
-        navController?.navigate(
+        if (savedInstanceState == null) navController?.navigate(
             R.id.busSearchFromAtoBListFragment2,
             sourceDestinationBundle
         )
