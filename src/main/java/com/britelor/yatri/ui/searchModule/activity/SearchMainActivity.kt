@@ -94,7 +94,7 @@ class SearchMainActivity : BaseActivity() {
 
         // Navigating to searchMainFragment with these arguments is how the fragment gets the
         // caller's extras under the same keys.
-        navController?.navigate(
+        if (savedInstanceState == null) navController?.navigate(
             R.id.searchMainFragment,
             metroSearchBundle
         )
@@ -124,8 +124,9 @@ class SearchMainActivity : BaseActivity() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
         val presentDate = dateTimeHelper.currentDateString
         val startDate = configHelper.getphase2SatartDate(context)!!
         if (dateTimeHelper.checkDateOnly(presentDate, startDate) && job != null) {
