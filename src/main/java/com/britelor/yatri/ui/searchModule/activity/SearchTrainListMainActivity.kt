@@ -107,10 +107,12 @@ class SearchTrainListMainActivity : BaseActivity() {
             putString("direction_id", direction_id)
         }
 
-        navController?.navigate(
-            R.id.searchTrainListFragment,
-            trainListBundle
-        )
+        if (savedInstanceState == null) {
+            navController?.navigate(
+                R.id.searchTrainListFragment,
+                trainListBundle
+            )
+        }
 
         // This hides the banner until the next connectivity broadcast without a connection shows
         // it again.
@@ -130,10 +132,15 @@ class SearchTrainListMainActivity : BaseActivity() {
     }
 
     /**
-     * The receiver is registered here and removed in onDestroy.
+     * The receiver is registered here and removed in onStop.
      */
     override fun onStart() {
         super.onStart()
         registerInternetReceiver()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
     }
 }
