@@ -207,6 +207,7 @@ class SearchReturnTrainListAdapter(
                         }
                     }
                 } else {
+                    model.expectedTimeTxt = ""
                     model.expectedTime = ""
                 }
 
@@ -412,7 +413,7 @@ class SearchReturnTrainListAdapter(
 
     fun setColorToText(textToBold: String?, fullText: String, targetColor: Int): String? {
         var fullText = fullText
-        val spannableFullText = SpannableStringBuilder()
+        val spannableFullText = SpannableStringBuilder(fullText)
         val spannableWordToBold =
             SpannableString(fullText)
         if (textToBold != null) {
@@ -420,7 +421,7 @@ class SearchReturnTrainListAdapter(
                 spannableFullText.setSpan(
                     ForegroundColorSpan(targetColor),
                     fullText.indexOf(textToBold),
-                    textToBold.length,
+                    fullText.indexOf(textToBold) + textToBold.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 fullText = spannableFullText.toString()
