@@ -571,6 +571,8 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
         // 0 stops hides both count views, and 1 switches the label to the singular. The number is
         // written in every case, for example 5 gives "5". A null stations list skips this block.
         routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)?.stationsList?.size?.let {
+            holder.binding.stopCountView.visibility = View.VISIBLE
+            holder.binding.stopsCount.visibility = View.VISIBLE
             when (it) {
                 0 -> {
                     holder.binding.stopCountView.visibility = View.GONE
@@ -580,17 +582,25 @@ class SearchedRoutesExpnadableRecyclerviewAdapter(
                 1 -> {
                     holder.binding.stopCountView.text = "Stop"
                 }
+
+                else -> holder.binding.stopCountView.text = "Stops"
             }
             holder.binding.stopsCount.text = "" + it
         }
 
-        // With no stations the show/hide toggle is hidden. Nothing here makes it visible again.
+        // With no stations the show/hide toggle is hidden, otherwise it is shown.
         if (routesListHash1?.get(titleList?.get(groupPosition))?.get(childPosition)?.stationsList == null || (routesListHash1?.get(
                 titleList?.get(groupPosition)
             )?.get(childPosition)?.stationsList?.isEmpty() == true)
         ) {
             holder.binding.clHideShow.visibility = View.GONE
+        } else {
+            holder.binding.clHideShow.visibility = View.VISIBLE
         }
+        holder.binding.arrowUp.visibility = View.GONE
+        holder.binding.arrowDown.visibility = View.VISIBLE
+        holder.binding.stationsView.visibility = View.GONE
+        holder.binding.stopsMarkerRv.visibility = View.GONE
         // The toggle reads the current visibility of stationsView to decide the direction.
         // Analytics is logged only when the stops are being shown.
         holder.binding.clHideShow.setOnClickListener { v ->
