@@ -75,6 +75,8 @@ class TowardsStationAdapter(val context: Context?, trainTowardsbinder: List<Item
 
         // Only local commutes pick a line icon; unknown line ids and every other medium show the
         // general icon.
+        listOf(holder.general_icon, holder.central_icon, holder.western_icon, holder.harbour_icon, holder.trans_icon,
+            holder.uran_icon, holder.pnvl_vasairoad, holder.neral_matheran).forEach { it?.visibility = View.GONE }
         if(cm == Helper.local){
             when(trainTowardsbinder!![position].lineId){
                 Helper.central ->  holder.central_icon!!.visibility = View.VISIBLE
@@ -97,6 +99,8 @@ class TowardsStationAdapter(val context: Context?, trainTowardsbinder: List<Item
         // Only the last row turns its divider visible.
         if (itemCount -1 == position)
             holder.divider!!.visibility = View.VISIBLE
+        else
+            holder.divider!!.visibility = View.GONE
 
         // A null and an empty via id are both treated as having no via station.
         if(trainTowardsbinder!![position].via_station_id == null || trainTowardsbinder!![position].via_station_id?.length == 0)
