@@ -217,7 +217,7 @@ class BusAtoBSearchFragment : BaseFragment() {
         binding.txtStartingFrom.setOnTouchListener { v, event ->
             analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_BUS_SELECT_SOURCE_TAPPED)!!)
             adapter.sourceDestinationFlag(true)
-            searchMainFragment!!.collapseLayout()
+            searchMainFragment?.collapseLayout()
             binding.sourceClose.visibility = View.VISIBLE
             binding.scrollview.fullScroll(ScrollView.FOCUS_UP)
             if (!isKeyBoardOpen!!) {
@@ -251,7 +251,7 @@ class BusAtoBSearchFragment : BaseFragment() {
         binding.txtEndingFrom.setOnTouchListener { v, event ->
             analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_BUS_SELECT_DESTINATION_TAPPED)!!)
             adapter.sourceDestinationFlag(false)
-            searchMainFragment!!.collapseLayout()
+            searchMainFragment?.collapseLayout()
             binding.btnAtoB.visibility = View.VISIBLE
             binding.destClose.visibility = View.VISIBLE
             // Puts the cursor after the existing text, so typing appends to it.
