@@ -13,9 +13,10 @@ fun SearchTrainListFragment.updateExpectedTimeEim(expectedTimeList: List<Expecte
     local_Expected_time
         .forEach { local_Expected_time_train_no.add(it.train_no!!) }
 
-    // Any exception silently stops the loop; rows already updated keep their eim.
+    // An exception in one row skips only that row; the other rows are still updated.
     try {
         for (i in adapter_localTrainLiveLocList!!.indices) {
+            try {
             if (local_Expected_time_train_no.contains(adapter_localTrainLiveLocList!![i].localTrainNo)) {
                 if (local_Expected_time.get(
                         local_Expected_time_train_no.indexOf(
@@ -35,6 +36,8 @@ fun SearchTrainListFragment.updateExpectedTimeEim(expectedTimeList: List<Expecte
                     adapter_localTrainLiveLocList!!.removeAt(i)
                     adapter_localTrainLiveLocList!!.add(i, obj)
                 }
+            }
+            } catch (e: Exception) {
             }
         }
     } catch (e: Exception) {
