@@ -42,7 +42,7 @@ fun updateExpectedTimes(fragment: SearchTrainListReturnFeatureFragment, expected
         for (item in fragment.adapter_localTrainLiveLocList!!.indices) {
             if (fragment.local_Expected_time_train_no.contains(fragment.adapter_localTrainLiveLocList!![item].localTrainNo)) {
                 val expectedTimePosition =
-                    fragment.local_Expected_time[fragment.local_Expected_time_train_no.indexOf(fragment.adapter_localTrainLiveLocList!![item].localTrainNo)].eim!!
+                    fragment.local_Expected_time[fragment.local_Expected_time_train_no.indexOf(fragment.adapter_localTrainLiveLocList!![item].localTrainNo)].eim ?: continue
                 // Only ETAs below the configured maximum are set. For example, with a max of 10,
                 // eim 5 is applied and 12 is skipped.
                 if (expectedTimePosition < fragment.liveLocationRemoteConfigModel!!.max_eta_expected_time!!) {
