@@ -263,7 +263,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
 
     private fun initObserver() {
         viewModel.FerriesAllFetchedListViewData.observe(
-            this, Observer { fetchedList ->
+            viewLifecycleOwner, Observer { fetchedList ->
                 ferriesList = ArrayList()
                 // A null list is shown as empty, with the empty icon and text visible.
                 if (fetchedList != null) {
@@ -283,12 +283,12 @@ class FerryAtoBSearchFragment : BaseFragment() {
             })
 
         viewModel.ferryHistoryLiveList.observe(
-            this, Observer { fetchedList ->
+            viewLifecycleOwner, Observer { fetchedList ->
                 viewModel.convertToBinderDataHistory(fetchedList)
             })
 
         viewModel.FerriesAllFetchedListViewDataHistory.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
 
                 // Only the two most recent searches are shown
@@ -317,7 +317,7 @@ class FerryAtoBSearchFragment : BaseFragment() {
         // The full ferry list is loaded only when no nearest station is preset.
         if (nearestStationBinder == null){
             viewModel.allFerryLiveData.observe(
-                this, Observer { fetchedList ->
+                viewLifecycleOwner, Observer { fetchedList ->
                     viewModel.convertFerryMasterToBinderData(fetchedList)
                 })
         }
