@@ -376,9 +376,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
                 analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
 
-                // searchMainFragment must be assigned before the field can be touched, or this
-                // throws.
-                searchMainFragment!!.collapseLayout()
+                searchMainFragment?.collapseLayout()
 
                 // true tells the shared adapter that picks now fill the source field; the
                 // destination touch passes false.
@@ -409,7 +407,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
                 analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
 
-                searchMainFragment!!.collapseLayout()
+                searchMainFragment?.collapseLayout()
                 binding.towardsStationRv.visibility = View.GONE
                 binding.apply {
                     arrowLayout.visibility = View.VISIBLE
@@ -566,8 +564,8 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                             .getTerminationStationsLineIdByIdForDirectRedirection(selectedSourceStationId!!,
                                 common_stations_direction!!)
                         val common_direct_stations = common_station_lines!!.intersect(list_for_common_stations_direction!!).toList()
-                        // Several direct lines: open the route list instead of a single train list
-                        if(common_direct_stations.size > 1) {
+                        // Several or no direct lines: open the route list instead of a single train list
+                        if(common_direct_stations.size != 1) {
                             val bundle = Bundle()
                             bundle.putString(
                                 EventProperties.SOURCE_STATION,
@@ -626,7 +624,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
                             // The activity result comes back with REQUEST_CODE, which is 0.
                             startActivityForResult(intent, REQUEST_CODE)
                         }else {
-                            // When the intersection does not hold more than one line, the first
+                            // When the intersection holds exactly one line, that
                             // direct line picks the towards stations, and only the first towards
                             // entry is used from here on.
                             val list_of_towards_station = convertInToItemTrainTowardsBinder(
@@ -1548,6 +1546,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         }
         list_search_history.addAll(db.localSearchHistoryDao().getHistoriesById(userSession.userId!!))
         searchTrainViewModel.trainSearchHistorydata.postValue(list_search_history)
+        searchTrainViewModel.trainSearchHistorydata.removeObservers(viewLifecycleOwner)
         searchTrainViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, { x ->
             try {
                 // A null list or any other exception here is swallowed, and the history views keep
@@ -1606,6 +1605,7 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
             userSession.userId!!))
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed.
+        searchTrainViewModel.trainSearchHistorydata.removeObservers(viewLifecycleOwner)
         searchTrainViewModel.trainSearchHistorydata.observe(viewLifecycleOwner, { histories ->
             try {
                 if (histories!!.isNotEmpty()) {
