@@ -524,6 +524,8 @@ class MetroAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
         history.user_id = userId
         history.source_id = towards.boardingStationId
         history.destination_id = towards.towardsStationId
+        history.line_id = towards.lineId?.toString()?.toIntOrNull()
+        history.direction = towards.directionId
         history.last_searched_at = getCurrentDateTimeString()
         history.search_type = Helper.train_list
         db.metroSearchHistoryDao().insert(history)
