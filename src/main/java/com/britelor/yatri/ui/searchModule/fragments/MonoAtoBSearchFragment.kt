@@ -147,6 +147,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             val itemTrainTowardsBinder = ItemTrainTowardsBinder()
             itemTrainTowardsBinder.id = UUID.randomUUID().toString()
             itemTrainTowardsBinder.name = it[i].terminationsStations
+            itemTrainTowardsBinder.towardsStation = it[i].terminationsStations
             itemTrainTowardsBinder.boardingStationId = it[i].boardingStationId
             itemTrainTowardsBinder.lineId = it[i].lineId
             // The towards station id is looked up by the terminating station's name. A row with a
@@ -196,7 +197,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         binding.txtStartingFrom.setOnClickListener {
             analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SELECT_SOURCE_TAPPED)!!)
             sourceDestinationAdapter?.sourceDestinationFlag(true)
-            searchMainFragment!!.hideFab()
+            searchMainFragment?.hideFab()
             binding.btnAtoB.visibility = View.GONE
             // keyboard open
             if (!isKeyBoardOpen!!){
@@ -210,10 +211,10 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         binding.txtStartingFrom.setOnTouchListener(object : View.OnTouchListener {
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                searchMainFragment!!.collapseLayout()
+                searchMainFragment?.collapseLayout()
                 analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SELECT_SOURCE_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(true)
-                searchMainFragment!!.hideFab()
+                searchMainFragment?.hideFab()
                 binding.btnAtoB.visibility = View.GONE
                 hideSearchDestList()
                 // Scrolls to the top so the source field and its list stay on screen above the
@@ -238,7 +239,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             binding.upArrow.visibility = View.GONE
             binding.btnAtoB.visibility = View.GONE
             hideSearchSourceList()
-            searchMainFragment!!.hideFab()
+            searchMainFragment?.hideFab()
             binding.txtEndingFrom.setSelection(binding.txtEndingFrom.length())
             // Scrolls so the bottom of the destination field is visible once its list opens below
             // it.
@@ -254,7 +255,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         binding.txtEndingFrom.setOnTouchListener(object : View.OnTouchListener {
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                searchMainFragment!!.collapseLayout()
+                searchMainFragment?.collapseLayout()
 
                 binding.towardsStationRv.visibility = View.GONE
                 binding.arrowLayout.visibility = View.VISIBLE
@@ -266,7 +267,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
                 sourceDestinationAdapter?.sourceDestinationFlag(false)
                 hideSearchSourceList()
-                searchMainFragment!!.hideFab()
+                searchMainFragment?.hideFab()
                 binding.txtEndingFrom.setSelection(binding.txtEndingFrom.length())
                 binding.scrollview.smoothScrollTo(0,binding.txtEndingFrom.bottom)
                 // keyboard open
@@ -349,7 +350,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
     private fun initObservers() {
         // A non-empty source name loads the directions served from that station into
         // monotowardsStationsList. An empty name hides the towards list and the source close icon.
-        searchMonoViewModel.sourceStationName.observe(this, Observer {
+        searchMonoViewModel.sourceStationName.observe(viewLifecycleOwner, Observer {
 
             if (!it.isNullOrEmpty()) {
                 val stationId = db.monoStationDao().getStationIdByName(it)
@@ -361,7 +362,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
             }
         })
 
-        searchMonoViewModel.MonotowardsStationsList.observe(this, Observer {
+        searchMonoViewModel.MonotowardsStationsList.observe(viewLifecycleOwner, Observer {
             // A new adapter is built on every emission. An empty result hides the whole towards
             // section, arrow row included.
             if (it.size > 0) {
@@ -382,13 +383,13 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
 
         })
-        searchMonoViewModel.stationListMutableLiveData.observe(this, Observer {
+        searchMonoViewModel.stationListMutableLiveData.observe(viewLifecycleOwner, Observer {
             searchMonoViewModel.convertStationNamesToString(it)
         })
 
 
         //initialize binder code
-        searchMonoViewModel.binderStationListMutableLiveData?.observe(this, Observer {
+        searchMonoViewModel.binderStationListMutableLiveData?.observe(viewLifecycleOwner, Observer {
             // The visible station list is whatever binderStationListMutableLiveData holds; the
             // text watchers below swap a filtered copy into it.
             it?.let { list ->
@@ -621,12 +622,12 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
 
     /**
      * Pre-fills the source from the nearest station and posts its name, which loads its towards
-     * list through the observer. Only the id is set here; selectedSourceStation keeps its earlier
-     * value.
+     * list through the observer. Both the id and selectedSourceStation are set here.
      */
     private fun setDefaultSourceText(nearestStationBinder: NearestStationBinder) {
         searchMonoViewModel.sourceStationName.postValue(nearestStationBinder.stationName)
         sourceDestinationAdapter?.sourceDestinationFlag(false)
+        selectedSourceStation = nearestStationBinder.stationName
         selectedSourceStationId= nearestStationBinder.lsId
         binding.txtStartingFrom.setText(nearestStationBinder.stationName!!.uppercase())
         binding.txtStartingFrom.requestFocus()
