@@ -22,9 +22,9 @@ suspend fun SearchTrainListFragment.updatePlatformData(it: PlatformMappingRespon
             try {
                 // Attach the platform number to the live locations of trains that have one
                 for (ii in 0 until adapter_localTrainLiveLocList!!.size) {
-                    if (local_Platform_no_train_no.contains(adapter_localTrainLiveLocList!!.get(
+                    if (platform_no_with_train.train_number == adapter_localTrainLiveLocList!!.get(
                             ii
-                        ).localTrainNo)
+                        ).localTrainNo
                     ) {
 
                         // A null or empty platform number leaves the row's existing value
