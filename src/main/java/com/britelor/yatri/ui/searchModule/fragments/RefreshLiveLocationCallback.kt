@@ -56,7 +56,7 @@ class RefreshLiveLocationCallback(private val fragment: SearchTrainListReturnFea
                         fragment.adapter_localTrainLiveTrainNumbers!!.add("")
                     }
                 } catch (e: Exception) {
-                    Log.d("Index", e.message!!)
+                    Log.d("Index", e.message ?: e.toString())
                 }
             }
             fragment.trainListAdapter.updateListData(
