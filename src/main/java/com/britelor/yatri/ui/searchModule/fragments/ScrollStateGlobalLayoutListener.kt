@@ -20,6 +20,8 @@ class ScrollStateGlobalLayoutListener(
         // keep triggering it.
         if (width > 0 && height > 0) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        } else {
+            return
         }
         if (fragment.session.searchTrainListTutorialShown) {
             if (!fragment.session.searchTrainListEIMTutorialShown) {
