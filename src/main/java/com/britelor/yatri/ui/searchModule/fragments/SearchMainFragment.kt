@@ -671,6 +671,11 @@ class SearchMainFragment: BaseFragment(){
     fun isExpandableLayoutExpandedOrCollapsed() = binding.expandableLayout.isExpanded
 
 
+    override fun onDestroyView() {
+        if (::unregistrar.isInitialized) unregistrar.unregister()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
