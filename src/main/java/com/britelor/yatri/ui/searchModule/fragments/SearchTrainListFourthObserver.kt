@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 open class SearchTrainListScrolls {
     fun scrollToPositionWithOffset(fragment: SearchTrainListFragment, indexRef: Ref.ObjectRef<Int?>) {
         val index = indexRef.element ?: return
-        (fragment.recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index - 2, 0)
+        (fragment.recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset((index - 2).coerceAtLeast(0), 0)
     }
 
     fun scrollToPositionWithOffsetAlt(fragment: SearchTrainListFragment, indexRef: Ref.ObjectRef<Int?>) {
