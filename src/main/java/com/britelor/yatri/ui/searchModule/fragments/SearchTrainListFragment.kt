@@ -358,6 +358,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
                 if (adapter_localTrainLiveTrainNumbers?.contains(apiResult.localTrainNo) == false) {
                     adapter_localTrainLiveTrainNumbers?.add(apiResult.localTrainNo!!)
+                    adapter_localTrainLiveLocList?.add(apiResult)
                 }
 
                 if (adapter_localTrainLiveTrainNumbers?.contains(apiResult.localTrainNo) == true) {
@@ -646,9 +647,9 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     // cancelled once the fragment is destroyed.
                     lifecycleScope.launch {
 
-                        binding.progressBar.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.GONE
                         // A null or empty list leaves the previously attached locations in place.
-                        // Nothing in this callback hides the progress bar again.
+                        // The progress bar is hidden once the locations arrive.
                         if (liveLocation != null && liveLocation.size > 0) {
                             // The locations replace the adapter's, as the return list takes them.
                             adapter_localTrainLiveLocList = ArrayList(liveLocation.map {
@@ -2172,7 +2173,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         arguments?.let {
             boardingTerminatingStation = it.getSerializable(
                 "boarding_terminating_station"
-            ) as BoardingTerminatingStation
+            ) as BoardingTerminatingStation?
             name = it.getString("boarding_station_name")
             // fav_route is optional and is read only when present, so favRoute otherwise stays
             // null.
@@ -2468,7 +2469,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     searchTrainsViewModel.list.postValue(result.list!!)
                     searchTrainsViewModel.allsearchTrainsListViewData.postValue(result.allList)
                     livetrainListForEIM = arrayListOf()
-                    trainNosList?.let { livetrainListForEIM?.plus(it) }
+                    trainNosList?.let { livetrainListForEIM = livetrainListForEIM?.plus(it) }
                     searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM!! as ArrayList<String>)
                     // With no start or end chip selected, the direction filter is rebuilt from the
                     // unfiltered trains. With chips selected, the view is refreshed from the first
@@ -2497,9 +2498,9 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                                 }
                                 searchTrainsViewModel.directionFilterLiveData.postValue(directionList)
                                 searchTrainsViewModel.directionFilterName.postValue(
-                                    searchTrainsViewModel.directionFilterLiveData.value!![0].name
+                                    directionList[0].name
                                 )
-                                searchTrainsViewModel.row2Color.postValue(searchTrainsViewModel.directionFilterLiveData.value!![0]!!.route_category)
+                                searchTrainsViewModel.row2Color.postValue(directionList[0].route_category)
 
                             }
                         }else {
@@ -2528,7 +2529,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         if (!timesList.isNullOrEmpty()) {
                             updateViewFromNewTimeTable(timesList!!)
                         } else if (!isFromFirebase && trainListResponse != null && onlyMetaTimeList.isNullOrEmpty()) {
-                            updateViewFromNewTimeTable(timesList!!)
+                            timesList?.let { updateViewFromNewTimeTable(it) }
                         } else if (!onlyMetaTimeList.isNullOrEmpty()) {
                             updateViewFromNewTimeTable(onlyMetaTimeList!!)
                         } else if (!isLocalTime.isNullOrEmpty() && searchTrainsViewModel.localTimetableLiveData.value != null) {
@@ -2553,7 +2554,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     searchTrainsViewModel.list.postValue(result.list)
                     searchTrainsViewModel.allsearchTrainsListViewData.postValue(result.allList)
                     livetrainListForEIM = arrayListOf()
-                    trainNosList?.let { livetrainListForEIM?.plus(it) }
+                    trainNosList?.let { livetrainListForEIM = livetrainListForEIM?.plus(it) }
                     searchTrainsViewModel.livetrainNosList.postValue(livetrainListForEIM!! as ArrayList<String>)
 
 
@@ -2577,9 +2578,9 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                                 }
                                 searchTrainsViewModel.directionFilterLiveData.postValue(directionList)
                                 searchTrainsViewModel.directionFilterName.postValue(
-                                    searchTrainsViewModel.directionFilterLiveData.value!![0].name
+                                    directionList[0].name
                                 )
-                                searchTrainsViewModel.row2Color.postValue(searchTrainsViewModel.directionFilterLiveData.value!![0]!!.route_category)
+                                searchTrainsViewModel.row2Color.postValue(directionList[0].route_category)
                             }
                         }else {
                             val directionList = searchTrainsViewModel.list.value!! as ArrayList<BaseTrainListViewData>
@@ -2603,7 +2604,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         if (!timesList.isNullOrEmpty()) {
                             updateViewFromNewTimeTable(timesList!!)
                         } else if (!isFromFirebase && trainListResponse != null && onlyMetaTimeList.isNullOrEmpty()) {
-                            updateViewFromNewTimeTable(timesList!!)
+                            timesList?.let { updateViewFromNewTimeTable(it) }
                         } else if (!onlyMetaTimeList.isNullOrEmpty()) {
                             updateViewFromNewTimeTable(onlyMetaTimeList!!)
                         } else if (!isLocalTime.isNullOrEmpty() && searchTrainsViewModel.localTimetableLiveData.value != null) {
@@ -2628,7 +2629,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                     searchTrainsViewModel.list.postValue(result.list!!)
                     searchTrainsViewModel.allsearchTrainsListViewData.postValue(result.allList)
                     livetrainListForEIM = arrayListOf()
-                    trainNosList?.let { livetrainListForEIM?.plus(it) }
+                    trainNosList?.let { livetrainListForEIM = livetrainListForEIM?.plus(it) }
 
                     if (startingFromIds.isEmpty() && endingAtIds.isEmpty()){
                         if (searchTrainsViewModel.trainListResponse != null){
@@ -2650,9 +2651,9 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                                 }
                                 searchTrainsViewModel.directionFilterLiveData.postValue(directionList)
                                 searchTrainsViewModel.directionFilterName.postValue(
-                                    searchTrainsViewModel.directionFilterLiveData.value!![0].name
+                                    directionList[0].name
                                 )
-                                searchTrainsViewModel.row2Color.postValue(searchTrainsViewModel.directionFilterLiveData.value!![0]!!.route_category)
+                                searchTrainsViewModel.row2Color.postValue(directionList[0].route_category)
                             }
                         }else {
                             val directionList = searchTrainsViewModel.list.value!! as ArrayList<BaseTrainListViewData>
@@ -2676,7 +2677,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                         if (!timesList.isNullOrEmpty()) {
                             updateViewFromNewTimeTable(timesList!!)
                         } else if (!isFromFirebase && trainListResponse != null && onlyMetaTimeList.isNullOrEmpty()) {
-                            updateViewFromNewTimeTable(timesList!!)
+                            timesList?.let { updateViewFromNewTimeTable(it) }
                         } else if (!onlyMetaTimeList.isNullOrEmpty()) {
                             updateViewFromNewTimeTable(onlyMetaTimeList!!)
                         } else if (!isLocalTime.isNullOrEmpty() && searchTrainsViewModel.localTimetableLiveData.value != null) {
@@ -2766,6 +2767,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
             if(socketHandler != null){
                 if(mSocket!= null) {
                     socketHandler.closeConnection()
+                    mSocket = null
                 }
             }
         }
@@ -2773,9 +2775,11 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
     override fun onResume() {
         super.onResume()
-        // This reopens what onPause closed. It runs on every resume, including the first one after
-        // onViewCreated.
-        callLivelocationApis()
+        // This reopens what onPause closed. It runs on every resume where login is optional or the
+        // user is logged in, including the first one after onViewCreated.
+        if (session.loginMandatory != 1 || session.isLoggedIn) {
+            callLivelocationApis()
+        }
     }
 
 
@@ -3057,7 +3061,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
                 // Every failure path dismisses the progress indicator, so a failed request never
                 // leaves it showing.
                 override fun onApiFail(message: Throwable) {
-                    var message1: String = message.message!!
+                    var message1: String = message.message ?: message.toString()
                     if (!helper.isInternetAvailable(context_)) {
                         message1 = getString(R.string.network_error)
                     }
