@@ -26,12 +26,11 @@ class SearchTrainListFragmentCallApis3(
             listFragment.adapter_localTrainLiveLocList!!.addAll(localTrainLiveLocList)
 
             // Train numbers are collected in the same order as the locations, with "" for a null
-            // entry. An entry whose localTrainNo is null throws, the error is logged, and no
-            // number is added for it.
+            // entry or an entry whose localTrainNo is null.
             for (liveLocation in localTrainLiveLocList) {
                 try {
                     if (liveLocation != null) {
-                        listFragment.adapter_localTrainLiveTrainNumbers!!.add(liveLocation.localTrainNo!!)
+                        listFragment.adapter_localTrainLiveTrainNumbers!!.add(liveLocation.localTrainNo ?: "")
                     } else {
                         listFragment.adapter_localTrainLiveTrainNumbers!!.add("")
                     }
