@@ -25,12 +25,12 @@ class SearchTrainListFragmentCallApis4(
             listFragment.adapter_localTrainLiveTrainNumbers!!.clear()
             listFragment.adapter_localTrainLiveLocList!!.addAll(localTrainLiveLocList)
 
-            // Numbers follow location order, with "" for null entries. A null localTrainNo is
-            // logged and adds nothing.
+            // Numbers follow location order, with "" for null entries. A null localTrainNo
+            // also adds "".
             for (liveLocation in localTrainLiveLocList) {
                 try {
                     if (liveLocation != null) {
-                        listFragment.adapter_localTrainLiveTrainNumbers!!.add(liveLocation.localTrainNo!!)
+                        listFragment.adapter_localTrainLiveTrainNumbers!!.add(liveLocation.localTrainNo ?: "")
                     } else {
                         listFragment.adapter_localTrainLiveTrainNumbers!!.add("")
                     }
