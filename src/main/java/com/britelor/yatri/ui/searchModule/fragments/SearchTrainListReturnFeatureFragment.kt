@@ -369,7 +369,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
 
     private fun displayAnnouncementBottomsheet() {
         // Check if the announcement bottomsheet has already been displayed
-        if (!session.isAnnouncementBottomsheetDisplayed && !session.searchTrainListDateTimeCheckAnnouncement!!.startsWith(currentDate!!)) {
+        if (!session.isAnnouncementBottomsheetDisplayed && !session.searchTrainListDateTimeCheckAnnouncement!!.startsWith(currentDate!!) && recentAnnouncement.isNotEmpty()) {
             // liveFlowStatus must be non-null here. Once it is true, later visits show the banner
             // instead of the sheet.
             if(!session.liveFlowStatus!!)
@@ -990,10 +990,20 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
     }
 
     /*** --------------------- Communication Strategy with Socket_IO ---------------******/
+    private fun removeSocketListeners() {
+        mSocket?.off("TrainLocationUpdated", onTrainLocationUpdated)
+        mSocket?.off("JoinRoomUpdated", onJoinRoomUpdated)
+        mSocket?.off("TrainJourneyCompleted", onTrainJourneyCompleted)
+        mSocket?.off("TrainJourneyForceCompleted", onTrainJourneyForceCompleted)
+        mSocket?.off("TrainJourneyDeleted", onTrainJourneyDeleted)
+        mSocket?.off("TrainJourneyDisabled", onTrainJourneyDisabled)
+    }
+
     fun joinRoom(selectedTrainNo: String?) {
         // The room is emitted before the event listeners are registered. A null socket makes every
         // call a no-op, but a null train number throws first.
         mSocket?.emit("JoinRoom", selectedTrainNo!!.trim())
+        removeSocketListeners()
         mSocket?.on("TrainLocationUpdated", onTrainLocationUpdated)
         mSocket?.on("JoinRoomUpdated", onJoinRoomUpdated)
         mSocket?.on("TrainJourneyCompleted", onTrainJourneyCompleted)
@@ -1361,6 +1371,8 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
 
                     // currentIndex tells the adapter which row to refresh.
                     count.element?.let { currentIndex ->
+                        if (adapter_localTrainLiveLocList?.getOrNull(currentIndex)?.localTrainNo == trainUpdates.localTrainNo)
+                            adapter_localTrainLiveLocList!![currentIndex] = trainUpdates
                         trainListAdapter.updateListData(
                             adapter_localTrainLiveLocList!!,
                             adapter_localTrainLiveTrainNumbers,
@@ -1585,10 +1597,10 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
         // With no arguments every field keeps its initializer and the filter listener is never
         // registered.
         arguments?.let {
-            // When arguments are present, this key must hold a BoardingTerminatingStation. A
-            // missing value fails the cast.
+            // When arguments are present, this key may hold a BoardingTerminatingStation. A
+            // missing value leaves the field null.
             boardingTerminatingStation =
-                it.getSerializable("boarding_terminating_station") as BoardingTerminatingStation
+                it.getSerializable("boarding_terminating_station") as BoardingTerminatingStation?
             name = it.getString("boarding_station_name")
             it.getSerializable("fav_route")?.let {
                 favRoute = it as ItemFavouriteRoutesListBinder
@@ -1689,6 +1701,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
 
     override fun onDestroy() {
         super.onDestroy()
+        removeSocketListeners()
         // The socket is closed unless the config flag equals the disabled value; a null flag
         // counts as enabled. Nothing happens unless both socketHandler and mSocket are set.
         if ((liveLocationRemoteConfigModel!!.is_socket_enabled==null || liveLocationRemoteConfigModel!!.is_socket_enabled!!.toInt() != Helper.socket_disable)) {
@@ -1894,7 +1907,9 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
         if ((liveLocationRemoteConfigModel!!.is_socket_enabled==null || liveLocationRemoteConfigModel!!.is_socket_enabled!!.toInt() != Helper.socket_disable)) {
             socketHandler?.let {
                 mSocket?.let {
+                    removeSocketListeners()
                     socketHandler.closeConnection()
+                    mSocket = null
                 }
             }
     }
@@ -2198,7 +2213,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
                 }
 
                 override fun onApiFail(message: Throwable) {
-                    var actualMessage = message.message!!
+                    var actualMessage = message.message ?: message.toString()
                     // Without a connection the exception's own text is replaced by the network
                     // error string, so offline failures always show the same message.
                     if (!helper.isInternetAvailable(context_))
