@@ -208,8 +208,6 @@ class SearchTrainListReturnFeatureObserver(private val searchTrainListFragment: 
                             ).time < currentTime
                         ) {
                             index = toRemoveFromSearchList.indexOf(it)
-                        } else {
-                            index = toRemoveFromSearchList.indexOf(it)
                         }
                     }
                 }
@@ -240,13 +238,13 @@ class SearchTrainListReturnFeatureObserver(private val searchTrainListFragment: 
     private fun scrollToOffsetFirst(fragment: SearchTrainListReturnFeatureFragment, index: Int) {
         val layoutManager: LinearLayoutManager =
             fragment.recyclerView?.layoutManager as LinearLayoutManager
-        layoutManager.scrollToPositionWithOffset(index - 2, 0)
+        layoutManager.scrollToPositionWithOffset((index - 2).coerceAtLeast(0), 0)
     }
 
     private fun scrollToOffsetSecond(fragment: SearchTrainListReturnFeatureFragment, index: Int) {
         val layoutManager: LinearLayoutManager =
             fragment.recyclerView?.layoutManager as LinearLayoutManager
-        layoutManager.scrollToPositionWithOffset(index - 2, 0)
+        layoutManager.scrollToPositionWithOffset((index - 2).coerceAtLeast(0), 0)
     }
 
     fun scrollToRefPosition(
