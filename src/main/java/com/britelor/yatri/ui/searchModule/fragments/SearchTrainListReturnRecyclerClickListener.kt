@@ -17,12 +17,13 @@ import com.britelor.yatri.utils.controller.analytics.Events
 class SearchTrainListReturnRecyclerClickListener(private val fragment: SearchTrainListReturnFeatureFragment) :
     SearchReturnTrainListAdapter.AdapterInterface {
     override fun onClick(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
-        // Runs on an AsyncTask background thread, so the database lookups in the next-rake path
-        // stay off the main thread.
-        AsyncTask.execute { onTrainClick(fragment, itemWorkspaceRequestBinder) }
+        // Runs on the calling thread, so the activity is started from there.
+        onTrainClick(fragment, itemWorkspaceRequestBinder)
     }
 
     override fun onClickNextRake(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
+        // Runs on an AsyncTask background thread, so the database lookups in the next-rake path
+        // stay off the main thread.
         AsyncTask.execute { onNextRakeClick(fragment, itemWorkspaceRequestBinder) }
     }
 
@@ -34,14 +35,9 @@ class SearchTrainListReturnRecyclerClickListener(private val fragment: SearchTra
             val args = Bundle()
             fragment.analyticsController.logEvent(Events.eventsTriggered(Events.trainList_ReturnTrain_Tapped)!!)
             val trainNosList: List<String?> = fragment.trainNosList
-            // A null binder throws here. These flags are only ever set to true here, never
-            // cleared, so they stay on for later taps.
-            if (trainNosList.contains(binder!!.trainNo)) {
-                fragment.showLiveLocationOrNot = true
-            }
-            if (fragment.trainlist.contains(binder.trainNo)) {
-                fragment.showCancelTrainBanner = true
-            }
+            // A null binder throws here. These flags are set from the tapped train on every tap.
+            fragment.showLiveLocationOrNot = trainNosList.contains(binder!!.trainNo)
+            fragment.showCancelTrainBanner = fragment.trainlist.contains(binder.trainNo)
             val intent = Intent(fragment.context, LiveMapAndRouteActivity::class.java)
             intent.putExtra("train_no", binder.trainNo)
             intent.putExtra("selected_line", fragment.selectedRailwayLine)
@@ -91,12 +87,8 @@ class SearchTrainListReturnRecyclerClickListener(private val fragment: SearchTra
             binder: ItemSearchTrainsListBinder?
         ) {
             val trainNosList: List<String?> = fragment.trainNosList
-            if (trainNosList.contains(binder!!.trainNo)) {
-                fragment.showLiveLocationOrNot = true
-            }
-            if (fragment.trainlist.contains(binder.trainNo)) {
-                fragment.showCancelTrainBanner = true
-            }
+            fragment.showLiveLocationOrNot = trainNosList.contains(binder!!.trainNo)
+            fragment.showCancelTrainBanner = fragment.trainlist.contains(binder.trainNo)
             val intent = Intent(fragment.context, LiveMapAndRouteActivity::class.java)
             val train = fragment.db.localTrainDao()
                 .getTrainById((binder.next_rake_train_number)!!)
