@@ -10,9 +10,9 @@ import com.britelor.yatri.ui.view_binders.ItemSearchTrainsListBinder
 class TrainListItemClickListener(private val fragment: SearchTrainListFragment) : SearchTrainListAdapter.AdapterInterface {
     override fun onClick(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
         fragment.setInterstitialAdClickCount()
-        // Runs on AsyncTask's executor, so the activity is started from that thread. The next-rake
-        // path also queries the database there.
-        AsyncTask.execute { handleTrainClick(fragment, itemWorkspaceRequestBinder!!) }
+        // Runs on the calling thread, so the activity is started from there. The next-rake
+        // path runs on AsyncTask's executor and queries the database there.
+        handleTrainClick(fragment, itemWorkspaceRequestBinder!!)
     }
 
     override fun onClickNextRake(itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
@@ -29,14 +29,9 @@ class TrainListItemClickListener(private val fragment: SearchTrainListFragment) 
             fragment: SearchTrainListFragment,
             itemWorkspaceRequestBinder: ItemSearchTrainsListBinder
         ) {
-            // These flags are only ever set to true here, so they carry over to later clicks on
-            // other trains.
-            if (fragment.trainNosList.contains(itemWorkspaceRequestBinder.trainNo)) {
-                fragment.showLiveLocationOrNot = true
-            }
-            if (fragment.trainlist.contains(itemWorkspaceRequestBinder.trainNo)) {
-                fragment.showCancelTrainBanner = true
-            }
+            // These flags are set from the tapped train on every click.
+            fragment.showLiveLocationOrNot = fragment.trainNosList.contains(itemWorkspaceRequestBinder.trainNo)
+            fragment.showCancelTrainBanner = fragment.trainlist.contains(itemWorkspaceRequestBinder.trainNo)
             val intent: Intent = Intent(fragment.getContext(), LiveMapAndRouteActivity::class.java)
             intent.putExtra("train_no", itemWorkspaceRequestBinder.trainNo)
             intent.putExtra("selected_line", fragment.selectedRailwayLine)
@@ -78,12 +73,8 @@ class TrainListItemClickListener(private val fragment: SearchTrainListFragment) 
             fragment: SearchTrainListFragment,
             itemWorkspaceRequestBinder: ItemSearchTrainsListBinder
         ) {
-            if (fragment.trainNosList.contains(itemWorkspaceRequestBinder.trainNo)) {
-                fragment.showLiveLocationOrNot = true
-            }
-            if (fragment.trainlist.contains(itemWorkspaceRequestBinder.trainNo)) {
-                fragment.showCancelTrainBanner = true
-            }
+            fragment.showLiveLocationOrNot = fragment.trainNosList.contains(itemWorkspaceRequestBinder.trainNo)
+            fragment.showCancelTrainBanner = fragment.trainlist.contains(itemWorkspaceRequestBinder.trainNo)
             val intent: Intent = Intent(fragment.getContext(), LiveMapAndRouteActivity::class.java)
             // trainDetails is used unchecked, so the next rake train must exist locally.
             val trainDetails =
