@@ -94,7 +94,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
                     if (orderedTime >= fragment.expectedTimeOnClick) {
                         var scrollPosition: Int? = 0
                         if (i > 0) {
-                            scrollPosition = i - 2
+                            scrollPosition = maxOf(i - 2, 0)
                         }
                         // The scroll is posted to the current thread's Looper to run 100 ms later,
                         // not inline.
@@ -107,7 +107,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
                     if (orderedTime >= time) {
                         var scrollPosition: Int? = 0
                         if (i > 0) {
-                            scrollPosition = i - 2
+                            scrollPosition = maxOf(i - 2, 0)
                         }
                         Handler().postDelayed({
                             scrollToPositionWithOffset(fragment, scrollPosition)
@@ -138,7 +138,7 @@ class TrainListObserver(private val fragment: SearchTrainListFragment) :
             if (previousTime) {
                 var scrollPosition: Int? = 0
                 if (newPositionHere > 0) {
-                    scrollPosition = newPositionHere - 2
+                    scrollPosition = maxOf(newPositionHere - 2, 0)
                 }
                 Handler().postDelayed({
                     scrollToPosition(fragment, scrollPosition)
@@ -299,7 +299,7 @@ class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragmen
                 // Both are compared as milliseconds of the parsed time.
                 if (fragment.expectedTimeOnClick > -1) {
                     if (checkScrollPosition.time >= fragment.expectedTimeOnClick) {
-                        var scrollPosition: Int? = 0
+                        var scrollPosition: Int? = maxOf(i - 2, 0)
                         // The 100 ms delay lets the submitted list be diffed and laid out before
                         // the scroll runs.
                         Handler().postDelayed({
@@ -311,7 +311,7 @@ class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragmen
                         break
                     }
                 } else if (checkScrollPosition.time >= mCurrentTime2.time) {
-                    var scrollPosition: Int? = 0
+                    var scrollPosition: Int? = maxOf(i - 2, 0)
                     Handler().postDelayed({
                         (fragment.recyclerView?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                             scrollPosition!!,
@@ -323,17 +323,17 @@ class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragmen
             }
             var scrollPositionVia = 0
             if (mCurrentTime.time >= m12_01AM.time && mCurrentTime.time <= mCurrentTime3AM.time) {
-                // Both branches assign the current index, so after the loop this holds the index
-                // of the last train.
+                // This holds the index of the first train from the current time to before 03:00 AM
+                // (the rotated list has these last), or the last train if none qualifies.
                 for (mapSingleTrain5 in listNextDayTrains) {
                     if (fragment.dateTimeHelper.StringToDate(
                             mapSingleTrain5.fromTime,
                             fragment.dateTimeHelper.FORMAT_TIME_HR_MN_AP
-                        ).time >=
-                        mCurrentTime.time
+                        ).time in
+                        (mCurrentTime.time until mCurrentTime3AM.time)
                     ) {
                         scrollPositionVia = listNextDayTrains.indexOf(mapSingleTrain5)
-                        continue
+                        break
                     }
                     scrollPositionVia = listNextDayTrains.indexOf(mapSingleTrain5)
                 }
@@ -343,8 +343,8 @@ class ViaDirectionTrainListObserver(private val fragment: SearchTrainListFragmen
             if (isScrollNeeded) {
                 var scrollPosition: Int? = 0
                 if (scrollPositionVia > 0) {
-                    // Backs off two rows, e.g. 10 becomes 8.
-                    scrollPositionVia -= 2
+                    // Backs off two rows, e.g. 10 becomes 8, and never past the first row.
+                    scrollPositionVia = maxOf(scrollPositionVia - 2, 0)
                     scrollPosition = scrollPositionVia
                 }
                 Handler().postDelayed({
