@@ -7,16 +7,18 @@ suspend fun SearchTrainListFragment.updateTrainLocation(
     item: LocalTrainLiveLocation,
     adapterPosition: Ref.ObjectRef<Int?>,
 ) {
-    // Both lists are emptied first, so afterwards each holds only this train, with its number at
+    // A train already in the lists is updated in place; a new one is appended, with its number at
     // the same index as its location.
-    adapter_localTrainLiveLocList!!.clear()
-    adapter_localTrainLiveTrainNumbers!!.clear()
-
-    adapter_localTrainLiveLocList!!.add(item)
-    if (item != null) {
-        adapter_localTrainLiveTrainNumbers!!.add(item.localTrainNo!!)
+    val existingIndex = adapter_localTrainLiveTrainNumbers!!.indexOf(item.localTrainNo!!)
+    if (existingIndex >= 0) {
+        adapter_localTrainLiveLocList!![existingIndex] = item
     } else {
-        adapter_localTrainLiveTrainNumbers!!.add("")
+        adapter_localTrainLiveLocList!!.add(item)
+        if (item != null) {
+            adapter_localTrainLiveTrainNumbers!!.add(item.localTrainNo!!)
+        } else {
+            adapter_localTrainLiveTrainNumbers!!.add("")
+        }
     }
 
     // Remember the adapter row that shows this train
