@@ -96,8 +96,9 @@ class SearchMetroViewModel(application: Application) : BaseViewModel(application
             val binder = ItemSourceDestinationStationBinder()
             binder.id = UUID.randomUUID().toString()
             binder.stationName = list[i]
-            // Only the first entry gets lable set to true. An empty input publishes an empty list.
-            if (i == 0) {
+            // Single-letter entries are section headings and get lable set to true. An empty input
+            // publishes an empty list.
+            if (list[i].length == 1) {
                 binder.isLable = true
 
             } else {
