@@ -86,11 +86,11 @@ class PlanHistoryAdapter(context_: Context, planHistoryDetails_list: ArrayList<A
 
 
 
-            // Set last, so a null reward_transaction throws only after amount, date and title are
-            // filled in. A null reward shows "Also Used: null coins".
-            holder.txt_is_coupon_applied.text="Also Used: "+  local_planHistoryDetails_list!!.get(
-                position
-            ).reward_transaction!!.reward.let { it?.let { it1 -> convertInrpeesFormat(it1.toFloat()) } }+" coins"
+            // Set last. A payment without a reward_transaction shows an empty coins line. A null
+            // reward shows "Also Used: null coins".
+            val rewardTransaction = local_planHistoryDetails_list!!.get(position).reward_transaction
+            holder.txt_is_coupon_applied.text = if (rewardTransaction == null) "" else "Also Used: "+
+                rewardTransaction.reward.let { it?.let { it1 -> convertInrpeesFormat(it1.toFloat()) } }+" coins"
         } catch (e: Exception) {
             // Errors are only logged, and any field not yet set keeps its earlier text.
             Log.d("TAG", "onBindViewHolder: " + e.message)
