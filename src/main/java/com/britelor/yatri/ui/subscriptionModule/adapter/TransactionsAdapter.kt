@@ -68,6 +68,8 @@ class TransactionsAdapter(
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
+            holder.txt_transaction_title.text = ""
+            holder.txt_transaction_amount.text = ""
             // This is a default. Both branches below overwrite it, so it stays only if a branch
             // throws first. created_at is shown as stored, with no reformatting.
             holder.txt_transaction_date.text =
