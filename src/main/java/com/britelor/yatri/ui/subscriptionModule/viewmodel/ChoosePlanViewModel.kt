@@ -132,16 +132,18 @@ ChoosePlanViewModel(application: Application) : BaseViewModel(application) {
         return CoroutineScope(Dispatchers.IO).launch {
             // Cancel first so that two quick taps never leave two subscribe updates running at
             // once.
-            apiCallJob?.cancel()
-            apiCallJob =
-                viewModelScope.launch {
-                    subscribePlanWithContext(
-                        this@ChoosePlanViewModel,
-                        context,
-                        updateRewardsRequestModel,
-                        callback
-                    )
-                }
+            synchronized(this@ChoosePlanViewModel) {
+                apiCallJob?.cancel()
+                apiCallJob =
+                    viewModelScope.launch {
+                        subscribePlanWithContext(
+                            this@ChoosePlanViewModel,
+                            context,
+                            updateRewardsRequestModel,
+                            callback
+                        )
+                    }
+            }
         }
     }
 
