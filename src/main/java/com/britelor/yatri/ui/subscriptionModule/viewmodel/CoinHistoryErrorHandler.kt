@@ -10,14 +10,16 @@ internal suspend fun FlowCollector<CoinHistoryResponseModel>.handleCoinHistoryEr
     callback: CoinHistoryCallback,
 ) {
     Log.d("TAG", "getSubscriptionPlanApi:exception ${exception.message}")
-    // Only messages containing "405" reach onFail; any other error is just logged. A null message
-    // throws here.
-    if (exception.message!!.trim().equals("HTTP 405 Method Not Allowed")
-        || exception.message!!.trim().equals("HTTP 405")
-        || exception.message!!.trim().contains("405")
+    // Messages containing "405" reach onFail as they are; any other error is logged and also
+    // reported through onApiFail.
+    if (exception.message?.trim().equals("HTTP 405 Method Not Allowed")
+        || exception.message?.trim().equals("HTTP 405")
+        || exception.message?.trim()?.contains("405") == true
     ) {
         exception.message?.let {
             callback.onFail(it)
         }
+    } else {
+        callback.onApiFail(exception)
     }
 }
