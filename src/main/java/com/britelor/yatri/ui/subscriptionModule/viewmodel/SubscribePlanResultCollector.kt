@@ -18,7 +18,7 @@ internal class SubscribePlanResultCollector(
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            0 -> callback.onFail(value.message!!)
+            0 -> callback.onFail(value.message.orEmpty())
             else -> callback?.onApiUnsuccessResponse(value.status!!)
         }
     }
