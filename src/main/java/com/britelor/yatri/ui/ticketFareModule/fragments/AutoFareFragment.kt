@@ -350,14 +350,20 @@ class AutoFareFragment : BaseFragment() {
                 file = File(file, "Announcement.png")
 
                 try {
-                    val fileOutputStream = FileOutputStream(file)
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    FileOutputStream(file).use { fileOutputStream ->
+                        if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                            throw IOException("Could not write share image")
+                        }
+                        fileOutputStream.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
                 // Update the file path to access in onclick of share button
                 myImageFileUri = FileProvider.getUriForFile(
