@@ -316,7 +316,7 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
 
                     binder.trainRoute = binder.fromStation
                     binder.trainNo = localTrain.number
-                    binder.trainName = "${localTrain.name} (${localTrain.speed})"
+                    binder.trainName = if (localTrain.speed.isNullOrEmpty()) localTrain.name else "${localTrain.name} (${localTrain.speed})"
                     binder.isAddScreen = false
                     binder.disabled = it.disabled
                     binderList.add(binder)
