@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
+import com.britelor.yatri.BuildConfig
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_models.DeviceInfo
 import com.britelor.yatri.api.api_models.FeedbackRequest
@@ -82,7 +83,7 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
 
     private fun getDeviceInformation(): DeviceInfo {
         val deviceInfo = DeviceInfo()
-        deviceInfo.app_version = 153
+        deviceInfo.app_version = BuildConfig.VERSION_CODE
         deviceInfo.device_os = "android"
         deviceInfo.os_version = android.os.Build.VERSION.RELEASE
         deviceInfo.manufacturer = android.os.Build.MANUFACTURER
@@ -200,7 +201,7 @@ class NewFeedbackActivity : BaseActivity(), RatingPromptHelper.onRatingPromptFai
                 if (userSession.isLoggedIn) {
                     feedbackrequest.first_name = userSession.getUserFirstName()
                     feedbackrequest.last_name = userSession.getUserLastName()
-                    feedbackrequest.email_id = userSession.getUserEmail()
+                    feedbackrequest.email_id = if (userSession.getUserEmail().isNullOrEmpty()) binding.txtEmail.text.toString() else userSession.getUserEmail()
                 } else {
                     feedbackrequest.email_id = binding.txtEmail.text.toString()
                 }
