@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
 import com.google.gson.Gson
+import com.britelor.yatri.BuildConfig
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_models.DeviceInfo
 import com.britelor.yatri.api.api_models.FeedbackRequest
@@ -44,8 +45,8 @@ class FeedbackActivity : BaseActivity() {
      */
     private fun getDeviceInformation(): DeviceInfo {
         val deviceInfo = DeviceInfo()
-        // The version is a fixed number and is not read from the installed package.
-        deviceInfo.app_version = 153
+        // The version is the build's version code.
+        deviceInfo.app_version = BuildConfig.VERSION_CODE
         deviceInfo.device_os = "android"
         deviceInfo.os_version = Build.VERSION.RELEASE
         deviceInfo.manufacturer = Build.MANUFACTURER
