@@ -177,6 +177,21 @@ class TrainAlertsTest : AlertsTestBase() {
     }
 
     @Test
+    fun viewingAnAlertsScheduleSendsTheTrainsScheduleAtItsBoardingStation() {
+        val user = signIn()
+        serverAlert(user, "90001")
+        val (activity, alerts) = openAlerts()
+        pullToRefresh(alerts.requireView().findViewById(R.id.swipeRefresh))
+        val list = alerts.requireView().findViewById<RecyclerView>(R.id.favourite_trains_alert_rv)
+        waitFor("the alert") { rows(list).size == 1 }
+
+        list.getChildAt(0).findViewById<View>(R.id.btn_fav_route).performClick()
+        val schedule = db.localTrainScheduleDao().getScheduleIdByTrainNoAndStationId("90001", "1")
+        assertTrue(schedule, !schedule.isNullOrEmpty())
+        assertEquals(schedule, shadowOf(activity).nextStartedActivity.getStringExtra("schedule_id"))
+    }
+
+    @Test
     fun editingAnAlertFromItsMenuSendsTheNewDays() {
         val user = signIn()
         serverAlert(user, "90001")

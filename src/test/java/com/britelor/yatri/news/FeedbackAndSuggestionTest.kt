@@ -66,6 +66,20 @@ class FeedbackAndSuggestionTest : NewsTestBase() {
     }
 
     @Test
+    fun aSignedInUserWithoutAStoredEmailSendsTheTypedOne() {
+        signIn(email = "")
+        val screen = Robolectric.buildActivity(NewFeedbackActivity::class.java, Intent(context, NewFeedbackActivity::class.java)).setup().get()
+
+        screen.findViewById<RatingBar>(R.id.simpleRatingBar).rating = 4f
+        screen.findViewById<EditText>(R.id.txt_feedback).setText("Clear timetable")
+        screen.findViewById<EditText>(R.id.txt_email).setText("asha@example.com")
+        screen.findViewById<View>(R.id.ll_sbmit).performClick()
+
+        waitFor("the feedback to reach the server") { server.state.rows("feedback").isNotEmpty() }
+        assertEquals("asha@example.com", server.state.rows("feedback")[0].get("email_id")?.takeUnless { it.isJsonNull }?.asString)
+    }
+
+    @Test
     fun newFeedbackWithoutStarsOrWithABadEmailIsNotSent() {
         val screen = Robolectric.buildActivity(NewFeedbackActivity::class.java, Intent(context, NewFeedbackActivity::class.java)).setup().get()
         val email = screen.findViewById<EditText>(R.id.txt_email)
