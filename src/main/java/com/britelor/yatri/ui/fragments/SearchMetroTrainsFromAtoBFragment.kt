@@ -231,18 +231,22 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             resetSourceData()
         }
         // A touch listener runs for every motion event of a gesture (down, up and any moves), so
-        // only the down event is handled, once per tap. Returning false leaves the event
-        // unconsumed, so focus and the click listener above still get it.
-        binding.searchSourceText.setOnTouchListener { _, event ->
+        // only the down event is handled, once per tap, and its logging and resets only while the
+        // field is unfocused, because a tap on a focused field also reaches the click listener
+        // above. Returning false leaves the event unconsumed, so focus and that listener still
+        // get it.
+        binding.searchSourceText.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_SOURCE_TAPPED)!!)
-                sourceDestinationAdapter?.sourceDestinationFlag(true)
                 // Only the touch path swaps the down arrow for the close icon; the click listener
                 // leaves the icons as they are.
                 binding.sourceDown.visibility = View.GONE
                 binding.sourceClose.visibility = View.VISIBLE
-                hideSearchDestList()
-                resetSourceData()
+                if (!v.hasFocus()) {
+                    analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_SOURCE_TAPPED)!!)
+                    sourceDestinationAdapter?.sourceDestinationFlag(true)
+                    hideSearchDestList()
+                    resetSourceData()
+                }
             }
             false
         }
@@ -253,14 +257,16 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             hideSearchSourceList()
             resetDestData()
         }
-        binding.searchDestText.setOnTouchListener { _, event ->
+        binding.searchDestText.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_DESTINATION_TAPPED)!!)
-                sourceDestinationAdapter?.sourceDestinationFlag(false)
                 binding.destDown.visibility = View.GONE
                 binding.destClose.visibility = View.VISIBLE
-                hideSearchSourceList()
-                resetDestData()
+                if (!v.hasFocus()) {
+                    analyticsController.logEvent(Events.eventsTriggered(Events.METRO_AB_SELECT_DESTINATION_TAPPED)!!)
+                    sourceDestinationAdapter?.sourceDestinationFlag(false)
+                    hideSearchSourceList()
+                    resetDestData()
+                }
             }
             false
         }
