@@ -393,10 +393,12 @@ class MetroFareFragment : BaseFragment() {
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             binding.btnAtoB.visibility = View.GONE
         }
-        // This runs on every touch event, not once per tap, so the event is logged for each one.
+        // This runs on every touch event, not once per tap, so the event is logged only on the
+        // press of an unfocused field; a tap on a focused one is logged by the click listener.
         // Returning false lets the EditText still handle the touch for focus, cursor and click.
         binding.txtStartingFrom.setOnTouchListener { view: View, motionEvent: MotionEvent ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_METRO_SELECT_SOURCE_TAPPED)!!)
+            if (motionEvent.action == MotionEvent.ACTION_DOWN && !view.hasFocus())
+                analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_METRO_SELECT_SOURCE_TAPPED)!!)
             binding.btnAtoB.visibility = View.GONE
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             hideSearchDestList()
@@ -420,7 +422,8 @@ class MetroFareFragment : BaseFragment() {
         // The same rules apply to the destination field: it runs per touch event, and returning
         // false keeps the EditText's own handling.
         binding.txtEndingFrom.setOnTouchListener { view, motionEvent ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_METRO_SELECT_DESTINATION_TAPPED)!!)
+            if (motionEvent.action == MotionEvent.ACTION_DOWN && !view.hasFocus())
+                analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_METRO_SELECT_DESTINATION_TAPPED)!!)
 
             sourceDestinationAdapter?.sourceDestinationFlag(false)
 
