@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
@@ -79,10 +80,11 @@ class MonoFareFragment : BaseFragment() {
             binding.btnAtoB.visibility = View.GONE
         }
         // Returning false leaves the touch unconsumed, so the EditText still takes focus and the
-        // click listener can still run.
-        binding.txtStartingFrom.setOnTouchListener { _, _ ->
+        // click listener can still run. The tap is logged here only on the press of an unfocused
+        // field, as the click listener logs a tap on a focused one.
+        binding.txtStartingFrom.setOnTouchListener { v, motionEvent ->
             val event = Events.eventsTriggered(Events.SEARCH_MONO_SELECT_SOURCE_TAPPED)
-            analyticsController.logEvent(event!!)
+            if (motionEvent.action == MotionEvent.ACTION_DOWN && !v.hasFocus()) analyticsController.logEvent(event!!)
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             binding.btnAtoB.visibility = View.GONE
             hideSearchDestList()
@@ -103,14 +105,14 @@ class MonoFareFragment : BaseFragment() {
         }
         // Returning false leaves the touch unconsumed, so focus and the click listener still run
         // after this.
-        binding.txtEndingFrom.setOnTouchListener { _, _ ->
+        binding.txtEndingFrom.setOnTouchListener { v, motionEvent ->
             binding.towardsStationRv.visibility = View.GONE
             binding.downArrow.visibility = View.VISIBLE
             binding.upArrow.visibility = View.GONE
             binding.btnAtoB.visibility = View.GONE
 
             val event = Events.eventsTriggered(Events.SEARCH_MONO_SELECT_DESTINATION_TAPPED)
-            analyticsController.logEvent(event!!)
+            if (motionEvent.action == MotionEvent.ACTION_DOWN && !v.hasFocus()) analyticsController.logEvent(event!!)
             sourceDestinationAdapter?.sourceDestinationFlag(false)
             hideSearchSourceList()
             binding.txtEndingFrom.setSelection(binding.txtEndingFrom.length())
