@@ -321,11 +321,11 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
 
                     UtilsConstant.dismissProgress()
 
-                    // The names are joined with no separator, so "First" + "Last" gives
-                    // "FirstLast".
+                    // The names are joined with a space, so "First" + "Last" gives
+                    // "First Last".
                     setProfileInAppMetrica(
                         userSession.userId!!,
-                        userSession.userFirstName + userSession.userLastName,
+                        userSession.userFirstName + " " + userSession.userLastName,
                         userSession.userEmail!!
                     )
                     openHome()
@@ -421,7 +421,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                     // them.
                     setProfileInAppMetrica(
                         userSession.userId!!,
-                        userSession.userFirstName + userSession.userLastName,
+                        userSession.userFirstName + " " + userSession.userLastName,
                         userSession.userEmail!!
                     )
 
@@ -646,8 +646,8 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Any exception while building or reporting the profile is caught, including a null
-     * referrerId. Login still goes on to openHome.
+     * Any exception while building or reporting the profile is caught. A null referrerId resets
+     * that attribute. Login still goes on to openHome.
      */
     fun setProfileInAppMetrica(id: String, name: String, userEmail: String) {
         Log.d("TAG", "setProfileInAppMetrica: " + name)
@@ -656,7 +656,7 @@ class LiveLocationLoginFragment : BottomSheetDialogFragment() {
                 .apply(Attribute.name().withValue(name))
                 .apply(Attribute.customString("email").withValue(userEmail))
                 .apply(Attribute.notificationsEnabled().withValue(session.isNotificationEnabled))
-                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
+                .apply(userSession.referrerId?.let { Attribute.customString("referrer_id").withValue(it) } ?: Attribute.customString("referrer_id").withValueReset())
                 .build()
             // The profile id is set before the report so the attributes are attached to this user.
             YandexMetrica.setUserProfileID(id)
