@@ -8,7 +8,10 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.api.RetrofitClient
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
+import com.britelor.yatri.ui.localModule.repository.RemoteDataSource
+import com.britelor.yatri.ui.localModule.viewmodel.TrainSheduleViewModel
 import com.britelor.yatri.ui.punemodule.activity.PuneLiveMapAndRouteActivity
 import com.britelor.yatri.ui.punemodule.activity.PuneTTMainActivity
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment
@@ -103,5 +106,15 @@ class PuneTrainListAndLiveMapTest : TrainListsTestBase() {
         controller.get().binding.clAlert.performClick()
         waitFor("the login sheet") { controller.get().supportFragmentManager.fragments.any { it is CommonLoginBottomSheetFragment && it.view != null } }
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun livePollingStartedAgainKeepsOneLoop() {
+        val model = TrainSheduleViewModel(RemoteDataSource(RetrofitClient(context).instance, context))
+        model.getLiveLocationPolling("99801", 60_000, true)
+        val first = model.coroutineJob!!
+        model.getLiveLocationPolling("99801", 60_000, true)
+        assertTrue(first.isCancelled)
+        model.cancelCoroutine()
     }
 }
