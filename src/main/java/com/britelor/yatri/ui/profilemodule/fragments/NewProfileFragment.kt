@@ -558,7 +558,7 @@ class NewProfileFragment : BaseFragment() {
                 ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, imageURI!!))
             } else {
                 val inputStream = context.contentResolver.openInputStream(imageURI!!)!!
-                BitmapFactory.decodeStream(inputStream)
+                inputStream.use { BitmapFactory.decodeStream(it) }
             }
         } catch (e: Exception) {
 
