@@ -493,9 +493,9 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                         }
                     }
 
-                    // First and last names are joined with no separator. "Ann" and "Lee" give
-                    // "AnnLee".
-                    setProfileInAppMetrica(userSession.userId!!, userSession.userFirstName+userSession.userLastName, userSession.userEmail!!)
+                    // First and last names are joined with a space. "Ann" and "Lee" give
+                    // "Ann Lee".
+                    setProfileInAppMetrica(userSession.userId!!, userSession.userFirstName+" "+userSession.userLastName, userSession.userEmail!!)
                     // In this flow forSocialLoginFlow is true, so openHome only dismisses the
                     // sheet.
                     openHome()
@@ -520,8 +520,8 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
     }
 
     fun dismissAndUpdateInfo() {
-        // The flag is written before popping, because popBackStack changes which entry is current.
-        findNavController().currentBackStackEntry?.savedStateHandle?.set("login_success",true)
+        // The flag goes to the previous entry, the one that is current again after the pop.
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("login_success",true)
         findNavController().popBackStack()
         bottomSheetDialog?.dismiss()
     }
@@ -829,8 +829,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
         }
     }
     /**
-     * A null referrerId throws inside the try. The profile is then neither identified nor
-     * reported, and no error surfaces.
+     * A null referrerId is reported as an empty string.
      */
     fun setProfileInAppMetrica(id: String, name: String, userEmail: String) {
         Log.d("TAG", "setProfileInAppMetrica: " + name)
@@ -843,7 +842,7 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
                         session.isNotificationEnabled
                     )
                 )
-                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
+                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId.orEmpty()))
                 .build()
             YandexMetrica.setUserProfileID(id)
             YandexMetrica.reportUserProfile(profile)
@@ -885,6 +884,11 @@ class OnboardingLoginFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        onboardingActivity = null
+        super.onDestroy()
     }
 
     fun openHome() {
