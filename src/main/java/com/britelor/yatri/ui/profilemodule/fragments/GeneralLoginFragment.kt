@@ -130,14 +130,15 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
         // initClickListeners.
         initFb()
 
-        // The Facebook callback manager is owned by the hosting activity
-        when (activity_name) {
-            "HomeScreenBNActivity" -> callbackManager =
-                (activity as HomeScreenBNActivity).callbackManager
-            "CreateReportIncidentActivity" -> callbackManager =
-                (activity as CreateReportIncidentActivity).callbackManager
-            "ArreyMainActivity" -> callbackManager =
-                (activity as ArreyMainActivity).callbackManager
+        // The Facebook callback manager is owned by the hosting activity when it provides one
+        when (val host = activity) {
+            is HomeScreenBNActivity -> callbackManager =
+                host.callbackManager
+            is CreateReportIncidentActivity -> callbackManager =
+                host.callbackManager
+            is ArreyMainActivity -> callbackManager =
+                host.callbackManager
+            else -> callbackManager = CallbackManager.Factory.create()
         }
         binding.loginButton.setReadPermissions(Arrays.asList(EMAIL, "public_profile", "user_friends"))
 
@@ -307,6 +308,7 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             e.printStackTrace()
+            showToast(mfragment.getString(R.string.api_common_error))
 
         }
     }
@@ -582,13 +584,12 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
         Log.d("TAG", "setProfileInAppMetrica: $name")
         try {
 
-            // If referrerId is null, the forced unwrap throws inside the try and no profile is
-            // reported.
-            val profile = UserProfile.newBuilder().apply(Attribute.name().withValue(name))
+            // The referrer_id attribute is added only when a referrerId is stored.
+            val builder = UserProfile.newBuilder().apply(Attribute.name().withValue(name))
                 .apply(Attribute.customString("email").withValue(userEmail))
                 .apply(Attribute.notificationsEnabled().withValue(session.isNotificationEnabled))
-                .apply(Attribute.customString("referrer_id").withValue(userSession.referrerId!!))
-                .build()
+            userSession.referrerId?.let { builder.apply(Attribute.customString("referrer_id").withValue(it)) }
+            val profile = builder.build()
             // The profile id is set before the report so that the attributes attach to this user.
             YandexMetrica.setUserProfileID(id)
             YandexMetrica.reportUserProfile(profile)
@@ -616,9 +617,9 @@ class GeneralLoginFragment : BottomSheetDialogFragment() {
     }
 
     private fun openHome() {
-        // login_success is written to the current entry's saved state, then that entry is popped
-        // and the sheet is closed.
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        // login_success is written to the previous entry's saved state, then the current entry is
+        // popped and the sheet is closed.
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "login_success", true
         )
         findNavController().popBackStack()
