@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Login by mobile number: get an OTP, enter it, complete the profile of a new number. */
@@ -67,6 +68,24 @@ class MobileOtpLoginTest : AccountTestBase() {
         assertTrue(session.isLoggedIn())
         assertEquals(mobile, session.getUserMobile())
         assertEquals("Ravi", server.state.userBy("mobile", mobile)!!.get("first_name").asString)
+    }
+
+    @Test
+    fun aRefusedProfileSaveTakesTheProgressDownAndSaysSo() {
+        val activity = launch()
+        activity.requestOtp()
+        activity.enterOtp(server.otpFor(mobile)!!)
+        waitFor("the profile form") { activity.navHostFragment.navController.currentDestination?.id == R.id.completeProfileFragment }
+        shadowOf(activity.mainLooper).idle()
+        // the server no longer holds the number as verified, so it refuses the login
+        server.state.verifiedMobiles.remove(mobile)
+        val form = activity.bindingOf<FragmentCompleteProfileBinding>()
+        form.txtFirstName.setText("Ravi")
+        form.txtLastName.setText("Kale")
+        form.saveBtnSection.performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Something went wrong, please try again" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
