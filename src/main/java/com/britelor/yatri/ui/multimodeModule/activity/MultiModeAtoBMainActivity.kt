@@ -111,7 +111,7 @@ class MultiModeAtoBMainActivity : BaseActivity() {
                         intent.putExtra("boarding_terminating_station", object1)
                         intent.putExtra("direction_id", direction_id)
                         intent.putExtra("selected_line", lineid)
-                        intent.putExtra("route_category",db!!.localLineStation().getRoutecategory(start_station_id))
+                        intent.putExtra("route_category",db!!.localLineStation().getRoutecategory(db!!.multimodeStopsDao().getexternalStationnameById(start_station_id)!!))
                         intent.putExtra("boarding_station_name",
                             db!!.multimodeStopsDao().getexternalStationnameById(start_station_id)?.let {
                                 db!!.localStationDao().getStationNameById(
@@ -169,9 +169,13 @@ class MultiModeAtoBMainActivity : BaseActivity() {
                     }
                 }
 
-                // Only the refresh indicator is reset for this response.
+                // Handled the same way as a failed request.
                 override fun onApiUnsuccessResponse(responseCode: Int) {
-                    binding.swipeRefresh.isRefreshing = false
+                    runOnUiThread {
+                        binding.swipeRefresh.isRefreshing = false
+                        showEmptyMsg()
+                        binding.progress.visibility = View.GONE
+                    }
                 }
 
                 override fun onFail() {
@@ -203,8 +207,8 @@ class MultiModeAtoBMainActivity : BaseActivity() {
                                     tempModel.startStationName=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.start_stop?.let { db.multimodeStopsDao().getStationnameById(it) }
 
                                     tempModel.endStationName=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.end_stop?.let { db.multimodeStopsDao().getStationnameById(it) }
-                                    // walking_time 5 gives "5 mins".
-                                    tempModel.timeToChangeMins=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.walking_time?.toString() + " mins"
+                                    // walking_time 5 gives "5 mins"; no walking_time gives "".
+                                    tempModel.timeToChangeMins=data?.itineraries!![i]?.itinerary_steps_basic!![j]?.walking_time?.let { it.toString() + " mins" } ?: ""
                                     // The "Switch to " prefix is set only when the start stop
                                     // resolved to a non-empty name.
                                     if (!tempModel.startStationName.isNullOrEmpty()){
