@@ -32,11 +32,11 @@ class PuneTimetableSearchTest : TrainListsTestBase() {
         screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
-    private fun pick(field: Int, list: Int, station: String) {
+    private fun pick(field: Int, list: Int, station: String, typed: String = station.take(3)) {
         val text = screen.findViewById<EditText>(field)
         text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         text.performClick()
-        text.setText(station.take(3))
+        text.setText(typed)
         val rv = screen.findViewById<RecyclerView>(list)
         waitFor("$station in the list") { rows(rv).any { station in it } }
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { station in shownText(it) }
@@ -51,6 +51,14 @@ class PuneTimetableSearchTest : TrainListsTestBase() {
         val towards = screen.findViewById<RecyclerView>(R.id.towards_station_rv)
         waitFor("the directions") { towards.visibility == View.VISIBLE && rows(towards).isNotEmpty() }
         assertTrue(rows(towards)[0], rows(towards)[0].contains("Lonavala"))
+    }
+
+    @Test
+    fun destinationTypedInLowerCaseIsFound() {
+        pick(R.id.txt_starting_from, R.id.source_station_rv, "Pune Jn")
+        pick(R.id.txt_ending_from, R.id.dest_station_rv, "Lonavala", typed = "lon")
+
+        assertEquals("LONAVALA", screen.findViewById<EditText>(R.id.txt_ending_from).text.toString())
     }
 
     @Test
