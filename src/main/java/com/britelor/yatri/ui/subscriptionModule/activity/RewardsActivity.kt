@@ -103,6 +103,7 @@ class RewardsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        dataChangeRunnable?.let { handler?.removeCallbacks(it) }
         // Cancels the countdown job under the same phase-2 date check used to start it in onResume.
         if(dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!) && job !=null){
             job?.cancel()
@@ -256,6 +257,7 @@ class RewardsActivity : BaseActivity() {
     private fun changeRandomlyUI() {
         // Handler() binds to the calling thread's looper. This method is reached from the LiveData
         // observer on the main thread, so the runnable touches views on the main thread.
+        dataChangeRunnable?.let { handler?.removeCallbacks(it) }
         handler = Handler()
         // Runs the first change on the next main-loop pass (delay 0), then every 10000 ms. It is
         // rescheduled even when a change throws, so one bad item does not stop the rotation.
@@ -319,7 +321,7 @@ class RewardsActivity : BaseActivity() {
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(binding.layoutTwoImg)
 
-                        card_2_action =reward.deeplink_name!!
+                        card_2_action = if (reward.deeplink_name != null) reward.deeplink_name!! else ""
                     }
 
                 }
@@ -333,6 +335,7 @@ class RewardsActivity : BaseActivity() {
             animator.start()
 
         } catch (e: Exception) {
+            Timber.e(e)
         }
     }
 
@@ -398,14 +401,20 @@ class RewardsActivity : BaseActivity() {
                     // visit.
                     val png = File(folder, "Announcement.png")
                     try {
-                        val out = FileOutputStream(png)
-                        bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
-                        out.flush()
-                        out.close()
+                        FileOutputStream(png).use { out ->
+                            if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                                throw IOException("Could not write share image")
+                            }
+                            out.flush()
+                        }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        myImageFileUri = null
+                        return
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        myImageFileUri = null
+                        return
                     }
                     // getUriForFile throws IllegalArgumentException unless a FileProvider with
                     // this authority is declared and covers the external cache path.
@@ -468,7 +477,6 @@ class RewardsActivity : BaseActivity() {
         Timber.d("playstoreUrl" + playstoreUrl)
         try {
             val navigateToAppStore = Intent(Intent.ACTION_VIEW)
-            navigateToAppStore.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             navigateToAppStore.data = Uri.parse(playstoreUrl)
             // Started with OPEN_RATE_APP_CODE so that returning here triggers the rate reward in
             // onActivityResult. The fallback below uses plain startActivity, so that path never
