@@ -485,15 +485,21 @@ class BusFareFragment : BaseFragment() {
                 val file = File(path, "Announcement.png")
 
                 try {
-                    val mFileOutputStream = FileOutputStream(file)
-                    // PNG is lossless, so the quality value 100 has no effect on the output.
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream)
-                    mFileOutputStream.flush()
-                    mFileOutputStream.close()
+                    FileOutputStream(file).use { mFileOutputStream ->
+                        // PNG is lossless, so the quality value 100 has no effect on the output.
+                        if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream)) {
+                            throw IOException("Could not write share image")
+                        }
+                        mFileOutputStream.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
 
                 // The authority must match a FileProvider registered for this package, or
