@@ -295,14 +295,20 @@ class StudentPassFragment : BaseFragment()
                 // files.
                 val file = File(wallpaperDirectory, "Announcement.png")
                 try {
-                    val fos = FileOutputStream(file)
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                            throw IOException("Could not write share image")
+                        }
+                        fos.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
                 // The authority must match the FileProvider declared for this package, or
                 // getUriForFile throws.
