@@ -277,15 +277,21 @@ class MetroFareDetailFragment : BaseFragment() {
                 val filepath = File(mediaStorage, "Announcement.png")
 
                 try {
-                    val fos = FileOutputStream(filepath)
-                    // Use the compress method on the BitMap object to write image to the OutputStream
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(filepath).use { fos ->
+                        // Use the compress method on the BitMap object to write image to the OutputStream
+                        if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                            throw IOException("Could not write share image")
+                        }
+                        fos.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
 
                 // The authority must match a FileProvider declared for this app, or this call
