@@ -472,15 +472,21 @@ class TaxiFareFragment : BaseFragment(), CoroutineScope by MainScope() {
                 path.mkdirs()
                 val file = File(path, "Announcement.png")
                 try {
-                    val stream = FileOutputStream(file)
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                    stream.flush()
-                    stream.close()
+                    FileOutputStream(file).use { stream ->
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                            throw IOException("Could not write share image")
+                        }
+                        stream.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
                 // getUriForFile throws unless a FileProvider is registered with exactly this
                 // authority (package name plus ".provider") and covers this cache path.
