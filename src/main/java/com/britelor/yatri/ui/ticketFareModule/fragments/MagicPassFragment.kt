@@ -209,14 +209,20 @@ class MagicPassFragment : BaseFragment() {
                 // piling up files in the cache.
                 val newFile = File(imagePath, "Announcement.png")
                 try {
-                    val out = FileOutputStream(newFile)
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG,100,out)
-                    out.flush()
-                    out.close()
+                    FileOutputStream(newFile).use { out ->
+                        if (!bitmap!!.compress(Bitmap.CompressFormat.PNG,100,out)) {
+                            throw IOException("Could not write share image")
+                        }
+                        out.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
                 // The authority must match the FileProvider declared for this package with the
                 // ".provider" suffix. myImageFileUri stays null until this listener has run, so
