@@ -191,16 +191,21 @@ class MonoFareDetailFragment : BaseFragment(){
                 // cache directory.
                 val imageName = "Announcement.png"
                 val sdImageMainDirectory: File = File(root, imageName)
-                var outputStream: FileOutputStream? = null
                 try {
-                    outputStream = FileOutputStream(sdImageMainDirectory)
-                    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                    outputStream.flush()
-                    outputStream.close()
+                    FileOutputStream(sdImageMainDirectory).use { outputStream ->
+                        if (!bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                            throw IOException("Could not write share image")
+                        }
+                        outputStream.flush()
+                    }
                 }  catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    myImageFileUri = null
+                    return
                 }
                 // The authority must match a FileProvider declared as the package name plus
                 // ".provider". myImageFileUri stays null until this first layout callback runs, so
