@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.FragmentArreyvoicemainBinding
 import com.britelor.yatri.db.data_models.LineIncidents
+import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.db.data_models.UserIncidents
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
@@ -29,6 +30,7 @@ import com.britelor.yatri.ui.reportIncidentModule.activity.CreateReportIncidentA
 import com.britelor.yatri.ui.reportIncidentModule.fragments.CreateReportIncidentFragment
 import com.britelor.yatri.ui.reportIncidentModule.fragments.ImagePreviewFragment
 import com.britelor.yatri.ui.reportIncidentModule.fragments.UploadIncidentFragment
+import com.britelor.yatri.ui.reportIncidentModule.viewmodel.CreateReportViewModel
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
 import com.britelor.yatri.utils.helpers.DateTimeHelper
@@ -170,6 +172,15 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
 
         assertTrue(sheet.requireView().findViewById<ImageView>(R.id.img_layout).drawable != null)
         assertTrue(sheet.base64!!.isNotEmpty())
+    }
+
+    @Test
+    fun aNearbyStationIsFoundAfterAFarOne() {
+        // the rough order of the stations' query puts one 3.3 km north before one 2.5 km north-east
+        val far = LocalStation().apply { lsId = "1"; name = "Far"; latitude = "19.0844"; longitude = "72.8406" }
+        val near = LocalStation().apply { lsId = "2"; name = "Near"; latitude = "19.0704"; longitude = "72.8566" }
+        val found = CreateReportViewModel(context as Application).converToBinderLocalForMap(listOf(far, near), 19.0544, 72.8406, 3000)
+        assertEquals(listOf("Near"), found.map { it.stationName })
     }
 
     @Test
