@@ -68,6 +68,15 @@ class StationInfoTest : HomeTestBase() {
     }
 
     @Test
+    fun placesToVisitOpenedOnAPlaceSharesThatPlace() {
+        val screen = Robolectric.buildActivity(PlacesToVisitActivity::class.java, Intent(context, PlacesToVisitActivity::class.java)
+            .putExtra("station", "Dadar").putExtra("station_id", "3").putExtra("place_id", "3")).setup().get()
+        waitFor("the places") { screen.findViewById<View>(R.id.btn_layout).visibility == View.VISIBLE }
+        val share = screen.findViewById<View>(R.id.share_view_layout)
+        assertEquals("Siddhivinayak Temple", share.findViewById<TextView>(R.id.share_tv_title).text.toString())
+    }
+
+    @Test
     fun theMapShowsThePlaceChosenInTheList() {
         val screen = Robolectric.buildActivity(PlacesOnMapActivity::class.java, Intent(context, PlacesOnMapActivity::class.java)
             .putExtra("station", "Dadar").putExtra("station_id", "3").putExtra("place_id", "3")

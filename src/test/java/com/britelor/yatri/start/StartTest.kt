@@ -164,4 +164,16 @@ class StartTest : AppTestBase() {
         assertEquals("open_announcements", routed.getStringExtra("notification_type"))
         assertEquals("2", routed.getStringExtra("recordId"))
     }
+
+    @Test
+    fun aRoutedNotificationIsNotOpenedAgainWhenTheHomeIsRecreated() {
+        laterRun()
+        val next = Intent(context, HomeScreenBNActivity::class.java).putExtra("notification_type", "open_announcements")
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java, next).setup()
+        assertTrue(NewHomeScreenActivity::class.java.name in startedBy(home.get()))
+        // a rotation re-creates the shell with the same launch intent
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(NewHomeScreenActivity::class.java.name in startedBy(home.get()))
+    }
 }
