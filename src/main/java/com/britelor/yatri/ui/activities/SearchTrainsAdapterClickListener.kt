@@ -22,14 +22,9 @@ class SearchTrainsAdapterClickListener(private val activity: SearchTrainsListAct
         fun launchLiveMapForTrain(activity: SearchTrainsListActivity, itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) = openLiveMapForTrain(activity, itemWorkspaceRequestBinder)
 
         private fun openLiveMapForTrain(activity: SearchTrainsListActivity, itemWorkspaceRequestBinder: ItemSearchTrainsListBinder?) {
-            // A null row throws here. Both flags are only ever set true, so they stay true for
-            // later taps on other trains.
-            if (activity.trainNosList.contains(itemWorkspaceRequestBinder!!.trainNo)) {
-                activity.showLiveLocationOrNot = true
-            }
-            if (activity.trainlist.contains(itemWorkspaceRequestBinder.trainNo)) {
-                activity.showCancelTrainBanner = true
-            }
+            // A null row throws here. Both flags are set from the tapped train on every tap.
+            activity.showLiveLocationOrNot = activity.trainNosList.contains(itemWorkspaceRequestBinder!!.trainNo)
+            activity.showCancelTrainBanner = activity.trainlist.contains(itemWorkspaceRequestBinder.trainNo)
             val intent = Intent(activity.context, LiveMapAndRouteActivity::class.java)
             intent.putExtra("train_no", itemWorkspaceRequestBinder.trainNo)
             intent.putExtra("selected_line", activity.selectedRailwayLine)
