@@ -1109,9 +1109,8 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
             }
 
             override fun onApiFail(t: Throwable) {
-                // A throwable with no message throws here, before the network check can replace
-                // the text.
-                var message = t.message!!
+                // A throwable with no message shows its class name instead.
+                var message = t.message ?: t.toString()
                 // With no connection, the generic network error replaces the exception text.
                 if (!helper.isInternetAvailable(context)) {
                     message = getString(R.string.network_error)
