@@ -149,7 +149,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
     private fun initObserver() {
         // global_menu is lateinit. An emission before the menu is assigned throws. Menu item 0 is
         // hidden and item 1 is shown, so the item order in the menu matters.
-        viewModel.changedTofavRouteIcon.observe(this, {
+        viewModel.changedTofavRouteIcon.observe(viewLifecycleOwner, {
             val firstItem = global_menu.getItem(0)
             val secondItem = global_menu.getItem(1)
             firstItem.isVisible = false
@@ -157,7 +157,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
         })
 
 
-        viewModel.recentnnouncementLiveData.observe(this, { announcements ->
+        viewModel.recentnnouncementLiveData.observe(viewLifecycleOwner, { announcements ->
             try {
                 recentAnnouncement = announcements
                 // Any exception from showing the sheet is swallowed, so an announcement failure
@@ -212,7 +212,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
 
         // Live data is applied only when login is not mandatory, or when the user is logged in.
         // Otherwise the response is ignored and the loading flag is left alone.
-        viewModel.liveResponse?.observe(this, { liveResponse ->
+        viewModel.liveResponse?.observe(viewLifecycleOwner, { liveResponse ->
             if (session.loginMandatory == 1) {
                 if (session.isLoggedIn) {
                     viewModel?.isLoading?.set(true)
@@ -389,7 +389,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
      * because they only turn true. userSession.userId must be non-null.
      */
     private fun setCustomeUserProfile() {
-        if (viewModel.sourceStationId?.get()!!.isNotEmpty() && viewModel.destStationId?.get()!!.isNotEmpty()) {
+        if (!viewModel.sourceStationId?.get().isNullOrEmpty() && !viewModel.destStationId?.get().isNullOrEmpty()) {
             val listOriginStationlines =
                 db.localLineStation().getLinebyStationId(
                     viewModel.sourceStationId?.get()!!
@@ -911,7 +911,7 @@ class SearchTrainAToBRouteFragment : BaseFragment(), RatingPromptHelper.onRating
                 }
 
                 override fun onApiFail(t: Throwable) {
-                    var message = t.message!!
+                    var message = t.message ?: t.toString()
                     // When there is no connection, the network error text is shown instead of the
                     // exception message.
                     if (!helper.isInternetAvailable(context_)) {
