@@ -65,6 +65,8 @@ class SearchTrainListFragmentCallApisForEIM1(
             val stationName = if (showEim) listFragment.db.localStationDao().getStationNameById(listFragment.boarding_station_id) else null
             // Row fields are written on the UI thread, where the adapter binds them.
             ThreadUtils.runOnUiThread {
+            // The list may have been replaced since the match was made.
+            if (listFragment.trainListAdapter.stationsList?.getOrNull(i)?.trainNo != data.train_no) return@runOnUiThread
             if (showEim) {
                 listFragment.trainListAdapter.stationsList?.get(i)?.statusMsg = ""
                 listFragment.trainListAdapter.stationsList?.get(i)?.eim = data.eim!!.toString()
@@ -140,12 +142,9 @@ class SearchTrainListFragmentCallApisForEIM1(
                         time_diff + " ago"
                 }
             }
-            }
 
-            // Adapter notifications must run on the main thread, and this method runs on the
-            // AsyncTask worker.
-            ThreadUtils.runOnUiThread {
-                refreshStationItem(listFragment, i)
+            // Adapter notifications must run on the main thread, where this block runs.
+            refreshStationItem(listFragment, i)
             }
 
 
