@@ -2,12 +2,14 @@ package com.britelor.yatri.trainlists
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.BoardingTerminatingStation
 import com.britelor.yatri.ui.activities.LiveMapAndRouteActivity
 import com.britelor.yatri.ui.activities.SearchTrainsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,32 @@ class SearchTrainsListActivityTest : TrainListsTestBase() {
         activity.callLivelocationApis()
         waitFor("the train's live place") { fast()?.liveStation == "Dadar" }
         assertEquals("Arriving", fast()!!.trainPositionStatus)
+    }
+
+    @Test
+    fun aTrainOutOfSightWhenTheLivePlacesWereAskedOpensWithoutLiveLocation() {
+        val activity = open("3", "2", "2")
+        val list = activity.findViewById<RecyclerView>(R.id.trains_rv)
+        waitFor("the trains") { rows(list).isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the rows a phone shows from [position] on
+        fun inSight(position: Int): List<View> {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 800)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+        }
+        fun opensWithLiveLocation(row: View): Boolean {
+            row.findViewById<View>(R.id.upcoming_trains_mc).performClick()
+            waitFor("the live map") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            return shadowOf(activity).nextStartedActivityForResult.intent.getBooleanExtra("ShowLiveLocation", false)
+        }
+        // the live places are asked for the first rows, and the first train is tapped
+        val top = inSight(0)
+        activity.callLivelocationApis()
+        assertTrue(opensWithLiveLocation(top.first()))
+        // then the last train, whose live place was not asked
+        assertFalse(opensWithLiveLocation(inSight(activity.trainListAdapter.itemCount - 1).last()))
     }
 
     @Test
