@@ -309,6 +309,7 @@ class SearchTrainListAdapter(
                         }
                     }
                 } else {
+                    binder?.expectedTimeTxt = ""
                     binder?.expectedTime = ""
                 }
 
