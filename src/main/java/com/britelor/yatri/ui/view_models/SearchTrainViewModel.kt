@@ -1268,11 +1268,11 @@ class SearchTrainViewModel(application: Application,
 
     fun setColorToText(textToBold: String?, fullText:String,targetColor : Int):String ?{
 
-        var spanText = SpannableStringBuilder()
+        var spanText = SpannableStringBuilder(fullText)
         val text1: Spannable = SpannableString(fullText)
         if(!textToBold.isNullOrEmpty())
         {
-            spanText.setSpan(ForegroundColorSpan(targetColor), fullText.indexOf(textToBold), textToBold.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spanText.setSpan(ForegroundColorSpan(targetColor), fullText.indexOf(textToBold), fullText.indexOf(textToBold) + textToBold.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         return text1.toString()
