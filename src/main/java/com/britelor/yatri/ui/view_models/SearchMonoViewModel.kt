@@ -187,10 +187,10 @@ class SearchMonoViewModel (application: Application) :
 
     fun setColorToText(textToBold: String?, fullText: String, targetColor: Int): String? {
         var sentence1 = fullText
-        val ssb = SpannableStringBuilder()
+        val ssb = SpannableStringBuilder(sentence1)
         val words = SpannableString(sentence1)
         if (!textToBold.isNullOrEmpty()) {
-            ssb.setSpan(ForegroundColorSpan(targetColor), sentence1.indexOf(textToBold), textToBold.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(ForegroundColorSpan(targetColor), sentence1.indexOf(textToBold), sentence1.indexOf(textToBold) + textToBold.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val finalPhrase = words.toString()
             sentence1 = finalPhrase
         }
