@@ -91,8 +91,9 @@ class AmenitiesMainActivity : BaseActivity() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!)) {
             if (job != null) {
                 job?.cancel()
@@ -101,7 +102,7 @@ class AmenitiesMainActivity : BaseActivity() {
     }
 
     /**
-     * The receiver is registered on every start, so onDestroy can find it registered.
+     * The receiver is registered on every start and removed in onStop.
      */
     override fun onStart() {
         super.onStart()
