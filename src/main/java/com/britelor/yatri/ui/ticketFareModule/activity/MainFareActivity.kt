@@ -108,8 +108,9 @@ class MainFareActivity : BaseActivity() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
         // Uses the same date check as onStart, so the timer job is cancelled only when it could
         // have been started.
         if (dateTimeHelper.checkDateOnly(
