@@ -91,10 +91,11 @@ class MetroFareActivity : BaseActivity() {
             if(job!=null) job?.cancel()
         }
     }
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
         // This is the same date check as onStart, so a timer started there is cancelled when the
-        // activity pauses.
+        // activity stops.
         if(dateTimeHelper.checkDateOnly(dateTimeHelper.getCurrentDateString(), configHelper.getphase2SatartDate(context)!!)) {
             if(job!=null) job?.cancel()
         }
