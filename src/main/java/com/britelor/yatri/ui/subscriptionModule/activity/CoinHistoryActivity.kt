@@ -141,8 +141,8 @@ class CoinHistoryActivity : BaseActivity() {
             job?.cancel()
         }
     }
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         val date = dateTimeHelper.currentDateString
         val configDate = configHelper.getphase2SatartDate(context)!!
 
