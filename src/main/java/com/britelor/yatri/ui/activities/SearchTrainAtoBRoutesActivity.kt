@@ -502,8 +502,8 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
     }
 
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         // The timer job is cancelled only under the same date check that starts it in onStart.
         if (dateTimeHelper.checkDateOnly(dateTimeHelper.currentDateString,configHelper.getphase2SatartDate(context)!!)) {
             if (job != null) job?.cancel()
