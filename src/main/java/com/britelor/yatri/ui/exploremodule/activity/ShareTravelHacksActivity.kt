@@ -270,8 +270,8 @@ class ShareTravelHacksActivity : BaseActivity() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         val currentDateString = dateTimeHelper.getCurrentDateString()
         // The timer job is cancelled only on the dates where onStart would have started it. The !!
         // throws if no phase-2 start date is configured.
