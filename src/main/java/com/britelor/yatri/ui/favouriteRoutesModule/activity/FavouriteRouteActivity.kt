@@ -117,19 +117,15 @@ class FavouriteRouteActivity : BaseActivity() {
         activity.binding.noInternetLayout.rootLayout.visibility = View.GONE
     }
 
-    override fun onStop() {
-        super.onStop()
-        unregisterServices()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         unregisterServices()
 
     }
 
-    public override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
         // The !! throws if getphase2SatartDate returns null; the job is cancelled under the same
         // check that starts the timer.
         if (dateTimeHelper.checkDateOnly(
@@ -145,7 +141,7 @@ class FavouriteRouteActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         registerInternetReceiver()
-        // Uses the same date check as onPause, so calculateTimer and the cancel stay paired.
+        // Uses the same date check as onStop, so calculateTimer and the cancel stay paired.
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.getCurrentDateString(),
                 configHelper.getphase2SatartDate(context)!!
