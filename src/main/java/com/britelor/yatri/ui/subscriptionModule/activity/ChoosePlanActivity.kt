@@ -176,6 +176,10 @@ class ChoosePlanActivity : BaseActivity(), AddAlertCallback {
         if (choosePlanViewModel.apiCallJob != null) choosePlanViewModel.onCleared()
         // unregister the subscription_success receiver
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+    }
+
+    override fun onStop() {
+        super.onStop()
         if (dateTimeHelper.checkDateOnly(
                 dateTimeHelper.currentDateString, configHelper.getphase2SatartDate(context)!!
             )
