@@ -72,6 +72,11 @@ class MapDetailMainActivity : BaseActivity() {
         registerInternetReceiver()
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
 
     // Shows the no-internet overlay while the device is offline
     var internetReceiver = object : BroadcastReceiver() {
