@@ -415,4 +415,9 @@ class TicketFaresRoutesActivity : BaseActivity(), RatingPromptHelper.onRatingPro
         super.onStart()
         registerInternetReceiver()
     }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
 }
