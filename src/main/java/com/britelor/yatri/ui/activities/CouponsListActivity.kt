@@ -379,4 +379,9 @@ class CouponsListActivity : BaseActivity() {
         registerInternetReceiver()
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
 }
