@@ -72,6 +72,11 @@ class PenaltyMainActivity : BaseActivity() {
         registerInternetReceiver()
     }
 
+    override fun onStop() {
+        super.onStop()
+        unregisterServices()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         unregisterServices()
