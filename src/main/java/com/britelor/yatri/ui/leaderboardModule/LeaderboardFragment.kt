@@ -90,10 +90,10 @@ class LeaderboardFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        leaderboardLoginViewModel.topReferrersListViewData.observe(this, LeaderboardObserver(this, 0))
-        leaderboardLoginViewModel.userData.observe(this, LeaderboardObserver(this, 2))
-        leaderboardLoginViewModel.noInternetView.observe(this, LeaderboardObserver(this, 4))
-        leaderboardLoginViewModel.leaderboard_month_string.observe(this) { binding.txtDate.text = it }
+        leaderboardLoginViewModel.topReferrersListViewData.observe(viewLifecycleOwner, LeaderboardObserver(this, 0))
+        leaderboardLoginViewModel.userData.observe(viewLifecycleOwner, LeaderboardObserver(this, 2))
+        leaderboardLoginViewModel.noInternetView.observe(viewLifecycleOwner, LeaderboardObserver(this, 4))
+        leaderboardLoginViewModel.leaderboard_month_string.observe(viewLifecycleOwner) { binding.txtDate.text = it }
         observeLoginSheetResults()
     }
 
