@@ -37,6 +37,20 @@ class MetroSearchTest : TransitTestBase() {
     }
 
     @Test
+    fun aKeptTowardsSearchReopensInItsDirection() {
+        val first = openSearchTab(Helper.metro)
+        first.findViewById<EditText>(R.id.txt_starting_from).performClick()
+        tapRow(first.findViewById(R.id.source_station_rv), "Andheri Metro", R.id.linear)
+        tapRow(first.findViewById(R.id.towards_station_rv), "Ghatkopar", R.id.constraint)
+
+        val activity = openSearchTab(Helper.metro)
+        tapRow(activity.findViewById(R.id.stations_history_rv), "Andheri Metro", R.id.constraint)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchMetroTrainListActivity::class.java.name, next.component!!.className)
+        assertEquals("3" to "DOWN", next.getStringExtra("boarding_station_id") to next.getStringExtra("direction"))
+    }
+
+    @Test
     fun atoBSearchIsKeptAndOpensTheTrainList() {
         val activity = openSearchTab(Helper.metro)
         searchAtoB(activity, "Andheri Metro", "Ghatkopar")

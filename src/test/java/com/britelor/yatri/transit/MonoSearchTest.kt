@@ -9,6 +9,8 @@ import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.activities.SearchMonoListActivity
+import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,6 +44,20 @@ class MonoSearchTest : TransitTestBase() {
 
         assertEquals("Please select source", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aNearestStationIsTheSourceOfTheTrainList() {
+        val nearest = NearestStationBinder().apply { stationName = "Wadala"; lsId = "2" }
+        val activity = launch(SearchMainActivity::class.java, Intent(context, SearchMainActivity::class.java)
+            .putExtra("commute_medium", Helper.mono).putExtra("is_from_home_screen", false).putExtra("nearestStation", nearest))
+        activity.findViewById<View>(R.id.txt_ending_from).performClick()
+        tapRow(activity.findViewById(R.id.dest_station_rv), "Jacob Circle", R.id.linear)
+        activity.findViewById<View>(R.id.btn_AtoB).performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchMonoListActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("Wadala", "Wadala", "3"), listOf("source", "boarding_station_name", "end_station_id").map { next.getStringExtra(it) })
     }
 
     @Test
