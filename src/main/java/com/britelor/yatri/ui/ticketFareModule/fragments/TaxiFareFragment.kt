@@ -173,6 +173,7 @@ class TaxiFareFragment : BaseFragment(), CoroutineScope by MainScope() {
         // and would otherwise throw UninitializedPropertyAccessException.
         initRecyclerview()
         showCategoryViseData(auto)
+        async { getShareImage() }
 
 
         helper.loadAdContext(
