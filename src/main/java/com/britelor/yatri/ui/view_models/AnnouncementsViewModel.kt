@@ -137,10 +137,12 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                     // Collect the names and ids of every line the announcement belongs to
                     for (i in 0 until announcementLines.size) {
                         val localLine = model.db.localLineDao().getLocalLineById(announcementLines[i].lineId!!)
-                        // Every linked line id must resolve to a local line with a name, or the !!
-                        // throws.
-                        uAlert.station_lines?.add(localLine?.name!!)
-                        uAlert.lineId?.add(localLine?.id!!)
+                        // A linked line id with no local line, or whose line has no name or id,
+                        // is skipped.
+                        if (localLine?.name != null && localLine.id != null) {
+                            uAlert.station_lines?.add(localLine.name!!)
+                            uAlert.lineId?.add(localLine.id!!)
+                        }
                     }
                     // The first linked line supplies the display name and the train category
                     // colours.
@@ -176,10 +178,9 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                 }
 
                 binderList.add(uAlert)
-                // Keyed by publishedAt, so of several announcements with the same timestamp only
-                // the last one in dataList is kept. Every empty timestamp is stored as "", so all
-                // undated entries share a single slot.
-                hashMap[uAlert.publishedAt!!] = uAlert
+                // Keyed by publishedAt and id, so announcements with the same timestamp, or with
+                // no timestamp, each keep their own entry.
+                hashMap[uAlert.publishedAt!! + uAlert.id] = uAlert
             }
             val sortedmap = hashMap.toSortedMap()
             // The final order comes from sortedByDescending alone. It is a lexical string
@@ -275,13 +276,13 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                     binderNewListPinTillHash[item.pinTill!!] = uAlert
                 }
 
-                hashMap[uAlert.publishedAt!!] = uAlert
+                hashMap[uAlert.publishedAt!! + uAlert.id] = uAlert
 
             }
             val sortedmap = hashMap.toSortedMap()
             binderList.addAll(sortedmap.values.sortedByDescending { it.publishedAt })
             // This keeps one binder per announcement id, taking the first match in
-            // publishedAt-descending order. Ids whose entry was displaced in hashMap are dropped.
+            // publishedAt-descending order.
             for (id in hash) {
                 for (item in binderList) {
                     if (item.id == id) {
@@ -375,7 +376,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                 binderNewListPinTillHash[item.pinTill!!] = uAlert
             }
 
-            hashMap[uAlert.publishedAt!!] = uAlert
+            hashMap[uAlert.publishedAt!! + uAlert.id] = uAlert
         }
         binderList.addAll(hashMap.toSortedMap().values.sortedByDescending { it.publishedAt })
         for (id in hash) {
@@ -452,7 +453,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                     uAlert.postedAt = "Posted - " + item.publishedDisplayDate
                 }
                 val type = model.db.announcementsDao().getAnnouncementTypeById(item.id)
-                val color = if (type != null && !type.color.isNullOrEmpty()) type.color!! else "#2D9CDB"
+                val color = if (type != null && !type.color.isNullOrEmpty()) type.color!!.removePrefix("#") else "2D9CDB"
                 uAlert.localLineId = item.lineId
                 // lineId must be non-null here, or the !! throws.
                 val localLine = model.db.localLineDao().getLocalLineById(item.lineId!!)
@@ -466,7 +467,7 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
                     uAlert.trainLineTextColor = Color.parseColor("#2D9CDB")
                 } else {
                     uAlert.topImageColor = Color.parseColor("#" + color)
-                    // color is expected as six hex digits with no '#'. For example, "2D9CDB"
+                    // color holds six hex digits with any leading '#' removed. For example, "2D9CDB"
                     // becomes "#262D9CDB", the same colour at about 15% opacity.
                     uAlert.trainLineColor = Color.parseColor("#26" + color)
                     uAlert.trainLineTextColor = Color.parseColor("#" + color)
