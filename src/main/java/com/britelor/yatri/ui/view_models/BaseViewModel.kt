@@ -30,7 +30,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
  * LiveData changes are posted through ui_handler so callers may run on any thread.
  */
 @InternalCoroutinesApi
-open class BaseViewModel (application: Application) : AndroidViewModel(Application()) {
+open class BaseViewModel (application: Application) : AndroidViewModel(application) {
 
     var session: PrefsSessionManagement
     var userSession: UserSharedPreference
@@ -98,7 +98,7 @@ open class BaseViewModel (application: Application) : AndroidViewModel(Applicati
         }
         // Runs at once on the calling thread, while the LiveData clears above wait for the main
         // thread.
-        if (mProgressDialog != null) mProgressDialog?.dismiss()
+        dismissProgress()
 
     }
 
