@@ -13,7 +13,7 @@ import com.britelor.yatri.utils.preference.PrefsSessionManagement
  * Lighter base holding only session, helper, async database and date helpers, all built once per
  * instance in init from the given application.
  */
-open class BaseViewModelH(application: Application) : AndroidViewModel(Application()) {
+open class BaseViewModelH(application: Application) : AndroidViewModel(application) {
 
     var context: Application = application
     var session: PrefsSessionManagement
