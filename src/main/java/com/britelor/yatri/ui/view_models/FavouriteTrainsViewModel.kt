@@ -225,10 +225,11 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
         var binderList:ArrayList<ItemSearchTrainsListBinder> = ArrayList()
         AsyncTask.execute {
 
-            // One failing alert, such as a missing train row, drops the whole list and nothing is
-            // posted.
+            // A failing alert, such as one with a missing train row, is skipped and the rest are
+            // still posted.
             try {
                 list?.forEach {
+                    try {
                     val binder = ItemSearchTrainsListBinder()
                     val localTrain = db.localTrainDao().getTrainById(it.localTrainId!!)
                     val lastStation = db.localStationDao().getStationById(localTrain.lastStationId)
@@ -320,6 +321,9 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                     binder.isAddScreen = false
                     binder.disabled = it.disabled
                     binderList.add(binder)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
                 // Posted from the background thread, so observers get the list on the main thread
                 // later.
@@ -392,10 +396,11 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
         @JvmStatic
         fun runLocalFavTrainsLambda(favTrainsList: List<*>, model: FavouriteTrainsViewModel, binderListRef: Ref.ObjectRef<*>) {
             val binderList = binderListRef.element as ArrayList<ItemFavouriteTrainsListBinder>
-            // Any exception, such as a null startStationId or localTrainId, stops the whole loop,
-            // and nothing is posted.
+            // An entry that throws, such as one with a null startStationId or localTrainId, is
+            // skipped, and the rest are still posted.
             try {
                 (favTrainsList as List<FavouriteLocalTrains>)?.forEach {
+                    try {
                     val alerts = model.db.localTrainScheduleDao().getFavouriteTrainScheduleByIdNo(it.startStationId!!, it.localTrainId!!)
                     val binder = ItemFavouriteTrainsListBinder()
                     binder.id = it.id
@@ -420,6 +425,9 @@ class FavouriteTrainsViewModel(application: Application) : BaseViewModel(applica
                     binder.trainCodeRoute = "${binder.trainCode} ${binder.fromStation}-${binder.destStation}"
                     binder.isHeader = false
                     binderList?.add(binder)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
                 // postValue is used because this runs on a background thread.
                 model.favTrainsListViewData.postValue(binderList)
