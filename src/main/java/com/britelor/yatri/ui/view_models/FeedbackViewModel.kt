@@ -51,7 +51,7 @@ class FeedbackViewModel  (application: Application
             return 2
         }else if (!Patterns.EMAIL_ADDRESS.matcher(email.value.toString()).matches()){
             return 2
-        }else if (rating_value.value!!.isEmpty()){
+        }else if (rating_value.value==null|| rating_value.value!!.isEmpty()){
             return 3
         }else if (rating_value.value!!.toInt() <=0){
             return 3
