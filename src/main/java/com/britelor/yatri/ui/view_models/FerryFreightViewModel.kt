@@ -130,12 +130,12 @@ class FerryFreightViewModel(application: Application) : BaseViewModel(applicatio
         private fun runFetchAllFerryData(model: FerryFreightViewModel, ferryList: Ref.ObjectRef<ArrayList<FerryMaster>>) {
             ferryList.element.addAll(model.db.ferryMasterDao().getAll())
             Timber.e("Ferry list " + ferryList.element.size)
-            // convertFerryMasterToBinderData also posts to both fields, so each field receives
-            // more than one post from this call.
-            model.FerriesAllFetchedListViewData.postValue(model.convertFerryMasterToBinderData(ferryList.element))
-            // postValue delivers on the main thread later, so value read here is still the earlier
-            // value (null on first load), not the list just posted above.
-            model.FerriesAllFetchedListViewDataFilter.postValue(model.FerriesAllFetchedListViewData.value)
+            // convertFerryMasterToBinderData posts the full list and the sorted list itself; the
+            // returned sorted list is posted to the filter field again.
+            val sortedList = model.convertFerryMasterToBinderData(ferryList.element)
+            // postValue delivers on the main thread later, so the sorted list is posted directly
+            // rather than read back from a field.
+            model.FerriesAllFetchedListViewDataFilter.postValue(sortedList)
 
         }
 
@@ -144,9 +144,15 @@ class FerryFreightViewModel(application: Application) : BaseViewModel(applicatio
             model.db.ferrySearchHistoryDao().getAllWithName().forEach {
                 ferryList.element.add(it)
             }
-            // The posted list is the same object that the nested task is still filling, so it may
-            // be empty or partly filled when observers receive it.
-            model.FerriesAllFetchedListViewDataHistory.postValue(model.convertToBinderDataWithNameHistory(ferryList.element))
+            // The conversion runs on this background thread, so the posted list is complete.
+            val binderList = Ref.ObjectRef<ArrayList<ItemSearchHistory>>()
+            binderList.element = ArrayList()
+            val binderListSorted = Ref.ObjectRef<ArrayList<ItemSearchHistory>>()
+            binderListSorted.element = ArrayList()
+            val binderListHash = Ref.ObjectRef<HashMap<String, ItemSearchHistory>>()
+            binderListHash.element = HashMap()
+            runConvertToBinderDataWithNameHistory(ferryList.element, model, binderListHash, binderList, binderListSorted)
+            model.FerriesAllFetchedListViewDataHistory.postValue(binderListSorted.element)
         }
 
         @JvmStatic
