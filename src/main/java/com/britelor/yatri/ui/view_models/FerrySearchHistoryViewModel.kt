@@ -27,7 +27,7 @@ class FerrySearchHistoryViewModel(application: Application) : BaseViewModel(appl
         val sortedList: MutableList<ItemSearchHistory> = ArrayList()
 
         try {
-            // One entry per user id, ordered by that id
+            // One entry per history row id, ordered by that id
             val binderMap: MutableMap<String, ItemSearchHistory> = HashMap()
             for (ferryRouteTime in list) {
                 val ferry_route_time = ItemSearchHistory()
@@ -40,10 +40,9 @@ class FerrySearchHistoryViewModel(application: Application) : BaseViewModel(appl
                 ferry_route_time.created_at = ferryRouteTime.created_at
                 ferry_route_time.updated_at = ferryRouteTime.updated_at
                 ferry_route_time.deleted_at = ferryRouteTime.deleted_at
-                // Only one result is kept per user_id. When a user has several history rows, the
-                // last one in query order wins: rows for user 7 with ferries 2 then 5 leave only
-                // ferry 5.
-                binderMap[ferryRouteTime.user_id.toString()] = ferry_route_time
+                // One result is kept per history row id, so every row a user has stays in the
+                // list.
+                binderMap[ferryRouteTime.id.toString()] = ferry_route_time
                 binding_list.add(ferry_route_time)
             }
             val sortedMap: SortedMap<String, ItemSearchHistory> =
@@ -63,7 +62,7 @@ class FerrySearchHistoryViewModel(application: Application) : BaseViewModel(appl
         val sortedList: MutableList<ItemSearchHistory> = ArrayList()
 
         try {
-            // One entry per user id, ordered by that id
+            // One entry per history row id, ordered by that id
             val binderMap: MutableMap<String, ItemSearchHistory> = HashMap()
             for (item in item_list) {
                 val ferry_route_time = ItemSearchHistory()
@@ -75,9 +74,9 @@ class FerrySearchHistoryViewModel(application: Application) : BaseViewModel(appl
                 ferry_route_time.created_at = item.created_at
                 ferry_route_time.updated_at = item.updated_at
                 ferry_route_time.deleted_at = item.deleted_at
-                // Keyed the same way as convertToBinderData. Later rows for a user_id replace
-                // earlier ones, and the name that stays is the one from the kept row.
-                binderMap[item.user_id.toString()] = ferry_route_time
+                // Keyed the same way as convertToBinderData, one entry per history row with its
+                // own name.
+                binderMap[item.id.toString()] = ferry_route_time
                 binding_list.add(ferry_route_time)
             }
             val sortedMap: SortedMap<String, ItemSearchHistory> =
