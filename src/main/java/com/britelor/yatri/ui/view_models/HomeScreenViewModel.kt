@@ -140,8 +140,13 @@ class HomeScreenViewModel(application: Application) : BaseViewModel(application)
                     {
                         megablock_announcements.add(announcement)
                     }
+                    else
+                    {
+                        trainCancelAnnouncement.add(announcement)
+                    }
                 }
 
+                trainCancelAnnouncementLiveData.postValue(trainCancelAnnouncement)
                 callApi(megablock_announcements,context)
 
             }
