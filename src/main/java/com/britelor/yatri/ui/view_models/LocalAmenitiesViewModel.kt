@@ -156,8 +156,8 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
                 binderData.name = it.name
                 binderData.typeId = it.amenityTypeId!!
 
-                // The map is keyed by name, so when two amenities share a name only the last one
-                // is kept.
+                // The map is keyed by name; the sorted list below is built from binderList, so
+                // amenities that share a name are all kept.
                 sortedMap[it.name] = binderData
 
                 binderList.add(binderData)
@@ -169,9 +169,7 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
 
             // Natural String order is case-sensitive, so every uppercase initial sorts before
             // every lowercase one ("Zebra" comes before "atm").
-            sortedMap.toSortedMap(compareBy { it }).forEach {
-                sortedBinderList.add(it.value)
-            }
+            sortedBinderList.addAll(binderList.sortedBy { it.name })
         } catch (e: Exception) {
         }
         return sortedBinderList
@@ -273,9 +271,7 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
             }
 
 
-            sortedMap.toSortedMap(compareBy { it }).forEach {
-                sortedBinderList.add(it.value)
-            }
+            sortedBinderList.addAll(binderList.sortedBy { it.name })
 
         } catch (e: Exception) {
         }
@@ -290,8 +286,9 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
 
         AsyncTask.execute {
             var index = 0
-            // amenityTypeIdsSet is a field and is not cleared here, so type ids from earlier calls
-            // stay in it and those types are fetched again.
+            // amenityTypeIdsSet is a field and is cleared here, so type ids from earlier calls
+            // do not carry over.
+            amenityTypeIdsSet.clear()
             while (index < list.size) {
                 val item = db.amenitiesDao().getById(list[index])
                 amenitiesList.add(item)
@@ -332,6 +329,7 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
 
         AsyncTask.execute {
             var index = 0
+            amenityTypeIdsSet.clear()
             while (index < list.size) {
                 val item = db.amenitiesDao().getById(list[index])
                 amenitiesList.add(item)
