@@ -98,6 +98,7 @@ class MumbaiLocalViewModel(application: Application) : BaseViewModel(application
             binder.currentStation = "Gurgoan"
             binder.trainLineColor= Color.parseColor("#69BF8E")
         binder.trainStatus = "5 mins early"
+            arrayList.add(binder)
             binder = ItemTrainsBinder()
             binder.id = "2"
             binder.isLate = false
@@ -107,6 +108,7 @@ class MumbaiLocalViewModel(application: Application) : BaseViewModel(application
             binder.fromStation = "From Ghatkopar"
             binder.currentStation = "Gurgoan"
             binder.trainStatus = "5 mins early"
+            arrayList.add(binder)
         upcomingTrainsListViewData.value = arrayList
     }
 
@@ -332,11 +334,11 @@ class MumbaiLocalViewModel(application: Application) : BaseViewModel(application
         @JvmStatic
         private fun runFetchAllNewsData(model: MumbaiLocalViewModel) {
             var newsBinderList: MutableList<NewsCommuteItemBinder> = ArrayList()
-            val list = model.db.newsCommuteDao().getAll()
-            // only the size of the sorted copy is used; items are read from the unsorted list
-            val size = list.sortedWith { o1: NewsCommuteModel, o2: NewsCommuteModel ->
+            val list = model.db.newsCommuteDao().getAll().sortedWith { o1: NewsCommuteModel, o2: NewsCommuteModel ->
                 compareValues(o2.created_at, o1.created_at)
-            }.size
+            }
+            // items are read from the copy sorted newest first
+            val size = list.size
             for (i in 0 until size) {
                 val binder = NewsCommuteItemBinder()
                 binder.id = list[i].id
@@ -370,9 +372,10 @@ class MumbaiLocalViewModel(application: Application) : BaseViewModel(application
         private fun runFetchAnnouncementData(model: MumbaiLocalViewModel) {
             var albinder: MutableList<ItemAnnouncementsBinder> = ArrayList()
             var annoList: List<JoinAnnouncementsLineAnnouncements> = model.db.announcementsDao().getAll()
-            // only the size of the sorted copy is used; items are read from the unsorted list
-            val size = annoList.sortedWith { o1: JoinAnnouncementsLineAnnouncements, o2: JoinAnnouncementsLineAnnouncements ->
-                compareValues(o2.publishedAt, o1.publishedAt) }.size
+            // items are read from the copy sorted by publish date, newest first
+            annoList = annoList.sortedWith { o1: JoinAnnouncementsLineAnnouncements, o2: JoinAnnouncementsLineAnnouncements ->
+                compareValues(o2.publishedAt, o1.publishedAt) }
+            val size = annoList.size
             for (i in 0 until size) {
                 val binder = ItemAnnouncementsBinder()
                 binder.id = (annoList[i].id)
