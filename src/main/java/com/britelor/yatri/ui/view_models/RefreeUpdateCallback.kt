@@ -9,8 +9,7 @@ class RefreeUpdateCallback(
 
 ) : RetrofitCallback_ {
     /**
-     * Failures show a toast and are forwarded, while onApiFail and onApiUnsuccessResponse reach
-     * neither.
+     * All failures are forwarded to the wrapped callback, and onFail also shows a toast.
      */
     override fun onFail(message: String) {
         viewModel.showToast(message)
@@ -18,10 +17,11 @@ class RefreeUpdateCallback(
     }
 
     override fun onApiFail(message: Throwable) {
+        refrrelCodeApplyCallBack.onApiFail(message)
     }
 
     override fun onApiUnsuccessResponse(code:Int) {
-
+        refrrelCodeApplyCallBack.onApiUnsuccessResponse(code)
     }
 
     /**
