@@ -167,7 +167,7 @@ class SearchMetroViewModel(application: Application) : BaseViewModel(application
                 binder.route = "${db.metroStationDao().getStationById(startStationId).name} to ${db.metroStationDao().getStationById(endStationId).name}"
                 // The stop count is the absolute difference of the two stations' order numbers, so
                 // it is the same in either direction. Order numbers 8 and 3 give "Stops 5".
-                binder.stopsCount = "Stops ${abs(db.metroLineStationDao().getStationOrderNoById(i.end_station_id!!)-db.metroLineStationDao().getStationOrderNoById(startStationId))}"
+                binder.stopsCount = "Stops ${abs(db.metroLineStationDao().getStationOrderNoById(endStationId)-db.metroLineStationDao().getStationOrderNoById(startStationId))}"
                 // The arrival time comes from this train's schedule row at endStationId. If that
                 // row is missing, the exception drops the train.
                 binder.reachByTime = dateTimeHelper.changeDateFormat(db.metroTrainScheduleDao().
@@ -203,7 +203,7 @@ class SearchMetroViewModel(application: Application) : BaseViewModel(application
 
                 listSearch.add(binder)
             } catch (e: Exception) {
-                Log.d("error :", i.number!!)
+                Log.d("error :", i.number.toString())
 
             }
         }
