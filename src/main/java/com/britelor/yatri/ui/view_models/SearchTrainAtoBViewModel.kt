@@ -1773,7 +1773,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
             //-- when only 1 sub-route exists
             if (routeStopsCell.size == 1) {
-                  searchedRouteScreenViewBinder.changeOrDirect = "Change(s)"
+                  searchedRouteScreenViewBinder.changeOrDirect = "Direct"
                   searchedRouteScreenViewBinder.routeName = "DIRECT"
                   searchedRouteScreenViewBinder.stops = "0"
             } else if (stationIds.isNotEmpty() ) {
@@ -2261,7 +2261,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             val Id = routeId
             routeBinder.id = Id.toString()
             routeBinder.reachBy=dateTimeHelper.changeDateFormat(totalTransferTime,dateTimeHelper.FORMAT_TIME,dateTimeHelper.FORMAT_TIME_HR_MN_AP)
-            routeBinder.changeOrDirect = if (filteredInnerRouteStopList.count() >1) "Change(s)" else "Change(s)"
+            routeBinder.changeOrDirect = if (filteredInnerRouteStopList.count() >1) "Change(s)" else "Direct"
             routeBinder.routeStopsCellList = innerRouteList
             routeBinder.startReachFilter = "START"
             // This is the number of changes: the number of legs minus one, so a direct route has
@@ -2654,7 +2654,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
                 // When the route's own train has no cancellation and today's text is not in its
                 // exception days, scanning stops and no candidate is removed.
-                if (local_trainDetails.isEmpty() && !local_exc_day.contains(day.toString())) {
+                if (local_trainDetails.isEmpty() && !local_exc_day.contains(getDay())) {
                     break
                 }
 
@@ -2706,7 +2706,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                             if (leaving != null) {
                                 val leavingText = helper.getEmptyText(leaving)
                                 if (!leavingText.isNullOrEmpty()) {
-                                    if (leavingText.contains(day!!)) // the train runs today, so no "not available" message
+                                    if (leavingText.contains(getDay())) // the train runs today, so no "not available" message
                                     {
                                         routeStopsCellData.trainUnavailableText = ""
                                     }
@@ -2749,7 +2749,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                     // on today's date and a day is added to the end before taking the difference.
                     if(startDateTime1.isNullOrEmpty()){
                         val startDateTime2 = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo)!!
-                        val journtStartTimeDateTime2 = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo)
+                        val journtStartTimeDateTime2 = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,dateTimeHelper.getCurrentDateString() + " " + number_lists[0]?.time)
                         val nextDate = dateTimeHelper.addDayToCalendar(dateTimeHelper.FORMAT_DATE_TIME_NO_SECS,dateTimeHelper.getCurrentDateString() + " " + stationList_second_TrainTrainNo,startDateTime2)
                         routeStopsCellData.totalJourneyTime = dateTimeHelper.findDateTimesDifference(journtStartTimeDateTime2,nextDate)
                     }
@@ -3017,7 +3017,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
                             route_arr[0].time
                         )
                     // Shows "-" when the platform is empty or "NULL".
-                    item_case.start_platformNo = if (route_arr[0].platformNo.isNullOrEmpty() || time.equals("NULL", ignoreCase = true))
+                    item_case.start_platformNo = if (route_arr[0].platformNo.isNullOrEmpty() || route_arr[0].platformNo.equals("NULL", ignoreCase = true))
                         "-" else route_arr[0].platformNo
 
                     // 2 reach_through_time...
@@ -3099,7 +3099,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
 
                         // start time...
                         val timeFirst = dateTimeHelper.stringToCalendar(
-                            dateTimeHelper.FORMAT_DATE_TIME_HR_MN_AP, dateTimeHelper.currentDateString + " " + starting_given_time
+                            dateTimeHelper.FORMAT_DATE_TIME_NO_SECS, dateTimeHelper.currentDateString + " " + route_arr[0].time
                         )
 
 
@@ -3348,6 +3348,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
     fun getLiveLocation(trainNo: List<String>, context: Context): LiveLocationsResponse? {
 
         // The job is kept so the caller can cancel the running fetch.
+        coroutineJob?.cancel()
         coroutineJob = CoroutineScope(Dispatchers.IO).launch {
             // Errors are logged and end the stream without posting anything.
             getTrainLiveLocation(trainNo, context).catch { error: Throwable ->
@@ -3357,6 +3358,11 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
             }
         }
         return liveResponse.value
+    }
+
+    override fun onCleared() {
+        coroutineJob?.cancel()
+        super.onCleared()
     }
 
 
