@@ -108,9 +108,11 @@ fun loadSearchTrainList(viewModel: SearchTrainViewModel, line: String?, boarding
                             /* check if current train source is of same route category */
                             if (selectedStationDetails.route_category == viewModel.db.localLineStation().getRouteCategoryStation(schedulesFromSelectedStation[y].firstStationId!!,
                                     line).route_category){
-                                // A schedule that also matched by destination above is added again
-                                // here.
-                                selectedStationShifts.add(schedulesFromSelectedStation[y])
+                                // A schedule that already matched by destination above is not
+                                // added again here.
+                                if (selectedStationShifts.none { it === schedulesFromSelectedStation[y] }) {
+                                    selectedStationShifts.add(schedulesFromSelectedStation[y])
+                                }
                             }
                         }
                     }
