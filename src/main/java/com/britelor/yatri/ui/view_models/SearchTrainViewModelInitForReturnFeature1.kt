@@ -73,8 +73,13 @@ internal class SearchTrainViewModelInitForReturnFeature1(
                     Collections.sort(trainListByDirection, Comparator { o1, o2 -> compareSchedulesByTime(o1, o2) })
 
                     // Both lists receive the same filtered binder data. An empty result posts
-                    // nothing.
+                    // an empty list.
                     if (trainListByDirection.size > 0) {
+                        viewModel.searchTrainsListViewDataForReturnFeature.postValue(
+                                viewModel.convertSearchTrainListDataToBinder(trainListByDirection, viewModel.boardingStationId!!, filters))
+                        viewModel.allsearchTrainsListViewData.postValue(
+                                viewModel.convertSearchTrainListDataToBinder(trainListByDirection, viewModel.boardingStationId!!, filters))
+                    } else {
                         viewModel.searchTrainsListViewDataForReturnFeature.postValue(
                                 viewModel.convertSearchTrainListDataToBinder(trainListByDirection, viewModel.boardingStationId!!, filters))
                         viewModel.allsearchTrainsListViewData.postValue(
@@ -114,6 +119,11 @@ internal class SearchTrainViewModelInitForReturnFeature1(
                 Collections.sort(trainListByDirection, Comparator { o1, o2 -> compareSchedulesByTimeCopy(o1, o2) })
 
                 if (trainListByDirection.size > 0) {
+                    viewModel.searchTrainsListViewDataForReturnFeature.postValue(
+                            viewModel.convertSearchTrainListDataToBinder(trainListByDirection, viewModel.boardingStationId!!, filters))
+                    viewModel.allsearchTrainsListViewData.postValue(
+                            viewModel.convertSearchTrainListDataToBinder(trainListByDirection, viewModel.boardingStationId!!, filters))
+                } else {
                     viewModel.searchTrainsListViewDataForReturnFeature.postValue(
                             viewModel.convertSearchTrainListDataToBinder(trainListByDirection, viewModel.boardingStationId!!, filters))
                     viewModel.allsearchTrainsListViewData.postValue(
