@@ -389,7 +389,7 @@ import java.util.concurrent.TimeUnit
                     TimeUnit.MILLISECONDS.toMinutes(it)
                 }
                 // drop routes taking more than 20 minutes longer than the fastest one, or repeating its name
-                if(currElementTimeInMins != null && (currElementTimeInMins - firstElementTimeInMin!! > 20 || firstElementRoute.equals(
+                if(currElementTimeInMins != null && ((firstElementTimeInMin != null && currElementTimeInMins - firstElementTimeInMin > 20) || firstElementRoute.equals(
                         currElementRoute
                     ))){
                     // Removes from the display list only. The route stays in sameLiness and is
