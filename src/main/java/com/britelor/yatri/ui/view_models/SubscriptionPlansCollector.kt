@@ -12,7 +12,7 @@ class SubscriptionPlansCollector(private val callback: SubscriptionPlansCallback
     override suspend fun emit(value: SubscriptionPlansResponseModel) {
         try {
             // A status of 1 means success and 0 means failure with a message; any other status
-            // goes to onApiUnsuccessResponse.
+            // goes to onApiUnsuccessResponse, and a missing one to onFail.
             if (value.status == 1) {
                 try {
                     // A success response without plans triggers no callback at all.
@@ -23,9 +23,10 @@ class SubscriptionPlansCollector(private val callback: SubscriptionPlansCallback
                     e.printStackTrace()
                 }
             } else if (value.status == 0) {
-                callback.onFail(value.message!!)
+                callback.onFail(value.message ?: "")
             } else {
-                callback.onApiUnsuccessResponse(value.status!!)
+                val status = value.status
+                if (status != null) callback.onApiUnsuccessResponse(status) else callback.onFail(value.message ?: "")
             }
         } catch (e: Exception) {
             Log.d(
