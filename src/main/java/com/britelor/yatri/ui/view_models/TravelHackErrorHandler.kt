@@ -9,11 +9,11 @@ internal class TravelHackErrorHandler(private val callback: RetrofitCallback) : 
     override suspend fun invoke(collector: FlowCollector<GetTravelHacksResponse>, cause: Throwable) {
         Log.d("TAG", "getLiveLocationData:exception ${cause.message}")
         // Only a cause whose trimmed message contains "405" reaches callback.onFail; every other
-        // error is only logged. A cause with a null message throws here.
+        // error is only logged. A cause with a null message is only logged as well.
         if (
-            cause.message!!.trim().toString().equals("HTTP 405 Method Not Allowed")
-            || cause.message!!.trim().toString().equals("HTTP 405")
-            || cause.message!!.trim().toString().contains("405")
+            cause.message?.trim()?.equals("HTTP 405 Method Not Allowed") == true
+            || cause.message?.trim()?.equals("HTTP 405") == true
+            || cause.message?.trim()?.contains("405") == true
         ) {
             cause.message?.let { callback.onFail(it) }
         }
