@@ -1403,11 +1403,11 @@ class Events {
 
 
         //PnrScreenFragment
-        fun setPNRSCREEN_AD_ERROR(error: String) = {
+        fun setPNRSCREEN_AD_ERROR(error: String) {
             PNRSCREEN_AD_ERROR = error
         }
 
-        fun setPNRSCREEN_CHECKPNR_TAPPED(tapped: String) = {
+        fun setPNRSCREEN_CHECKPNR_TAPPED(tapped: String) {
             PNRSCREEN_CHECKPNR_TAPPED = tapped
         }
 
@@ -1425,12 +1425,12 @@ class Events {
             RAILMAP_MAP_ITEM_TAPPED = tapped
         }
 
-        fun setRAILMAP_ZOOM_IN_TAPPED(tapped: String) = {
-            RAILMAP_ZOOM_IN_TAPPED
+        fun setRAILMAP_ZOOM_IN_TAPPED(tapped: String) {
+            RAILMAP_ZOOM_IN_TAPPED = tapped
         }
 
-        fun setRAILMAP_ZOOM_OUT_TAPPED(tapped: String) = {
-            RAILMAP_ZOOM_OUT_TAPPED
+        fun setRAILMAP_ZOOM_OUT_TAPPED(tapped: String) {
+            RAILMAP_ZOOM_OUT_TAPPED = tapped
         }
 
         //RateAppDialogFragment
@@ -1798,7 +1798,7 @@ class Events {
 
             FAVOURITE_ROUTE_ITEM_SELECTED = "Favourite_Route_Item_Selected"
             FAVOURITE_TRAIN_ITEM_SELECTED = "Favourite_Train_Item_Selected"
-            FAVOURITE_ROUTE_SOURCE_DESTINATION_SWITCHED = "Train_Alerts_Viewed"
+            FAVOURITE_ROUTE_SOURCE_DESTINATION_SWITCHED = "Favourite_Route_Source_Destination_Switched"
             FAVOURITE_TRAINS_VIEWED = "Favourite_Trains_Viewed"
             FAVOURITE_ROUTE_ADDED = "Favourite_Route_Added"
             FAVOURITE_ROUTE_VIEWED = "Favourite_Route_Viewed"
