@@ -57,7 +57,7 @@ class ConfigHelper {
         try {
             val ins = context.assets.open("config.json")
             val reader = JsonReader(InputStreamReader(ins))
-            appConfig = gson.fromJson(reader, AppConfig::class.java)
+            reader.use { appConfig = gson.fromJson(it, AppConfig::class.java) }
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -83,20 +83,23 @@ class ConfigHelper {
                     val inputStreamReader = InputStreamReader(fileInputStream)
                     val bufferedReader = BufferedReader(inputStreamReader)
                     val gson = Gson()
-                    appConfig = gson.fromJson(bufferedReader, AppConfig::class.java)
                     val stringBuilder = StringBuilder()
                     var receiveString: String? = ""
-                    while (true) {
-                        receiveString = bufferedReader.readLine()
-                        if (receiveString == null) {
-                            break
+                    try {
+                        while (true) {
+                            receiveString = bufferedReader.readLine()
+                            if (receiveString == null) {
+                                break
+                            }
+                            stringBuilder.append(receiveString)
+
+
                         }
-                        stringBuilder.append(receiveString)
-
-
+                    } finally {
+                        fileInputStream.close()
                     }
-                    fileInputStream.close()
                     val json = stringBuilder.toString()
+                    appConfig = gson.fromJson(json, AppConfig::class.java)
                     configJSON = JSONObject(json)
 
                 }
