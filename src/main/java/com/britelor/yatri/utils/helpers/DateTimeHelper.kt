@@ -34,7 +34,7 @@ class DateTimeHelper {
     var FORMAT_DATE_TIME: String = "yyyy-MM-dd HH:mm:ss"
     var FORMAT_DATE_TIME_NO_SECS: String = "yyyy-MM-dd HH:mm"
     var FORMAT_DATE: String = "yyyy-MM-dd"
-    var FORMAT_DATE2: String = "dd/mm/yyyy"
+    var FORMAT_DATE2: String = "dd/MM/yyyy"
     var FORMAT_DATE_ONLY: String = "d"
     var FORMAT_WEEKDAY: String = "EEE"
     var FORMAT_TIME: String = "HH:mm"
@@ -222,7 +222,10 @@ class DateTimeHelper {
         val afterString: String = timeAfter15Min.format(DateTimeFormatter.ofPattern(FORMAT_TIME_HR_MN_AP))
         val timeBeforeAnHour: LocalTime = LocalTime.now().minusHours(1)
         val beforeString: String = timeBeforeAnHour.format(DateTimeFormatter.ofPattern(FORMAT_TIME_HR_MN_AP))
-        return timeScheduled.isAfter(timeBeforeAnHour) && timeScheduled.isBefore(timeAfter15Min)
+        return if (timeBeforeAnHour.isBefore(timeAfter15Min))
+            timeScheduled.isAfter(timeBeforeAnHour) && timeScheduled.isBefore(timeAfter15Min)
+        else
+            timeScheduled.isAfter(timeBeforeAnHour) || timeScheduled.isBefore(timeAfter15Min)
     }
 
 
@@ -459,7 +462,7 @@ class DateTimeHelper {
         currTime = LocalTime.parse(liveTime)
         scheduledTimeFormat = StringToDate(scheduled_at, FORMAT_TIME)
         currTimeFormat = StringToDate(liveTime, FORMAT_TIME)
-        diffMin = (((scheduledTimeFormat.time - currTimeFormat.time) / (60 * 1000)) % 60).toInt()
+        diffMin = ((scheduledTimeFormat.time - currTimeFormat.time) / (60 * 1000)).toInt()
 
         if (status == Helper.statusAt) {
             if (currTime.isBefore(scheduledTime)) {
@@ -606,7 +609,7 @@ class DateTimeHelper {
             diffMilliSec = dateEnd - dateStart
             var result_in_seconds = (diffMilliSec / 1000 % 60)
             var result_in_minutes = (diffMilliSec / (60 * 1000) % 60)
-            var result_in_hours = (diffMilliSec / (60 * 60 * 1000) % 24)
+            var result_in_hours = (diffMilliSec / (60 * 60 * 1000))
             var result_in_days = (diffMilliSec / (24 * 60 * 60 * 1000) % 365)
             var result_in_years = (diffMilliSec / (365 * 24 * 60 * 60 * 1000L))
             var mins = result_in_minutes.toString() + " min(s) "
@@ -726,6 +729,7 @@ class DateTimeHelper {
     fun get15MinIntervalSearch(cal: Calendar): Calendar {
         var timeInterval: Int = 15
         var actual = cal
+        val calMillis = cal.timeInMillis
         actual.timeInMillis = cal!!.timeInMillis
         actual.set(Calendar.SECOND, 0)
         actual.set(Calendar.MILLISECOND, 0)
@@ -740,7 +744,7 @@ class DateTimeHelper {
         } else {
             actual[Calendar.MINUTE] = timeInterval
         }
-        val diff = abs(actual.timeInMillis - cal.timeInMillis)
+        val diff = abs(actual.timeInMillis - calMillis)
 
         val minutes = TimeUnit.MILLISECONDS.toMinutes(diff).toInt()
 
@@ -1030,7 +1034,7 @@ class DateTimeHelper {
 
         scheduledTime = StringToDate(scheduled_at, FORMAT_TIME)
         currTime = StringToDate(liveTime, FORMAT_TIME)
-        diffMin = (((scheduledTime.time - currTime.time) / (60 * 1000)) % 60).toInt()
+        diffMin = ((scheduledTime.time - currTime.time) / (60 * 1000)).toInt()
 
         diffMin = abs(diffMin)
         reached = diffMin.toString().plus(" Min(s)")
@@ -1050,7 +1054,7 @@ class DateTimeHelper {
 
         scheduledTime = StringToDate(scheduled_at, FORMAT_TIME)
         currTime = StringToDate(liveTime, FORMAT_TIME)
-        diffMin = (((scheduledTime.time - currTime.time) / (60 * 1000)) % 60).toInt()
+        diffMin = ((scheduledTime.time - currTime.time) / (60 * 1000)).toInt()
 
         diffMin = abs(diffMin)
         reached = diffMin.toString().plus(" Min(s)")
@@ -1070,7 +1074,8 @@ class DateTimeHelper {
     fun isSameMonth(date_1: Calendar, date_2: Calendar): Boolean {
         val calender1 = getStartOfDay(date_1)
         val calender2 = getStartOfDay(date_2)
-        return (calender1.get(Calendar.MONTH)) == (calender2.get(Calendar.MONTH))
+        return (calender1.get(Calendar.MONTH)) == (calender2.get(Calendar.MONTH)) &&
+            (calender1.get(Calendar.YEAR)) == (calender2.get(Calendar.YEAR))
     }
 
 
