@@ -76,6 +76,6 @@ class GraphUtility
 
     fun printPath(path: List<Int>) {
         list.add(path)
-        pathList.addAll(list)
+        pathList.add(path)
     }
 }
