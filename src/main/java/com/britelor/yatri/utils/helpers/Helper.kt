@@ -664,7 +664,7 @@ class Helper {
         lineSelected.value = metro_line_three.toString()
         if (!skipStyling) {
             binding.findViewById<ConstraintLayout>(R.id.metro_line_three)
-                .setBackgroundColor(Color.parseColor("#D81414"))
+                .setBackgroundColor(Color.parseColor("#2F80ED"))
             binding.findViewById<TextView>(R.id.metro_line_three_tv)
                 .setTextColor(Color.parseColor("#ffffff"))
             binding.findViewById<TextView>(R.id.line_three_txt)
@@ -1643,11 +1643,15 @@ class Helper {
         var customTabsIntent : CustomTabsIntent
         try{
             val chromeUri = "com.android.chrome"
-            val applicationInfo = activity.packageManager.getApplicationInfo(chromeUri,0)
+            val applicationInfo = try {
+                activity.packageManager.getApplicationInfo(chromeUri,0)
+            } catch (ex: Exception) {
+                null
+            }
 
             // A Custom Tab is used only when Chrome is both enabled and installed. Otherwise a
             // plain VIEW intent pinned to Chrome is tried first.
-            if (applicationInfo.enabled && UtilsConstant.isAppInstalled(chromeUri, context)) {
+            if (applicationInfo != null && applicationInfo.enabled && UtilsConstant.isAppInstalled(chromeUri, context)) {
                     val builder = CustomTabsIntent.Builder()
                     builder.setToolbarColor(Color.parseColor("#FF9233"));
                     customTabsIntent = builder.build()
@@ -1840,7 +1844,17 @@ class Helper {
 
     fun hideKeyboard(context: Context) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        val activity = context as? Activity
+        if (activity == null) {
+            // No window to hide from: the screens that pass the application context call this
+            // only while their keyboard listener reports it open, so toggling hides it.
+            imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+            return
+        }
+        val token = activity.currentFocus?.windowToken ?: activity.window?.decorView?.windowToken
+        if (token != null) {
+            imm.hideSoftInputFromWindow(token, 0)
+        }
 
 
 
@@ -3085,7 +3099,7 @@ class Helper {
                 if (nativeAd.starRating != null && !(nativeAd.starRating!! < 3.0)) {
                     (nativeAdView.starRatingView as RatingBar?)?.rating =
                         nativeAd.starRating!!.toFloat()
-                    nativeAdView.starRatingView!!.visibility = View.INVISIBLE
+                    nativeAdView.starRatingView!!.visibility = View.VISIBLE
                 } else {
                     nativeAdView.starRatingView!!.visibility = View.INVISIBLE
                 }
