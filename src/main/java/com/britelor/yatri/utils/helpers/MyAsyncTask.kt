@@ -17,9 +17,12 @@ class MyAsyncTask {
         executor.execute {
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
-                connection.requestMethod = "GET"
-                Log.d("TAG", "sendGet: " + connection.responseCode)
-                connection.disconnect()
+                try {
+                    connection.requestMethod = "GET"
+                    Log.d("TAG", "sendGet: " + connection.responseCode)
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 Log.e("TAG", "sendGet: " + e.message)
             }
