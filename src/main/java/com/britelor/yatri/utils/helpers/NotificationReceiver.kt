@@ -49,7 +49,7 @@ class NotificationReceiver: BroadcastReceiver() {
         val dateTimeHelper= DateTimeHelper()
         var notificationByFeature=session.getNotificationByFeature()
         var notificationTime=notificationByFeature?.notification_time
-        val h = dateTimeHelper.changeDateFormat(notificationTime, "hh:mm", "hh")
+        val h = dateTimeHelper.changeDateFormat(notificationTime, "HH:mm", "HH")
         val m = dateTimeHelper.changeDateFormat(notificationTime, "hh:mm", "mm")
         val calendar = Calendar.getInstance()
         val date = dateTimeHelper.stringToCalendar(dateTimeHelper.FORMAT_DATE,calendar.time.toString())
