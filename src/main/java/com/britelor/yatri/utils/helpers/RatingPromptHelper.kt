@@ -119,8 +119,8 @@ class RatingPromptHelper(var ratingListner: onRatingPromptFailed) {
 
     /**
      * Fetches remote config, reads the in_app_rating_defaults JSON and stores the next prompt
-     * date. A repeat call within 120 seconds may be answered from the cached values. Because the
-     * listener is tied to the activity, it is dropped if that activity stops first.
+     * date. A repeat call within 120 seconds may be answered from the cached values. The listener
+     * is not tied to the activity, so it still runs if that activity stops first.
      */
     fun setUpRemoteConfig(context: Activity) {
         var timeline: Long = 0
@@ -131,7 +131,7 @@ class RatingPromptHelper(var ratingListner: onRatingPromptFailed) {
         firebaseRemoteConfig?.setConfigSettingsAsync(configSettings)
         // These XML defaults apply when the fetched config lacks a key.
         firebaseRemoteConfig?.setDefaultsAsync(R.xml.remote_config_default)
-        firebaseRemoteConfig?.fetchAndActivate()?.addOnCompleteListener(context) { task ->
+        firebaseRemoteConfig?.fetchAndActivate()?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val gson = Gson()
                 val jsonReader = JsonReader(StringReader(firebaseRemoteConfig?.getString("in_app_rating_defaults")))
