@@ -80,8 +80,7 @@ import retrofit2.Response
         private fun writeToFile(context: Context?, data: String) {
             try {
                 val outputStreamWriter = OutputStreamWriter(context!!.openFileOutput("config.json", Context.MODE_PRIVATE))
-                outputStreamWriter.write(data)
-                outputStreamWriter.close()
+                outputStreamWriter.use { it.write(data) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
