@@ -20,7 +20,7 @@ class TextOrImageNativeAdListener(
         if (nativeAd.element != null) {
             // An empty headline hides the view and leaves the map untouched; a non-empty headline
             // falls through to show it and record true under key.
-            if (nativeAd.element?.headline.isNullOrEmpty() && !nativeAd.element!!.headline!!.contains("Test Ad :")) {
+            if (nativeAd.element?.headline.isNullOrEmpty() && nativeAd.element?.headline?.contains("Test Ad :") != true) {
                 view.visibility = View.GONE
                 return
             }
