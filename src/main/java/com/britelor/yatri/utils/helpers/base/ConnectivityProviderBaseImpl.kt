@@ -43,7 +43,7 @@ abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
 
     companion object {
         fun dispatchChange(provider: ConnectivityProviderBaseImpl, state: ConnectivityProvider.NetworkState) {
-            provider.listeners.forEach { it.onStateChange(state) }
+            provider.listeners.toList().forEach { it.onStateChange(state) }
         }
     }
 }
