@@ -608,7 +608,7 @@ class PrefsSessionManagement(private val context: Context) {
         editor.commit()
     }
 
-    // Fills the default banner map, but returns the stored value
+    // Fills the default banner map, returned when no value is stored
     fun getBannerValue(): String?
     {
         hashMap["home_screen"] = true
@@ -624,9 +624,9 @@ class PrefsSessionManagement(private val context: Context) {
 
         val gson = Gson()
         val json = gson.toJson(hashMap)
-        // Returns null until setBannerDefaultValue or setBannerValue has stored something, and
-        // again after logout. The map filled above does not affect the result.
-        return pref.getString(In_App_Banner_Value, null)
+        // Returns the map filled above as JSON until setBannerDefaultValue or setBannerValue has
+        // stored something, and again after logout.
+        return pref.getString(In_App_Banner_Value, json)
     }
 
     /**
