@@ -55,7 +55,7 @@ public class UiAccessConfig implements Parcelable {
                 startupState.f().n,
                 startupState.T(),
                 startupState.S(),
-                com.britelor.yatri.R(),
+                startupState.R(),
                 startupState.U()
         );
     }
