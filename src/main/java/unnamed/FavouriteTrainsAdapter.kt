@@ -50,11 +50,17 @@ class FavouriteTrainsAdapter : ListAdapter<ItemFavouriteTrainsListBinder, Favour
 
         // Clicks do nothing while adapterInterface is null.
         holder.binding1.actionBtn.setOnClickListener {
-            adapterInterface?.onDeleteClick(position, getItem(position))
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                adapterInterface?.onDeleteClick(pos, getItem(pos))
+            }
         }
 
         holder.binding1.bookingCard.setOnClickListener {
-            adapterInterface?.onClick(getItem(position))
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                adapterInterface?.onClick(getItem(pos))
+            }
         }
 
 
