@@ -393,11 +393,13 @@ class MetroFareFragment : BaseFragment() {
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             binding.btnAtoB.visibility = View.GONE
         }
-        // This runs on every touch event, not once per tap, so the event is logged only on the
-        // press of an unfocused field; a tap on a focused one is logged by the click listener.
+        // This runs on every touch event, not once per tap, so it acts only on the press, and the
+        // event is logged only for an unfocused field; a tap on a focused one is logged by the
+        // click listener.
         // Returning false lets the EditText still handle the touch for focus, cursor and click.
         binding.txtStartingFrom.setOnTouchListener { view: View, motionEvent: MotionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_DOWN && !view.hasFocus())
+            if (motionEvent.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
+            if (!view.hasFocus())
                 analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_METRO_SELECT_SOURCE_TAPPED)!!)
             binding.btnAtoB.visibility = View.GONE
             sourceDestinationAdapter?.sourceDestinationFlag(true)
@@ -419,10 +421,11 @@ class MetroFareFragment : BaseFragment() {
             binding.txtEndingFrom.setSelection(binding.txtEndingFrom.length())
             binding.scrollview.smoothScrollTo(0, binding.txtEndingFrom.bottom)
         }
-        // The same rules apply to the destination field: it runs per touch event, and returning
+        // The same rules apply to the destination field: it acts only on the press, and returning
         // false keeps the EditText's own handling.
         binding.txtEndingFrom.setOnTouchListener { view, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_DOWN && !view.hasFocus())
+            if (motionEvent.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
+            if (!view.hasFocus())
                 analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_METRO_SELECT_DESTINATION_TAPPED)!!)
 
             sourceDestinationAdapter?.sourceDestinationFlag(false)
