@@ -80,11 +80,12 @@ class MonoFareFragment : BaseFragment() {
             binding.btnAtoB.visibility = View.GONE
         }
         // Returning false leaves the touch unconsumed, so the EditText still takes focus and the
-        // click listener can still run. The tap is logged here only on the press of an unfocused
-        // field, as the click listener logs a tap on a focused one.
+        // click listener can still run. It acts only on the press, once per tap. The tap is logged
+        // here only for an unfocused field, as the click listener logs a tap on a focused one.
         binding.txtStartingFrom.setOnTouchListener { v, motionEvent ->
+            if (motionEvent.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
             val event = Events.eventsTriggered(Events.SEARCH_MONO_SELECT_SOURCE_TAPPED)
-            if (motionEvent.action == MotionEvent.ACTION_DOWN && !v.hasFocus()) analyticsController.logEvent(event!!)
+            if (!v.hasFocus()) analyticsController.logEvent(event!!)
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             binding.btnAtoB.visibility = View.GONE
             hideSearchDestList()
@@ -104,15 +105,16 @@ class MonoFareFragment : BaseFragment() {
             binding.scrollview.smoothScrollTo(0, binding.txtEndingFrom.bottom)
         }
         // Returning false leaves the touch unconsumed, so focus and the click listener still run
-        // after this.
+        // after this. As for the source field, it acts only on the press.
         binding.txtEndingFrom.setOnTouchListener { v, motionEvent ->
+            if (motionEvent.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
             binding.towardsStationRv.visibility = View.GONE
             binding.downArrow.visibility = View.VISIBLE
             binding.upArrow.visibility = View.GONE
             binding.btnAtoB.visibility = View.GONE
 
             val event = Events.eventsTriggered(Events.SEARCH_MONO_SELECT_DESTINATION_TAPPED)
-            if (motionEvent.action == MotionEvent.ACTION_DOWN && !v.hasFocus()) analyticsController.logEvent(event!!)
+            if (!v.hasFocus()) analyticsController.logEvent(event!!)
             sourceDestinationAdapter?.sourceDestinationFlag(false)
             hideSearchSourceList()
             binding.txtEndingFrom.setSelection(binding.txtEndingFrom.length())
@@ -203,14 +205,14 @@ class MonoFareFragment : BaseFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // An empty field or a missing full list restores the whole list. Otherwise it keeps
-            // stations whose name contains the typed text.
+            // stations whose name contains the typed text, in any letter case.
             override fun afterTextChanged(s: Editable?) {
                 val allbinderList = searchMonoViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
                 if (allbinderList != null && s != null && s.isNotEmpty()) {
                     val filterData = arrayListOf<ItemSourceDestinationStationBinder>()
                     val list = arrayListOf<ItemSourceDestinationStationBinder>()
                     allbinderList.forEach { binder ->
-                        if (binder.stationName.contains(s.toString())) {
+                        if (binder.stationName.contains(s.toString(), ignoreCase = true)) {
                             list.add(binder)
                         }
                     }
@@ -235,7 +237,7 @@ class MonoFareFragment : BaseFragment() {
 
                     val list = arrayListOf<ItemSourceDestinationStationBinder>()
                     allbinderList.forEach { binder ->
-                        if (binder.stationName.contains(s.toString())) {
+                        if (binder.stationName.contains(s.toString(), ignoreCase = true)) {
                             list.add(binder)
                         }
                     }
