@@ -135,14 +135,14 @@ class LocalAmenitiesSelectStationActivity : BaseActivity() {
                         if (selectedRailwayLine.equals("0")){
                             amenitiesViewModel.amenitiesListViewData.postValue(
                                     amenitiesViewModel.convertLocalStationToBinderData(
-                                            db.localStationDao().getAll().filter { it.name!!.contains(text.toString()) }
+                                            db.localStationDao().getAll().filter { it.name!!.contains(text.toString(), ignoreCase = true) }
                                     )
                             )
                         }
                         else {
                             amenitiesViewModel.amenitiesListViewData.postValue(
                                     amenitiesViewModel.convertLocalStationToBinderData(
-                                           db.localStationDao().getLineWiseStations(selectedRailwayLineId!!).filter { it.name!!.contains(text.toString()) }
+                                           db.localStationDao().getLineWiseStations(selectedRailwayLineId!!).filter { it.name!!.contains(text.toString(), ignoreCase = true) }
                                             )
                             )
                         }
