@@ -236,9 +236,9 @@ class MonoTicketFareActivity : BaseActivity() {
                     searchTrainAtoBVM.allbinderStationListMutableLiveData.value as ArrayList<ItemSourceDestinationStationBinder>
                 val tempList = stationList.toMutableList()
                 for (station in tempList) {
-                    // The match is case-sensitive and can hit anywhere in the name. For example,
-                    // "Ch" matches "Chembur" but not "chembur".
-                    if (station.stationName.contains(s.toString())) {
+                    // The match ignores case and can hit anywhere in the name. For example,
+                    // "ch" matches "Chembur".
+                    if (station.stationName.contains(s.toString(), ignoreCase = true)) {
                         filterList.add(station)
                     }
                 }
@@ -268,7 +268,7 @@ class MonoTicketFareActivity : BaseActivity() {
                     searchTrainAtoBVM.allbinderStationListMutableLiveData.value as ArrayList<ItemSourceDestinationStationBinder>
                 val tempList = stationList.toMutableList()
                 for (station in tempList) {
-                    if (station.stationName.contains(s.toString())) {
+                    if (station.stationName.contains(s.toString(), ignoreCase = true)) {
                         filterList.add(station)
                     }
                 }
