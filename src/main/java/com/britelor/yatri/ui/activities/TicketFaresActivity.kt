@@ -372,7 +372,7 @@ class TicketFaresActivity : BaseActivity() {
                 TextWatcher {
 
                 // An empty field restores the full station list. Otherwise the list is filtered by
-                // case-sensitive substring, e.g. "Ma" keeps "Malad" but "ma" does not.
+                // substring in any letter case, e.g. "ma" keeps "Malad".
                 override fun afterTextChanged(s: Editable?) {
                     try {
                         if (s == null || s.length == 0) {
@@ -385,7 +385,7 @@ class TicketFaresActivity : BaseActivity() {
                             // If the full list is null or empty, the shown list is left as it was.
                             if (!isEmpty) {
                                 viewModel?.allbinderStationListMutableLiveData?.value!!.filter {
-                                    it.stationName.contains(s.toString())
+                                    it.stationName.contains(s.toString(), ignoreCase = true)
                                 }.forEach {
                                     list.add(it)
                                 }
@@ -429,7 +429,7 @@ class TicketFaresActivity : BaseActivity() {
                             // caught below and the shown list stays unchanged.
                             viewModel?.binderStationListMutableLiveData?.value =
                                 viewModel?.allbinderStationListMutableLiveData?.value!!.filterTo(ArrayList()) {
-                                    it.stationName.contains(s.toString())
+                                    it.stationName.contains(s.toString(), ignoreCase = true)
                                 }
 
                         } else {
