@@ -616,10 +616,10 @@ class AddFavouriteRouteFragment : BaseFragment() {
                     favouriteTrainViewModel.binderStationListMutableLiveData.value = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value
                 } else {
                     var itemSource2DestinationsBinders = arrayListOf<ItemSourceDestinationStationBinder>()
-                    // Matching is a case-sensitive substring test, so "Dad" keeps "Dadar" but
-                    // "dad" does not. Nothing matches if the full list is not loaded yet.
+                    // Matching is a substring test in any letter case, so "dad" keeps "Dadar".
+                    // Nothing matches if the full list is not loaded yet.
                     val list = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value.orEmpty().filterTo(ArrayList()) { item ->
-                        item.stationName.contains(s.toString())
+                        item.stationName.contains(s.toString(), ignoreCase = true)
                     }
 
                     list.forEach {
@@ -636,10 +636,10 @@ class AddFavouriteRouteFragment : BaseFragment() {
                 if (s == null || s.isEmpty() || s.toString().length <= 0) {
                     favouriteTrainViewModel.binderStationListMutableLiveData.value = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value
                 } else {
-                    // Same case-sensitive substring filter as the source field. Nothing matches
+                    // Same substring filter as the source field. Nothing matches
                     // if the full list is not loaded yet.
                     val list = favouriteTrainViewModel.allbinderStationListMutableLiveData?.value.orEmpty().filterTo(ArrayList()) { item ->
-                        item.stationName.contains(s.toString())
+                        item.stationName.contains(s.toString(), ignoreCase = true)
                     }
                     favouriteTrainViewModel.binderStationListMutableLiveData.value = list
                 }
