@@ -252,9 +252,8 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
                     val tempList = arrayListOf<ItemSourceDestinationStationBinder>()
                     // Nothing matches if the full station list has not been loaded yet.
                     val listData = favouriteTrainViewModel.allbinderStationListMutableLiveData.value.orEmpty()
-                    // The match is a case-sensitive substring test, so "Dad" matches "Dadar" but
-                    // "dad" does not.
-                    val filtertList = listData.filter { itemSourceDestinationStationBinder -> itemSourceDestinationStationBinder.stationName.contains(s.toString()) }
+                    // The match is a substring test in any letter case, so "dad" matches "Dadar".
+                    val filtertList = listData.filter { itemSourceDestinationStationBinder -> itemSourceDestinationStationBinder.stationName.contains(s.toString(), ignoreCase = true) }
                         tempList.addAll(
                             filtertList
                         )
@@ -281,10 +280,10 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
             {
                 if (s.toString().length>0){
                     // The rules here match the source field: nothing matches if the full list is
-                    // missing, and the match is case-sensitive.
+                    // missing, and the match ignores case.
                     val listData = favouriteTrainViewModel.allbinderStationListMutableLiveData.value.orEmpty()
                     val tempList = arrayListOf<ItemSourceDestinationStationBinder>()
-                    val filtertList = listData.filter { itemSourceDestinationStationBinder -> itemSourceDestinationStationBinder.stationName.contains(s.toString()) }
+                    val filtertList = listData.filter { itemSourceDestinationStationBinder -> itemSourceDestinationStationBinder.stationName.contains(s.toString(), ignoreCase = true) }
                     tempList.addAll(
                         filtertList
                     )
