@@ -318,9 +318,9 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                     }
                 }
             )
-        // Filtering is a case-sensitive substring match on stationName, so "Road" matches "Alpha
-        // Road" but "road" does not. Empty text restores the full list. The full list must already
-        // be loaded, or the !! on its value throws.
+        // Filtering is a substring match on stationName in any letter case, so "road" matches
+        // "Alpha Road". Empty text restores the full list. The full list must already be loaded,
+        // or the !! on its value throws.
         binding.searchSourceText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -334,7 +334,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                 if (!s.isNullOrEmpty() && s.toString().length > 0) {
                     val list = ArrayList<ItemSourceDestinationStationBinder>()
                     val arrayList = searchTrainAtoBVM.allbinderStationListMutableLiveData?.value!!.filter {
-                        it.stationName.contains(s.toString())
+                        it.stationName.contains(s.toString(), ignoreCase = true)
                     }
                     arrayList.forEach {
                         list.add(it)
@@ -364,7 +364,7 @@ class MonoAtoBFragment : BaseFragment(), MonoSearchAtoBHistoryAdapter.AdapterInt
                     if (s.toString().length > 0) {
                         val list = ArrayList<ItemSourceDestinationStationBinder>()
                         val arrayList = searchTrainAtoBVM.allbinderStationListMutableLiveData?.value!!.filter {
-                            it.stationName.contains(s.toString())
+                            it.stationName.contains(s.toString(), ignoreCase = true)
                         }
                         arrayList.forEach {
                             list.add(it)
