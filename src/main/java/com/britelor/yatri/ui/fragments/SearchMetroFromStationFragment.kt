@@ -171,13 +171,13 @@ class SearchMetroFromStationFragment : BaseFragmentH(),
                     searchMetroviewmodel.metroTowardsLivedataMapMutable.postValue(
                         searchMetroviewmodel.convertMetroTowardsDataToBinderMap_(
                             db.metroStationDao().getStations()
-                                .filter { it.name!!.contains(text.toString()) }
+                                .filter { it.name!!.contains(text.toString(), ignoreCase = true) }
                         )
                     )
                     searchMetroviewmodel.metroTowardsLivedata.postValue(
                         searchMetroviewmodel.convertMetroTowardsDataToBinder_(
                             db.metroStationDao().getStations()
-                                .filter { it.name!!.contains(text.toString()) }
+                                .filter { it.name!!.contains(text.toString(), ignoreCase = true) }
                         )
                     )
                 }
