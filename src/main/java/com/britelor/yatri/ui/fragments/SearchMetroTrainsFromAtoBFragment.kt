@@ -401,8 +401,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             // An empty field restores the full station list. Any other text keeps stations whose
-            // name contains it exactly, so the match is case-sensitive: typing "a" does not match
-            // a name whose only a is an uppercase "A".
+            // name contains it in any letter case.
             override fun afterTextChanged(p0: Editable?) {
                 if (p0.isNullOrEmpty() || p0.length == 0) {
                     searchMetroAtoBviewmodel?.binderStationListMutableLiveData?.value = searchMetroAtoBviewmodel?.allbinderStationListMutableLiveData?.value
@@ -414,7 +413,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
                     // list has not loaded yet.
                     val copyList = searchMetroAtoBviewmodel?.allbinderStationListMutableLiveData!!.value!!.clone() as ArrayList<ItemSourceDestinationStationBinder>
                     for (currentItem in copyList) {
-                        if (currentItem.stationName.contains(p0.toString())) {
+                        if (currentItem.stationName.contains(p0.toString(), ignoreCase = true)) {
                             filteredList.add(currentItem)
                         }
                     }
@@ -446,7 +445,7 @@ class SearchMetroTrainsFromAtoBFragment : BaseFragmentH(), MetroSearchAtoBHistor
                     val filteredList: ArrayList<ItemSourceDestinationStationBinder> = ArrayList()
                     val copyList = (searchMetroAtoBviewmodel?.allbinderStationListMutableLiveData!!.value as ArrayList<*>).clone() as ArrayList<ItemSourceDestinationStationBinder>
                     for (currentItem in copyList) {
-                        if (currentItem.stationName.contains(p0.toString())) {
+                        if (currentItem.stationName.contains(p0.toString(), ignoreCase = true)) {
                             filteredList.add(currentItem)
                         }
                     }
