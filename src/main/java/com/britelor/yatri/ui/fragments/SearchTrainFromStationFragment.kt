@@ -240,7 +240,7 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
                     // line value of "0" searches every station; any other value searches only the
                     // stations of selectedRailwayLineId. That id is set by the line-selection
                     // observer, so it must be filled in before typing on a specific line. The name
-                    // match uses contains without ignoreCase, so it is case-sensitive.
+                    // match ignores case.
                     if (selectedRailwayLine.equals("0")) {
                         // The map is posted before the list on purpose. The list observer reads
                         // the map's current value, so posting in this order lets it pick up the
@@ -250,14 +250,14 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
                                 db.localStationDao().getAll().
                                 filter {
                                     it.name!!.contains(
-                                        searchString.toString()
+                                        searchString.toString(), ignoreCase = true
                                     )}))
                         searchTrainsViewModel.trainTowardsLivedata.postValue(
                             searchTrainsViewModel.convertTrainTowardsDataToBinder_(
                                 db.localStationDao().getAll().
                                 filter {
                                     it.name!!.contains(
-                                        searchString.toString()
+                                        searchString.toString(), ignoreCase = true
                                     )}))
                     } else {
                         searchTrainsViewModel.trainTowardsLivedataMapMutable.postValue(
@@ -266,7 +266,7 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
                                     .getLineWiseStations(selectedRailwayLineId!!).
                                 filter {
                                     it.name!!.contains(
-                                        searchString.toString()
+                                        searchString.toString(), ignoreCase = true
                                     )}))
                         searchTrainsViewModel.trainTowardsLivedata.postValue(
                             searchTrainsViewModel.convertTrainTowardsDataToBinder_(
@@ -274,7 +274,7 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
                                     .getLineWiseStations(selectedRailwayLineId!!).
                                 filter {
                                     it.name!!.contains(
-                                        searchString.toString()
+                                        searchString.toString(), ignoreCase = true
                                     )}))
                     }
                 }
