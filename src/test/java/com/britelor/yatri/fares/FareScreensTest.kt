@@ -90,4 +90,12 @@ class FareScreensTest : FaresTestBase() {
         tabs.getTabAt(1)!!.select()
         waitFor("the AC fares") { cells(taxi, R.id.auto_fare_rv).containsAll(listOf("33", "41")) }
     }
+
+    @Test
+    fun taxiFaresShareTheRegularTableBeforeAnyTabSwitch() {
+        val activity = fares("Taxi", TaxiFareFragment::class.java)
+        current(activity)!!.requireView().findViewById<View>(R.id.share_fab).performClick()
+        val image = sharedImage(activity, java.io.File(context.externalCacheDir, "yatri/Announcement.png"))
+        assertTrue(image.width > 0 && image.height > 0)
+    }
 }

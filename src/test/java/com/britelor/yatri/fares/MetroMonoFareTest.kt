@@ -92,6 +92,16 @@ class MetroMonoFareTest : FaresTestBase() {
     }
 
     @Test
+    fun aMonoStationTypedInSmallLettersIsListed() {
+        val activity = open(MonoFareMainActivity::class.java)
+        waitFor("the mono fare search") { current(activity) is MonoFareFragment }
+        val screen = current(activity)!!.requireView()
+        screen.findViewById<EditText>(R.id.txt_starting_from).performClick()
+        screen.findViewById<EditText>(R.id.txt_starting_from).setText("chembur")
+        waitFor("only Chembur listed") { rows(screen.findViewById(R.id.source_station_rv)).let { it.isNotEmpty() && it.all { "Chembur" in it } } }
+    }
+
+    @Test
     fun monoTicketFaresComeFromTheFareTable() {
         val screen = open(MonoTicketFareActivity::class.java)
         pick(screen.window.decorView, R.id.search_source_text, R.id.source_station_rv, "Chembur")
