@@ -3,6 +3,7 @@ package com.britelor.yatri.ui.multimodeModule.fragments
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -332,8 +333,10 @@ class MultiModuleMainFragment : BaseFragment() {
             clickOnDestintionClose()
         }
         binding.txtStartingFrom.setOnTouchListener { v, event ->
-            // Log the event when the search field is touched
-            analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
+            if (event.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
+            // Log the event when the unfocused search field is touched; the click listener logs a
+            // tap on a focused one
+            if (!v.hasFocus()) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
             // Set the adapter's source/destination flag to true
             sourceDestinationAdapter?.sourceDestinationFlag(true)
             binding.btnAtoB.visibility =  View.GONE
@@ -394,8 +397,9 @@ class MultiModuleMainFragment : BaseFragment() {
             hideSearchSourceList()
         }
         binding.txtEndingFrom.setOnTouchListener { v, event ->
-            // Log the event when the destination field is touched
-            analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
+            if (event.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
+            // Log the event when the unfocused destination field is touched
+            if (!v.hasFocus()) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
             binding.btnAtoB.visibility =  View.GONE
             // Set the adapter's source/destination flag to false
             sourceDestinationAdapter?.sourceDestinationFlag(false)
