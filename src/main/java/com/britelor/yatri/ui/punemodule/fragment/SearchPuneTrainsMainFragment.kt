@@ -119,9 +119,11 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
         binding.txtStartingFrom.setOnTouchListener(object : View.OnTouchListener {
             @SuppressLint("ClickableViewAccessibility")
             override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
+                // Runs for every motion event of a touch, so it acts only on the press.
+                if (motionEvent?.action != MotionEvent.ACTION_DOWN) return false
 
                 // A tap on a focused field also reaches the click listener, which logs it there.
-                if (motionEvent?.action == MotionEvent.ACTION_DOWN && view?.hasFocus() != true)
+                if (view?.hasFocus() != true)
                     analyticsController.logEvent(eventsTriggered(SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(true)
                 binding.sourceClose.visibility = View.VISIBLE
@@ -149,8 +151,9 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
         binding.txtEndingFrom.setOnTouchListener(object : View.OnTouchListener {
 
             override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
+                if (motionEvent?.action != MotionEvent.ACTION_DOWN) return false
 
-                if (motionEvent?.action == MotionEvent.ACTION_DOWN && view?.hasFocus() != true)
+                if (view?.hasFocus() != true)
                     analyticsController.logEvent(eventsTriggered(SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
                 binding.arrowLayout.visibility = View.VISIBLE
                 binding.downArrow.visibility = View.VISIBLE
