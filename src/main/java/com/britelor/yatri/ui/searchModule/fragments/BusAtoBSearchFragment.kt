@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -215,7 +216,8 @@ class BusAtoBSearchFragment : BaseFragment() {
             }
         }
         binding.txtStartingFrom.setOnTouchListener { v, event ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_BUS_SELECT_SOURCE_TAPPED)!!)
+            if (event.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
+            if (!v.hasFocus()) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_BUS_SELECT_SOURCE_TAPPED)!!)
             adapter.sourceDestinationFlag(true)
             searchMainFragment?.collapseLayout()
             binding.sourceClose.visibility = View.VISIBLE
@@ -249,7 +251,8 @@ class BusAtoBSearchFragment : BaseFragment() {
             }
         }
         binding.txtEndingFrom.setOnTouchListener { v, event ->
-            analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_BUS_SELECT_DESTINATION_TAPPED)!!)
+            if (event.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
+            if (!v.hasFocus()) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_BUS_SELECT_DESTINATION_TAPPED)!!)
             adapter.sourceDestinationFlag(false)
             searchMainFragment?.collapseLayout()
             binding.btnAtoB.visibility = View.VISIBLE
