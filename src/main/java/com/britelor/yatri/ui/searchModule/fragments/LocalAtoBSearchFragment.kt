@@ -369,12 +369,15 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
         binding.txtStartingFrom.setOnClickListener(LocalAtoBClickListener(this, 3))
 
-        // This runs for every motion event of a touch (down, move, up), not once per tap.
+        // This runs for every motion event of a touch (down, move, up), so it acts only on the
+        // press, once per tap; the tap is logged here only for an unfocused field, as the click
+        // listener logs a tap on a focused one.
         binding.txtStartingFrom.setOnTouchListener(object : View.OnTouchListener {
             @SuppressLint("ClickableViewAccessibility")
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                if (event?.action != MotionEvent.ACTION_DOWN) return false
 
-                analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
+                if (v?.hasFocus() != true) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_SOURCE_TAPPED)!!)
 
                 searchMainFragment?.collapseLayout()
 
@@ -404,8 +407,9 @@ class LocalAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInt
 
         binding.txtEndingFrom.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                if (event?.action != MotionEvent.ACTION_DOWN) return false
 
-                analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
+                if (v?.hasFocus() != true) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_LOCAL_SELECT_DESTINATION_TAPPED)!!)
 
                 searchMainFragment?.collapseLayout()
                 binding.towardsStationRv.visibility = View.GONE
