@@ -207,12 +207,15 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         }
 
         // Returning false leaves the touch unconsumed, so the EditText still gets its normal
-        // focus, cursor and click handling after this runs.
+        // focus, cursor and click handling after this runs. Both touch listeners act only on the
+        // press, once per tap, and log it only for an unfocused field, as the click listeners log
+        // a tap on a focused one.
         binding.txtStartingFrom.setOnTouchListener(object : View.OnTouchListener {
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                if (event?.action != MotionEvent.ACTION_DOWN) return false
                 searchMainFragment?.collapseLayout()
-                analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SELECT_SOURCE_TAPPED)!!)
+                if (v?.hasFocus() != true) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SELECT_SOURCE_TAPPED)!!)
                 sourceDestinationAdapter?.sourceDestinationFlag(true)
                 searchMainFragment?.hideFab()
                 binding.btnAtoB.visibility = View.GONE
@@ -255,6 +258,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
         binding.txtEndingFrom.setOnTouchListener(object : View.OnTouchListener {
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                if (event?.action != MotionEvent.ACTION_DOWN) return false
                 searchMainFragment?.collapseLayout()
 
                 binding.towardsStationRv.visibility = View.GONE
@@ -263,7 +267,7 @@ class MonoAtoBSearchFragment : BaseFragment(), TowardsStationAdapter.AdapterInte
                 binding.upArrow.visibility = View.GONE
                 binding.btnAtoB.visibility = View.GONE
 
-                analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SELECT_DESTINATION_TAPPED)!!)
+                if (v?.hasFocus() != true) analyticsController.logEvent(Events.eventsTriggered(Events.SEARCH_MONO_SELECT_DESTINATION_TAPPED)!!)
 
                 sourceDestinationAdapter?.sourceDestinationFlag(false)
                 hideSearchSourceList()
