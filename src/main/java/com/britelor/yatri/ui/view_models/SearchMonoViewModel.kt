@@ -123,10 +123,8 @@ class SearchMonoViewModel (application: Application) :
         list.forEach { station ->
             var binder = ItemTrainTowardsBinder()
             binder.id = station.boardingStationId
-            // the boarding station name is looked up in the background
-            AsyncTask.execute {
-                binder.name = db.monoStationDao().getStationById(binder.id).name
-            }
+            // the boarding station name is looked up from the database
+            binder.name = db.monoStationDao().getStationById(binder.id).name
             binder.towardsStation = station.terminationsStations
             binder.towardsStationId = station.id
             binder.lineId = station.lineId
