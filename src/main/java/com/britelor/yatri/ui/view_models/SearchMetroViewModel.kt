@@ -2,7 +2,6 @@ package com.britelor.yatri.ui.view_models
 
 import android.app.Application
 import android.graphics.Color
-import android.os.AsyncTask
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -48,12 +47,9 @@ class SearchMetroViewModel(application: Application) : BaseViewModel(application
             val binder = ItemMetroTowardsBinder()
 
             binder.id = i.boarding_station_id
-            // the station name is looked up in the background and filled in later
-            AsyncTask.execute {
-                // binder.id!! throws inside the background task if the row has no boarding station
-                // id, and the name is then never set.
-                binder.name = db.metroStationDao().getStationById(binder.id!!).name
-            }
+            // the station name is looked up from the database; binder.id!! throws if the row has
+            // no boarding station id.
+            binder.name = db.metroStationDao().getStationById(binder.id!!).name
             binder.towardsStation = "Towards ${i.terminating_station}"
 
             binder.lineId = i.line_id
