@@ -1683,7 +1683,8 @@ class SearchTrainViewModel(application: Application,
                                 &&
                                 selectedRouteCategoryStation.route_category.equals(db.localLineStation().getRouteCategoryStation(listTrains!!.get(k).firstStationId!!,selectedLine_).route_category)
                                 )
-                                filteredRouteCategoryStations.add(listTrains!!.get(k))
+                                if (!filteredRouteCategoryStations.contains(listTrains!!.get(k)))
+                                    filteredRouteCategoryStations.add(listTrains!!.get(k))
                         }
 
                         // Sorting by departure time keeps the list in time order, because the two
