@@ -1420,7 +1420,8 @@ class SearchTrainViewModel(application: Application,
                             &&
                             selectedRouteCategoryStation.route_category.equals(db.localLineStation().getRouteCategoryStation(listTrains.get(k).firstStationId!!,selectedLine_).route_category)
                         )
-                            filteredRouteCategoryStations.add(listTrains.get(k))
+                            if (!filteredRouteCategoryStations.contains(listTrains.get(k)))
+                                filteredRouteCategoryStations.add(listTrains.get(k))
                     }
 
                     // Rows are sorted by "kk:mm" departure time before conversion.
@@ -1501,7 +1502,8 @@ class SearchTrainViewModel(application: Application,
                             &&
                             selectedRouteCategoryStation.route_category.equals(db.localLineStation().getRouteCategoryStation(listTrains.get(k).firstStationId!!,selectedLine_).route_category)
                         )
-                            filteredRouteCategoryStations.add(listTrains.get(k))
+                            if (!filteredRouteCategoryStations.contains(listTrains.get(k)))
+                                filteredRouteCategoryStations.add(listTrains.get(k))
                     }
 
                     Collections.sort<JoinLocalTrainSchedule>(filteredRouteCategoryStations) { o1, o2 -> compareReturnFeatureScheduleTimes(o1, o2) }
@@ -1577,7 +1579,8 @@ class SearchTrainViewModel(application: Application,
                                     &&
                                     selectedRouteCategoryStation.route_category.equals(db.localLineStation().getRouteCategoryStation(listTrains!!.get(k).firstStationId!!,selectedLine_).route_category)
                                 )
-                                    filteredRouteCategoryStations.add(listTrains!!.get(k))
+                                    if (!filteredRouteCategoryStations.contains(listTrains!!.get(k)))
+                                        filteredRouteCategoryStations.add(listTrains!!.get(k))
                             }
 
                             // The result is sorted by "kk:mm" time, where hour 24 is read as 0. So
