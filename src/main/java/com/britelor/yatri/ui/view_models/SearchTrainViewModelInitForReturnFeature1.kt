@@ -55,7 +55,7 @@ internal class SearchTrainViewModelInitForReturnFeature1(
                         }
                     }
                     // Also keeps trains whose first and last stations both share the clicked
-                    // station's route category, so a train matching both loops appears twice.
+                    // station's route category, unless the loop above already kept them.
                     for (j in trainListAll.indices) {
                         if (clickedStation_Direction.route_category.equals(
                                 viewModel.db.localLineStation()
@@ -65,7 +65,9 @@ internal class SearchTrainViewModelInitForReturnFeature1(
                                     viewModel.db.localLineStation()
                                         .getRouteCategoryStation(trainListAll[j].firstStationId!!,
                                             line).route_category)) {
-                                trainListByDirection.add(trainListAll[j])
+                                if (trainListByDirection.none { it === trainListAll[j] }) {
+                                    trainListByDirection.add(trainListAll[j])
+                                }
                             }
                         }
                     }
