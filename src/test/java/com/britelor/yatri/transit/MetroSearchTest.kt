@@ -126,6 +126,16 @@ class MetroSearchTest : TransitTestBase() {
         assertEquals("DOWN", train.direction)
     }
 
+    @Test
+    fun atoBTrainListCountsTheStopsToTheDestination() {
+        val intent = Intent(context, SearchMetroTrainListAtoBActivity::class.java).putExtra("source", "Versova").putExtra("destination", "Andheri Metro")
+            .putExtra("source_id", "1").putExtra("destination_id", "3").putExtra("line_id", 1).putExtra("came_from", Helper.ab_route_id)
+        val trains = launch(SearchMetroTrainListAtoBActivity::class.java, intent).findViewById<RecyclerView>(R.id.trains_rv)
+        // the trains run on to Ghatkopar, but Andheri Metro is two stops from Versova
+        waitFor("the trains") { trains.adapter?.itemCount == 17 }
+        assertTrue(rows(trains).toString(), rows(trains).all { "Stops 2" in it })
+    }
+
     private fun openTrainsFromAndheri() = launch(SearchMetroTrainListActivity::class.java, Intent(context, SearchMetroTrainListActivity::class.java)
         .putExtra("boarding_terminating_station", "Ghatkopar").putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri Metro")
         .putExtra("direction", "DOWN").putExtra("boarding_station_id", "3"))
