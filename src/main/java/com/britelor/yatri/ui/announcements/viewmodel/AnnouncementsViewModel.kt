@@ -257,9 +257,9 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
             }
             listOfUnsortedData.add(binder)
             // publishedAt was set to "" when missing, so the `!!` cannot throw. The map is keyed
-            // by publishedAt, so announcements sharing a timestamp keep only the last one. All
-            // undated announcements collapse into one entry under "".
-            publishedMap[binder.publishedAt!!] = binder
+            // by publishedAt and id, so announcements sharing a timestamp, or with none, each keep
+            // their own entry.
+            publishedMap[binder.publishedAt!! + binder.id] = binder
 
         }
 
@@ -418,7 +418,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
 
             }
 
-            publishedMap[data.publishedAt!!] = data
+            publishedMap[data.publishedAt!! + data.id] = data
 
         }
 
@@ -429,8 +429,8 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
                 .publishedAt
         })
 
-        // Rebuilds the list in HashSet order, one entry per id still in GEList. Ids dropped by a
-        // publishedAt collision do not come back. Order is restored by the sort further down.
+        // Rebuilds the list in HashSet order, one entry per id in GEList. Order is restored by the
+        // sort further down.
         for (set in announcementsSet) {
             for (i in GEList) {
                 if (i.id == set) {
@@ -495,15 +495,15 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
 
             val color = if (byId != null) {
                 if (byId.color.isNullOrEmpty()) {
-                    "#" + "2D9CDB"
+                    "2D9CDB"
                 } else {
-                    byId.color!!
+                    byId.color!!.removePrefix("#")
                 }
             } else {
                 (data.type?.let {
                     db.announcementTypeDao()
                         .getColorById(it)
-                }).toString()
+                }).toString().removePrefix("#")
             }
 
             binder.localLineId = data.lineId
@@ -755,7 +755,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
 
                     }
 
-                    publishedMap[binder.publishedAt!!] = binder
+                    publishedMap[binder.publishedAt!! + binder.id] = binder
 
                 }
 
