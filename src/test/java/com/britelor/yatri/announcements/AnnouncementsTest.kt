@@ -60,6 +60,20 @@ class AnnouncementsTest : AnnouncementsTestBase() {
     }
 
     @Test
+    fun twoLineAlertsPublishedAtTheSameTimeAreBothListed() {
+        // the server brings a second block published at the very time of the Sunday block
+        val announcements = server.state.seeded("announcements")
+        announcements.add(announcements.first { it.get("id").asInt == 1 }.deepCopy().apply { addProperty("id", 6); addProperty("title", "Bridge block") })
+        val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
+            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
+
+        val page = activity.supportFragmentManager.fragments.first { it is AnnouncementsFragment }.requireView()
+        pullToRefresh(page.findViewById(R.id.swipeRefresh))
+        val list = page.findViewById<RecyclerView>(R.id.announcements_rv)
+        waitFor("both blocks listed") { listOf("Sunday block", "Bridge block").all { title -> rows(list).any { title in it } } }
+    }
+
+    @Test
     fun theTrainUpdatesTabListsTodaysTrainUpdatesAndSharesOneAsAnImage() {
         storeTodaysTrainUpdate()
         val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
