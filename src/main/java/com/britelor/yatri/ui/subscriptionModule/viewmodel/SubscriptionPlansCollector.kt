@@ -10,8 +10,7 @@ internal class SubscriptionPlansCollector(
 ) :
     FlowCollector<SubscriptionPlansResponseModel> {
     override suspend fun emit(value: SubscriptionPlansResponseModel) {
-        // The outer catch only logs exceptions from the !! assertions, such as a null callback or
-        // message.
+        // The outer catch only logs exceptions from the !! assertions, such as a null callback.
         try {
             when (value.status) {
                 1 -> {
@@ -26,12 +25,13 @@ internal class SubscriptionPlansCollector(
                 }
 
                 0 -> {
-                    callback!!.onFail(value.message!!)
+                    callback!!.onFail(value.message ?: "")
                 }
 
                 else -> {
-                    // With a non-null callback, a null status throws here and is only logged.
-                    callback?.onApiUnsuccessResponse(value.status!!)
+                    // A null status goes to onFail.
+                    val status = value.status
+                    if (status != null) callback?.onApiUnsuccessResponse(status) else callback?.onFail(value.message ?: "")
                 }
             }
         } catch (e: Exception) {
