@@ -8,6 +8,8 @@ import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.BoardingTerminatingStation
 import com.britelor.yatri.ui.activities.SearchTrainsListActivity
 import com.britelor.yatri.ui.fragments.LiveTrainFragment
+import com.britelor.yatri.utils.helpers.DateTimeHelper
+import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +49,14 @@ class LiveTrainFragmentTest : TrainListsTestBase() {
         assertEquals(SearchTrainsListActivity::class.java.name, next.component?.className)
         assertEquals("2", next.getStringExtra("selected_line"))
         assertEquals("3", (next.getSerializableExtra("boarding_terminating_station") as BoardingTerminatingStation).boardingStationId)
+    }
+
+    @Test
+    fun aTrainAnHourAndMoreLateShowsAllItsMinutes() {
+        // the fast train 90 minutes behind its time at Dadar: the sheet's status and the minutes to the station
+        val scheduled = db.localTrainScheduleDao().getAllScheduleByTrainNo2("90003", "2").first { it.stationId == "3" }.time!!
+        val live = java.time.LocalTime.parse(scheduled).plusMinutes(90).toString()
+        assertEquals("90 mins late", DateTimeHelper().compareTimeAndGetStatus(scheduled, live, Helper.statusAt))
+        assertEquals("90 Min(s)", DateTimeHelper().getTimeDifferenceInMinutes(live, scheduled))
     }
 }
