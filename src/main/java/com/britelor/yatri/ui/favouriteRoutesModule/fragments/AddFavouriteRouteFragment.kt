@@ -179,7 +179,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
             binding.saveAsLl.visibility = View.VISIBLE
             binding.materialCardViewDest.visibility = View.VISIBLE
             binding.linearMain.visibility = View.VISIBLE
-            helper.hideKeyboard(context_)
+            helper.hideKeyboard(requireActivity())
         }
         // Leaves destination-picking mode and restores the cards and rows that
         // hideSearchSourceList hid.
@@ -190,7 +190,7 @@ class AddFavouriteRouteFragment : BaseFragment() {
             binding.saveAsLl.visibility = View.VISIBLE
             binding.materialCardViewSource.visibility = View.VISIBLE
             binding.linearMain.visibility = View.VISIBLE
-            helper.hideKeyboard(context_)
+            helper.hideKeyboard(requireActivity())
         }
         binding.searchSourceText.setOnClickListener {
             analyticsController.logEvent(Events.eventsTriggered(Events.LOCAL_AB_SELECT_SOURCE_TAPPED)!!)
