@@ -42,4 +42,17 @@ class NotificationReceiverTest : ServicesTestBase() {
         assertEquals(30, at.get(Calendar.MINUTE))
         assertEquals("Train alerts", shadowOf(next.operation).savedIntent.getStringExtra("title"))
     }
+
+    @Test
+    fun anEveningTimeSetsTheAlarmForTheEvening() {
+        PrefsSessionManagement(context).setNotificationByFeature(AppFeaturesNotification("18:30", listOf(
+            FeatureList(1, "Live trains", "See where your train is", "others"))))
+
+        NotificationReceiver().setAlarm(context)
+
+        val next = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+        val at = Calendar.getInstance().apply { timeInMillis = next.triggerAtTime }
+        assertEquals(18, at.get(Calendar.HOUR_OF_DAY))
+        assertEquals(30, at.get(Calendar.MINUTE))
+    }
 }
