@@ -30,4 +30,25 @@ class ConnectivityReceiverTest : ServicesTestBase() {
 
         assertEquals(ConnectivityProvider.NetworkState.NotConnectedState, states.last())
     }
+
+    @Test
+    fun aListenerThatStopsOnTheChangeLeavesTheOthersTold() {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val provider = ConnectivityProviderLegacyImpl(context, cm)
+        val states = ArrayList<ConnectivityProvider.NetworkState>()
+        provider.addListener(object : ConnectivityProvider.ConnectivityStateListener {
+            override fun onStateChange(state: ConnectivityProvider.NetworkState) {
+                if (state == ConnectivityProvider.NetworkState.NotConnectedState) provider.removeListener(this)
+            }
+        })
+        provider.addListener(object : ConnectivityProvider.ConnectivityStateListener {
+            override fun onStateChange(state: ConnectivityProvider.NetworkState) { states.add(state) }
+        })
+
+        shadowOf(cm).setActiveNetworkInfo(null)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ConnectivityProvider.NetworkState.NotConnectedState, states.last())
+    }
 }
