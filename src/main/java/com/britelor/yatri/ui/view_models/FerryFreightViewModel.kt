@@ -172,10 +172,8 @@ class FerryFreightViewModel(application: Application) : BaseViewModel(applicatio
                         val endJetty = model.db.ferryJettyDao().getById(item.endJettyId.toString())
                         binder.startJettyName = startJetty.name
                         binder.endJettyName = endJetty.name
-                        // Keyed by user_id, so entries sharing a user collapse to the last one.
-                        // The sorted list then holds at most one entry per user, while binderList
-                        // keeps all of them.
-                        binderListHash.element[item.user_id.toString()] = binder
+                        // Keyed by history row id, so the sorted list keeps every row a user has.
+                        binderListHash.element[item.id.toString()] = binder
                         binderList.element.add(binder)
                     }
                 }catch (e:Exception){}
