@@ -223,11 +223,10 @@ class FerryAtoBSearchFragment : BaseFragment() {
                                 binding.emptyListText.visibility = View.VISIBLE
                             }
                         } else {
-                            // Empty text restores the full list by posting to the same LiveData
-                            // the observer in initObserver renders, so empty-state and progress
-                            // handling stay in one place.
-                            viewModel.FerriesAllFetchedListViewData
-                                .postValue(viewModel.convertFerryMasterToBinderData(tempList))
+                            // Empty text restores the full list: the conversion posts it to the
+                            // same LiveData the observer in initObserver renders, so empty-state
+                            // and progress handling stay in one place.
+                            viewModel.convertFerryMasterToBinderData(tempList)
                         }
                     }
                 }
