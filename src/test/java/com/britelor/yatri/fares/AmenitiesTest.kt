@@ -68,6 +68,27 @@ class AmenitiesTest : FaresTestBase() {
     }
 
     @Test
+    fun amenitiesSharingANameAreAllListed() {
+        // the server brings a second ticket counter at Dadar: an amenity of its own with the same name
+        server.state.seeded("amenities").add(com.google.gson.JsonParser.parseString(
+            """{"id": 4, "type_id": 1, "name": "Ticket Counter", "updated_at": "2026-02-01 00:00:00"}""").asJsonObject)
+        server.state.seeded("station_amenities").add(com.google.gson.JsonParser.parseString(
+            """{"id": 4, "station_id": 3, "platform": "3", "amenity_id": 4, "qty": 1, "description": "East entrance", "updated_at": "2026-02-01 00:00:00"}""").asJsonObject)
+        val first = selectStation(update = true)
+        waitFor("the new amenity stored") { db.stationAmenitiesDao().getAmenitiesCountByStationId("3") == 3 }
+        // the user comes back to the stations and opens Dadar
+        val amenities = amenitiesOfDadar(Robolectric.buildActivity(LocalAmenitiesSelectStationActivity::class.java, first.intent).setup().get())
+        val list = amenities.findViewById<RecyclerView>(R.id.amenities_rv)
+        waitFor("the amenities of Dadar") { rows(list).any { "Escalator" in it } }
+        assertEquals(rows(list).toString(), 2, rows(list).count { "Ticket Counter" in it })
+        // and so does the list of their type
+        val all = amenities.adapter.currentList
+        clickRow(amenities.findViewById(R.id.amenities_type_rv), "Facilities", R.id.option_chip)
+        waitFor("the facilities of Dadar") { amenities.adapter.currentList !== all }
+        assertEquals(rows(list).toString(), 2, rows(list).count { "Ticket Counter" in it })
+    }
+
+    @Test
     fun theHelpCardOfAnAmenityOpensTheRailwayContacts() {
         val amenities = amenitiesOfDadar(selectStation(update = false))
         clickRow(amenities.findViewById(R.id.amenities_rv), "Ticket Counter", R.id.constraint)
