@@ -29,7 +29,9 @@ class LocalFaresTest : FaresTestBase() {
 
     private fun openFares(): TicketFaresActivity {
         signIn()
-        return open(TicketFaresActivity::class.java)
+        val search = open(TicketFaresActivity::class.java)
+        waitFor("the stations") { search.viewModel.allbinderStationListMutableLiveData.value != null }
+        return search
     }
 
     private fun <T : android.app.Activity> launch(intent: Intent, type: Class<T>): T {
