@@ -158,7 +158,7 @@ class AnnouncementsFragment : BaseFragment() {
             // Later type and line filters run against listBinder, the last full list, not against
             // what the adapter currently shows.
             listBinder = it
-            announcementsAdapter.updateList(it as ArrayList<ItemAnnouncementsBinder>, 2)
+            announcementsAdapter.updateList(it as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
             // Needs helper.lineSelected to already hold a value when the list arrives. If it is
             // null, this throws.
             setDataAccordingToTypeLine(helper.lineSelected.value!!)
@@ -179,13 +179,13 @@ class AnnouncementsFragment : BaseFragment() {
                     bindersList = announcementsViewModel.convertAnnouncementDataToBinders(
                         it.filter { item -> item.lineId.equals(selected_line) && item.type.equals(selected_type) },
                         binder)
-                    announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, 2)
+                    announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                     return@observe
                 }
                 if (selected_line.equals(Helper.all) && !selected_type!!.equals(Helper.all)) {
                     bindersList = announcementsViewModel.convertAnnouncementDataToBinders(
                         it.filter { item -> item.type.equals(selected_type) }, binder)
-                    announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, 2)
+                    announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                     return@observe
                 }
                 if (!selected_line.equals(Helper.all)) {
@@ -200,7 +200,7 @@ class AnnouncementsFragment : BaseFragment() {
                 }
             }
             if (fromRefresh!!) {
-                announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, 2)
+                announcementsAdapter.updateList(bindersList as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
             }
         }
         announcementsViewModel.joinLineAnnouncements.observe(viewLifecycleOwner) {
@@ -226,7 +226,7 @@ class AnnouncementsFragment : BaseFragment() {
     var listBinder: List<ItemAnnouncementsBinder>? = ArrayList()
     private fun initRecyclerView() {
        announcementsAdapter =
-            AnnouncementsAdapter(2,
+            AnnouncementsAdapter(AnnouncementsAdapter.DETAIL_VIEW,
                 announcementsViewModel.announcementsListViewData.value as ArrayList<ItemAnnouncementsBinder>?)
       announcementTypeAdapter = AnnouncementTypeAdapter()
         val aLayoutManager = LinearLayoutManager(context)
@@ -502,13 +502,13 @@ class AnnouncementsFragment : BaseFragment() {
 
                 // Kotlin's filter returns an ArrayList, so this cast holds whenever listBinder is
                 // non-null.
-                announcementsAdapter.updateList(bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                announcementsAdapter.updateList(bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                 announcementsViewModel.announcementsData.postValue(bindertemplist)
             }else
                 if(line == Helper.western){
                     params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.WESTERN)
                     val bindertemplist = listBinder?.filter {  it.lineId?.contains(Helper.western)!! &&it.type.equals(selectedAnnouncementType.value)}
-                    announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                    announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                     announcementsViewModel.announcementsData.postValue(bindertemplist)
 
                 }else
@@ -516,7 +516,7 @@ class AnnouncementsFragment : BaseFragment() {
                         params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.CENTRAL)
                         val bindertemplist = listBinder?.filter { it.lineId?.contains(Helper.central)!! && it.type.equals(selectedAnnouncementType.value)}
 
-                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
 
                         announcementsViewModel.announcementsData.postValue(bindertemplist)
                     }else
@@ -525,41 +525,41 @@ class AnnouncementsFragment : BaseFragment() {
 
                             val bindertemplist = listBinder?.filter { it.lineId?.contains(Helper.harbour)!! && it.type.equals(selectedAnnouncementType.value)}
 
-                            announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                            announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                             announcementsViewModel.announcementsData.postValue(bindertemplist)
                                 }else
                                     if(line == Helper.trans){
                                         params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.TRANS)
                                         val bindertemplist = listBinder?.filter { it.lineId?.contains(Helper.trans)!! && it.type.equals(selectedAnnouncementType.value)}
 
-                                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                                         announcementsViewModel.announcementsData.postValue(bindertemplist)
                                     }else
                                         if(line == Helper.uran){
                                             params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.URAN)
                                             val bindertemplist = listBinder?.filter{ it.lineId?.contains(Helper.uran)!! && it.type.equals(selectedAnnouncementType.value)}
 
-                                            announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                                            announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                                             announcementsViewModel.announcementsData.postValue(bindertemplist)
                                         }else
                                             if(line == Helper.panvel_vasai){
                                                 params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.PANVEL_VASAIROAD)
                                                 val bindertemplist = listBinder?.filter {it.lineId?.contains(Helper.panvel_vasai)!! && it.type.equals(selectedAnnouncementType.value)}
 
-                                                announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                                                announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                                                 announcementsViewModel.announcementsData.postValue(bindertemplist)
                                             }
         }else{
             if(line == Helper.all){
                 params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.ALL)
 
-                announcementsAdapter.updateList( listBinder as ArrayList<ItemAnnouncementsBinder>, 2)
+                announcementsAdapter.updateList( listBinder as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                 announcementsViewModel.announcementsData.postValue(listBinder as ArrayList<ItemAnnouncementsBinder>)
             }else
                 if(line == Helper.western){
                     params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.WESTERN)
                     val bindertemplist = listBinder?.filter { it.lineId?.contains(Helper.western)!! }
-                    announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                    announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                     announcementsViewModel.announcementsData.postValue(bindertemplist)
 
                 }else
@@ -567,7 +567,7 @@ class AnnouncementsFragment : BaseFragment() {
                         params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.CENTRAL)
                         val bindertemplist = listBinder?.filter { it.lineId?.contains(Helper.central)!! }
 
-                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                         announcementsViewModel.announcementsData.postValue(bindertemplist)
                     }else
                         if(line == Helper.harbour){
@@ -575,28 +575,28 @@ class AnnouncementsFragment : BaseFragment() {
 
                             val bindertemplist = listBinder?.filter { it.lineId?.contains(Helper.harbour)!! }
 
-                            announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                            announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                             announcementsViewModel.announcementsData.postValue(bindertemplist)
                         }else
                             if(line == Helper.trans){
                                 params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.TRANS)
                                 val bindertemplist = listBinder?.filter { it.lineId?.contains(Helper.trans)!! }
 
-                                announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                                announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                                 announcementsViewModel.announcementsData.postValue(bindertemplist)
                             }else
                                 if(line == Helper.uran){
                                     params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.URAN)
                                     val bindertemplist = listBinder?.filter{ it.lineId?.contains(Helper.uran)!! }
 
-                                    announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                                    announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                                     announcementsViewModel.announcementsData.postValue(bindertemplist)
                                 }else
                                     if(line == Helper.panvel_vasai){
                                         params.putString(EventProperties.SELECTED_LINE_KEY, EventProperties.PANVEL_VASAIROAD)
                                         val bindertemplist = listBinder?.filter {it.lineId?.contains(Helper.panvel_vasai)!! }
 
-                                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, 2)
+                                        announcementsAdapter.updateList( bindertemplist as ArrayList<ItemAnnouncementsBinder>, AnnouncementsAdapter.DETAIL_VIEW)
                                         announcementsViewModel.announcementsData.postValue(bindertemplist)
                                     }
         }
