@@ -29,12 +29,12 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
         intent.putExtra("train_no", binder?.trainNo)
         // lineId and directionId are read from the same local train row, which is looked up
         // separately for each. Both stay null when the binder or its trainNo is null.
-        val fav = binder?.trainNo?.let { it1 ->
+        val lineId = binder?.trainNo?.let { it1 ->
             fragment.db.localTrainDao().getTrainById(
                 it1
             ).lineId
         }
-        intent.putExtra("selected_line", fav)
+        intent.putExtra("selected_line", lineId)
         intent.putExtra("train_route", binder?.trainRoute)
 
         // schedule_id receives the schedule id looked up for the train and boarding station
@@ -52,12 +52,12 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
         // boarding_station_id and station_id both carry the id looked up from the boarding station
         // name.
         intent.putExtra("boarding_station_id", fragment.db.localStationDao().getStationIdByName(binder?.fromStation))
-        val fav1 = binder?.trainNo?.let { it1 ->
+        val directionId = binder?.trainNo?.let { it1 ->
             fragment.db.localTrainDao().getTrainById(
                 it1
             ).directionId
         }
-        intent.putExtra("direction_id", fav1)
+        intent.putExtra("direction_id", directionId)
         intent.putExtra("station_id", fragment.db.localStationDao().getStationIdByName(binder?.fromStation))
 
 
