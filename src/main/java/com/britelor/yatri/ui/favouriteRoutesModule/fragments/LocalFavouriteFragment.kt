@@ -76,7 +76,7 @@ class LocalFavouriteFragment : BaseFragment(),
     var item_favourite_routes_defaults: ArrayList<ItemFavouriteRoutesListBinder> =
         ArrayList()
     lateinit var searchTrainsViewModel: SearchTrainViewModel
-    lateinit var searchTrainsViewModel2: LocalFavouriteRouteViewModel
+    lateinit var localFavouriteRouteViewModel: LocalFavouriteRouteViewModel
 
     var isShowingAd: Boolean? = false
     private var navController: NavController? = null
