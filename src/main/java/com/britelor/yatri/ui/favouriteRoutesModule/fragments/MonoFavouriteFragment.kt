@@ -453,7 +453,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
      * after starting both route queries.
      */
     internal fun initObserver() {
-        binding.viewModel!!.getAllFavouriteLocalRoutes_2()
+        binding.viewModel!!.loadAllFavouriteLocalRoutes()
         binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
         binding.viewModel!!.enabledFavouriteLocalRoutes.observe(viewLifecycleOwner, MonoFavouriteObserver(this, 2))
 
@@ -533,7 +533,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                                     // delete, then both queries re-run so the lists refresh.
                                     db.favouriteMonoRoutesDao().deleteById(binder?.id!!)
 
-                                    binding.viewModel!!.getAllFavouriteLocalRoutes_2()
+                                    binding.viewModel!!.loadAllFavouriteLocalRoutes()
                                     binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
 
                                     dismissProgress()
@@ -635,7 +635,7 @@ class MonoFavouriteFragment: BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
                 dismissProgress()
 
-                binding.viewModel!!.getAllFavouriteLocalRoutes_2()
+                binding.viewModel!!.loadAllFavouriteLocalRoutes()
                 binding.viewModel!!.getAllEnabledFavouriteLocalRoutes()
 
                 callGetFavouritesApi()

@@ -72,7 +72,7 @@ class MonoFavouriteRouteViewModel(application: Application) : BaseViewModel(appl
     }
 
 
-    fun getAllFavouriteLocalRoutes_2() {
+    fun loadAllFavouriteLocalRoutes() {
         // Observers receive the list once all entries have been added on the background thread.
         postBinderList(db.favouriteMonoRoutesDao().getAll(userSession.userId!!), allFavouriteLocalRoutes)
     }
