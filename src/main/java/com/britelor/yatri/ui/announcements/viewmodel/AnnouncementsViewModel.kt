@@ -559,7 +559,7 @@ class AnnouncementsViewModel(application: Application, val localDataSource: Loca
         }
     }
 
-    fun getLiveAnnouncements_2(): Job {
+    fun getLiveAnnouncements(): Job {
 
         return CoroutineScope(Dispatchers.IO).launch {
             val liveData = localDataSource.getLiveAnnouncements()
