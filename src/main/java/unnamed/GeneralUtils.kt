@@ -61,7 +61,7 @@ object GeneralUtils {
         return list[list.size + offset]
     }
 
-    fun appendClassName_0(clazz: Class<*>, sb: StringBuilder): String {
+    fun appendClassName(clazz: Class<*>, sb: StringBuilder): String {
         sb.append(clazz.name)
         return sb.toString()
     }
@@ -88,7 +88,7 @@ object GeneralUtils {
         return num1 + num2 + num3 + num4 + num5
     }
 
-    fun appendIntChar_0(sb: StringBuilder, num: Int, end: Char): String {
+    fun appendIntChar(sb: StringBuilder, num: Int, end: Char): String {
         sb.append(num)
         sb.append(end)
         // Returns the builder's whole contents, including anything it held before, and sb keeps
@@ -96,7 +96,7 @@ object GeneralUtils {
         return sb.toString()
     }
 
-    fun appendIntString_0(sb: StringBuilder, num: Int, end: String?): String {
+    fun appendIntString(sb: StringBuilder, num: Int, end: String?): String {
         sb.append(num)
         sb.append(end)
         return sb.toString()
