@@ -66,26 +66,26 @@ object GeneralUtils {
         return sb.toString()
     }
 
-    fun concatStringInt(num: String?, pos: Int): String {
+    fun concatStringInt(s: String?, num: Int): String {
         // Null strings render as "null", so concatStringInt(null, 3) gives "null3".
-        return num + pos
+        return s + num
     }
 
-    fun concatStringIntString(num: String?, pos: Int, num3: String?): String {
-        return num + pos + num3
+    fun concatStringIntString(s: String?, num: Int, end: String?): String {
+        return s + num + end
     }
 
     @JvmStatic
-    fun concatTwo(num1: String?, num2: String?): String {
-        return num1 + num2
+    fun concatTwo(s: String?, s2: String?): String {
+        return s + s2
     }
 
-    fun concatThreeStrings(num1: String?, num2: String?, num3: String?): String {
-        return num1 + num2 + num3
+    fun concatThreeStrings(s: String?, s2: String?, s3: String?): String {
+        return s + s2 + s3
     }
 
-    fun concatFiveStrings(num1: String?, num2: String?, num3: String?, num4: String?, num5: String?): String {
-        return num1 + num2 + num3 + num4 + num5
+    fun concatFiveStrings(s: String?, s2: String?, s3: String?, s4: String?, s5: String?): String {
+        return s + s2 + s3 + s4 + s5
     }
 
     fun appendIntChar(sb: StringBuilder, num: Int, end: Char): String {
@@ -108,15 +108,15 @@ object GeneralUtils {
         return sb.toString()
     }
 
-    fun appendObjectString(sb: StringBuilder, num: Any?, end: String?): String {
-        sb.append(num)
+    fun appendObjectString(sb: StringBuilder, value: Any?, end: String?): String {
+        sb.append(value)
         sb.append(end)
         return sb.toString()
     }
 
-    fun appendStringChar(sb: StringBuilder, s: String?, num: Char): String {
+    fun appendStringChar(sb: StringBuilder, s: String?, end: Char): String {
         sb.append(s)
-        sb.append(num)
+        sb.append(end)
         return sb.toString()
     }
 
@@ -135,8 +135,8 @@ object GeneralUtils {
         return sb.toString()
     }
 
-    fun appendBoolString(sb: StringBuilder, num: Boolean, end: String?): String {
-        sb.append(num)
+    fun appendBoolString(sb: StringBuilder, value: Boolean, end: String?): String {
+        sb.append(value)
         sb.append(end)
         return sb.toString()
     }
