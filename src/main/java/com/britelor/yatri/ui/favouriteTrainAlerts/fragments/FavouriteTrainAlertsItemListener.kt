@@ -115,23 +115,23 @@ class FavouriteTrainAlertsItemListener(val fragment: FavouriteTrainAlertsFragmen
     companion object {
 
         private fun openEditAlert(
-            itemBinder1: ItemSearchTrainsListBinder,
+            itemBinder: ItemSearchTrainsListBinder,
             fragment: FavouriteTrainAlertsFragment,
             trainAlertUpdateRequest: Ref.ObjectRef<TrainAlertUpdateRequest>
         ) {
             val binder = ItemFavTrainAlertsListBinder()
-            binder.startStn = itemBinder1.fromStation
+            binder.startStn = itemBinder.fromStation
             binder.startStnId =
-                fragment.db.localStationDao().getStationIdByName(itemBinder1.fromStation)
-            binder.destStation = itemBinder1.destStation
-            binder.trainNumber = itemBinder1.trainNo
-            binder.trainName = itemBinder1.trainName
-            binder.fromTime = itemBinder1.fromTime
+                fragment.db.localStationDao().getStationIdByName(itemBinder.fromStation)
+            binder.destStation = itemBinder.destStation
+            binder.trainNumber = itemBinder.trainNo
+            binder.trainName = itemBinder.trainName
+            binder.fromTime = itemBinder.fromTime
 
             val intent = Intent(fragment.context, AddTrainAlertsActivity::class.java)
 
             val byId = fragment.db.localTrainAlertsDao().getById(
-                itemBinder1.id!!,
+                itemBinder.id!!,
                 fragment.userSession.userId!!
             )
             // Only days, alertId and remindBeforeMins come from the stored alert. With is_update
