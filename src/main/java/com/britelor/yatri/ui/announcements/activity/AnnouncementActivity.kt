@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 
 /**
- * Loads one announcement by the "record_id" extra and hands its fields, in a bundle, to a_2.f with
+ * Loads one announcement by the "record_id" extra and hands its fields, in a bundle, to my_nav at
  * announcementDetailFragment2.
  */
 class AnnouncementActivity : BaseActivity() {

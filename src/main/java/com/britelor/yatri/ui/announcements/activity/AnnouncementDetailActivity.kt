@@ -11,7 +11,7 @@ import com.britelor.yatri.ui.activities.BaseActivity
 
 
 /**
- * Passes the "selectedAnnouncementType" and "record_id" extras unchanged to a_2.f with
+ * Passes the "selectedAnnouncementType" and "record_id" extras unchanged to my_nav at
  * announcementsFragment. A missing extra is put into the bundle as null.
  */
 class AnnouncementDetailActivity : BaseActivity() {
