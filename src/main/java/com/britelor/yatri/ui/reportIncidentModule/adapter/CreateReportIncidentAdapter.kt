@@ -271,21 +271,21 @@ class CreateReportIncidentAdapter(
 
             holder.type_updated.setChipText(incident_type_name)
 
-            val filename =
+            val incident_type_color =
                 list!![position].incident_type_id
                     ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].color_hex }
             // Color.parseColor throws on a null or malformed hex string. The exception is caught
             // by the outer handler, so the chip background and click listeners below are then not
             // set for this row.
-            holder.type_updated.setTextColor(Color.parseColor(filename))
+            holder.type_updated.setTextColor(Color.parseColor(incident_type_color))
 
-            val filename1 =
+            val incident_type_bg_color =
                 list!![position].incident_type_id
                     ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].bg_color_hex }
             holder.type_updated.setChipBackgroundColor(
                 ColorStateList.valueOf(
                     Color.parseColor(
-                        filename1
+                        incident_type_bg_color
                     )
                 )
             )
