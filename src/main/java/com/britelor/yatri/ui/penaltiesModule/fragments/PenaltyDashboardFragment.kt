@@ -75,16 +75,16 @@ class PenaltyDashboardFragment :  BaseFragment() {
         // Registered against viewLifecycleOwner so the callback is removed when this view is
         // destroyed and is not added twice on recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
-        val view_ = KeyboardTriggerBehavior(activity_)
+        val keyboardTriggerBehavior = KeyboardTriggerBehavior(activity_)
         // Track whether the soft keyboard is currently shown
-        view_.observe(viewLifecycleOwner) { status ->
+        keyboardTriggerBehavior.observe(viewLifecycleOwner) { status ->
             when (status) {
                 KeyboardTriggerBehavior.Status.OPEN -> isKeyBoardOpen = true
                 KeyboardTriggerBehavior.Status.CLOSED -> isKeyBoardOpen = false
                 else -> {}
             }
         }
-        setKeyboardTriggerBehavior(view_)
+        setKeyboardTriggerBehavior(keyboardTriggerBehavior)
 
         // The list is a field that outlives the view, so it is cleared before refilling; without
         // this, each view recreation (such as returning from the back stack) would append
