@@ -170,10 +170,10 @@ class AddFavouriteTrainAlertFragment : BaseFragment {
         // handleSourceDestAdapterUpdate.
         sourceDestinationAdapter = SearchSourceDestinationStationsAdapter(context_,
             favouriteTrainViewModel.binderStationListMutableLiveData.value)
-        var linearLayoutManager1 = LinearLayoutManager(context);
-        var linearLayoutManager2 = LinearLayoutManager(context);
-        binding.sourceStationRv.layoutManager = linearLayoutManager1
-        binding.destStationRv.layoutManager = linearLayoutManager2
+        var layoutManagerSource = LinearLayoutManager(context);
+        var layoutManagerDestination = LinearLayoutManager(context);
+        binding.sourceStationRv.layoutManager = layoutManagerSource
+        binding.destStationRv.layoutManager = layoutManagerDestination
         sourceDestinationAdapter?.initCallback(object : SearchSourceDestinationStationsAdapter.AdapterInterface {
             override fun onClick(itemSourceDestinationStationBinder: ItemSourceDestinationStationBinder?,isSourceFlag:Boolean) {
                 val stationName= itemSourceDestinationStationBinder?.stationName
