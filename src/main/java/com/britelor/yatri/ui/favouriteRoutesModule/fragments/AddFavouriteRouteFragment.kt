@@ -693,13 +693,13 @@ class AddFavouriteRouteFragment : BaseFragment() {
         }
 
         if(Helper.metro == commute_meadium){
-            startStationObj = favouriteTrainViewModel.convertMetroToLocalStationObj2(db.metroStationDao().getStationByName(source))!!
-            destStationObj = favouriteTrainViewModel.convertMetroToLocalStationObj2(db.metroStationDao().getStationByName(dest))!!
+            startStationObj = favouriteTrainViewModel.convertMetroToLocalStation(db.metroStationDao().getStationByName(source))!!
+            destStationObj = favouriteTrainViewModel.convertMetroToLocalStation(db.metroStationDao().getStationByName(dest))!!
         }
 
         if(Helper.mono == commute_meadium){
-            startStationObj = favouriteTrainViewModel.convertMonoToLocalStationObj2(db.monoStationDao().getStationByName(source))!!
-            destStationObj = favouriteTrainViewModel.convertMonoToLocalStationObj2(db.monoStationDao().getStationByName(dest))!!
+            startStationObj = favouriteTrainViewModel.convertMonoToLocalStation(db.monoStationDao().getStationByName(source))!!
+            destStationObj = favouriteTrainViewModel.convertMonoToLocalStation(db.monoStationDao().getStationByName(dest))!!
         }
 
         SourceStation = startStationObj

@@ -160,20 +160,20 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
     /**
      * Only id and name are copied into the LocalStation.
      */
-    fun convertMetroToLocalStationObj2(stations: MetroStation):LocalStation{
+    fun convertMetroToLocalStation(station: MetroStation):LocalStation{
         val list = ArrayList<LocalStation>()
         val localStation = LocalStation().apply {
-            lsId = stations.id
-            name = stations.name
+            lsId = station.id
+            name = station.name
         }
         return localStation
     }
 
-    fun convertMonoToLocalStationObj2(stations: MonoStation):LocalStation{
+    fun convertMonoToLocalStation(station: MonoStation):LocalStation{
         val list = ArrayList<LocalStation>()
         val localStation = LocalStation().apply {
-            lsId = stations.id
-            name = stations.name
+            lsId = station.id
+            name = station.name
         }
         return localStation
     }
