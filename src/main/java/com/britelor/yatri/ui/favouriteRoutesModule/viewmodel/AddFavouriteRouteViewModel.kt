@@ -161,7 +161,6 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
      * Only id and name are copied into the LocalStation.
      */
     fun convertMetroToLocalStation(station: MetroStation):LocalStation{
-        val list = ArrayList<LocalStation>()
         val localStation = LocalStation().apply {
             lsId = station.id
             name = station.name
@@ -170,7 +169,6 @@ class AddFavouriteRouteViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun convertMonoToLocalStation(station: MonoStation):LocalStation{
-        val list = ArrayList<LocalStation>()
         val localStation = LocalStation().apply {
             lsId = station.id
             name = station.name
