@@ -224,7 +224,7 @@ class RewardsActivity : BaseActivity() {
                     reward_earning_categories!!.addAll(model)
                     // Even indices feed card one and odd indices feed card two, so the two cards
                     // never show the same list entry at once. With a single item, the odd list
-                    // stays empty and every tick fails in randomItem2 before either card animates.
+                    // stays empty and every tick fails in randomOddItem before either card animates.
                     for (i in model.indices) {
                         if (i % 2 == 0) {
                             reward_earning_categories_even!!.add(model[i])
@@ -238,7 +238,7 @@ class RewardsActivity : BaseActivity() {
         )
     }
 
-    private val randomItem: RewardEarningCategories
+    private val randomEvenItem: RewardEarningCategories
         private get() {
             val random = Random()
             // Random.nextInt(0) throws IllegalArgumentException on an empty list. The runnable's
@@ -247,7 +247,7 @@ class RewardsActivity : BaseActivity() {
             return reward_earning_categories_even!![rand_index]
         }
 
-    private val randomItem2: RewardEarningCategories
+    private val randomOddItem: RewardEarningCategories
         private get() {
             val random = Random()
             val rand_index = random.nextInt(reward_earning_categories_odd!!.size)
@@ -277,8 +277,8 @@ class RewardsActivity : BaseActivity() {
         // Toggling isFlipped makes the two cards turn on different axes, and they swap axes on
         // every tick. Each card rotates from 180 to 0 degrees over 500 ms.
         isFlipped = !isFlipped
-        val randomReward = randomItem
-        val randomReward2 = randomItem2
+        val randomReward = randomEvenItem
+        val randomReward2 = randomOddItem
         val firstAnimProperty = if (isFlipped) "rotationX" else "rotationY"
         val secondAnimProperty = if (isFlipped) "rotationY" else "rotationX"
 
