@@ -552,11 +552,11 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
                 // the views on the UI thread.
                 AsyncTask.execute {
                     val detail = db.announcementsDao().getAnnouncementById(id)
-                    val body1 = detail.body
+                    val detailBody = detail.body
                     activity_.runOnUiThread {
                         // With no body, the description is used for both the screen and the share
                         // card, and only if it is non-empty.
-                        if (body1.isNullOrEmpty()) {
+                        if (detailBody.isNullOrEmpty()) {
                             if (!detail.description.isNullOrEmpty()) {
                                 binding.txtDesc.text = detail.description
                                 binding.shareViewLayout.shareWebViewTxt.text = detail.description
@@ -565,15 +565,15 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
                             // The HTML goes to the WebView and is also turned into styled text for
                             // the readable TextView and the share card. FROM_HTML_MODE_LEGACY is
                             // passed only on API 24 (N) and above, where that overload exists.
-                            binding.webView.loadData(body1, "text/html", "UTF-8")
+                            binding.webView.loadData(detailBody, "text/html", "UTF-8")
                             binding.WebViewTxt.setMovementMethod(LinkMovementMethod.getInstance())
                             val currentapiVersion = Build.VERSION.SDK_INT
                             if (currentapiVersion >= Build.VERSION_CODES.N) {
-                                binding.shareViewLayout.shareWebViewTxt.text = Html.fromHtml(body1, Html.FROM_HTML_MODE_LEGACY)
-                                binding.WebViewTxt.text = Html.fromHtml(body1, Html.FROM_HTML_MODE_LEGACY)
+                                binding.shareViewLayout.shareWebViewTxt.text = Html.fromHtml(detailBody, Html.FROM_HTML_MODE_LEGACY)
+                                binding.WebViewTxt.text = Html.fromHtml(detailBody, Html.FROM_HTML_MODE_LEGACY)
                             } else {
-                                binding.shareViewLayout.shareWebViewTxt.text = Html.fromHtml(body1)
-                                binding.WebViewTxt.text = Html.fromHtml(body1)
+                                binding.shareViewLayout.shareWebViewTxt.text = Html.fromHtml(detailBody)
+                                binding.WebViewTxt.text = Html.fromHtml(detailBody)
                             }
                         }
                         // Runs again because the body text has just changed, which decides which
