@@ -57,7 +57,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
 
                                 // Example: ranks 3, 1, 2 plus an absent referrer of rank 15 give
                                 // 1, 2, 3, 15 here.
-                                var listtt = top10list.sortedWith(TopReferrersComparator2<TopReferrersModel>())
+                                var listtt = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
 
                                 // The callback receives two onSuccess calls: first the sorted list
                                 // with an empty model, then the unsorted list with the user.
@@ -80,7 +80,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
 
                                 // Without a referrer, the same two calls follow with nothing
                                 // appended.
-                                var listt = top10list.sortedWith(TopReferrersComparator3<TopReferrersModel>())
+                                var listt = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
 
                                 callback.onSuccess(
                                     listt.toMutableList(), model, response.body()!!.leaderboard_month)
