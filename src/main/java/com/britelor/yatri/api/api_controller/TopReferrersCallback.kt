@@ -27,11 +27,11 @@ class TopReferrersCallback(private val callback: TopRefferresCallback) : Callbac
 
                             // sortedWith returns a new list ordered by rank, and top10list keeps
                             // the server order.
-                            var listt = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
+                            var sortedList = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
 
                             // The second argument is always an empty TopReferrersModel here.
                             callback.onSuccess(
-                                listt.toMutableList(), model,response.body()!!.leaderboard_month)
+                                sortedList.toMutableList(), model,response.body()!!.leaderboard_month)
                         }
 
                     } catch (e: Exception) {

@@ -57,12 +57,12 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
 
                                 // Example: ranks 3, 1, 2 plus an absent referrer of rank 15 give
                                 // 1, 2, 3, 15 here.
-                                var listtt = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
+                                var sortedList = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
 
                                 // The callback receives two onSuccess calls: first the sorted list
                                 // with an empty model, then the unsorted list with the user.
                                 callback.onSuccess(
-                                    listtt.toMutableList(), model, response.body()!!.leaderboard_month)
+                                    sortedList.toMutableList(), model, response.body()!!.leaderboard_month)
 
                                 // top10list keeps server order with the referrer last, e.g. 3, 1,
                                 // 2, 15. A null user falls back to the empty model.
@@ -80,10 +80,10 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
 
                                 // Without a referrer, the same two calls follow with nothing
                                 // appended.
-                                var listt = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
+                                var sortedList = top10list.sortedWith(TopReferrersComparator<TopReferrersModel>())
 
                                 callback.onSuccess(
-                                    listt.toMutableList(), model, response.body()!!.leaderboard_month)
+                                    sortedList.toMutableList(), model, response.body()!!.leaderboard_month)
 
                                 callback.onSuccess(top10list, response.body()!!.user ?: model, response.body()!!.leaderboard_month)
 
