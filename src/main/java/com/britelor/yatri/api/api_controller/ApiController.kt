@@ -1208,7 +1208,7 @@ class ApiController(application: Application) {
     ) {
         RetrofitClient.setAppendV2(false)
         val retrofit = RetrofitClient(context).instance.getOffers(tag)
-        retrofit.enqueue(OffersApiSecondCallback(callback))
+        retrofit.enqueue(OffersByTagApiCallback(callback))
 
     }
 

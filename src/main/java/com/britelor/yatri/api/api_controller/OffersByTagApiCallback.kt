@@ -7,11 +7,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Represents OffersApiSecondCallback class
+ * Represents OffersByTagApiCallback class
  *
  * @property callback A variable of GetOffersApiRetrofitCallback class
  */
-class OffersApiSecondCallback(private val callback: GetOffersApiRetrofitCallback?) :
+class OffersByTagApiCallback(private val callback: GetOffersApiRetrofitCallback?) :
     Callback<GetOffersResponse> {
     override fun onFailure(call: Call<GetOffersResponse>, t: Throwable) {
         callback?.onApiFail(t)
