@@ -1059,23 +1059,23 @@ class Helper {
 
         }
         // Indexes 0–7 follow the line ids all to neral_matheran. The multimode layout sends 8–11
-        // to the same HelperClickListener2, so the two ranges are kept apart.
+        // to the same HelperLineSelectionClickListener, so the two ranges are kept apart.
         binding.findViewById<ConstraintLayout>(R.id.all)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 0))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 0))
         binding.findViewById<ConstraintLayout>(R.id.central)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 1))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 1))
         binding.findViewById<ConstraintLayout>(R.id.western)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 2))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 2))
         binding.findViewById<ConstraintLayout>(R.id.harbour)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 3))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 3))
         binding.findViewById<ConstraintLayout>(R.id.trans)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 4))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 4))
         binding.findViewById<ConstraintLayout>(R.id.uran)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 5))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 5))
         binding.findViewById<ConstraintLayout>(R.id.pnvl_vasai)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 6))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 6))
         binding.findViewById<ConstraintLayout>(R.id.neral_matheran)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 7))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 7))
 
     }
 
@@ -1132,13 +1132,13 @@ class Helper {
         }
         // Indexes 8–11 map to all, local, metro and mono, continuing after the single-mode 0–7.
         binding.findViewById<ConstraintLayout>(R.id.all)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 8))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 8))
         binding.findViewById<ConstraintLayout>(R.id.local)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 9))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 9))
         binding.findViewById<ConstraintLayout>(R.id.metro)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 10))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 10))
         binding.findViewById<ConstraintLayout>(R.id.mono)
-            .setOnClickListener(HelperClickListener2(this, isHome, binding, 11))
+            .setOnClickListener(HelperLineSelectionClickListener(this, isHome, binding, 11))
 
     }
 
@@ -3443,7 +3443,7 @@ class Helper {
         val StationRule = "STATION_RULE"
 
         // Same as the trans listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onTransLineClick(
             helper: Helper,
@@ -3504,7 +3504,7 @@ class Helper {
         }
 
         // Same as the uran listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onUranLineClick(
             helper: Helper,
@@ -3556,7 +3556,7 @@ class Helper {
         }
 
         // Same as the pnvl_vasai listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onPanvelVasaiLineClick(
             helper: Helper,
@@ -3609,7 +3609,7 @@ class Helper {
         }
 
         // Same as the neral_matheran listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onNeralMatheranLineClick(
             helper: Helper,
@@ -3663,7 +3663,7 @@ class Helper {
         }
 
         // Same as the all listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onCommuteAllClick(
             helper: Helper,
@@ -3694,7 +3694,7 @@ class Helper {
         }
 
         // Same as the local listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onCommuteLocalClick(
             helper: Helper,
@@ -3723,7 +3723,7 @@ class Helper {
         }
 
         // Same as the metro listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onCommuteMetroClick(
             helper: Helper,
@@ -3753,7 +3753,7 @@ class Helper {
         }
 
         // Same as the mono listener of the two-argument line selection above, for the
-        // dispatcher that the five-argument one sets (HelperClickListener2).
+        // dispatcher that the five-argument one sets (HelperLineSelectionClickListener).
         @JvmStatic
         fun onCommuteMonoClick(
             helper: Helper,

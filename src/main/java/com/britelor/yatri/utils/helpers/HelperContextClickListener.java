@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Like HelperClickListener2, but also captures a Context and forwards it to one of five Helper
+ * Like HelperLineSelectionClickListener, but also captures a Context and forwards it to one of five Helper
  * handlers, chosen by id.
  */
 public final class HelperContextClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.View;
  * Click listener that captures a Helper, a flag and a target view, then forwards them with the
  * clicked view to one of twelve Helper handlers.
  */
-public final class HelperClickListener2 implements View.OnClickListener {
+public final class HelperLineSelectionClickListener implements View.OnClickListener {
 
     // Selects which Helper method onClick() dispatches to
     public final int id;
@@ -14,7 +14,7 @@ public final class HelperClickListener2 implements View.OnClickListener {
     public final boolean flag;
     public final View targetView;
 
-    public HelperClickListener2(Helper helper, boolean z, View view, int i) {
+    public HelperLineSelectionClickListener(Helper helper, boolean z, View view, int i) {
         this.id = i;
         this.helper = helper;
         this.flag = z;
