@@ -44,22 +44,22 @@ class ConcessionsCallback(private val controller: ApiController, private val cal
                             // Each concession writes one `PassengerConcession` row, plus category
                             // and type rows when present.
                             var conce = response.body()!!.concessions!![i]
-                            val s1 = PassengerConcession()
-                            s1.id = conce.id
-                            s1.avail_info = conce.avail_info
-                            s1.description = conce.description
-                            s1.passenger_category_id = conce.passenger_category_id
-                            s1.ref_links = conce.ref_links
-                            controller.asyncDbCrud.insertConcessions(s1)
+                            val passengerConcession = PassengerConcession()
+                            passengerConcession.id = conce.id
+                            passengerConcession.avail_info = conce.avail_info
+                            passengerConcession.description = conce.description
+                            passengerConcession.passenger_category_id = conce.passenger_category_id
+                            passengerConcession.ref_links = conce.ref_links
+                            controller.asyncDbCrud.insertConcessions(passengerConcession)
 
                             // concession category
                             if (conce.concessionCategory != null) {
-                                val s2 = PassengerCategory()
+                                val passengerCategory = PassengerCategory()
                                 // Category ids are stored as strings, so numeric ids are converted
                                 // here.
-                                s2.id = conce.concessionCategory!!.id.toString()
-                                s2.name = conce.concessionCategory!!.name
-                                controller.asyncDbCrud.insertConcessionsCategory(s2)
+                                passengerCategory.id = conce.concessionCategory!!.id.toString()
+                                passengerCategory.name = conce.concessionCategory!!.name
+                                controller.asyncDbCrud.insertConcessionsCategory(passengerCategory)
                             }
 
                             // passenger type concessions - conce.concession_types
@@ -67,23 +67,23 @@ class ConcessionsCallback(private val controller: ApiController, private val cal
                                 // This loop's `i` shadows the outer counter, which only advances
                                 // at the `i++` below.
                                 for (i in 0 until conce.concessionTypes!!.size) {
-                                    val s3 = PassengerTypeConcession()
+                                    val passengerTypeConcession = PassengerTypeConcession()
                                     // `toString()` on a null pivot field gives the text "null",
                                     // which is stored as is.
-                                    s3.id = conce.concessionTypes!!.get(i).pivot?.id.toString()
-                                    s3.concession_type_id =
+                                    passengerTypeConcession.id = conce.concessionTypes!!.get(i).pivot?.id.toString()
+                                    passengerTypeConcession.concession_type_id =
                                         conce.concessionTypes!!.get(i).pivot?.concessionTypeId.toString()
-                                    s3.passenger_concession_id =
+                                    passengerTypeConcession.passenger_concession_id =
                                         conce.concessionTypes!!.get(i).pivot?.passengerConcessionId.toString()
-                                    controller.asyncDbCrud.insertPassengerTypeConcessions(s3)
+                                    controller.asyncDbCrud.insertPassengerTypeConcessions(passengerTypeConcession)
 
-                                    val s4 = com.britelor.yatri.db.data_models.ConcessionType()
+                                    val concessionType = com.britelor.yatri.db.data_models.ConcessionType()
                                     // The `ConcessionType` row is keyed by the pivot id, the same
-                                    // value as `s3.id`.
-                                    s4.id = conce.concessionTypes!!.get(i).pivot?.id.toString()
-                                    s4.description =
+                                    // value as `passengerTypeConcession.id`.
+                                    concessionType.id = conce.concessionTypes!!.get(i).pivot?.id.toString()
+                                    concessionType.description =
                                         conce.concessionTypes!!.get(i).description
-                                    controller.asyncDbCrud.insertConcessionsType(s4)
+                                    controller.asyncDbCrud.insertConcessionsType(concessionType)
                                 }
                             }
                             i++

@@ -35,17 +35,17 @@ class ECartDetailsCallback(private val controller: ApiController, private val ca
                         AsyncTask.execute { clearEcartDetails(controller) }
 
                         for (i in 0 until response.body()!!.ecartDetails!!.size) {
-                            val s1 = EcartMaster()
+                            val ecartMaster = EcartMaster()
                             // `id` and `contact` are converted with `toString()`, so a null value
                             // is stored as the text "null".
-                            s1.id = response.body()!!.ecartDetails!!.get(i).id.toString()
-                            s1.station =
+                            ecartMaster.id = response.body()!!.ecartDetails!!.get(i).id.toString()
+                            ecartMaster.station =
                                 response.body()!!.ecartDetails!!.get(i).stationName
-                            s1.details = response.body()!!.ecartDetails!!.get(i).details
-                            s1.capacity = response.body()!!.ecartDetails!!.get(i).capacity
-                            s1.fares = response.body()!!.ecartDetails!!.get(i).fares
-                            s1.contact = response.body()!!.ecartDetails!!.get(i).contact.toString()
-                            controller.asyncDbCrud.insertECartDetails(s1)
+                            ecartMaster.details = response.body()!!.ecartDetails!!.get(i).details
+                            ecartMaster.capacity = response.body()!!.ecartDetails!!.get(i).capacity
+                            ecartMaster.fares = response.body()!!.ecartDetails!!.get(i).fares
+                            ecartMaster.contact = response.body()!!.ecartDetails!!.get(i).contact.toString()
+                            controller.asyncDbCrud.insertECartDetails(ecartMaster)
                         }
                     }
                     // Called after the insert calls for every entry have been issued.
