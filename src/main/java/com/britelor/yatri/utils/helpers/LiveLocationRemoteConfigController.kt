@@ -50,14 +50,14 @@ class LiveLocationRemoteConfigController(onRemoteConfig: OnRemoteConfigCallback)
                 }
 
                 val gson = Gson()
-                val reader2 =
+                val reader =
                     JsonReader(StringReader(firebaseRemoteConfig?.getString("live_location_defaults")))
                 // Lenient mode accepts JSON that strict parsing rejects, such as unquoted names or
                 // single-quoted strings.
-                reader2.isLenient = true
+                reader.isLenient = true
 
                 val liveLocationConfigModel: LiveLocationRemoteConfigModel = gson.fromJson(
-                    reader2,
+                    reader,
                     LiveLocationRemoteConfigModel::class.java
                 )
                 // The callback fires before the field is assigned. If the callback reads
