@@ -1700,19 +1700,19 @@ class Helper {
     }
 
     fun setBlueGradientToTextView(textView : TextView){
-        val paint2: TextPaint = textView.getPaint()
-        val width2: Float = paint2.measureText(textView.text.toString())
+        val paint: TextPaint = textView.getPaint()
+        val width: Float = paint.measureText(textView.text.toString())
         // The gradient runs from (0,0) to (text width, text size). For text measuring 200px at
         // 48px size, the gradient vector is (200, 48). Width is measured once, so later text
         // changes keep the old span. REPEAT restarts the colours past that span.
-        val textShader2: Shader = LinearGradient(
-            0f, 0f, width2, textView.textSize,
+        val textShader: Shader = LinearGradient(
+            0f, 0f, width, textView.textSize,
             intArrayOf(
                 Color.parseColor("#2D9CDB"),
                 Color.parseColor("#69BF8E")
             ), null, Shader.TileMode.REPEAT
         )
-        textView.paint.setShader(textShader2)
+        textView.paint.setShader(textShader)
 
     }
 
@@ -2567,7 +2567,7 @@ class Helper {
 
                 // The icon tint must be set on its own, because setTextColor does not recolor
                 // compound drawables.
-                val list = ColorStateList.valueOf(
+                val selectedTint = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
                         R.color.white
@@ -2579,7 +2579,7 @@ class Helper {
                     binding.findViewById<TextView>(
                         R.id.metro_line_one_tv
                     ),
-                    list
+                    selectedTint
                 )
 
                 // Unselected style: the dashed outline drawable, with text in the same color the
@@ -2598,7 +2598,7 @@ class Helper {
 
                 // When unselected, the icon uses brown_shade rather than the line color that the
                 // text uses.
-                val list1 = ColorStateList.valueOf(
+                val unselectedTint = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
                         R.color.brown_shade
@@ -2608,7 +2608,7 @@ class Helper {
                     binding.findViewById<TextView>(
                         R.id.metro_line_two_tv
                     ),
-                    list1
+                    unselectedTint
                 )
             }
         }
@@ -2640,7 +2640,7 @@ class Helper {
                         Color.parseColor("#ffffff")
                     )
 
-                val list = ColorStateList.valueOf(
+                val selectedTint = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
                         R.color.white
@@ -2651,7 +2651,7 @@ class Helper {
                     binding.findViewById<TextView>(
                         R.id.metro_line_two_tv
                     ),
-                    list
+                    selectedTint
                 )
 
                 // The dashed_rectangle_blue outline pairs with the "#2F80ED" text, which is the
@@ -2667,7 +2667,7 @@ class Helper {
                         Color.parseColor("#2F80ED")
                     )
 
-                val list1 = ColorStateList.valueOf(
+                val unselectedTint = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
                         R.color.brown_shade
@@ -2677,7 +2677,7 @@ class Helper {
                     binding.findViewById<TextView>(
                         R.id.metro_line_one_tv
                     ),
-                    list1
+                    unselectedTint
                 )
             }
         }
