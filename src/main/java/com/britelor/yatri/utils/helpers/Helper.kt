@@ -1457,7 +1457,7 @@ class Helper {
     }
 
     fun loadOnlyTextNativeAds(context: Context, view: View, adId: String){
-        (view as View).visibility = View.GONE
+        view.visibility = View.GONE
         var adUnitId = adId
         if (UtilsConstant.FLAVOR_TYPE_DEV == "production") {
             adUnitId = "ca-app-pub-3940256099942544/2247696110"
