@@ -761,8 +761,7 @@ class DateTimeHelper {
     }
 
     fun getCurrentDateTime(): Calendar {
-        val cal = Calendar.getInstance()
-        return cal
+        return Calendar.getInstance()
     }
 
     fun getCurrentDateTimeString(): String {

@@ -851,8 +851,7 @@ class Helper {
      * pixels, not the app window's width.
      */
     fun getScreenWidth(): Int {
-        val width = Resources.getSystem().displayMetrics.widthPixels
-        return width
+        return Resources.getSystem().displayMetrics.widthPixels
     }
 
     /**
@@ -1720,16 +1719,15 @@ class Helper {
         // Child 0 of a TabLayout holds the tabs. If it is not a LinearLayout, nothing changes.
         val linearLayout: View = tabLayout.getChildAt(0)
         if (linearLayout is LinearLayout) {
-            val layout = linearLayout
             // Dividers go only between tabs, not before the first or after the last.
-            layout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+            linearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             val drawable = GradientDrawable()
             drawable.setColor(context.resources.getColor(R.color.light_grey))
             // The divider is 2px wide. The 1px height is the intrinsic size, and dividerPadding
             // trims 10px from top and bottom.
             drawable.setSize(2, 1)
-            layout.dividerPadding = 10
-            layout.dividerDrawable = drawable
+            linearLayout.dividerPadding = 10
+            linearLayout.dividerDrawable = drawable
         }
     }
 
