@@ -35,8 +35,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
                                 // The referrer is appended only when it is not already among the top users
                                 for (i in 0..top10list.size-1)
                                 {
-                                    var referrer = TopReferrersModel()
-                                    referrer = response.body()!!.referrer!!
+                                    val referrer = response.body()!!.referrer!!
                                     // Matching is by id alone, not by object identity or rank.
                                     if (referrer.id.equals(top10list[i].id))
                                     {
@@ -46,8 +45,7 @@ class TopReferrersCallbackWithReferrer(private val callback: TopRefferresCallbac
 
                                 if (isToBeAdded)
                                 {
-                                    var referrer = TopReferrersModel()
-                                    referrer = response.body()!!.referrer!!
+                                    val referrer = response.body()!!.referrer!!
                                     // This marks the referrer object held by the response body
                                     // itself, since it is assigned, not copied.
                                     referrer.is_referrer = true
