@@ -148,8 +148,8 @@ class HomeScreenBNActivity : BaseActivity(), AddAlertCallback {
         val userId = userSession.userId ?: return
         apiController.getChangedAccessToken(context, SessionExpiredCallback(this))
         apiController.favouriteTrainsApi(context, userId, LocalTrainAlertsCallback())
-        apiController.favouriteRoutesLocalTrainsApi(context, CallBackgroundApisCallBack5())
-        apiController.favouriteRoutesMetroTrainsApi(context, CallBackgroundApisCallBack6())
+        apiController.favouriteRoutesLocalTrainsApi(context, FavouriteLocalRoutesSyncCallback())
+        apiController.favouriteRoutesMetroTrainsApi(context, FavouriteMetroRoutesSyncCallback())
         announcementsApiController.callTrainAnnouncementApi(context, dateTimeHelper.currentDateString, TrainCancellationRetrofitCallback())
         homeScreenViewModel.getUserApi(context, userId, BackgroundLoginSuccessCallback())
     }

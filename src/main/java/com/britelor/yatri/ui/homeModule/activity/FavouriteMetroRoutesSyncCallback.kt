@@ -5,7 +5,7 @@ import com.britelor.yatri.ui.interfaces.CallBack
 /**
  * Every method is empty, so this request's result is ignored.
  */
-class CallBackgroundApisCallBack6:CallBack {
+class FavouriteMetroRoutesSyncCallback:CallBack {
     override fun onApiFail(message: Throwable) {
     }
 

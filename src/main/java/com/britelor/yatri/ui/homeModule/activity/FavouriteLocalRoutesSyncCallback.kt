@@ -5,7 +5,7 @@ import com.britelor.yatri.ui.interfaces.CallBack
 /**
  * Every method is empty, so this request's result is ignored.
  */
-class CallBackgroundApisCallBack5:CallBack {
+class FavouriteLocalRoutesSyncCallback:CallBack {
     override fun onApiFail(message: Throwable) {
     }
 
