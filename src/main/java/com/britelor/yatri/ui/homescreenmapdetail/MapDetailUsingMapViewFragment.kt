@@ -384,7 +384,7 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
         this.galviVioMap = galviVioMap
         galviVioMap.setPadding(20, 20, 20, 20)
         moveCamera(latitude, longitude)
-        galviVioMap.addOnMoveListener(MapDetailOnMapReady4(galviVioMap, this))
+        galviVioMap.addOnMoveListener(MapDetailCameraMoveListener(galviVioMap, this))
 
         val center = CenterPointLocation()
         center.latitude = latitude

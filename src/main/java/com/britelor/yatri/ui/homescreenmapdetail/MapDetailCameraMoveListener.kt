@@ -5,7 +5,7 @@ import com.galvivio.sdk.maps.GalviVioMap
 import com.galvivio.sdk.maps.GalviVioMap.OnMoveListener
 import com.britelor.yatri.utils.data_models.CenterPointLocation
 
-class MapDetailOnMapReady4(
+class MapDetailCameraMoveListener(
     private val galviVioMap: GalviVioMap?,
     private val detailFragment: MapDetailUsingMapViewFragment
 ) : OnMoveListener {
