@@ -116,7 +116,7 @@ class WinnerLeaderboardFragment : BaseFragment() {
                 layoutHeight = binding.shareLeaderboard.height
                 layoutWidth = binding.shareLeaderboard.width
                 bitmap =
-                    getBitmapFromView(binding.sectionLeaderboard as ConstraintLayout, layoutWidth, layoutHeight)
+                    getBitmapFromView(binding.sectionLeaderboard, layoutWidth, layoutHeight)
                 // Removing the listener first makes the capture run once per getBitmapImage call;
                 // without it every later layout pass would redraw and rewrite the file.
                 val myFile = File(activity_.externalCacheDir, "yatri/")

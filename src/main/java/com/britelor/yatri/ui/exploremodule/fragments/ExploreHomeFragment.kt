@@ -985,7 +985,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         layoutWidth = binding.shareLayout.width
         // Bitmap.createBitmap throws IllegalArgumentException for a zero width or height, so
         // shareLayout must already have been laid out at a non-zero size.
-        bitmap = getBitmapFromView(binding.shareLayout as ConstraintLayout, layoutWidth, layoutHeight)
+        bitmap = getBitmapFromView(binding.shareLayout, layoutWidth, layoutHeight)
 
         val myDir = File(activity_!!.externalCacheDir, "yatri/")
         myDir.mkdirs()

@@ -2053,7 +2053,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
     private fun getMetroStationsFromLiveLocation(){
-        val commuteDefaults = commute_defaults.default_stations[1] as DefaultStations
+        val commuteDefaults = commute_defaults.default_stations[1]
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
         val stationList = arrayListOf<MetroStation>()
@@ -2075,7 +2075,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     private fun getMonoStationsFromDefaults(){
         // Index 2 holds the mono defaults. The same ordering applies: up to two viewed stations
         // first, then every default code.
-        val commuteDefaults = commute_defaults.default_stations[2] as DefaultStations
+        val commuteDefaults = commute_defaults.default_stations[2]
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
         val stationList = mutableListOf<MonoStation>()
@@ -2097,7 +2097,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
     private fun getMonoStationsFromLiveLocation(){
-        val commuteDefaults = commute_defaults.default_stations[2] as DefaultStations
+        val commuteDefaults = commute_defaults.default_stations[2]
 
         val defaultLocalStationCode = commuteDefaults.station_code_list
         val stationList = arrayListOf<MonoStation>()
@@ -3218,8 +3218,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
                     LocallatLng.add(
                         LatLng(
-                            (this@apply[i] as NearestStationBinder).latitude!!.toDouble(),
-                            (this@apply[i] as NearestStationBinder).longitude!!.toDouble()
+                            this@apply[i].latitude!!.toDouble(),
+                            this@apply[i].longitude!!.toDouble()
                         )
                     )
 
@@ -3241,7 +3241,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     galviVioMap?.addMarker(
                         MarkerOptions()
                             .position(LocallatLng[j])
-                            .title((this@apply[j] as NearestStationBinder).stationName)
+                            .title(this@apply[j].stationName)
                             .icon(icon)
                     )
 
