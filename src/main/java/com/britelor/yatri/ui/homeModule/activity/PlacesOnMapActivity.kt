@@ -84,12 +84,12 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
         if (!stationId.isNullOrEmpty()){
             // Coordinates come from the local station table. The selected point starts at the
             // station, so directions lead to the station until a place is picked.
-            val llo1 = db.localStationDao().getStationLatitudeById(stationId).toDouble()
-            station_latitude = llo1
-            selected_place_latitude = llo1
-            val llo2 = db.localStationDao().getStationLongitudeById(stationId).toDouble()
-            station_longitude = llo2
-            selected_place_longitude = llo2
+            val stationLatitude = db.localStationDao().getStationLatitudeById(stationId).toDouble()
+            station_latitude = stationLatitude
+            selected_place_latitude = stationLatitude
+            val stationLongitude = db.localStationDao().getStationLongitudeById(stationId).toDouble()
+            station_longitude = stationLongitude
+            selected_place_longitude = stationLongitude
         }
         val binder = LayoutHeaderBinder()
         val title = StringBuilder("Nearby ").append(station_name).toString()

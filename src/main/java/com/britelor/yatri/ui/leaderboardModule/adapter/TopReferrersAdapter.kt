@@ -130,15 +130,15 @@ class TopReferrersAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Ranks above 999 are shown in thousands, e.g. 1500 -> "1K+"
     private fun generateRank(rank: Int): String {
-        var rank1 = rank.toString()
+        var rankText = rank.toString()
         if(rank > 999){
             // Integer division truncates, so 1999 gives "1K+" and 12345 gives "12K+".
             val div = rank / 1000
             if(div > 0){
-                rank1 = "$div" +"K+"
+                rankText = "$div" +"K+"
             }
         }
-        return rank1
+        return rankText
     }
 
 

@@ -107,8 +107,8 @@ class MultiModeAtoBMainActivity : BaseActivity() {
                         // station ids through getexternalStationnameById. The `!!` throws if
                         // either stop has no external id. The end station's id is stored as the
                         // towards station in btsId.
-                        val object1: BoardingTerminatingStation = this@MultiModeAtoBMainActivity.convertDataToBinderBoardingObject(lineid, db!!.multimodeStopsDao().getexternalStationnameById(start_station_id)!!, direction_id, db!!.multimodeStopsDao().getexternalStationnameById(end_station_id)!!)
-                        intent.putExtra("boarding_terminating_station", object1)
+                        val boardingTerminatingStn: BoardingTerminatingStation = this@MultiModeAtoBMainActivity.convertDataToBinderBoardingObject(lineid, db!!.multimodeStopsDao().getexternalStationnameById(start_station_id)!!, direction_id, db!!.multimodeStopsDao().getexternalStationnameById(end_station_id)!!)
+                        intent.putExtra("boarding_terminating_station", boardingTerminatingStn)
                         intent.putExtra("direction_id", direction_id)
                         intent.putExtra("selected_line", lineid)
                         intent.putExtra("route_category",db!!.localLineStation().getRoutecategory(db!!.multimodeStopsDao().getexternalStationnameById(start_station_id)!!))

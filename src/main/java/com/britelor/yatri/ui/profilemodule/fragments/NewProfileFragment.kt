@@ -133,15 +133,15 @@ class NewProfileFragment : BaseFragment() {
     }
 
     /**
-     * Expects exactly the "ic_coin" marker in summary. With no marker, list22[1] throws, and a
+     * Expects exactly the "ic_coin" marker in summary. With no marker, split_summary[1] throws, and a
      * null summary throws too; checkLoginstatus catches both and clears the text. Example: "earn
      * ic_coin 50 coins." gives "earn ", a space, the coin image, then " 50 coins."
      */
     private fun convertString(summary :String?): SpannableStringBuilder {
-        val list22 = summary!!.split("ic_coin")
+        val split_summary = summary!!.split("ic_coin")
 
-        val white : SpannableString = SpannableString(list22[0].toString())
-        val b_sec : SpannableString = SpannableString(list22[1].toString())
+        val white : SpannableString = SpannableString(split_summary[0].toString())
+        val b_sec : SpannableString = SpannableString(split_summary[1].toString())
         val last : SpannableString = SpannableString("coin")
 
         val coins = ContextCompat.getDrawable(context_, R.drawable.ic_yatri_supercoins)
