@@ -18,12 +18,12 @@ public final class MapDetailPermissionCallback implements ForwardToSettingsCallb
     }
 
     @Override // com.permissionx.guolindev.callback.ForwardToSettingsCallback
-    public final void onForwardToSettings(ForwardScope forwardScope, List list) {
-        MapDetailUsingMapViewFragment.relayLocationPermissionGranted(this.fragment, forwardScope, list);
+    public final void onForwardToSettings(ForwardScope forwardScope, List deniedList) {
+        MapDetailUsingMapViewFragment.relayLocationPermissionGranted(this.fragment, forwardScope, deniedList);
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
-        MapDetailUsingMapViewFragment.relayLocationPermission(this.fragment, z, list, list2);
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
+        MapDetailUsingMapViewFragment.relayLocationPermission(this.fragment, allGranted, grantedList, deniedList);
     }
 }
