@@ -382,18 +382,18 @@ class PlacesOnMapActivity : BaseActivity(),OnMapReadyCallback {
      * station. With no match, only the station marker is drawn and the camera goes to the previous
      * selection.
      */
-    private fun setDefaultPlaceOnMap(data1: List<StationInfoModel>?, place_id: String) {
+    private fun setDefaultPlaceOnMap(data: List<StationInfoModel>?, place_id: String) {
         val set_default_data_in_list = ArrayList<StationInfoModel>()
-        for (i in 0 until data1!!.size){
-            if (data1.get(i).id!!.contains(place_id)) {
+        for (i in 0 until data!!.size){
+            if (data.get(i).id!!.contains(place_id)) {
                 set_default_data_in_list.clear()
-                this.place_id = data1.get(i).id
-                place_name = data1.get(i).place_name
-                binding.txtPlaceName.text = data1.get(i).place_name
-                binding.txtDesc.text=data1.get(i).description
-                selected_place_latitude = data1.get(i).latitude!!.toDouble()
-                selected_place_longitude = data1.get(i).longitude!!.toDouble()
-                set_default_data_in_list.add(data1.get(i))
+                this.place_id = data.get(i).id
+                place_name = data.get(i).place_name
+                binding.txtPlaceName.text = data.get(i).place_name
+                binding.txtDesc.text=data.get(i).description
+                selected_place_latitude = data.get(i).latitude!!.toDouble()
+                selected_place_longitude = data.get(i).longitude!!.toDouble()
+                set_default_data_in_list.add(data.get(i))
                 break
             }
         }

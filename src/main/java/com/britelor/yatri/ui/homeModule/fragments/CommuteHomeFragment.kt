@@ -1187,9 +1187,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
             )
         }
         // latlongList[0] throws on an empty list, so callers must pass at least one station.
-        val position1: CameraPosition =
+        val cameraPosition: CameraPosition =
             CameraPosition.Builder().target(LatLng(latlongList[0].latitude, latlongList[0].longitude)).zoom(8.0).tilt(0.0).build()
-        galviVioMap?.cameraPosition = position1
+        galviVioMap?.cameraPosition = cameraPosition
 
         val latlngs = ArrayList<LatLng>()
         // The user marker is added, and the bounds cover every station plus the user's position.

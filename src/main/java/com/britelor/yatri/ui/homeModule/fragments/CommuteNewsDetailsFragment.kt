@@ -467,12 +467,12 @@ class CommuteNewsDetailsFragment : BaseFragment(), CoroutineScope by MainScope()
 
         // Registered with viewLifecycleOwner, so the callback is removed when the view is
         // destroyed. Toolbar back and system back both go through onBackPressed.
-        val callback1: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressed()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback1)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         initObserver()
         initRecyclerview()
