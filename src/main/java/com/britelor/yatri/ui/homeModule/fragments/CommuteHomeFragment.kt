@@ -4697,8 +4697,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
      */
     @Throws(UnsupportedEncodingException::class)
     fun encodeUrlParameter(input: String): String {
-        val encodedUrl = URLEncoder.encode(input, StandardCharsets.UTF_8.toString())
-        return encodedUrl
+        return URLEncoder.encode(input, StandardCharsets.UTF_8.toString())
     }
 
     /**

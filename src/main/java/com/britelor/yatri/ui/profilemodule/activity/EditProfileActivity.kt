@@ -558,8 +558,7 @@ class EditProfileActivity : BaseActivity() {
         // JPEG at quality 80. A file BitmapFactory cannot decode gives an empty string.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
         val byteArray = byteArrayOutputStream.toByteArray()
-        val encodedImage = Base64.getEncoder().encodeToString(byteArray)
-        return encodedImage
+        return Base64.getEncoder().encodeToString(byteArray)
     }
 
     private fun getImagePathFromUri(uri: Uri?): String? {
