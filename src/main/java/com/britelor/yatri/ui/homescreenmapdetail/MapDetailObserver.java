@@ -24,20 +24,20 @@ public final class MapDetailObserver implements Observer {
                 MapDetailUsingMapViewFragment.relayCenterPointObserved(this.fragment, (CenterPointLocation) obj);
                 return;
             case 1:
-                MapDetailUsingMapViewFragment.relayInitObserverTen(this.fragment, (List) obj);
+                MapDetailUsingMapViewFragment.relayLocalNearestStations(this.fragment, (List) obj);
                 return;
             case 2:
-                MapDetailUsingMapViewFragment.relayInitObserverEleven(this.fragment, (List) obj);
+                MapDetailUsingMapViewFragment.relayMetroNearestStations(this.fragment, (List) obj);
                 return;
             case 3:
-                MapDetailUsingMapViewFragment.relayInitObserverTwelve(this.fragment, (List) obj);
+                MapDetailUsingMapViewFragment.relayMonoNearestStations(this.fragment, (List) obj);
                 return;
             case 4:
-                MapDetailUsingMapViewFragment.relayInitObserverThirteen(this.fragment, (List) obj);
+                MapDetailUsingMapViewFragment.relayBusNearestStations(this.fragment, (List) obj);
                 return;
-            // Selector 5 and any other unlisted value go to the fourteenth observer handler.
+            // Selector 5 and any other unlisted value go to relayFerryNearestStations.
             default:
-                MapDetailUsingMapViewFragment.relayInitObserverFourteen(this.fragment, (List) obj);
+                MapDetailUsingMapViewFragment.relayFerryNearestStations(this.fragment, (List) obj);
                 return;
         }
     }

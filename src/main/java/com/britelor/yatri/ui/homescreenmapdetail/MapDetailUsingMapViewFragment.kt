@@ -204,23 +204,23 @@ class MapDetailUsingMapViewFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         @JvmStatic
-        fun relayInitObserverTen(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
+        fun relayLocalNearestStations(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
             fragment.showStations(list, Helper.local, R.drawable.ic_marker)
 
         @JvmStatic
-        fun relayInitObserverEleven(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
+        fun relayMetroNearestStations(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
             fragment.showStations(list, Helper.metro, R.drawable.ic_marker)
 
         @JvmStatic
-        fun relayInitObserverTwelve(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
+        fun relayMonoNearestStations(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
             fragment.showStations(list, Helper.mono, R.drawable.ic_marker)
 
         @JvmStatic
-        fun relayInitObserverThirteen(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
+        fun relayBusNearestStations(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
             fragment.showStations(list, Helper.bus, R.drawable.ic_bus_map_marker)
 
         @JvmStatic
-        fun relayInitObserverFourteen(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
+        fun relayFerryNearestStations(fragment: MapDetailUsingMapViewFragment, list: List<*>?) =
             fragment.showStations(list, Helper.ferry, R.drawable.ic_marker)
 
         // Socket events arrive on the socket's thread; each is handed to the main thread
