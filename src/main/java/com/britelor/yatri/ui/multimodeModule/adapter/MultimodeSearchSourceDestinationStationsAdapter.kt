@@ -86,7 +86,7 @@ class MultimodeSearchSourceDestinationStationsAdapter(
             } else {
                 holder.stationName!!.text = itemSourceDestinationStationBinder.stationName
                 // commute medium ids: 1 = local train, 2 = metro, 3 = monorail
-                if (itemSourceDestinationStationBinder.commute_medium_id == 1) {
+                if (itemSourceDestinationStationBinder.commute_medium_id == Helper.commuteLocal) {
                     holder.image_metro!!.visibility = View.GONE
                     holder.image_mono!!.visibility = View.GONE
                     holder.line_name!!.visibility = View.GONE
@@ -142,7 +142,7 @@ class MultimodeSearchSourceDestinationStationsAdapter(
                     } else {
                         holder.img_line_label!!.visibility = View.GONE
                     }
-                } else if (itemSourceDestinationStationBinder.commute_medium_id == 2) {
+                } else if (itemSourceDestinationStationBinder.commute_medium_id == Helper.commuteMetro) {
                     holder.img_line_label!!.visibility = View.GONE
                     if (!itemSourceDestinationStationBinder.line.isNullOrEmpty() && itemSourceDestinationStationBinder.line.size > 0) {
                         // Only the first line entry decides the label, and it must parse as an
@@ -164,7 +164,7 @@ class MultimodeSearchSourceDestinationStationsAdapter(
 
                     showLabel(holder.label!!, holder.image_metro!!, holder.stationName!!)
 
-                } else if (itemSourceDestinationStationBinder.commute_medium_id == 3) {
+                } else if (itemSourceDestinationStationBinder.commute_medium_id == Helper.commuteMono) {
                     holder.img_line_label!!.visibility = View.GONE
                     holder.line_name!!.visibility = View.GONE
                     holder.image_metro!!.visibility = View.GONE
