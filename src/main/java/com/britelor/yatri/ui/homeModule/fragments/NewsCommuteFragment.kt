@@ -226,7 +226,7 @@ class NewsCommuteFragment :
                 // A null commute_medium also lands here. The filter then keeps only items whose
                 // commute_mediumId is null, since null == null. Unlike filterListData, this path
                 // keeps the incoming order and does not put pinned items first.
-                if (commute_medium == null || commute_medium != 0) {
+                if (commute_medium == null || commute_medium != Helper.commuteAll) {
                     val data = newsList?.filter { it.commute_mediumId?.toInt() == commute_medium }
                     newsAdapter.updateList(data as ArrayList<NewsCommuteItemBinder>, 2)
                     if (data.isNullOrEmpty()) {
@@ -393,7 +393,7 @@ class NewsCommuteFragment :
                     when (tab.position) {
                         0 -> {
                             commute_type = Helper.commuteall
-                            commute_medium = 0
+                            commute_medium = Helper.commuteAll
 
                             binding.tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.tab_title)
                                 ?.setTypeface(regularTypeFace)
@@ -440,7 +440,7 @@ class NewsCommuteFragment :
 
                         1 -> {
                             commute_type = Helper.local
-                            commute_medium = 1
+                            commute_medium = Helper.commuteLocal
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)
                                 ?.setTypeface(regularTypeFace)
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<ImageView>(R.id.img_icon)?.setBackgroundResource(tabIcons[0])
@@ -481,7 +481,7 @@ class NewsCommuteFragment :
                         }
 
                         2 -> {
-                            commute_medium = 2
+                            commute_medium = Helper.commuteMetro
                             commute_type = Helper.metro
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)
                                 ?.setTypeface(regularTypeFace)
@@ -525,7 +525,7 @@ class NewsCommuteFragment :
                         }
 
                         3 -> {
-                            commute_medium = 3
+                            commute_medium = Helper.commuteMono
                             commute_type = Helper.mono
 
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)
@@ -568,7 +568,7 @@ class NewsCommuteFragment :
                         }
 
                         4 -> {
-                            commute_medium = 4
+                            commute_medium = Helper.commuteBus
                             commute_type = Helper.bus
 
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)
@@ -611,7 +611,7 @@ class NewsCommuteFragment :
                         }
 
                         5 -> {
-                            commute_medium = 5
+                            commute_medium = Helper.commuteFerry
                             commute_type = Helper.ferry
 
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)
@@ -653,7 +653,7 @@ class NewsCommuteFragment :
                         }
 
                         6 -> {
-                            commute_medium = 6
+                            commute_medium = Helper.commuteOther
                             commute_type = Helper.other
 
                             binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_title)
@@ -720,7 +720,7 @@ class NewsCommuteFragment :
         // The refresh spinner is stopped on every call, so tab changes also clear it. After a
         // swipe, it stops as soon as the lists already held are filtered.
         binding.swipeRefresh.isRefreshing = false
-        if (commute_medium == 0) {
+        if (commute_medium == Helper.commuteAll) {
             val infoList: MutableList<NewsCommuteItemBinder> = arrayListOf()
 
             // pinned news first, then the rest
