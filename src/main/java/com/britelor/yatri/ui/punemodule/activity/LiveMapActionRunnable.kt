@@ -25,7 +25,7 @@ internal class LiveMapActionRunnable constructor(
     override fun run() {
         when (action) {
             0 -> {
-                PuneLiveMapAndRouteActivity.initObserverLambda44Lambda43Lambda38(activity, ref as Ref.ObjectRef<String?>)
+                PuneLiveMapAndRouteActivity.initObserverExpectedTimeFirst(activity, ref as Ref.ObjectRef<String?>)
             }
             1 -> {
                 activity.initObserverStationUpdate(ref as Ref.ObjectRef<LiveLocation?>, activity)
@@ -34,7 +34,7 @@ internal class LiveMapActionRunnable constructor(
                 activity.initObserverStationUpdate(ref as Ref.ObjectRef<LiveLocation?>, activity)
             }
             else -> {
-                PuneLiveMapAndRouteActivity.initObserverLambda51Lambda50Lambda45(activity, ref as Ref.ObjectRef<String?>)
+                PuneLiveMapAndRouteActivity.initObserverExpectedTimeSecond(activity, ref as Ref.ObjectRef<String?>)
             }
         }
     }

@@ -243,7 +243,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
     var is_gps_enable:Int ?= 0
     private val onTrainLocationUpdated: Emitter.Listener = Emitter.Listener { args -> onTrainLocationUpdatedEvent(*args) }
     private val onJoinRoomUpdated: Emitter.Listener = Emitter.Listener { args -> onJoinRoomUpdatedEvent(*args) }
-    private val TrainExpectedTimeUpdated: Emitter.Listener = Emitter.Listener { args -> trainExpectedTimeUpdatedLambda59(this, args) }
+    private val TrainExpectedTimeUpdated: Emitter.Listener = Emitter.Listener { args -> onTrainExpectedTimeUpdatedEvent(this, args) }
     private val onTrainJourneyCompleted: Emitter.Listener = Emitter.Listener { args -> onTrainJourneyCompletedEvent(*args) }
     private val onTrainJourneyForceCompleted: Emitter.Listener = Emitter.Listener { args -> onTrainJourneyForceCompletedEvent(*args) }
     private val onTrainJourneyDeleted: Emitter.Listener = Emitter.Listener { args -> onTrainJourneyDeletedEvent(*args) }
@@ -578,20 +578,20 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                 activity.markerPlugin?.addMarker(LatLng(activity.prevLat, activity.prevLong))
             }
         }
-        private fun onCreateLambda0(activity: PuneLiveMapAndRouteActivity, view: View) {
+        private fun onCreateExpandClick(activity: PuneLiveMapAndRouteActivity, view: View) {
             (activity.mBottomSheetBehavior as BottomSheetBehavior<*>).state =
                 BottomSheetBehavior.STATE_EXPANDED
         }
 
-        private fun onCreateLambda13(activity: PuneLiveMapAndRouteActivity, view: View) {
+        private fun onCreateCloseBannerClick(activity: PuneLiveMapAndRouteActivity, view: View) {
             activity.binding.liveUpdatesBannerLinear.visibility = View.GONE
         }
 
-        private fun onCreateLambda14(activity: PuneLiveMapAndRouteActivity, view: View) {
+        private fun onCreateLoginClick(activity: PuneLiveMapAndRouteActivity, view: View) {
             activity.showLoginBottomSheet()
         }
 
-        internal fun initObserverLambda44Lambda43Lambda38(
+        internal fun initObserverExpectedTimeFirst(
             activity: PuneLiveMapAndRouteActivity,
             boardingStnTime: Ref.ObjectRef<String?>
         ) {
@@ -600,14 +600,14 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
             activity.mutableBottomSheetBinder.value?.expectedTime = boardingStnTime.element
         }
 
-        internal fun initObserverLambda51Lambda50Lambda45(
+        internal fun initObserverExpectedTimeSecond(
             activity: PuneLiveMapAndRouteActivity,
             boardingStnTime: Ref.ObjectRef<String?>
         ) {
             activity.mutableBottomSheetBinder.value?.expectedTime = boardingStnTime.element
         }
 
-        private fun trainExpectedTimeUpdatedLambda59(
+        private fun onTrainExpectedTimeUpdatedEvent(
             activity: PuneLiveMapAndRouteActivity,
             args: Array<Any>
         ) {
@@ -3681,7 +3681,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         locationViewModel.getAlertCount(selectedTrainNo)
         // Each view gets its own action code, which selects what PuneLiveMapClickListener does on
         // click.
-        binding.clExpand.setOnClickListener { onCreateLambda0(this, it) }
+        binding.clExpand.setOnClickListener { onCreateExpandClick(this, it) }
         binding.collapseBtn.setOnClickListener { onCreateBottomSheetToggle(this, it) }
 
         gps_enabled = db.localTrainScheduleDao().getGpsEnabledByTrainNo(selectedTrainNo!!)
@@ -3757,8 +3757,8 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
         binding.fabBottom.setOnClickListener { onCreateRetryClick(this, it) }
         binding.shareFab.setOnClickListener { onCreateShareClick(this, it) }
-        binding.closeIv.setOnClickListener { onCreateLambda13(this, it) }
-        binding.loginMandatoryView.setOnClickListener { onCreateLambda14(this, it) }
+        binding.closeIv.setOnClickListener { onCreateCloseBannerClick(this, it) }
+        binding.loginMandatoryView.setOnClickListener { onCreateLoginClick(this, it) }
         addInTrainViewsTable(selectedTrainNo!!)
         // Needs a logged-in user, since userId is forced non-null; with no alerts for this train
         // the add-favourite prompt is shown.
