@@ -3156,7 +3156,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
         // Shows the time and the date joined by " | ", both taken from the current date and time.
         binding.tvDate.text = "$hr_mn | $day_date_month"
 
-        getShareImage_2()
+        getShareImage()
     }
 
     /**
@@ -4077,7 +4077,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
     }
 
-    private fun getShareImage_2() {
+    private fun getShareImage() {
         binding.shareLocation.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
