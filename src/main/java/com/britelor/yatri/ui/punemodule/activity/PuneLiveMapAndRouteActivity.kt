@@ -1251,35 +1251,35 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                     // and tooltip on it, and ARRIVING moves them to the row before.
                     val nearestStation = db.localStationDao().getStationById(liveLocationObj?.nearest_station_id)
                     if (nearestStation != null && nearestStation.name != null) {
-                        if ((adapter.currentList[i] as ItemTrainLiveStatus).station.equals(nearestStation.name, ignoreCase = true)
+                        if (adapter.currentList[i].station.equals(nearestStation.name, ignoreCase = true)
                         ) {
 
                             // Any other position value leaves the matching row's flags as they
                             // were.
                             if (liveLocationObj?.nearest_station_position == Helper.AT_STATUS) {
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconVisibility = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).showTooltip = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconAt = 1
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 1
+                                adapter.currentList[i].trainIconVisibility = 0
+                                adapter.currentList[i].showTooltip = 0
+                                adapter.currentList[i].trainIconAt = 1
+                                adapter.currentList[i].trainAtStatus = 1
                             } else if (liveLocationObj?.nearest_station_position == Helper.LEFT_STATUS) {
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconVisibility = 1
-                                (adapter.currentList[i] as ItemTrainLiveStatus).showTooltip = 1
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconAt = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 0
+                                adapter.currentList[i].trainIconVisibility = 1
+                                adapter.currentList[i].showTooltip = 1
+                                adapter.currentList[i].trainIconAt = 0
+                                adapter.currentList[i].trainAtStatus = 0
                             } else if (liveLocationObj?.nearest_station_position == Helper.ARRIVING_STATUS) {
                                 // While arriving, the icon and tooltip sit on the previous row
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).trainIconVisibility = 1
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).showTooltip = 1
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconVisibility = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).showTooltip = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconAt = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 0
+                                adapter.currentList[i - 1].trainIconVisibility = 1
+                                adapter.currentList[i - 1].showTooltip = 1
+                                adapter.currentList[i].trainIconVisibility = 0
+                                adapter.currentList[i].showTooltip = 0
+                                adapter.currentList[i].trainIconAt = 0
+                                adapter.currentList[i].trainAtStatus = 0
                             }
                         } else {
-                            (adapter.currentList[i] as ItemTrainLiveStatus).trainIconVisibility = 0
-                            (adapter.currentList[i] as ItemTrainLiveStatus).showTooltip = 0
-                            (adapter.currentList[i] as ItemTrainLiveStatus).trainIconAt = 0
-                            (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 0
+                            adapter.currentList[i].trainIconVisibility = 0
+                            adapter.currentList[i].showTooltip = 0
+                            adapter.currentList[i].trainIconAt = 0
+                            adapter.currentList[i].trainAtStatus = 0
                         }
                     }
 
@@ -1290,32 +1290,32 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                 for (i in adapter.currentList.indices) {
                     val nearestStation = db.localStationDao().getStationById(liveLocationObj?.nearest_station_id)
                     if (nearestStation != null && nearestStation.name != null) {
-                        if (!(adapter.currentList[i] as ItemTrainLiveStatus).station.equals(nearestStation.name, ignoreCase = true)
+                        if (!adapter.currentList[i].station.equals(nearestStation.name, ignoreCase = true)
                         ) {
 
-                            (adapter.currentList[i] as ItemTrainLiveStatus).trainIconAt = 0
-                            (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 0
+                            adapter.currentList[i].trainIconAt = 0
+                            adapter.currentList[i].trainAtStatus = 0
 
                         } else if (liveListTiming?.size!! > 0) {
-                            (adapter.currentList[i] as ItemTrainLiveStatus).scrollToPos = i
+                            adapter.currentList[i].scrollToPos = i
                             if (liveLocationObj?.nearest_station_position == Helper.AT_STATUS) {
-                                (adapter.currentList[i] as ItemTrainLiveStatus).train_status = liveLocationObj?.train_status
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconAt = 1
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconVisibility = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).showTooltip = 0
+                                adapter.currentList[i].train_status = liveLocationObj?.train_status
+                                adapter.currentList[i].trainIconAt = 1
+                                adapter.currentList[i].trainIconVisibility = 0
+                                adapter.currentList[i].showTooltip = 0
                                 // 1 means moving and 0 means stopped. Any other value keeps the
                                 // previous tooltip text.
                                 if ((liveLocation.element as LiveLocation).train_status == 1) {
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).tooltipTrainStatus =
+                                    adapter.currentList[i].tooltipTrainStatus =
                                         "Train Moving"
                                 } else if ((liveLocation.element as LiveLocation).train_status == 0) {
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).tooltipTrainStatus =
+                                    adapter.currentList[i].tooltipTrainStatus =
                                         "Train Stopped"
                                 }
-                                (adapter.currentList[i] as ItemTrainLiveStatus).tooltipStatus = "At:"
-                                (adapter.currentList[i] as ItemTrainLiveStatus).tooltipStationName =
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).station
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 1
+                                adapter.currentList[i].tooltipStatus = "At:"
+                                adapter.currentList[i].tooltipStationName =
+                                    adapter.currentList[i].station
+                                adapter.currentList[i].trainAtStatus = 1
 
                                 // getCurrentTime must return an ISO local time that
                                 // LocalTime.parse accepts, such as "14:05" or "14:05:30".
@@ -1329,9 +1329,9 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                 // updatedTime is also formatted as "14:05". Any other string, such
                                 // as "14:05:00", goes to the "ago" text.
                                 if(updatedTime.equals(currentTime.toString())){
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).tooltipUpdatedAt = "Updated: Now      "
+                                    adapter.currentList[i].tooltipUpdatedAt = "Updated: Now      "
                                 }else{
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).tooltipUpdatedAt = "Updated: $updatedAtTime ago"
+                                    adapter.currentList[i].tooltipUpdatedAt = "Updated: $updatedAtTime ago"
                                 }
                                 // The tooltip on the map is set before the row is notified. The
                                 // payload lets the binder apply a partial update instead of a full
@@ -1345,21 +1345,21 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                 }
 
                             } else if (liveLocationObj?.nearest_station_position == Helper.LEFT_STATUS) {
-                                (adapter.currentList[i] as ItemTrainLiveStatus).train_status = liveLocationObj?.train_status
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconAt = 0
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainIconVisibility = 1
-                                (adapter.currentList[i] as ItemTrainLiveStatus).showTooltip = 1
+                                adapter.currentList[i].train_status = liveLocationObj?.train_status
+                                adapter.currentList[i].trainIconAt = 0
+                                adapter.currentList[i].trainIconVisibility = 1
+                                adapter.currentList[i].showTooltip = 1
                                 if ((liveLocation.element as LiveLocation).train_status == 1) {
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).tooltipTrainStatus =
+                                    adapter.currentList[i].tooltipTrainStatus =
                                         "Train Moving"
                                 } else if ((liveLocation.element as LiveLocation).train_status == 0) {
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).tooltipTrainStatus =
+                                    adapter.currentList[i].tooltipTrainStatus =
                                         "Train Stopped"
                                 }
-                                (adapter.currentList[i] as ItemTrainLiveStatus).tooltipStatus = "Left:"
-                                (adapter.currentList[i] as ItemTrainLiveStatus).tooltipStationName =
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).station
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 0
+                                adapter.currentList[i].tooltipStatus = "Left:"
+                                adapter.currentList[i].tooltipStationName =
+                                    adapter.currentList[i].station
+                                adapter.currentList[i].trainAtStatus = 0
 
                                 val currentTime = LocalTime.parse(getCurrentTime())
                                 // Case-insensitive, English-locale "h:m a" accepts "2:05 PM" or
@@ -1378,7 +1378,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
                                 // Rows with an empty expected time get no label and no
                                 // notification.
-                                if (!(adapter.currentList[i] as ItemTrainLiveStatus).expectedTime.equals(
+                                if (!adapter.currentList[i].expectedTime.equals(
                                         "",
                                         ignoreCase = true
                                     )
@@ -1406,12 +1406,12 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                             val updatedAtTime = dateTimeHelper.findTimesDifference(updatedTime,currentTime.toString()
                                                 )
                                             if(updatedTime.equals(currentTime.toString())){
-                                                (adapter.currentList[i] as ItemTrainLiveStatus).tooltipUpdatedAt = "Updated: Now      "
+                                                adapter.currentList[i].tooltipUpdatedAt = "Updated: Now      "
                                             }else{
-                                                (adapter.currentList[i] as ItemTrainLiveStatus).tooltipUpdatedAt = "Updated: $updatedAtTime ago"
+                                                adapter.currentList[i].tooltipUpdatedAt = "Updated: $updatedAtTime ago"
                                             }
-                                            (adapter.currentList[i] as ItemTrainLiveStatus).lableTraintxt =
-                                                "Left " + (adapter.currentList[i] as ItemTrainLiveStatus).station
+                                            adapter.currentList[i].lableTraintxt =
+                                                "Left " + adapter.currentList[i].station
 
                                             // Example: scheduled 10:00 and actual 10:07 go here
                                             // and show the difference followed by "Late". Actual
@@ -1422,32 +1422,32 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                                 val late = dateTimeHelper.getTimeDifferenceInMinutes(actualTimeBaseOnLiveTimings.toString(),estimatedTimeBaseOnLiveTimings.toString())
 
                                                 if (late.equals("0 Min(s)", ignoreCase = true)){
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i].lableTrainStatus =
                                                         "On Time"
 
                                                 }else{
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i].lableTrainStatus =
                                                         "$late Late"
 
                                                 }
-                                                (adapter.currentList[i] as ItemTrainLiveStatus).lableTrainStatusColor =
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).expectedTimeColor
+                                                adapter.currentList[i].lableTrainStatusColor =
+                                                    adapter.currentList[i].expectedTimeColor
                                             }else{
                                                 // The arguments are swapped compared with the late
                                                 // case, so the later time is always passed first.
                                                 val early = dateTimeHelper.getTimeDifferenceInMinutes(estimatedTimeBaseOnLiveTimings.toString(), actualTimeBaseOnLiveTimings.toString())
 
                                                 if (early.equals("0 Min(s)", ignoreCase = true)){
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i].lableTrainStatus =
                                                         "On Time"
 
                                                 }else{
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i].lableTrainStatus =
                                                         "$early Early"
 
                                                 }
-                                                (adapter.currentList[i] as ItemTrainLiveStatus).lableTrainStatusColor =
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).expectedTimeColor
+                                                adapter.currentList[i].lableTrainStatusColor =
+                                                    adapter.currentList[i].expectedTimeColor
                                             }
                                         }
                                     } catch (e: Exception) {
@@ -1464,22 +1464,22 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
                             } else if (liveLocationObj?.nearest_station_position == Helper.ARRIVING_STATUS) {
                                 // While arriving, the tooltip is shown on the previous row
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).train_status = liveLocationObj?.train_status
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).trainIconAt = 0
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).trainIconVisibility = 1
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).showTooltip = 1
+                                adapter.currentList[i - 1].train_status = liveLocationObj?.train_status
+                                adapter.currentList[i - 1].trainIconAt = 0
+                                adapter.currentList[i - 1].trainIconVisibility = 1
+                                adapter.currentList[i - 1].showTooltip = 1
 
                                 if ((liveLocation.element as LiveLocation).train_status == 1) {
-                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).tooltipTrainStatus =
+                                    adapter.currentList[i - 1].tooltipTrainStatus =
                                         "Train Moving"
                                 } else if ((liveLocation.element as LiveLocation).train_status == 0) {
-                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).tooltipTrainStatus =
+                                    adapter.currentList[i - 1].tooltipTrainStatus =
                                         "Traiin Stopped"
                                 }
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).tooltipStatus = "Arriving:"
-                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).tooltipStationName =
-                                    (adapter.currentList[i] as ItemTrainLiveStatus).station
-                                (adapter.currentList[i] as ItemTrainLiveStatus).trainAtStatus = 0
+                                adapter.currentList[i - 1].tooltipStatus = "Arriving:"
+                                adapter.currentList[i - 1].tooltipStationName =
+                                    adapter.currentList[i].station
+                                adapter.currentList[i].trainAtStatus = 0
 
                                 // The same position alignment between schedule rows and adapter
                                 // rows applies here.
@@ -1504,9 +1504,9 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                     val updatedAtTime = dateTimeHelper.findTimesDifference(updatedTime, currentTime.toString()
                                         )
                                     if(updatedTime.equals(currentTime.toString())){
-                                        (adapter.currentList[i - 1] as ItemTrainLiveStatus).tooltipUpdatedAt = "Updated: Now      "
+                                        adapter.currentList[i - 1].tooltipUpdatedAt = "Updated: Now      "
                                     }else{
-                                        (adapter.currentList[i - 1] as ItemTrainLiveStatus).tooltipUpdatedAt = "Updated: $updatedAtTime ago"
+                                        adapter.currentList[i - 1].tooltipUpdatedAt = "Updated: $updatedAtTime ago"
                                     }
 
                                     var estimatedTimeDifference: String
@@ -1536,49 +1536,49 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
 
 
                                                 if (estimatedTimeDifference.equals("0 Min(s)", ignoreCase = true)){
-                                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTraintxt =
+                                                    adapter.currentList[i - 1].lableTraintxt =
                                                         "Arriving $station "
                                                 }else{
-                                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTraintxt =
+                                                    adapter.currentList[i - 1].lableTraintxt =
                                                         "Arriving $station in $estimatedTimeDifference"
                                                 }
 
                                             }else{
-                                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTraintxt =
+                                                adapter.currentList[i - 1].lableTraintxt =
                                                     "Arriving $station "
                                             }
                                             // The branch is chosen from the parsed times, but the
                                             // minute text comes from the row's actualTime and
                                             // expectedTime strings.
                                             if(actualTimeBaseOnLiveTimings.isBefore(estimatedTimeBaseOnLiveTimings)){
-                                                val late = dateTimeHelper.getTimeDifferenceInMinutes((adapter.currentList[i] as ItemTrainLiveStatus).actualTime,
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).expectedTime)
+                                                val late = dateTimeHelper.getTimeDifferenceInMinutes(adapter.currentList[i].actualTime,
+                                                    adapter.currentList[i].expectedTime)
 
                                                 if (late.equals("0 Min(s)", ignoreCase = true)){
-                                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i - 1].lableTrainStatus =
                                                         "On Time"
 
                                                 }else{
-                                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i - 1].lableTrainStatus =
                                                         "$late Late"
 
                                                 }
-                                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTrainStatusColor =
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).expectedTimeColor
+                                                adapter.currentList[i - 1].lableTrainStatusColor =
+                                                    adapter.currentList[i].expectedTimeColor
                                             }else{
-                                                val early = dateTimeHelper.getTimeDifferenceInMinutes((adapter.currentList[i] as ItemTrainLiveStatus).expectedTime, (adapter.currentList[i] as ItemTrainLiveStatus).actualTime)
+                                                val early = dateTimeHelper.getTimeDifferenceInMinutes(adapter.currentList[i].expectedTime, adapter.currentList[i].actualTime)
 
                                                 if (early.equals("0 Min(s)", ignoreCase = true)){
-                                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i - 1].lableTrainStatus =
                                                         "On Time"
 
                                                 }else{
-                                                    (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTrainStatus =
+                                                    adapter.currentList[i - 1].lableTrainStatus =
                                                         "$early Late"
 
                                                 }
-                                                (adapter.currentList[i - 1] as ItemTrainLiveStatus).lableTrainStatusColor =
-                                                    (adapter.currentList[i] as ItemTrainLiveStatus).expectedTimeColor
+                                                adapter.currentList[i - 1].lableTrainStatusColor =
+                                                    adapter.currentList[i].expectedTimeColor
                                             }
                                         }
                                     } catch (e: Exception) {
@@ -1627,7 +1627,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                     if (station_name.isNotEmpty()) {
                         // The match ignores case. If several rows match, the last one wins for
                         // boardingExpectedTime, actual_timeCheck and matchedStationName.
-                        if ((item as ItemTrainLiveStatus).station.equals(station_name, true)) {
+                        if (item.station.equals(station_name, true)) {
 
                             // actual_timeCheck records that this station had no expected time. The
                             // boarding lookup below then falls back to actual time as well, so
@@ -2243,19 +2243,19 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                         // A second tap on the open station collapses it again. Every other row is
                         // always collapsed, so at most one station is expanded; #0C6DA4 marks it
                         // and #333333 marks collapsed rows.
-                        if (!((adapter.currentList[pos] as ItemTrainLiveStatus).isHideSection)!!) {
-                            (adapter.currentList[pos] as ItemTrainLiveStatus).isHideSection = true
-                            (adapter.currentList[pos] as ItemTrainLiveStatus).stationSelectedColor =
+                        if (!(adapter.currentList[pos].isHideSection)!!) {
+                            adapter.currentList[pos].isHideSection = true
+                            adapter.currentList[pos].stationSelectedColor =
                                 Color.parseColor("#333333")
                         } else {
-                            (adapter.currentList[pos] as ItemTrainLiveStatus).isHideSection =
+                            adapter.currentList[pos].isHideSection =
                                 false
-                            (adapter.currentList[pos] as ItemTrainLiveStatus).stationSelectedColor =
+                            adapter.currentList[pos].stationSelectedColor =
                                 Color.parseColor("#0C6DA4")
                         }
                     } else {
-                        (adapter.currentList[j] as ItemTrainLiveStatus).isHideSection = true
-                        (adapter.currentList[j] as ItemTrainLiveStatus).stationSelectedColor =
+                        adapter.currentList[j].isHideSection = true
+                        adapter.currentList[j].stationSelectedColor =
                             Color.parseColor("#333333")
                     }
                     if (!recyclerView?.isAnimating!!) {
