@@ -407,8 +407,8 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
                     val requestModel = FavouriteRouteRequestModel()
                     // The menu path sends route type "1", while the view-count prompt sends
                     // Helper.ab_route_id.
-                    requestModel.start_station = viewModel!!.sourceStationId.get() as String?
-                    requestModel.end_station = viewModel!!.destStationId.get() as String?
+                    requestModel.start_station = viewModel!!.sourceStationId.get()
+                    requestModel.end_station = viewModel!!.destStationId.get()
                     requestModel.route_result_type_id = "1"
                     callAddFavouriteLocalRouteApi(requestModel,"")
                 }
@@ -664,8 +664,8 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
                 //logging the event
                 analyticsController.logEvent(Events.eventWithMultipleProperties(
                     Bundle().apply {
-                        putString(EventProperties.SOURCE_STATION, viewModel!!.sourceStation.get() as String?)
-                        putString(EventProperties.DESTINATION_STATION, viewModel!!.destStation.get() as String?)
+                        putString(EventProperties.SOURCE_STATION, viewModel!!.sourceStation.get())
+                        putString(EventProperties.DESTINATION_STATION, viewModel!!.destStation.get())
                     },Events.TrainAB_Previous_Train_Tapped)!!)
 
 
@@ -740,8 +740,8 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
                 //logging the event
                 analyticsController.logEvent(Events.eventWithMultipleProperties(
                     Bundle().apply {
-                        putString(EventProperties.SOURCE_STATION, viewModel!!.sourceStation.get() as String?)
-                        putString(EventProperties.DESTINATION_STATION, viewModel!!.destStation.get() as String?)
+                        putString(EventProperties.SOURCE_STATION, viewModel!!.sourceStation.get())
+                        putString(EventProperties.DESTINATION_STATION, viewModel!!.destStation.get())
                     },Events.TrainAB_Next_Train_Tapped)!!)
 
                 viewModel?.isLoading?.set(true)
@@ -755,8 +755,8 @@ class SearchTrainAtoBRoutesActivity : BaseActivity(), RatingPromptHelper.onRatin
                 //logging the event
                     analyticsController.logEvent(Events.eventWithMultipleProperties(
                         Bundle().apply {
-                            putString(EventProperties.SOURCE_STATION, viewModel!!.sourceStation.get() as String?)
-                            putString(EventProperties.DESTINATION_STATION, viewModel!!.destStation.get() as String?)
+                            putString(EventProperties.SOURCE_STATION, viewModel!!.sourceStation.get())
+                            putString(EventProperties.DESTINATION_STATION, viewModel!!.destStation.get())
                         },Events.TrainAB_Previous_Train_Tapped)!!)
 
                 viewModel?.isLoading?.set(true)
