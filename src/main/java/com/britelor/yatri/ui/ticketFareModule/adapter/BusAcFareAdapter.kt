@@ -49,9 +49,8 @@ class BusAcFareAdapter(
     init {
         this.local_db = db
         this.number_of_columns = 0
-        val auto_fare_entire_data1: ArrayList<String>? = auto_fare_entire_data
         // The caller's list is kept by reference rather than copied.
-        this.list = auto_fare_entire_data1
+        this.list = auto_fare_entire_data
         this.context = context_
         this.number_of_columns = number_of_columns
         this.top_right_corner_position = top_right_corner_position
