@@ -58,9 +58,9 @@ class FreightWebViewActivity : BaseActivity() {
         init()
     }
 
-    var webViewClient1: WebViewClient? = null
+    var webViewClient: WebViewClient? = null
     private fun init() {
-        webViewClient1 = object : WebViewClient() {
+        webViewClient = object : WebViewClient() {
             // Runs when the client object is created, so the spinner shows before any load starts.
             init {
                 binding.progressBar.visibility = View.VISIBLE
@@ -95,7 +95,7 @@ class FreightWebViewActivity : BaseActivity() {
         webSettings.builtInZoomControls = true
         webSettings.javaScriptEnabled = true
 
-        binding.webview.webViewClient = webViewClient1!!
+        binding.webview.webViewClient = webViewClient!!
         // If no "url_link" extra is given, nothing loads and the spinner set in the client stays
         // visible.
         url_link?.let { binding.webview.loadUrl(it) }
