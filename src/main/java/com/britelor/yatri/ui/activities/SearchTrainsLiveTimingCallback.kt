@@ -67,9 +67,9 @@ class SearchTrainsLiveTimingCallback(
 
                     // Keeps the time of the last schedule entry that matches the nearest station.
                     // It stays empty when the nearest station is not in the schedule.
-                    for (i2 in mShedule!!.indices) {
-                        if (activity.trainLiveLocObjHashmap[timing.localTrainScheduleId]!!.nearestStationId == mShedule[i2].stationId) {
-                            lastLocation = mShedule[i2].time!!
+                    for (i in mShedule!!.indices) {
+                        if (activity.trainLiveLocObjHashmap[timing.localTrainScheduleId]!!.nearestStationId == mShedule[i].stationId) {
+                            lastLocation = mShedule[i].time!!
                         }
                     }
                     activity.trainListAdapter.stationsList?.get(j)?.trainPositionStatus = trainPositionStatus
