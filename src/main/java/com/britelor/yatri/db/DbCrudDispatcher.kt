@@ -90,7 +90,7 @@ class DbCrudDispatcher : Runnable {
             17 -> EcartBookingDetailsActivity.bindEcartDetails(target as EcartMaster?, payload as EcartBookingDetailsActivity)
             18 -> EcartStationsActivity.setupRecyclerView(target as List<*>, payload as EcartStationsActivity)
             19 -> EcartStationsActivity.loadAllEcarts(target as Ref.ObjectRef<*>, payload as EcartStationsActivity)
-            20 -> LiveMapAndRouteActivity.setShareTooltipBitmap2(target as LiveMapAndRouteActivity, payload as Bitmap?)
+            20 -> LiveMapAndRouteActivity.setShareTooltipBitmap(target as LiveMapAndRouteActivity, payload as Bitmap?)
             21 -> LiveMapAndRouteActivity.removeMarkerFromMap(target as LiveMapAndRouteActivity, payload as com.galvivio.sdk.maps.annotations.Marker)
             22 -> LiveMapAndRouteActivity.parseSocketJson(target as LiveMapAndRouteActivity, payload as JSONObject?)
             23 -> RailwayConcessionActivity.loadCategories(target as Ref.ObjectRef<*>, payload as RailwayConcessionActivity)

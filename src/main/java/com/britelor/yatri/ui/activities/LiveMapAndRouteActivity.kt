@@ -315,7 +315,7 @@ class LiveMapAndRouteActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         @JvmStatic
-        fun setShareTooltipBitmap2(activity: LiveMapAndRouteActivity, bitmap: Bitmap?) {
+        fun setShareTooltipBitmap(activity: LiveMapAndRouteActivity, bitmap: Bitmap?) {
             if (bitmap != null) {
                 activity.binding.imgMap.setImageBitmap(bitmap)
                 activity.binding.shareLocation.visibility = View.VISIBLE
