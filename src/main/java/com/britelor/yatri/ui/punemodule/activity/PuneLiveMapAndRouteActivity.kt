@@ -1903,7 +1903,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                             // Case-insensitive with Locale.ENGLISH, so "9:5 pm"
                                             // and "09:05 PM" both parse to 21:05 whatever the
                                             // device locale is.
-                                            val dtfPune2 =
+                                            val formatter =
                                                 DateTimeFormatterBuilder().parseCaseInsensitive()
                                                     .appendPattern("h:m a")
                                                     .toFormatter(Locale.ENGLISH)
@@ -1942,7 +1942,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                                                 .FORMAT_TIME,
                                                             dateTimeHelper
                                                                 .FORMAT_TIME_HR_MN_AP
-                                                        ), dtfPune2
+                                                        ), formatter
                                                     )
 
                                                 val expectedTimeToStation =
@@ -1953,7 +1953,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                                                 .FORMAT_TIME,
                                                             dateTimeHelper
                                                                 .FORMAT_TIME_HR_MN_AP
-                                                        ), dtfPune2
+                                                        ), formatter
                                                     )
                                                 // The remaining minutes are shown only while the
                                                 // expected arrival is still ahead. When the
@@ -2052,7 +2052,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                             adapter.currentList[listItem].station
                                         adapter.currentList[listItem].trainAtStatus = 0
                                         val currentDateTime = LocalTime.parse(currentTime)
-                                        val dtfPune2 =
+                                        val formatter =
                                             DateTimeFormatterBuilder().parseCaseInsensitive()
                                                 .appendPattern("h:m a")
                                                 .toFormatter(Locale.ENGLISH)
@@ -2082,7 +2082,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                                         dateTimeHelper.FORMAT_TIME,
                                                         dateTimeHelper.FORMAT_TIME_HR_MN_AP
                                                     ),
-                                                    dtfPune2
+                                                    formatter
                                                 )
 
                                                 val actualTime = LocalTime.parse(
@@ -2091,7 +2091,7 @@ class PuneLiveMapAndRouteActivity : BaseActivity(),
                                                         dateTimeHelper.FORMAT_TIME,
                                                         dateTimeHelper.FORMAT_TIME_HR_MN_AP
                                                     ),
-                                                    dtfPune2
+                                                    formatter
                                                 )
 
                                                 val dateTime = dateTimeHelper.changeDateFormat(
