@@ -342,7 +342,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
 
                     } else {
                         if(punettviewmodel.binderStationListMutableLiveData != null){
-                            punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                            punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value
                         }
                         binding.arrowLayout.visibility = View.GONE
                         binding.towardsStationRv.visibility = View.GONE
@@ -356,7 +356,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
                     }
                 }else{
                     if(punettviewmodel.binderStationListMutableLiveData != null){
-                        punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                        punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value
                     }
                     binding.arrowLayout.visibility = View.GONE
                     binding.towardsStationRv.visibility = View.GONE
@@ -400,7 +400,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
                     } else
                         punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value
                 }else{
-                    punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                    punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value
                 }
             }
         })
@@ -781,7 +781,7 @@ class SearchPuneTrainsMainFragment : BaseFragment(),TowardsStationAdapter.Adapte
 
     fun resetList() {
         if(punettviewmodel.binderStationListMutableLiveData != null){
-            punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+            punettviewmodel.binderStationListMutableLiveData?.value = punettviewmodel.allbinderStationListMutableLiveData?.value
         }
     }
 

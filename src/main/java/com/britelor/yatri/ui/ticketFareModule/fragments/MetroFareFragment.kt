@@ -585,16 +585,16 @@ class MetroFareFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 val searchViewModel = searchMonoViewModel
                 val binderStationList =
-                    searchViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                    searchViewModel.allbinderStationListMutableLiveData?.value
                 if (binderStationList != null) {
                     if (s.isNullOrEmpty()) {
                         searchViewModel.binderStationListMutableLiveData?.value =
-                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                            searchViewModel.allbinderStationListMutableLiveData?.value
                     }
 
                     else if (s.toString().isNotEmpty()) {
                         val binderList = arrayListOf<ItemSourceDestinationStationBinder>()
-                        val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value
                         allBinderStationList?.let { allBinderStationList ->
                             val binderList1 = arrayListOf<ItemSourceDestinationStationBinder>()
                             allBinderStationList.forEach {
@@ -611,11 +611,11 @@ class MetroFareFragment : BaseFragment() {
                     }
                     else {
                         searchViewModel.binderStationListMutableLiveData?.value =
-                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                            searchViewModel.allbinderStationListMutableLiveData?.value
                     }
                 } else {
                     searchViewModel.binderStationListMutableLiveData?.value =
-                        searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        searchViewModel.allbinderStationListMutableLiveData?.value
                 }
             }
 
@@ -634,15 +634,15 @@ class MetroFareFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 val searchViewModel = searchMonoViewModel
                 val binderStationList =
-                    searchViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                    searchViewModel.allbinderStationListMutableLiveData?.value
                 if (binderStationList != null) {
                     if (s.isNullOrEmpty()) {
                         searchViewModel.binderStationListMutableLiveData?.value =
-                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                            searchViewModel.allbinderStationListMutableLiveData?.value
                     }
 
                     else if (s.toString().isNotEmpty()) {
-                        val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value
                         allBinderStationList?.let { allBinderStationList ->
                             val binderList1 = arrayListOf<ItemSourceDestinationStationBinder>()
                             allBinderStationList.forEach {
@@ -656,11 +656,11 @@ class MetroFareFragment : BaseFragment() {
                     }
                     else {
                         searchViewModel.binderStationListMutableLiveData?.value =
-                            searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                            searchViewModel.allbinderStationListMutableLiveData?.value
                     }
                 } else {
                     searchViewModel.binderStationListMutableLiveData?.value =
-                        searchViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+                        searchViewModel.allbinderStationListMutableLiveData?.value
                 }
             }
 
@@ -753,7 +753,7 @@ class MetroFareFragment : BaseFragment() {
      */
     fun resetList() {
         searchMonoViewModel.binderStationListMutableLiveData?.value =
-            searchMonoViewModel.allbinderStationListMutableLiveData?.value as? ArrayList<ItemSourceDestinationStationBinder>
+            searchMonoViewModel.allbinderStationListMutableLiveData?.value
     }
 
     /**
@@ -794,7 +794,7 @@ class MetroFareFragment : BaseFragment() {
         // tells it which field a pick fills in. The starting list may be null until the view model
         // publishes one.
         sourceDestinationAdapter = SearchSourceDestinationStationsAdapter(
-            context_!!, searchMonoViewModel.binderStationListMutableLiveData.value as? ArrayList<ItemSourceDestinationStationBinder>
+            context_!!, searchMonoViewModel.binderStationListMutableLiveData.value
         )
 
         val linearLayoutManagerSource = LinearLayoutManager(context)

@@ -207,7 +207,7 @@ class MonoFareFragment : BaseFragment() {
             // An empty field or a missing full list restores the whole list. Otherwise it keeps
             // stations whose name contains the typed text, in any letter case.
             override fun afterTextChanged(s: Editable?) {
-                val allbinderList = searchMonoViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                val allbinderList = searchMonoViewModel.allbinderStationListMutableLiveData?.value
                 if (allbinderList != null && s != null && s.isNotEmpty()) {
                     val filterData = arrayListOf<ItemSourceDestinationStationBinder>()
                     val list = arrayListOf<ItemSourceDestinationStationBinder>()
@@ -221,7 +221,7 @@ class MonoFareFragment : BaseFragment() {
                     }
                     searchMonoViewModel.binderStationListMutableLiveData?.value = filterData
                 } else {
-                    searchMonoViewModel.binderStationListMutableLiveData?.value = searchMonoViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                    searchMonoViewModel.binderStationListMutableLiveData?.value = searchMonoViewModel.allbinderStationListMutableLiveData?.value
                 }
             }
         })
@@ -232,7 +232,7 @@ class MonoFareFragment : BaseFragment() {
             // This follows the same rule as the source watcher: empty text restores the full list,
             // and other text keeps substring matches.
             override fun afterTextChanged(s: Editable?) {
-                val allbinderList = searchMonoViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                val allbinderList = searchMonoViewModel.allbinderStationListMutableLiveData?.value
                 if (allbinderList != null && s != null && s.isNotEmpty()) {
 
                     val list = arrayListOf<ItemSourceDestinationStationBinder>()
@@ -243,7 +243,7 @@ class MonoFareFragment : BaseFragment() {
                     }
                     searchMonoViewModel.binderStationListMutableLiveData?.value = list
                 } else {
-                    searchMonoViewModel.binderStationListMutableLiveData?.value = searchMonoViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+                    searchMonoViewModel.binderStationListMutableLiveData?.value = searchMonoViewModel.allbinderStationListMutableLiveData?.value
                 }
             }
         })
@@ -252,7 +252,7 @@ class MonoFareFragment : BaseFragment() {
     private fun initRecyclerView() {
         // The adapter starts with whatever the binder list holds now, which may be null.
         // updateList from the observer fills it later.
-        val stationList = searchMonoViewModel.binderStationListMutableLiveData.value as ArrayList<ItemSourceDestinationStationBinder>?
+        val stationList = searchMonoViewModel.binderStationListMutableLiveData.value
         sourceDestinationAdapter = SearchSourceDestinationStationsAdapter(context_!!, stationList)
         val stationLayoutManager = LinearLayoutManager(context)
         val towardsStationLayoutManager = LinearLayoutManager(context)
@@ -460,7 +460,7 @@ class MonoFareFragment : BaseFragment() {
      */
     fun resetList() {
         if (searchMonoViewModel.binderStationListMutableLiveData != null) {
-            searchMonoViewModel.binderStationListMutableLiveData!!.value = searchMonoViewModel.allbinderStationListMutableLiveData?.value as ArrayList<ItemSourceDestinationStationBinder>?
+            searchMonoViewModel.binderStationListMutableLiveData!!.value = searchMonoViewModel.allbinderStationListMutableLiveData?.value
         }
     }
 
