@@ -596,13 +596,13 @@ class MetroFareFragment : BaseFragment() {
                         val binderList = arrayListOf<ItemSourceDestinationStationBinder>()
                         val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value
                         allBinderStationList?.let { allBinderStationList ->
-                            val binderList1 = arrayListOf<ItemSourceDestinationStationBinder>()
+                            val matchedStations = arrayListOf<ItemSourceDestinationStationBinder>()
                             allBinderStationList.forEach {
                                 if (it.stationName!!.contains(s.toString(), true)) {
-                                    binderList1.add(it)
+                                    matchedStations.add(it)
                                 }
                             }
-                            binderList1.forEach {
+                            matchedStations.forEach {
                                 binderList.add(it)
                             }
                             searchViewModel.binderStationListMutableLiveData?.value =
@@ -644,14 +644,14 @@ class MetroFareFragment : BaseFragment() {
                     else if (s.toString().isNotEmpty()) {
                         val allBinderStationList = searchViewModel.allbinderStationListMutableLiveData?.value
                         allBinderStationList?.let { allBinderStationList ->
-                            val binderList1 = arrayListOf<ItemSourceDestinationStationBinder>()
+                            val matchedStations = arrayListOf<ItemSourceDestinationStationBinder>()
                             allBinderStationList.forEach {
                                 if (it.stationName!!.contains(s.toString(), true)) {
-                                    binderList1.add(it)
+                                    matchedStations.add(it)
                                 }
                             }
                             searchViewModel.binderStationListMutableLiveData?.value =
-                                binderList1
+                                matchedStations
                         }
                     }
                     else {
