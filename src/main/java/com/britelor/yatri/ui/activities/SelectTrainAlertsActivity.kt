@@ -182,7 +182,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
             hideSearchDestList()
             resetSourceData()
             val value =
-                favouriteTrainViewModel.addfavTrainsListViewData.value as List<ItemFavouriteTrainsListBinder>?
+                favouriteTrainViewModel.addfavTrainsListViewData.value
             if (value != null && value.size > 0) {
                 favouriteTrainViewModel.addfavTrainsListViewData.value =
                     ArrayList<ItemFavouriteTrainsListBinder>()
@@ -200,7 +200,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
             hideSearchDestList()
             resetSourceData()
             val value =
-                favouriteTrainViewModel.addfavTrainsListViewData.value as List<ItemFavouriteTrainsListBinder>?
+                favouriteTrainViewModel.addfavTrainsListViewData.value
             if (value != null) {
                 if (value.size > 0) {
                     favouriteTrainViewModel.addfavTrainsListViewData.value =
@@ -217,7 +217,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
             hideSearchSourceList()
             resetDestData()
             val value =
-                favouriteTrainViewModel.addfavTrainsListViewData.value as List<ItemFavouriteTrainsListBinder>?
+                favouriteTrainViewModel.addfavTrainsListViewData.value
             if (value != null && value.size > 0) {
                 favouriteTrainViewModel.addfavTrainsListViewData.value =
                     ArrayList<ItemFavouriteTrainsListBinder>()
@@ -231,7 +231,7 @@ class SelectTrainAlertsActivity : BaseActivity() {
             hideSearchSourceList()
             resetDestData()
             val value =
-                favouriteTrainViewModel.addfavTrainsListViewData.value as List<ItemFavouriteTrainsListBinder>?
+                favouriteTrainViewModel.addfavTrainsListViewData.value
             if (value != null) {
                 if (value.size > 0) {
                     favouriteTrainViewModel.addfavTrainsListViewData.value =
