@@ -70,11 +70,11 @@ class CouponDetailsActivity : BaseActivity() {
         binding  = DataBindingUtil.setContentView(this, R.layout.activity_coupon_details)
         binding.lifecycleOwner = this
 
-        val binder1 = LayoutHeaderBinder()
-        binder1.title = getString(R.string.yatri_spl_header_text).uppercase()
-        binding.header.model = binder1
-        binding.header.AppBar.title = (binder1.title)
-        updateHeader(binding.header, binding.header.AppBar, binder1, object : ToolbarCallback{
+        val headerBinder = LayoutHeaderBinder()
+        headerBinder.title = getString(R.string.yatri_spl_header_text).uppercase()
+        binding.header.model = headerBinder
+        binding.header.AppBar.title = (headerBinder.title)
+        updateHeader(binding.header, binding.header.AppBar, headerBinder, object : ToolbarCallback{
             override fun onBack() {
                 onBackPressed()
             }
