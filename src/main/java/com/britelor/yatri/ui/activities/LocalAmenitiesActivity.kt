@@ -312,12 +312,12 @@ class LocalAmenitiesActivity : BaseActivity() {
 
                         if (!descriptionArray.isNullOrEmpty()) {
                             for (description in descriptionArray) {
-                                val listBinder1 = BottomCardViewListBinder()
-                                listBinder1.description = description.capitalize()
+                                val listBinder = BottomCardViewListBinder()
+                                listBinder.description = description.capitalize()
                                 // Row ids are random, so they differ every time the sheet opens.
-                                listBinder1.id = UUID.randomUUID().toString()
-                                listBinder1.title = binderItem?.name
-                                list.add(listBinder1)
+                                listBinder.id = UUID.randomUUID().toString()
+                                listBinder.title = binderItem?.name
+                                list.add(listBinder)
                             }
                         }
                         adapterBottomSheet.updateList(list)
