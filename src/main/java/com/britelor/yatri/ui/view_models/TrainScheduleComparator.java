@@ -33,9 +33,9 @@ public final class TrainScheduleComparator implements Comparator {
         // ClassCastException.
         switch (this.id) {
             case 0:
-                return SearchTrainViewModelInit1.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainListLoader.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 1:
-                return SearchTrainViewModelInit1.INSTANCE.compareStationTimesAlt((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainListLoader.INSTANCE.compareStationTimesAlt((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 2:
                 return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 3:

@@ -1,7 +1,7 @@
 package com.britelor.yatri.ui.searchModule.viewmodel;
 
 import com.britelor.yatri.db.data_models.JoinLocalTrainSchedule;
-import com.britelor.yatri.ui.view_models.SearchTrainViewModelInit1;
+import com.britelor.yatri.ui.view_models.SearchTrainListLoader;
 import com.britelor.yatri.ui.view_models.SearchTrainViewModelInitForReturnFeature1;
 
 import java.util.Comparator;
@@ -24,7 +24,7 @@ public final class SearchTrainComparator implements Comparator {
       // throws ClassCastException. Every index above 1 uses compareByTimeSecond.
       switch (caseIndex){
           case 0:
-              return SearchTrainViewModelInit1.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+              return SearchTrainListLoader.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
           case 1:
               return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
           default:

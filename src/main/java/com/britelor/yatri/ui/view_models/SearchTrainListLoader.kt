@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 
 /* Compares schedules by their kk:mm time; times that cannot be parsed compare as equal */
-object SearchTrainViewModelInit1 {
+object SearchTrainListLoader {
 	
 		/**
 		 * A null time throws NullPointerException, which the catch below does not handle.
@@ -120,7 +120,7 @@ fun loadSearchTrainList(viewModel: SearchTrainViewModel, line: String?, boarding
 
                     // Order in which trains appear
                     Collections.sort(selectedStationShifts) { schedule, schedule1 ->
-                        SearchTrainViewModelInit1.compareStationTimes(schedule, schedule1)
+                        SearchTrainListLoader.compareStationTimes(schedule, schedule1)
                     }
 
                     // An empty result posts nothing, leaving the earlier list in place.
@@ -185,7 +185,7 @@ fun loadSearchTrainList(viewModel: SearchTrainViewModel, line: String?, boarding
 
                     // Order in which trains appear
                     Collections.sort(selectedStationShifts) { schedule, schedule1 ->
-                        SearchTrainViewModelInit1.compareStationTimesAlt(schedule, schedule1)
+                        SearchTrainListLoader.compareStationTimesAlt(schedule, schedule1)
                     }
 
                     if (selectedStationShifts.size > 0) {
