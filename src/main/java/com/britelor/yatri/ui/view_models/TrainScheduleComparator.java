@@ -37,9 +37,9 @@ public final class TrainScheduleComparator implements Comparator {
             case 1:
                 return SearchTrainListLoader.INSTANCE.compareStationTimesAlt((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 2:
-                return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainReturnListLoader.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 3:
-                return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTimeCopy((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+                return SearchTrainReturnListLoader.Companion.compareSchedulesByTimeCopy((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 4:
                 return SearchTrainViewModel.Companion.compareRegionalScheduleTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
             case 5:

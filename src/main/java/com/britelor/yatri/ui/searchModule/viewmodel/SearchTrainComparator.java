@@ -2,7 +2,7 @@ package com.britelor.yatri.ui.searchModule.viewmodel;
 
 import com.britelor.yatri.db.data_models.JoinLocalTrainSchedule;
 import com.britelor.yatri.ui.view_models.SearchTrainListLoader;
-import com.britelor.yatri.ui.view_models.SearchTrainViewModelInitForReturnFeature1;
+import com.britelor.yatri.ui.view_models.SearchTrainReturnListLoader;
 
 import java.util.Comparator;
 
@@ -26,9 +26,9 @@ public final class SearchTrainComparator implements Comparator {
           case 0:
               return SearchTrainListLoader.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
           case 1:
-              return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+              return SearchTrainReturnListLoader.Companion.compareSchedulesByTime((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
           default:
-        return SearchTrainViewModelInitForReturnFeature1.Companion.compareSchedulesByTimeCopy((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
+        return SearchTrainReturnListLoader.Companion.compareSchedulesByTimeCopy((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
       }
     }
 }

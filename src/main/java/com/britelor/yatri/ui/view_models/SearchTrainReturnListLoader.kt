@@ -13,7 +13,7 @@ import java.util.Collections
  * Fills the view model's return-trip train list from the local database for a chosen boarding
  * station, and separately for a favourite route when one is given.
  */
-internal class SearchTrainViewModelInitForReturnFeature1(
+internal class SearchTrainReturnListLoader(
     private val viewModel: SearchTrainViewModel,
     private val line: String?,
     private val boardingTerminatingStation: BoardingTerminatingStation?,
