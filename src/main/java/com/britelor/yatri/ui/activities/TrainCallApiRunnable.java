@@ -6,7 +6,7 @@ import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.FavouriteTrainAlerts
 import com.britelor.yatri.ui.favouriteTrainAlerts.fragments.CallApisForEimCallback;
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment;
 import com.britelor.yatri.ui.searchModule.fragments.CallApisLocationCallback;
-import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragmentCallApisForEIM1;
+import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListEimCallback;
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListReturnFeatureFragment;
 import com.britelor.yatri.ui.searchModule.fragments.EimLiveLocationCallback;
 
@@ -44,7 +44,7 @@ public final class TrainCallApiRunnable implements Runnable {
             case 1: SearchTrainsEimCallback.Companion.updateTrainEimStatus((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainsListActivity) this.this$0, this.$trainInfoCount); break;
             case 2: CallApisForEimCallback.Companion.updateStationStatus((LiveTrainEIMModel) this.$stationStatusModel, (FavouriteTrainAlertsFragment) this.this$0, this.$trainInfoCount); break;
             case 3: CallApisLocationCallback.Companion.updateTrainLiveStatus((LocalTrainLiveLocation) this.$stationStatusModel, (SearchTrainListFragment) this.this$0, this.$trainInfoCount); break;
-            case 4: SearchTrainListFragmentCallApisForEIM1.Companion.updateStationStatus((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainListFragment) this.this$0, this.$trainInfoCount); break;
+            case 4: SearchTrainListEimCallback.Companion.updateStationStatus((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainListFragment) this.this$0, this.$trainInfoCount); break;
             default: EimLiveLocationCallback.Companion.updateEimStatusAt((LiveTrainEIMModel) this.$stationStatusModel, (SearchTrainListReturnFeatureFragment) this.this$0, this.$trainInfoCount); break;
         }
     }

@@ -233,7 +233,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      */
     private fun callApisForEIM(it: ArrayList<String>?) {
         try {
-            apiController_.liveTrainEIM(it!!, boarding_station_id!!, SearchTrainListFragmentCallApisForEIM1(this))
+            apiController_.liveTrainEIM(it!!, boarding_station_id!!, SearchTrainListEimCallback(this))
         } catch (e: Exception) {
 
         }

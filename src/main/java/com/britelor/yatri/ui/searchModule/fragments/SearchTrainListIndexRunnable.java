@@ -14,7 +14,7 @@ public final class SearchTrainListIndexRunnable implements Runnable {
         switch (selector) {
         case 0: CallApisLocationCallback.Companion.notifyTrainItemChanged(fragment, position); break;
         case 1: CallApisTimingCallback.Companion.refreshTrainItemAt(fragment, position); break;
-        default: SearchTrainListFragmentCallApisForEIM1.Companion.refreshStationItem(fragment, position); break;
+        default: SearchTrainListEimCallback.Companion.refreshStationItem(fragment, position); break;
         }
     }
 }

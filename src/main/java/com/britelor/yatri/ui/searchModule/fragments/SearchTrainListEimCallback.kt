@@ -10,7 +10,7 @@ import org.threeten.bp.LocalTime
 /**
  * Applies EIM minutes from the live response to every adapter row whose trainNo matches.
  */
-class SearchTrainListFragmentCallApisForEIM1(
+class SearchTrainListEimCallback(
     private val listFragment: SearchTrainListFragment
 ) : LiveLocationEIMCallback {
     override fun onSuccess(localTrainLiveLocObj: LiveTrainEIMResponseModel?, message: String?) {
