@@ -14,12 +14,12 @@ public final class SearchTrainListClickListener implements View.OnClickListener 
         switch (selector) {
         case 0: SearchTrainListFragment.onBackNavigationClicked(fragment, v); break;
         case 1: SearchTrainListFragment.onNoInternetDismissClicked(fragment, v); break;
-        case 2: SearchTrainListFragment.onViewCreatedButtonClick(fragment, v); break;
-        case 3: SearchTrainListFragment.onViewCreatedClick5(fragment, v); break;
+        case 2: SearchTrainListFragment.onFilterClicked(fragment, v); break;
+        case 3: SearchTrainListFragment.onScrollToTopClicked(fragment, v); break;
         case 4: SearchTrainListFragment.onLoginPromptClicked(fragment, v); break;
-        case 5: SearchTrainListFragment.onViewCreatedClick7(fragment, v); break;
-        case 6: SearchTrainListFragment.onViewCreatedClick8(fragment, v); break;
-        case 7: SearchTrainListFragment.onViewCreatedClick9(fragment, v); break;
+        case 5: SearchTrainListFragment.onLiveBannerClicked(fragment, v); break;
+        case 6: SearchTrainListFragment.onLiveBannerCloseClicked(fragment, v); break;
+        case 7: SearchTrainListFragment.onFeedbackClicked(fragment, v); break;
         case 8: SearchTrainListFragment.onHeaderBackClicked(fragment, v); break;
         default: SearchTrainListFragment.onHeaderNavigationClicked(fragment, v); break;
         }

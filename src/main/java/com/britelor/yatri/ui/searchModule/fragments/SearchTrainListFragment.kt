@@ -294,7 +294,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
         // A login result of true reruns the favourite-route prompt, and false is ignored.
         @JvmStatic
-        fun onViewCreatedToggle(fragment: SearchTrainListFragment, result: Boolean?) {
+        fun onLoginSuccessObserved(fragment: SearchTrainListFragment, result: Boolean?) {
             if (result == true) fragment.showAddFavouriteTrainRoute(fragment.boarding_station_id)
         }
 
@@ -308,22 +308,22 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         }
 
         @JvmStatic
-        fun onViewCreatedButtonClick(fragment: SearchTrainListFragment, view: View) = fragment.onFilterFabClick(view)
+        fun onFilterClicked(fragment: SearchTrainListFragment, view: View) = fragment.onFilterFabClick(view)
 
         @JvmStatic
-        fun onViewCreatedClick5(fragment: SearchTrainListFragment, view: View) = fragment.onScrollToTopClick(view)
+        fun onScrollToTopClicked(fragment: SearchTrainListFragment, view: View) = fragment.onScrollToTopClick(view)
 
         @JvmStatic
         fun onLoginPromptClicked(fragment: SearchTrainListFragment, view: View) = fragment.showLoginBottomSheet()
 
         @JvmStatic
-        fun onViewCreatedClick7(fragment: SearchTrainListFragment, view: View) = fragment.showAlertOnClick(fragment, view)
+        fun onLiveBannerClicked(fragment: SearchTrainListFragment, view: View) = fragment.showAlertOnClick(fragment, view)
 
         @JvmStatic
-        fun onViewCreatedClick8(fragment: SearchTrainListFragment, view: View) = fragment.onLiveBannerCloseClick(view)
+        fun onLiveBannerCloseClicked(fragment: SearchTrainListFragment, view: View) = fragment.onLiveBannerCloseClick(view)
 
         @JvmStatic
-        fun onViewCreatedClick9(fragment: SearchTrainListFragment, view: View) = fragment.onFeedbackClick(view)
+        fun onFeedbackClicked(fragment: SearchTrainListFragment, view: View) = fragment.onFeedbackClick(view)
 
         @JvmStatic
         fun onHeaderBackClicked(fragment: SearchTrainListFragment, view: View) = fragment.headerPopOnClick(fragment, view)

@@ -18,7 +18,7 @@ public final class SearchTrainListObserver implements Observer {
         case 1: SearchTrainListFragment.onBooleanObserved(fragment, (Boolean) v); break;
         case 2: SearchTrainListFragment.onTrainListObserved(fragment, (List) v); break;
         case 3: SearchTrainListFragment.onStringObserved(fragment, (String) v); break;
-        default: SearchTrainListFragment.onViewCreatedToggle(fragment, (Boolean) v); break;
+        default: SearchTrainListFragment.onLoginSuccessObserved(fragment, (Boolean) v); break;
         }
     }
 }
