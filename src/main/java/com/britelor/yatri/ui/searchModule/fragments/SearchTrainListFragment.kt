@@ -384,7 +384,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         }
     }
 
-    private val onJoinRoomUpdated = Emitter.Listener { args -> onJoinRoomUpdatedLambda40Lambda39(args) }
+    private val onJoinRoomUpdated = Emitter.Listener { args -> handleJoinRoomUpdated(args) }
 
     /**
      * args[0] must be a JSONObject with an "on" key, and args[1], when it is a JSONObject, must
@@ -1853,7 +1853,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     /**
      * Reads obj[0], so an event with an empty argument array throws.
      */
-    private fun onJoinRoomUpdatedLambda40Lambda39(obj: Array<Any?>) {
+    private fun handleJoinRoomUpdated(obj: Array<Any?>) {
         Log.d("TAGSOCKET", "JoinRoomUpdated" )
 
         Log.d("JoinRoomUpdated", "Received event: ${obj[0]}")
@@ -1863,7 +1863,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * Journey completed, deleted, disabled and force-completed each close the socket connection,
      * so any one of these events ends live updates for this screen.
      */
-    private fun onTrainJourneyCompletedLambda42Lambda41(
+    private fun handleTrainJourneyCompleted(
         obj: Array<Any?>, fragment: SearchTrainListFragment
     ) {
         Log.d("TAGSOCKET", "TrainJourneyCompleted ")
@@ -1871,7 +1871,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         fragment.socketHandler.closeConnection()
     }
 
-    private fun onTrainJourneyDeletedLambda46Lambda45(
+    private fun handleTrainJourneyDeleted(
         obj: Array<Any?>, fragment: SearchTrainListFragment
     ) {
         Log.d("TAGSOCKET", "TrainJourneyDeleted ")
@@ -1879,7 +1879,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         fragment.socketHandler.closeConnection()
     }
 
-    private fun onTrainJourneyDisabledLambda48Lambda47(
+    private fun handleTrainJourneyDisabled(
         obj: Array<Any?>, fragment: SearchTrainListFragment
     ) {
         Log.d("TAGSOCKET", "TrainJourneyDisabled ")
@@ -1887,7 +1887,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
         fragment.socketHandler.closeConnection()
     }
 
-    private fun onTrainJourneyForceCompletedLambda44Lambda43(
+    private fun handleTrainJourneyForceCompleted(
         obj: Array<Any?>, fragment: SearchTrainListFragment
     ) {
         Log.d("TAGSOCKET", "TrainJourneyForceCompleted ")
