@@ -1671,7 +1671,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * Reloads the schedule for trains carrying the AC property from whichever search is active,
      * then hands it to filterList with the chosen start and end station ids.
      */
-    private fun onFilterAppliedLambda53(
+    private fun applyAcFilter(
         fragment: SearchTrainListFragment,
         startingFromIds: ArrayList<String>,
         endingAtIds: ArrayList<String>
@@ -1733,7 +1733,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * Same three-way choice as the AC filter, using the ladies property; the station-based branch
      * converts with KEY_LADIES_ID rather than the lookup key.
      */
-    private fun onFilterAppliedLambda54(
+    private fun applyLadiesFilter(
         fragment: SearchTrainListFragment,
         startingFromIds: ArrayList<String>,
         endingAtIds: ArrayList<String>
@@ -1792,7 +1792,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
      * Same three-way choice for the ladies 3-coach property; unlike the other two filters, it also
      * republishes the live train numbers afterwards.
      */
-    private fun onFilterAppliedLambda55(
+    private fun applyLadiesThreeCoachFilter(
         fragment: SearchTrainListFragment,
         startingFromIds: ArrayList<String>,
         endingAtIds: ArrayList<String>
