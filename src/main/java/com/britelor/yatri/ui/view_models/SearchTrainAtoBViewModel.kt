@@ -681,7 +681,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
      * no earlier than changedtime. Results go out through the Ref parameters, the live data fields
      * and searchedRoutesLivedataMap.
      */
-    private fun calculateStartAtRouteLambda41(
+    private fun calculateStartAtRoute(
         startStationCode: Ref.ObjectRef<String?>,
         endStationCode: Ref.ObjectRef<String?>,
         changedtime: String,
@@ -3462,7 +3462,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
         @Suppress("UNCHECKED_CAST")
         fun runCalculateStartAtRoute(viewModel: SearchTrainAtoBViewModel, startStationCode: Ref.ObjectRef<*>, endStationCode: Ref.ObjectRef<*>,
                                      changedtime: String, routeList: Ref.ObjectRef<*>, routesListNew: Ref.ObjectRef<*>) {
-            viewModel.calculateStartAtRouteLambda41(startStationCode as Ref.ObjectRef<String?>, endStationCode as Ref.ObjectRef<String?>, changedtime,
+            viewModel.calculateStartAtRoute(startStationCode as Ref.ObjectRef<String?>, endStationCode as Ref.ObjectRef<String?>, changedtime,
                 routeList as Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>, routesListNew as Ref.ObjectRef<ArrayList<ItemSearchedRouteViewBinder>>)
         }
 
