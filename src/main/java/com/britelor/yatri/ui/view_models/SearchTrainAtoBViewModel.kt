@@ -1406,7 +1406,7 @@ class SearchTrainAtoBViewModel (application: Application) : BaseViewModel(applic
      * stationsList is rebuilt from the database on each call. Names are appended to the caller's
      * list without clearing it, and every station name must be non-null.
      */
-    private fun setDataToAutoCompleteTextViewLambda0(stationsListString: Ref.ObjectRef<ArrayList<String>>) {
+    private fun loadStationNames(stationsListString: Ref.ObjectRef<ArrayList<String>>) {
         stationsList = ArrayList()
         stationsList.addAll(db.localStationDao().getAll())
         for (station in stationsList) {
