@@ -544,7 +544,7 @@ class SearchTrainAtoBFragment : BaseFragment(), LocalSearchTrainAtoBHistoryAdapt
      */
     override fun onClick(localSearchTrainsearchHistory: List<LocalSearchHistory>, position: Int) {
         localSearchTrainsearchHistory[position].last_searched_at = getCurrentDateTimeString()
-        db.localSearchHistoryDao().update(localSearchTrainsearchHistory[position] as LocalSearchHistory)
+        db.localSearchHistoryDao().update(localSearchTrainsearchHistory[position])
         val intent = Intent(requireContext(), SearchTrainAtoBRoutesActivity::class.java)
         intent.putExtra("sourceId", localSearchTrainsearchHistory[position].source_id)
         intent.putExtra("destinationId", localSearchTrainsearchHistory[position].destination_id)

@@ -726,7 +726,7 @@ class SearchTrainFromStationFragment : BaseFragment(), LocalSearchTrainHistoryAd
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
 
-        if(searchTrainsViewModel.selectedLineNumber.get() as String? == Helper.uran) {
+        if(searchTrainsViewModel.selectedLineNumber.get() == Helper.uran) {
 
             return detector!!.onTouchEvent(event!!)
         }else{

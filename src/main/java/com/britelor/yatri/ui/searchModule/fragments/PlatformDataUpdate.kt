@@ -1,6 +1,5 @@
 package com.britelor.yatri.ui.searchModule.fragments
 
-import com.britelor.yatri.api.api_models.PlatformDataModel
 import com.britelor.yatri.api.api_models.PlatformMappingResponse
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +14,7 @@ suspend fun SearchTrainListFragment.updatePlatformData(it: PlatformMappingRespon
         it!!.getPlatformData()?.let { platform_no_with_train_list.addAll(it) }
 
         for (i in 0 until it!!.getPlatformData()!!.size) {
-            platform_no_with_train = it!!.getPlatformData()!![i] as PlatformDataModel
+            platform_no_with_train = it!!.getPlatformData()!![i]
             local_Platform_no_train_no.add(platform_no_with_train.train_number!!)
             // An exception here is swallowed and ends only this train's pass; the remaining trains
             // are still processed.
