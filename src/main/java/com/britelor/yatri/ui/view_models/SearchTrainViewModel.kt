@@ -1130,21 +1130,18 @@ class SearchTrainViewModel(application: Application,
      * be non-null, or the call throws.
      */
     fun getStartingStations(boarding_station_id: String?, lineId: String?, directionId: String?,boarding_station_chronological_number:Int?) : LiveData<List<String>>{
-        val result = db.localTrainScheduleDao().getJoinFromBoardingIdStartingFrom(boarding_station_id!!, lineId!!, directionId!!)
-        return result
+        return db.localTrainScheduleDao().getJoinFromBoardingIdStartingFrom(boarding_station_id!!, lineId!!, directionId!!)
     }
 
     fun getEndingStations(boarding_station_id: String?, lineId: String?, directionId: String?,boarding_station_chronological_number:Int?) : LiveData<List<String>>{
-        val result = db.localTrainScheduleDao().getJoinFromBoardingIdEndingAt(boarding_station_id!!, lineId!!, directionId!!)
-        return result
+        return db.localTrainScheduleDao().getJoinFromBoardingIdEndingAt(boarding_station_id!!, lineId!!, directionId!!)
     }
 
     /**
      * route_category may be null. Only the other three ids are required.
      */
     fun getEndingStationsWithRoute(boarding_station_id: String?, lineId: String?, directionId: String?,route_category:String?) : LiveData<List<String>>{
-        val result = db.localTrainScheduleDao().getJoinFromBoardingIdEndingWithRoute(boarding_station_id!!, lineId!!, directionId!!,route_category)
-        return result
+        return db.localTrainScheduleDao().getJoinFromBoardingIdEndingWithRoute(boarding_station_id!!, lineId!!, directionId!!,route_category)
     }
 
 
