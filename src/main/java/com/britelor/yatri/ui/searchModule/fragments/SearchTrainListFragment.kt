@@ -2928,7 +2928,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
 
         // Login on another destination reports back through this saved-state key. Observing with
         // viewLifecycleOwner stops delivery once the view is gone.
-        navController!!.currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>("route_login_success")
+        navController!!.currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(Constants.ROUTE_FAVOURITES_KEY_LOGIN)
             ?.observe(viewLifecycleOwner, SearchTrainListObserver(this, 4))
     }
 

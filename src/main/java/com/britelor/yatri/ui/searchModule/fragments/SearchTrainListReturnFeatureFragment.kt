@@ -2080,7 +2080,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
 
         // A login result of true reruns the favourite-route prompt, and false is ignored. The
         // observer stops with the view lifecycle.
-        navController!!.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("route_login_success")?.observe(viewLifecycleOwner,
+        navController!!.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(Constants.ROUTE_FAVOURITES_KEY_LOGIN)?.observe(viewLifecycleOwner,
                 Observer<Boolean> { result ->
                     when (result) {
                         false -> {
