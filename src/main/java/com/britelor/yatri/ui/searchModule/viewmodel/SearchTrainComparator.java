@@ -21,7 +21,7 @@ public final class SearchTrainComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
       // Both arguments are cast to JoinLocalTrainSchedule, so sorting any other element type
-      // throws ClassCastException. Every index above 1 uses compareByTimeSecond.
+      // throws ClassCastException. Every index above 1 uses compareSchedulesByTimeCopy.
       switch (caseIndex){
           case 0:
               return SearchTrainListLoader.INSTANCE.compareStationTimes((JoinLocalTrainSchedule) obj, (JoinLocalTrainSchedule) obj2);
