@@ -17,11 +17,7 @@ class ItineraryDetailResponse {
     @Expose
     var itinerary_journey_times: List<ItineraryJourneyTimes>? = null
 
-    /**
-     * Each step is read as ItineraryJourneyTimes, so only start_time, reach_time and journey_time
-     * survive parsing.
-     */
     @SerializedName("itinerary_steps_detailed")
     @Expose
-    var itinerary_steps_detailed: List<ItineraryJourneyTimes>? = null
+    var itinerary_steps_detailed: List<ItineraryStepsDetailed>? = null
 }
