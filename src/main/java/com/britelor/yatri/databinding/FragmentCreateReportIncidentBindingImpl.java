@@ -37,7 +37,7 @@ public class FragmentCreateReportIncidentBindingImpl extends FragmentCreateRepor
         sViewsWithIds.put(R.id.scrollview, 8);
         sViewsWithIds.put(R.id.empty_layout, 9);
         sViewsWithIds.put(R.id.empty_img, 10);
-        sViewsWithIds.put(R.id.visible_permission_banner_image, 11);
+        sViewsWithIds.put(R.id.txt_title, 11);
         sViewsWithIds.put(R.id.txt_description, 12);
         sViewsWithIds.put(R.id.incident_rv, 13);
         sViewsWithIds.put(R.id.footer, 14);

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.FragmentArreyvoicemainBinding
+import com.britelor.yatri.databinding.FragmentCreateReportIncidentBinding
 import com.britelor.yatri.db.data_models.LineIncidents
 import com.britelor.yatri.db.data_models.LocalStation
 import com.britelor.yatri.db.data_models.UserIncidents
@@ -103,6 +104,13 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
             assertTrue(text in shownText(drawn))
             assertEquals(drawn.width to drawn.height, image.width to image.height)
         }
+    }
+
+    @Test
+    fun theReportsScreenBindsItsTitle() {
+        val (_, reports) = openReports()
+        val binding = DataBindingUtil.getBinding<FragmentCreateReportIncidentBinding>(reports.requireView())!!
+        assertEquals(R.id.txt_title, binding.txtTitle.id)
     }
 
     @Test
