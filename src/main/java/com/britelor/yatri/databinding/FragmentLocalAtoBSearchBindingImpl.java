@@ -38,7 +38,7 @@ public class FragmentLocalAtoBSearchBindingImpl extends FragmentLocalAtoBSearchB
         sViewsWithIds.put(2131298938, 15);
         sViewsWithIds.put(R.id.dest_close, 16);
         sViewsWithIds.put(R.id.btn_AtoB, 17);
-        sViewsWithIds.put(2131297854, 18);
+        sViewsWithIds.put(R.id.metro_line_one_tv, 18);
         sViewsWithIds.put(R.id.horizontal_line, 19);
         sViewsWithIds.put(R.id.search_history_layout, 20);
         sViewsWithIds.put(R.id.linear_history, 21);

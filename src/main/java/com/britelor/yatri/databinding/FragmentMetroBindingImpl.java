@@ -41,7 +41,7 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding {
         sViewsWithIds.put(R.id.txt_ending_from, 17);
         sViewsWithIds.put(R.id.dest_close, 18);
         sViewsWithIds.put(R.id.btn_AtoB, 19);
-        sViewsWithIds.put(2131297854, 20);
+        sViewsWithIds.put(R.id.metro_line_one_tv, 20);
         sViewsWithIds.put(R.id.horizontal_line, 21);
         sViewsWithIds.put(R.id.search_history_layout, 22);
         sViewsWithIds.put(R.id.linear_history, 23);

@@ -36,7 +36,7 @@ public class FragmentMonoFareBindingImpl extends FragmentMonoFareBinding  {
         sViewsWithIds.put(R.id.txt_ending_from, 18);
         sViewsWithIds.put(R.id.dest_close, 19);
         sViewsWithIds.put(R.id.btn_AtoB, 20);
-        sViewsWithIds.put(2131297854, 21);
+        sViewsWithIds.put(R.id.metro_line_one_tv, 21);
         sViewsWithIds.put(R.id.horizontal_line, 22);
         sViewsWithIds.put(R.id.search_history_layout, 23);
         sViewsWithIds.put(R.id.linear_history, 24);
