@@ -161,6 +161,17 @@ class InfoScreensTest : FaresTestBase() {
     }
 
     @Test
+    fun theMedicalContactsNotificationOpensTheMedicalCategoriesOrClosesWithoutThem() {
+        val notified = Intent(context, ContactCategoryActivity::class.java).setAction("open_medical_contacts")
+        val categories = launch(notified, ContactCategoryActivity::class.java)
+        assertEquals(("Medical " + context.getString(R.string.emergency_categories)).uppercase(), title(categories))
+        waitFor("the medical category") { rows(categories.findViewById(R.id.medical_emergency_rv)) == listOf("Medical") }
+
+        db.openHelper.writableDatabase.execSQL("DELETE FROM contacts_category_tag WHERE name = ?", arrayOf("Medical"))
+        assertTrue(launch(notified, ContactCategoryActivity::class.java).isFinishing)
+    }
+
+    @Test
     fun aContactWithTwoNumbersAsksWhichToDial() {
         tapRailwayContact("RPF", "RPF Helpline")
         waitFor("the number prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -52,8 +52,8 @@ class ContactCategoryActivity : BaseActivity(), OnContactCategoryClickCallback {
             DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_contact_category)
         binding = binding1 as ActivityContactCategoryBinding
         binding!!.lifecycleOwner = this
-        // Opening from a notification looks up the "Medical" tag. categoryTag is set from it only
-        // when that tag has more than one category.
+        // Opening from a notification looks up the "Medical" tag. categoryTag is set from it when
+        // that tag has any category.
         if (intent.action == "open_medical_contacts") {
             isNotificationCalled = true
             categoryTag_intent = db!!.contactsCategoryTagDao().getIdByName("Medical")
@@ -64,6 +64,7 @@ class ContactCategoryActivity : BaseActivity(), OnContactCategoryClickCallback {
                     if (categories.size > 1) {
                         categoryTag = categoryTag_intent
                     } else if (categories.size == 1) {
+                        categoryTag = categoryTag_intent
                     }
                 }
             }
@@ -72,6 +73,11 @@ class ContactCategoryActivity : BaseActivity(), OnContactCategoryClickCallback {
         // path.
         if (intent.hasExtra("categoryTag")) {
             categoryTag = intent.getSerializableExtra("categoryTag") as ContactsCategoryTag
+        }
+        // Without the tag or its categories there is nothing to show.
+        if (categoryTag == null) {
+            finish()
+            return
         }
         sendNotificationOpenEvent()
         val binder = LayoutHeaderBinder()
