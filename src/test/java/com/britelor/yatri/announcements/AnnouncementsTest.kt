@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.Announcements
 import com.britelor.yatri.db.data_models.LocalTrainSearchAnnouncement
 import com.google.android.material.tabs.TabLayout
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
@@ -13,6 +14,7 @@ import com.britelor.yatri.ui.announcements.fragments.TripUpdateFragment
 import com.britelor.yatri.ui.fragments.AlertFragment
 import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import android.os.Bundle
 import android.view.View
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Official railway alerts: line alerts and train updates from the server, and one announcement opened by its record id. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,20 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         waitFor("the detail") { detail.findViewById<TextView>(R.id.title)?.text?.toString() == "Sunday block" }
         assertEquals("Posted - 1 Jan 2026", detail.findViewById<TextView>(R.id.postedAt).text.toString())
         assertEquals("Block", detail.findViewById<TextView>(R.id.announcement_type).text.toString())
+    }
+
+    @Test
+    fun theBackKeyOnAMegaBlockAsksForARatingFirst() {
+        db.announcementsDao().insert(Announcements().apply {
+            id = "7"; title = "Thane mega block"; body = "Mega block at Thane"; description = "No trains"
+            type = "2"; type_title = "Mega Blocks"; publishedDisplayDate = "1 Jan"; status = "1"
+        })
+        PrefsSessionManagement(context).apply { announcementType = "Mega Blocks"; ratingPromptEnabled = true }
+        val detail = Robolectric.buildActivity(AnnouncementActivity::class.java,
+            Intent(context, AnnouncementActivity::class.java).putExtra("record_id", "7")).setup().get()
+        waitFor("the detail") { detail.findViewById<TextView>(R.id.title)?.text?.toString() == "Thane mega block" }
+        detail.onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_rate_app) != null)
     }
 
     @Test

@@ -473,6 +473,7 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
         val callback = object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {onBackPressed()}
         }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // A retry posts the record id here, and the observer forwards it to
         // onAnnouncementTextChanged, which treats that value as the id to fetch again. A null or
         // empty value, or missing record_id arguments, does nothing.
