@@ -57,6 +57,23 @@ class CredentialLoginTest : AccountTestBase() {
     }
 
     @Test
+    fun theSheetSignsInAfterTheScreenIsRotated() {
+        knownUser()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val link = screen.get().binding.loginUsingUsernamePass
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        shadowOf(screen.get().mainLooper).idle()
+        val activity = screen.recreate().get()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CredentialLoginBottomsheet>().single()
+        val form = DataBindingUtil.getBinding<FragmentCredentialLoginBinding>(sheet.requireView())!!
+        form.txtEmail.setText("meera@example.com")
+        form.txtPasswordLogin.setText("secret1")
+        form.btnLogin.performClick()
+        waitFor("the signed-in result") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun aWrongPasswordIsRefused() {
         knownUser()
         val (activity, form) = openSheet()

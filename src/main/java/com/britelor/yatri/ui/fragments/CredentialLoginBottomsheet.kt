@@ -45,12 +45,17 @@ import com.britelor.yatri.utils.preference.UserSharedPreference
 import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
- * callback is invoked once login succeeds and the session has been stored.
+ * callback is invoked once login succeeds and the session has been stored. A sheet that the
+ * fragment manager recreates (after a rotation) has none, and takes its host as the callback.
  */
 @InternalCoroutinesApi
-class CredentialLoginBottomsheet(callback: LoginSuccessCallback) :
+class CredentialLoginBottomsheet() :
     BottomSheetDialogFragment() {
-    var callback2: LoginSuccessCallback = callback
+    lateinit var callback2: LoginSuccessCallback
+
+    constructor(callback: LoginSuccessCallback) : this() {
+        callback2 = callback
+    }
 
     /**
      * The new sheet shares this sheet's callback2.
@@ -196,6 +201,7 @@ class CredentialLoginBottomsheet(callback: LoginSuccessCallback) :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
+        if (!this::callback2.isInitialized) callback2 = context as LoginSuccessCallback
 
     }
 
