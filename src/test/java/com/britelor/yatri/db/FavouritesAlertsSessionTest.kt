@@ -78,6 +78,12 @@ class FavouritesAlertsSessionTest {
         assertEquals(1, stored.created_by_user?.is_specially_abled)
     }
 
+    @Test
+    fun aNullUserIsReadBackAsNull() {
+        db.travelHacksDao().insert(TravelHacks().apply { id = "h1"; created_by_user = null })
+        assertNull(db.travelHacksDao().getAllTravelHacks().single().created_by_user)
+    }
+
     private fun alert(id: String, train: String, user: String, disabled: Int) = LocalTrainAlerts().apply {
         this.id = id; localTrainId = train; userId = user; this.disabled = disabled
     }

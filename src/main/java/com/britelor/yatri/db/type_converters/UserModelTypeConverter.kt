@@ -7,7 +7,7 @@ import com.britelor.yatri.utils.data_models.UserModel
 
 class UserModelTypeConverter {
     @TypeConverter
-    fun stringToUserModel(value: String?): UserModel {
+    fun stringToUserModel(value: String?): UserModel? {
         val listType = object : TypeToken<UserModel?>() {}.type
         return Gson().fromJson<UserModel>(value, listType)
     }
