@@ -5,6 +5,7 @@ import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
 import com.britelor.yatri.db.data_models.FavouriteLocalTrains
 import com.britelor.yatri.db.data_models.LocalTrainAlerts
 import com.britelor.yatri.db.data_models.TravelHacks
+import com.britelor.yatri.db.data_models.UserIncidents
 import com.britelor.yatri.db.data_models.UserSessionModel
 import com.britelor.yatri.utils.data_models.UserModel
 import org.junit.Assert.assertEquals
@@ -82,6 +83,12 @@ class FavouritesAlertsSessionTest {
     fun aNullUserIsReadBackAsNull() {
         db.travelHacksDao().insert(TravelHacks().apply { id = "h1"; created_by_user = null })
         assertNull(db.travelHacksDao().getAllTravelHacks().single().created_by_user)
+    }
+
+    @Test
+    fun anIncidentWithNoLineListIsReadBackWithNone() {
+        db.userIncidentsDao().insert(UserIncidents().apply { id = "i1"; publish_status = "published"; line_incidents = null; deleted_at = null })
+        assertNull(db.userIncidentsDao().getlineWise().single().line_incidents)
     }
 
     private fun alert(id: String, train: String, user: String, disabled: Int) = LocalTrainAlerts().apply {

@@ -14,7 +14,7 @@ class LineIncidentConverter {
     }
 
     @TypeConverter
-    fun stringToLineIncidents(value: String?): List<LineIncidents> {
+    fun stringToLineIncidents(value: String?): List<LineIncidents>? {
         // The TypeToken keeps the element type, so Gson builds LineIncidents objects instead of
         // generic maps.
         val listType: Type = object : TypeToken<List<LineIncidents>>() {}.type
