@@ -74,7 +74,7 @@ interface LocalLineStationDao {
      * INTERSECT yields each line shared by both stations once; when they share several, only the
      * first is returned.
      */
-    fun getCommonLineId(startId: String,destinationId: String): String
+    fun getCommonLineId(startId: String,destinationId: String): String?
 
     @Query("select * from local_line_stations where station_id=:stationId and line_id=:lineId ")
     fun getStationByLineId(stationId:String,lineId:String) : LocalLineStation
@@ -85,7 +85,7 @@ interface LocalLineStationDao {
     /**
      * Same intersection as getCommonLineId, without the outer select.
      */
-    fun directRouteLineId(sourceId: String,destinationId: String): String
+    fun directRouteLineId(sourceId: String,destinationId: String): String?
 
     //check this query
     @Query("SELECT station_id FROM (SELECT station_id FROM local_line_stations where line_id in (:sourceLineIds) and " +
