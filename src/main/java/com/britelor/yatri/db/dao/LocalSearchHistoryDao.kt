@@ -28,6 +28,6 @@ interface LocalSearchHistoryDao {
      * Keyed by source, destination and user; returns the first row if several match.
      */
     @Query("SELECT * FROM local_search_history where source_id =:sourceid AND destination_id =:destinationid AND user_id=:uid")
-    fun getHistoryDetails(sourceid: String,destinationid: String,uid: String): LocalSearchHistory
+    fun getHistoryDetails(sourceid: String,destinationid: String,uid: String): LocalSearchHistory?
 
 }
