@@ -19,7 +19,7 @@ interface LocalSearchedAtoBHistoryDao {
      * Matched by station names, not ids, so a renamed station no longer finds its earlier history.
      */
     @Query("SELECT * FROM local_search_train_atob_history where source_name =:name AND destination_name =:dest_name AND user_id=:uid")
-    fun getHistoryDetails(name: String,dest_name:String,uid: String): LocalSearchTrainAtoBHistory
+    fun getHistoryDetails(name: String,dest_name:String,uid: String): LocalSearchTrainAtoBHistory?
 
     /**
      * Newest search first.
