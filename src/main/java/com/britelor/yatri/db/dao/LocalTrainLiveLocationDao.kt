@@ -36,5 +36,5 @@ interface LocalTrainLiveLocationDao {
      * A null trainNo matches no row, since = NULL is never true in SQL.
      */
     @Query("SELECT * FROM local_train_live_location where local_train_number=:trainNo")
-    fun getLiveById(trainNo:String?): LocalTrainLiveLocation
+    fun getLiveById(trainNo:String?): LocalTrainLiveLocation?
 }
