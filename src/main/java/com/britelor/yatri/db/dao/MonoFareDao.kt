@@ -39,5 +39,5 @@ interface MonoFareDao {
      * null. A to B is a different row from B to A.
      */
     @Query("SELECT mono_fare.id as m_id,mono_fare.fare_amount as m_fare_amount,source.id as s_id,source.name as s_name,dest.id as d_id, dest.name as d_name FROM mono_fare left join mono_station source on source.id=mono_fare.source_station_id left join mono_station dest on dest.id=mono_fare.destination_station_id where mono_fare.source_station_id=:srcId and mono_fare.destination_station_id=:dstId")
-    fun getFareFromAToB(srcId:String,dstId: String):MonoFareDetails
+    fun getFareFromAToB(srcId:String,dstId: String):MonoFareDetails?
 }
