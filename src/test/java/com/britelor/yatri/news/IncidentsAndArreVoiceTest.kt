@@ -28,6 +28,7 @@ import com.britelor.yatri.db.data_models.UserIncidents
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
 import com.britelor.yatri.ui.reportIncidentModule.activity.CreateReportIncidentActivity
+import com.britelor.yatri.ui.reportIncidentModule.adapter.CreateReportIncidentAdapter
 import com.britelor.yatri.ui.reportIncidentModule.fragments.CreateReportIncidentFragment
 import com.britelor.yatri.ui.reportIncidentModule.fragments.ImagePreviewFragment
 import com.britelor.yatri.ui.reportIncidentModule.fragments.UploadIncidentFragment
@@ -57,12 +58,13 @@ import javax.imageio.ImageIO
 class IncidentsAndArreVoiceTest : NewsTestBase() {
 
     /** A report as the server's row gives it, with its [line] (if any) stored as the app stores a row's line_incidents. */
-    private fun storeIncident(description: String, id: String = "901", line: String? = null) {
+    private fun storeIncident(description: String, id: String = "901", line: String? = null, image: String = "incidents/1.jpg", minutesAgo: Int = 0) {
         val lines = listOfNotNull(line).map { LineIncidents().apply { this.id = id + it; line_id = it; incident_id = id } }.toMutableList()
         db.userIncidentsDao().insert(listOf(UserIncidents().apply {
             this.id = id; line_incidents = lines; incident_type_id = 2; this.description = description; station_id = "4"
-            image_url = "incidents/1.jpg"; publish_status = "published"; likes_count = 0
-            created_at = DateTimeHelper().getCurrentDateTimeString(); updatedAt = created_at; deleted_at = null
+            image_url = image; publish_status = "published"; likes_count = 0
+            created_at = DateTimeHelper().run { CalendarToString(java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, -minutesAgo) }, FORMAT_DATE_TIME) }
+            updatedAt = created_at; deleted_at = null
         }))
         db.lineIncidentsDao().insert(lines)
     }
@@ -127,6 +129,18 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         var preview: ImagePreviewFragment? = null
         waitFor("the preview") { preview = reports.parentFragmentManager.fragments.filterIsInstance<ImagePreviewFragment>().firstOrNull(); preview?.view != null }
         assertTrue(preview!!.requireView().findViewById<android.widget.ImageView>(R.id.image).drawable != null)
+    }
+
+    @Test
+    fun aReportWhosePhotoCannotBeHadIsListedBelowOneWithoutAPhoto() {
+        storeIncident("Slow trains running about 10 minutes late", image = "")
+        storeIncident("Water on platform 1", "902", image = "lost/902.jpg", minutesAgo = 1)
+        val (screen, _) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        val adapter = list.adapter as CreateReportIncidentAdapter
+        // the failed photo's placeholder is kept with its report, for the preview and the share
+        waitFor("the failed photo") { rowViews(list).any { "Water on platform 1" in shownText(it) } && adapter.incident_ids == listOf("902") }
+        assertEquals(1, adapter.img_bitmap!!.size)
     }
 
     @Test

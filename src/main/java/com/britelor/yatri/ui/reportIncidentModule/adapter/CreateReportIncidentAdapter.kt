@@ -174,6 +174,7 @@ class CreateReportIncidentAdapter(
 
             //set image
             val img_url = list!![position].image_url
+            val incident_id = list!![position].id
             // Incident images load as a Bitmap into a custom target, so the bitmap can also be
             // kept for the image and share callbacks.
             if (!img_url.isNullOrEmpty()) {
@@ -181,8 +182,8 @@ class CreateReportIncidentAdapter(
                 requestBuilder.load(
                     UtilsConstant.incidentBaseUrl + list!![position].image_url
                 ).into(object : CustomTarget<Bitmap>() {
-                    // A failed load hides the image card and stores the loading icon in img_bitmap
-                    // at this row's position.
+                    // A failed load hides the image card and appends the loading icon to img_bitmap
+                    // with this row's incident id, as a loaded image is kept.
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
                         val bitmap_image =
@@ -190,7 +191,8 @@ class CreateReportIncidentAdapter(
                                 context.resources,
                                 R.drawable.ic_image_loading_icon
                             )
-                        img_bitmap?.add(position, bitmap_image)
+                        img_bitmap?.add(bitmap_image)
+                        incident_ids?.add(incident_id)
                         holder.image_layout.visibility = View.GONE
                     }
 
