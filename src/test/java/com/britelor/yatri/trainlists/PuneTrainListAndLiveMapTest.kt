@@ -1,5 +1,6 @@
 package com.britelor.yatri.trainlists
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
@@ -15,6 +16,7 @@ import com.britelor.yatri.ui.localModule.viewmodel.TrainSheduleViewModel
 import com.britelor.yatri.ui.punemodule.activity.PuneLiveMapAndRouteActivity
 import com.britelor.yatri.ui.punemodule.activity.PuneTTMainActivity
 import com.britelor.yatri.ui.punemodule.fragment.SearchPuneTrainsListFragment
+import com.britelor.yatri.ui.punemodule.searchViewmodel.SearchPuneTTViewModel
 import com.galvivio.sdk.maps.GalviVioMap
 import com.galvivio.sdk.maps.OnMapReadyCallback
 import com.galvivio.sdk.maps.geometry.LatLng
@@ -116,5 +118,12 @@ class PuneTrainListAndLiveMapTest : TrainListsTestBase() {
         model.getLiveLocationPolling("99801", 60_000, true)
         assertTrue(first.isCancelled)
         model.cancelCoroutine()
+    }
+
+    @Test
+    fun aTrainsStopsComeWithTheirStationNames() {
+        val stops = SearchPuneTTViewModel(context as Application)
+            .convertScheduleListToBinderList(db.puneLocalTrainScheduleDao().getAllScheduleByTrainNoAsc("99801"))
+        assertEquals(listOf("Pune Jn", "Shivajinagar", "Lonavala"), stops.map { it.stationName })
     }
 }

@@ -202,15 +202,10 @@ class SearchPuneTTViewModel(application: Application) : BaseViewModel(applicatio
             )
 
 
-            // The station name is looked up in the background and filled in later
-            AsyncTask.execute {
-                binder.stationName = (database!!.puneLocalStationDao()
-                    .getStationById(i.stationId!!)!!.name!!)
-            }
+            binder.stationName = (database!!.puneLocalStationDao()
+                .getStationById(i.stationId!!)!!.name!!)
 
 
-            // The binder is added and returned before its background name lookup finishes, so the
-            // name can still be unset when the list is first used.
             gpsTrainsList.add(binder)
 
 
