@@ -1,7 +1,10 @@
 package com.britelor.yatri.fares
 
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.os.AsyncTask
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +17,8 @@ import com.britelor.yatri.ui.activities.LocalAmenitiesSelectStationActivity
 import com.britelor.yatri.ui.amenitiesModule.activity.AmenitiesMainActivity
 import com.britelor.yatri.ui.amenitiesModule.fragment.AmenitiesDashboardFragment
 import com.britelor.yatri.ui.homeModule.activity.StationInfoActivity
+import com.britelor.yatri.ui.view_models.LocalAmenitiesViewModel
+import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Station amenities: the shipped ones listed for a station, the server's new ones fetched on Update, the help card to the railway contacts. */
+@OptIn(InternalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AmenitiesTest : FaresTestBase() {
 
@@ -86,6 +92,17 @@ class AmenitiesTest : FaresTestBase() {
         clickRow(amenities.findViewById(R.id.amenities_type_rv), "Facilities", R.id.option_chip)
         waitFor("the facilities of Dadar") { amenities.adapter.currentList !== all }
         assertEquals(rows(list).toString(), 2, rows(list).count { "Ticket Counter" in it })
+    }
+
+    @Test
+    fun theAmenitiesOfATypeComeWithItsColour() {
+        db.amenitiesTypeDao().update(db.amenitiesTypeDao().getById("1").apply { color = "#E67E22" })
+        // the app's background queue is still busy with an earlier task
+        val busy = java.util.concurrent.CountDownLatch(1)
+        AsyncTask.execute { busy.await() }
+        val items = LocalAmenitiesViewModel(context as Application).convertJoinAmenitiesToBinderData(db.amenitiesDao().getByTypeId("3", "1"))
+        busy.countDown()
+        assertEquals(listOf(Color.parseColor("#E67E22")), items.map { it.color }.distinct())
     }
 
     @Test

@@ -219,7 +219,7 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /***
-     builds binder view data list, sorted by amenity name; colors are filled in on a background thread
+     builds binder view data list, sorted by amenity name
      **/
     fun convertJoinAmenitiesToBinderData(list: List<JoinAmenitiesStationAmenities>): ArrayList<ItemLocalAmenities> {
         val binderList = arrayListOf<ItemLocalAmenities>()
@@ -234,29 +234,25 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
 
                 val binder = ItemLocalAmenities()
 
-                // Colors are set later on a background thread, so the returned items can still
-                // hold default colors when they are first bound.
-                AsyncTask.execute {
-                    val color = db.amenitiesTypeDao().getById(amenities.amenityTypeId!!).color
-                    if (!color.isNullOrEmpty()) {
-                        bgColorString = color
-                        colorString = color
+                val color = db.amenitiesTypeDao().getById(amenities.amenityTypeId!!).color
+                if (!color.isNullOrEmpty()) {
+                    bgColorString = color
+                    colorString = color
 
-                    }
+                }
 
-                    colorStringNoHash = bgColorString.replace("#", "").trim()
+                colorStringNoHash = bgColorString.replace("#", "").trim()
 
-                    try {
-                        colorString = "#${colorStringNoHash.trim()}"
-                        // Here the background gets the full color with no alpha prefix, unlike in
-                        // convertAmenitiesToBinderData.
-                        bgColorString = "#${colorStringNoHash.trim()}"
-                        binder.bgColor = Color.parseColor(bgColorString)
-                        binder.color = Color.parseColor(colorString)
-                    } catch (e: Exception) {
-                        Log.d("TAG",
-                            "convertAmenitiesToBinderData: ${e.message}/$bgColorString/color-$color")
-                    }
+                try {
+                    colorString = "#${colorStringNoHash.trim()}"
+                    // Here the background gets the full color with no alpha prefix, unlike in
+                    // convertAmenitiesToBinderData.
+                    bgColorString = "#${colorStringNoHash.trim()}"
+                    binder.bgColor = Color.parseColor(bgColorString)
+                    binder.color = Color.parseColor(colorString)
+                } catch (e: Exception) {
+                    Log.d("TAG",
+                        "convertAmenitiesToBinderData: ${e.message}/$bgColorString/color-$color")
                 }
 
                 binder.id = amenities.id
