@@ -95,14 +95,17 @@ class AmenitiesTest : FaresTestBase() {
     }
 
     @Test
-    fun theAmenitiesOfATypeComeWithItsColour() {
+    fun amenityListsComeFilledAndWithTheirTypesColour() {
         db.amenitiesTypeDao().update(db.amenitiesTypeDao().getById("1").apply { color = "#E67E22" })
         // the app's background queue is still busy with an earlier task
         val busy = java.util.concurrent.CountDownLatch(1)
         AsyncTask.execute { busy.await() }
-        val items = LocalAmenitiesViewModel(context as Application).convertJoinAmenitiesToBinderData(db.amenitiesDao().getByTypeId("3", "1"))
+        val model = LocalAmenitiesViewModel(context as Application)
+        val items = model.convertJoinAmenitiesToBinderData(db.amenitiesDao().getByTypeId("3", "1"))
+        val byId = model.getAmenitiesDataList(arrayListOf("1", "2"))
         busy.countDown()
         assertEquals(listOf(Color.parseColor("#E67E22")), items.map { it.color }.distinct())
+        assertEquals(listOf("Escalator", "Ticket Counter"), byId.map { it.name })
     }
 
     @Test

@@ -352,7 +352,7 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /***
-     returns the list right away; it is filled on a background thread
+     returns the list filled, sorted by amenity name
      **/
     fun getAmenitiesDataList(list: ArrayList<String>): ArrayList<ItemLocalAmenities> {
         val amenitiesList = arrayListOf<Amenities>()
@@ -361,30 +361,27 @@ class LocalAmenitiesViewModel(application: Application) : BaseViewModel(applicat
         amenityTypeIds = arrayListOf()
         val amenityTypeIdsInt = arrayListOf<Int>()
 
-        AsyncTask.execute {
-            var index = 0
-            while (index < list.size) {
-                val item = db.amenitiesDao().getById(list[index])
-                amenitiesList.add(item)
-                amenityTypeIdsSet.add(item.amenityTypeId!!.toInt())
-                ++index
-            }
-
-
-            for (m in amenityTypeIdsSet) {
-                amenityTypeIdsInt.add(m)
-            }
-            amenityTypeIdsInt.sort()
-            for (i in amenityTypeIdsInt) {
-                val item = db.amenitiesTypeDao().getById(i.toString())
-                amenitiesTypeList.add(item)
-
-            }
-
-
-            amenitiesItemList.addAll(convertAmenitiesToBinderData(amenitiesList))
+        var index = 0
+        while (index < list.size) {
+            val item = db.amenitiesDao().getById(list[index])
+            amenitiesList.add(item)
+            amenityTypeIdsSet.add(item.amenityTypeId!!.toInt())
+            ++index
         }
-        // The list is still empty when it is returned. The background task fills it later.
+
+
+        for (m in amenityTypeIdsSet) {
+            amenityTypeIdsInt.add(m)
+        }
+        amenityTypeIdsInt.sort()
+        for (i in amenityTypeIdsInt) {
+            val item = db.amenitiesTypeDao().getById(i.toString())
+            amenitiesTypeList.add(item)
+
+        }
+
+
+        amenitiesItemList.addAll(convertAmenitiesToBinderData(amenitiesList))
         return amenitiesItemList
     }
 }
