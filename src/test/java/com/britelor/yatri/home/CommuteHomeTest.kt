@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -221,5 +222,21 @@ class CommuteHomeTest : HomeTestBase() {
         waitFor("the suggested stops") { names(list) == listOf("Colaba", "Dadar TT") }
         tab.binding.tabLayout.getTabAt(5)!!.select()
         waitFor("the ferry terminals") { names(list) == listOf("Gateway of India", "Mandwa") }
+    }
+
+    /** The Commute tab with location allowed but GPS off, its enable-GPS strip tapped: the tab sets itself up again. */
+    private fun commuteTabAfterTheEnableGpsStrip(): CommuteHomeFragment {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val tab = commuteTab()
+        waitFor("the suggested station") { rows(tab.requireView().findViewById(R.id.rv_nearest)).any { "Mumbai CSMT" in it } }
+        tab.binding.enableGpsTxtConstraint.performClick()
+        return tab
+    }
+
+    @Test
+    fun withoutAFixTheEnableGpsStripOffersToRetry() {
+        commuteTabAfterTheEnableGpsStrip()
+        waitFor("the retry alert") { ShadowDialog.getLatestDialog()?.let { it.isShowing && "Alert" in shownText(it.window!!.decorView) } == true }
     }
 }

@@ -4780,7 +4780,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
     private fun showRetryAlert(title: String, msg: String){
         // Confirming re-runs the whole init. Cancelling finishes the host activity.
-        showAlertDialog(context_, title, msg, object : AlertDialogCallBack {
+        showAlertDialog(activity_, title, msg, object : AlertDialogCallBack {
             override fun onSuccess() {
                 init()
             }
