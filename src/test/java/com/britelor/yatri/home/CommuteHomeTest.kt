@@ -239,4 +239,13 @@ class CommuteHomeTest : HomeTestBase() {
         commuteTabAfterTheEnableGpsStrip()
         waitFor("the retry alert") { ShadowDialog.getLatestDialog()?.let { it.isShowing && "Alert" in shownText(it.window!!.decorView) } == true }
     }
+
+    @Test
+    fun afterTheEnableGpsStripTheSuggestionsStillFollowTheUser() {
+        val tab = commuteTabAfterTheEnableGpsStrip()
+        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent(Helper.gps_enabled)
+            .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9450").putExtra("longitude", "72.8356"))
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("the distance from the new place") { rows(list).any { "Mumbai CSMT" in it && Regex("""\(~5\d\d m\)""").containsMatchIn(it) } }
+    }
 }

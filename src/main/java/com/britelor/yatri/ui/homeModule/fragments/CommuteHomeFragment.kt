@@ -4603,11 +4603,11 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         current_trains_obj = ArrayList()
 
         runLayoutAnimation(binding.moreWaysToUseRv)
-        // The view model is scoped to the activity, so fragments of the same activity share it.
-        // setData replaces its model on every init.
+        // The view model is scoped to this fragment, the same instance that onCreateView set and
+        // the observers watch. setData replaces its model on every init.
         val nearestStationModel = NearestStationModel()
               nearestStationViewModel =
-                  ViewModelProviders.of(requireActivity()).get(NearestStationViewmodel::class.java)
+                  ViewModelProviders.of(this).get(NearestStationViewmodel::class.java)
 
         nearestStationViewModel.setData(nearestStationModel)
 
