@@ -4,17 +4,23 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.MonoMetroTrainStationsListActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.activities.SearchMonoListActivity
+import com.britelor.yatri.ui.fragments.SearchMonoFragment
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -119,5 +125,22 @@ class MonoSearchTest : TransitTestBase() {
         val list = favourites.findViewById<RecyclerView>(R.id.favourite_routes_rv)
         waitFor("the saved route") { rows(list).size == 1 }
         assertTrue(rows(list)[0], rows(list)[0].contains("Chembur") && rows(list)[0].contains("Jacob Circle"))
+    }
+
+    @OptIn(InternalCoroutinesApi::class)
+    @Test
+    fun stationSearchFiltersAsTypedAndListsEveryStationOnceCleared() {
+        val host = NavHostFragment()
+        launch(AppCompatActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.graph = host.navController.createGraph(1, 2) { fragment<SearchMonoFragment>(2) }
+        waitFor("the station search") { host.childFragmentManager.primaryNavigationFragment is SearchMonoFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as SearchMonoFragment
+        val stations = screen.binding.stationsRv
+        waitFor("the stations") { (stations.expandableListAdapter?.groupCount ?: 0) > 1 }
+        val all = stations.expandableListAdapter.groupCount
+        screen.binding.searchLines.searchText.setText("Wad")
+        waitFor("Wadala alone") { stations.expandableListAdapter.groupCount == 1 }
+        screen.binding.searchLines.searchText.setText("")
+        waitFor("every station again") { stations.expandableListAdapter.groupCount == all }
     }
 }

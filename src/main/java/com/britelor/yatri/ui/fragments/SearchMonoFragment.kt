@@ -124,16 +124,16 @@ class SearchMonoFragment : BaseFragment(),
                 // This is set on the main thread before the background lookup starts, so the view
                 // model sees the text straight away.
                 searchTrainsViewModel.searchTextLD.value = "$s"
+                // Hide the header while a query is typed, show it again when the query is cleared
+                if (!s.isNullOrEmpty()) {
+                    if (binding.expandableLayout.isExpanded) {
+                        binding.expandableLayout.collapse()
+                    }
+                } else if (!binding.expandableLayout.isExpanded) {
+                    binding.expandableLayout.expand()
+                }
                 AsyncTask.execute {
                     searched_txt = "$s"
-                    // Hide the header while a query is typed, show it again when the query is cleared
-                    if (!s.isNullOrEmpty()) {
-                        if (binding.expandableLayout.isExpanded) {
-                            binding.expandableLayout.collapse()
-                        }
-                    } else if (!binding.expandableLayout.isExpanded) {
-                        binding.expandableLayout.expand()
-                    }
                     // A null Editable turns into the text "null" through the template, so only an
                     // empty, non-null edit takes the unfiltered branch.
                     if ("$s".isEmpty()) {
