@@ -7,8 +7,10 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.ui.fragments.SearchTrainFromStationFragment
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
+import com.britelor.yatri.ui.searchModule.fragments.CallApisLocationCallback
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
 import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder
 import com.britelor.yatri.utils.helpers.Helper
@@ -109,6 +111,20 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         val saved = server.state.rows("local-trains").single { it.get("user_id").asString == user }
         // Dadar, and the shipped towards row from Dadar to Borivali
         assertEquals("3" to "203", saved.get("start_station").asString to saved.get("end_station").asString)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun eachRowKeepsItsOwnTrainsLiveLocation() {
+        UserSharedPreference(context).userId = "u1"
+        val (controller, screen) = openDadarTowardsBorivali()
+        waitFor("the trains") { rows(screen.requireView().findViewById(R.id.trains_rv)).isNotEmpty() }
+        val shown = screen.trainListAdapter.stationsList!!
+        val trains = arrayListOf(shown[0].trainNo!!, shown.first { it.trainNo != shown[0].trainNo }.trainNo!!)
+        // one response with both trains' live locations, the first train near Dadar, the other near Borivali
+        val locations = trains.zip(listOf("3", "6")).map { (train, station) -> LocalTrainLiveLocation().apply { localTrainNo = train; nearestStationId = station } }
+        CallApisLocationCallback(screen, trains).onSuccessList(ArrayList(locations))
+        for (row in shown.filter { it.trainNo in trains }) assertEquals(row.trainNo, screen.trainLiveLocObjHashmap[row.id]!!.localTrainNo)
         controller.pause().stop().destroy()
     }
 }

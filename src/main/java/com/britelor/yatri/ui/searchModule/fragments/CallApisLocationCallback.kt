@@ -37,10 +37,9 @@ class CallApisLocationCallback : LocalLiveLocationRetrofitCallback {
                 if (mTrainNoList.contains(mFragement.trainListAdapter.stationsList?.get(i)?.trainNo)) {
                     for (localTrainLiveLocObj in localTrainLiveLocObjs) {
                         if (localTrainLiveLocObj != null) {
-                            // Stores the live object under the row id. CallApisTimingCallback
-                            // later reads this map by localTrainScheduleId. Each object for the
-                            // row overwrites the last, so the final object in the response stays.
-                            mFragement.trainListAdapter.stationsList?.get(i)?.id?.let {
+                            // Stores the row's own train's live object under the row id.
+                            // CallApisTimingCallback later reads this map by localTrainScheduleId.
+                            mFragement.trainListAdapter.stationsList?.get(i)?.takeIf { it.trainNo == localTrainLiveLocObj.localTrainNo }?.id?.let {
                                 mFragement.trainLiveLocObjHashmap.put(it, localTrainLiveLocObj)
                             }
                             if (localTrainLiveLocObj.localTrainNo == mFragement.trainListAdapter.stationsList
