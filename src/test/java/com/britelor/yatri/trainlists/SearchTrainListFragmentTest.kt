@@ -7,10 +7,12 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.api.api_models.LiveTrainEIMModel
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.ui.fragments.SearchTrainFromStationFragment
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.searchModule.fragments.CallApisLocationCallback
+import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListEimCallback
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
 import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder
 import com.britelor.yatri.utils.helpers.Helper
@@ -125,6 +127,20 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         val locations = trains.zip(listOf("3", "6")).map { (train, station) -> LocalTrainLiveLocation().apply { localTrainNo = train; nearestStationId = station } }
         CallApisLocationCallback(screen, trains).onSuccessList(ArrayList(locations))
         for (row in shown.filter { it.trainNo in trains }) assertEquals(row.trainNo, screen.trainLiveLocObjHashmap[row.id]!!.localTrainNo)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theTopRowReachingTheStationIsTheTrackedEimRow() {
+        UserSharedPreference(context).userId = "u1"
+        val (controller, screen) = openDadarTowardsBorivali()
+        waitFor("the trains") { rows(screen.requireView().findViewById(R.id.trains_rv)).isNotEmpty() }
+        val shown = screen.trainListAdapter.stationsList!!
+        val other = shown.indexOfFirst { it.trainNo != shown[0].trainNo }
+        // the top row's train 5 minutes from Dadar, then a train further down 7 minutes
+        for ((row, minutes) in listOf(0 to 5, other to 7))
+            SearchTrainListEimCallback.updateStationStatus(LiveTrainEIMModel().apply { train_no = shown[row].trainNo; eim = minutes }, screen, row)
+        assertEquals(0, screen.global_Eim_item_position)
         controller.pause().stop().destroy()
     }
 }

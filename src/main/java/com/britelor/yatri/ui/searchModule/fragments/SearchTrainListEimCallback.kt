@@ -84,10 +84,10 @@ class SearchTrainListEimCallback(
                             )
                         )
 
-                        // Zero counts as unset, so the first row with a positive eim is taken.
+                        // -1 means unset, so the first row with a positive eim is taken.
                         // After that the position moves only to lower rows whose train is not in
                         // trainlist.
-                        if (listFragment.global_Eim_item_position!! == 0) {
+                        if (listFragment.global_Eim_item_position!! == -1) {
                             listFragment.global_Eim_item_position = eimItemPosition
                         }
                         if (eimItemPosition < listFragment.global_Eim_item_position!! && !listFragment.trainlist.contains(

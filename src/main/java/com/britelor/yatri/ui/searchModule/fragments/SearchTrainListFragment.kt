@@ -181,7 +181,7 @@ class SearchTrainListFragment : BaseFragment(), LoginSuccessInterface, AddAlertC
     var adapter_localTrainLiveTrainNumbers: ArrayList<String>? = arrayListOf()
     var adapter_localTrainLiveTrainNumbersEIM: ArrayList<String>? = arrayListOf()
 
-    var global_Eim_item_position: Int? = 0
+    var global_Eim_item_position: Int? = -1
 
     /**
      * The balloon is built on first use, so context_ must be available by then.
