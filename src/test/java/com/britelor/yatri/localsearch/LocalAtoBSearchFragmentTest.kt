@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
+import com.britelor.yatri.api.api_models.LiveTrainEIMModel
 import com.britelor.yatri.db.data_models.LocalSearchHistory
 import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.ui.searchModule.fragments.EimLiveLocationCallback
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListReturnFeatureFragment
 import com.britelor.yatri.utils.helpers.Helper
@@ -104,6 +106,14 @@ class LocalAtoBSearchFragmentTest : AppTestBase() {
         // the slow runs to Borivali whose rake leaves again as a Churchgate slow (all but the last two runs)
         assertEquals(16, list.adapter!!.itemCount)
         assertTrue(rows(list).toString(), rows(list).all { "Borivali Slow" in it })
+
+        // the top row's train 5 minutes from Dadar, then a train further down 7 minutes: the top row stays the tracked one
+        val screen = shown() as SearchTrainListReturnFeatureFragment
+        val shownRows = screen.trainListAdapter.stationsList!!
+        val other = shownRows.indexOfFirst { it.trainNo != shownRows[0].trainNo }
+        for ((row, minutes) in listOf(0 to 5, other to 7))
+            EimLiveLocationCallback.updateEimStatusAt(LiveTrainEIMModel().apply { train_no = shownRows[row].trainNo; eim = minutes }, screen, row)
+        assertEquals(0, screen.global_Eim_item_position)
     }
 
     @Test

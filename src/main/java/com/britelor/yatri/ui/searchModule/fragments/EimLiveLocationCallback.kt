@@ -39,10 +39,10 @@ class EimLiveLocationCallback(private val fragment: SearchTrainListReturnFeature
                     val stationsList = fragment.trainListAdapter.stationsList
                     if (stationsList != null) {
                         val index = stationsList.indexOf(fragment.trainListAdapter.stationsList?.get(i))
-                        // A position of 0 counts as unset, so the first approaching row seeds it.
+                        // A position of -1 counts as unset, so the first approaching row seeds it.
                         // A later row replaces it only if it comes earlier and its train is not in
                         // trainlist. For example, seeded at 5, row 2 with such a train gives 2.
-                        if (fragment.global_Eim_item_position!! == 0) {
+                        if (fragment.global_Eim_item_position!! == -1) {
                             fragment.global_Eim_item_position = index
                         }
                         if (index < fragment.global_Eim_item_position!! &&

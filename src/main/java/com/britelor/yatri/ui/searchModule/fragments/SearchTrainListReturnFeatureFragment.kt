@@ -128,7 +128,7 @@ class SearchTrainListReturnFeatureFragment : BaseFragment(), LoginSuccessInterfa
     var adapter_localTrainLiveLocListEIM: ArrayList<LocalTrainLiveLocation>? = ArrayList()
     var adapter_localTrainLiveTrainNumbers: ArrayList<String>? = ArrayList()
     var adapter_localTrainLiveTrainNumbersEIM: ArrayList<String>? = ArrayList()
-    var global_Eim_item_position: Int? = 0
+    var global_Eim_item_position: Int? = -1
     private val hashMap: HashMap<String, List<String>> = HashMap()
     var towards_direction_id: String? = ""
 
