@@ -1,8 +1,6 @@
 package com.britelor.yatri.utils.controller.analytics
 
-import java.util.Objects
-
-class UserProperty(key: String?, value: Objects?) {
+class UserProperty(key: String?, value: Any?) {
 
     /**
      * GENDER and AGE are mutable per-instance fields, not shared constants.
@@ -11,6 +9,6 @@ class UserProperty(key: String?, value: Objects?) {
     var AGE = "Age"
 
     var key: String? = key
-    var value: Objects? = value
+    var value: Any? = value
 
 }
