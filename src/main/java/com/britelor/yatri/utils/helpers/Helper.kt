@@ -55,7 +55,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.tabs.TabLayout
-import com.britelor.yatri.ui.interfaces.AdsCallback
+import com.britelor.yatri.ui.interfaces.AdsCallback_
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
 import kotlin.jvm.internal.Ref
 import unnamed.GeneralUtils
@@ -1363,29 +1363,24 @@ class Helper {
     }
 
     /**
-     * InterstitialAd.load reports through the callback. The local below is the only thing the
-     * callbacks write to.
+     * InterstitialAd.load reports through the callback: the loaded ad, or the failure.
      */
-    fun loadInterstitialAd(context: Context, AdId:String,callback: AdsCallback): InterstitialAd? {
+    fun loadInterstitialAd(context: Context, AdId:String,callback: AdsCallback_) {
         val adRequest= AdRequest.Builder().build()
         var adId = AdId
-        var mInterstitialAd: InterstitialAd? = null
         if (UtilsConstant.FLAVOR_TYPE_DEV == "production") {
             adId = "ca-app-pub-3940256099942544/1033173712"
         }
         InterstitialAd.load(context,adId, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                // The mInterstitialAd reference will be null until
-                // an ad is loaded.
-                mInterstitialAd = interstitialAd
+                callback.onAdLoaded(interstitialAd)
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                mInterstitialAd = null
+                callback.onAdLoadFail()
 
             }
         })
-        return mInterstitialAd
     }
 
 
