@@ -44,6 +44,20 @@ class NotificationReceiverTest : ServicesTestBase() {
     }
 
     @Test
+    fun aHomeScreenFeatureNotificationOpensTheSplashWithItsTitleAndType() {
+        PrefsSessionManagement(context).setNotificationByFeature(AppFeaturesNotification("09:30", listOf(
+            FeatureList(1, "Live trains", "See where your train is", "open_homescreen"))))
+
+        NotificationReceiver().onReceive(context, Intent(context, NotificationReceiver::class.java)
+            .putExtra("title", "Live trains").putExtra("desc", "See where your train is").putExtra("type", "open_homescreen"))
+
+        val shown = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(1000)
+        val opens = shadowOf(shown.contentIntent).savedIntents.single()
+        assertEquals("Live trains", opens.getStringExtra("Notification_Title"))
+        assertEquals("open_homescreen", opens.getStringExtra("Notification_Type"))
+    }
+
+    @Test
     fun anEveningTimeSetsTheAlarmForTheEvening() {
         PrefsSessionManagement(context).setNotificationByFeature(AppFeaturesNotification("18:30", listOf(
             FeatureList(1, "Live trains", "See where your train is", "others"))))

@@ -240,30 +240,30 @@ class NotificationHelper(context: Context) {
 
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // Some branches put their extras on the previous intent before replacing it
+        // A few types keep this blank intent, with or without extras
         var intent = Intent()
         // FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK discards the app's existing task,
         // so the launch starts from a fresh SplashActivity.
         if (type == OPEN_ANNOUNCEMENT_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (type == ANNOUNCEMENT_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (type == ANNOUNCEMENTS_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (type == OPEN_UPDATE_SCHEDULE_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
@@ -293,9 +293,9 @@ class NotificationHelper(context: Context) {
         }
         else if (type == OPEN_HOMESCREEN_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_MY_FAVOURITE_TRAINS_TYPE) {
@@ -407,9 +407,9 @@ class NotificationHelper(context: Context) {
             // SplashActivity and LoginActivity is fixed at that moment.
             if (session.isLoggedIn()){
                 intent = Intent(context, SplashActivity::class.java).apply {
-                    intent.putExtra("onboarding_notification",true)
-                    intent.putExtra("Notification_Title",title)
-                    intent.putExtra("Notification_Type",type)
+                    putExtra("onboarding_notification",true)
+                    putExtra("Notification_Title",title)
+                    putExtra("Notification_Type",type)
                 }
             }else{
                 intent = Intent(context, LoginActivity::class.java).apply {
@@ -427,54 +427,54 @@ class NotificationHelper(context: Context) {
         }
         else if (type == OPEN_NOTIFICATION_WEBPAGE_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == EXTERNAL_NOTIFICATION_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_SEARCH_LOCAL_TRAINS_AB) {
             intent = Intent(context, SplashActivity::class.java).apply {
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_HOME_AAMCHI_MUMBAI) {
             intent = Intent(context, SplashActivity::class.java).apply {
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_HOME_EXPRESS_TRAINS) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_METRO_SEARCH_TRAINS_AB) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_METRO_SEARCH_TRAINS_FROM) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_METRO_TICKET_FARE) {
@@ -496,25 +496,25 @@ class NotificationHelper(context: Context) {
         else if (type == OPEN_MONO_SEARCH_TRAINS_AB) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_MONO_SEARCH_TRAINS_FROM) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_MONO_TICKET_FARE) {
             intent = Intent(context, MonoTicketFareActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_FERRY_SEARCH_FERRIES) {
@@ -523,9 +523,9 @@ class NotificationHelper(context: Context) {
         else if (type == OPEN_FREIGHT_HOME) {
             intent = Intent(context, ParcelFreightActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (type == OPEN_SEARCH_METRO) {
@@ -559,16 +559,16 @@ class NotificationHelper(context: Context) {
         else if (type == OPEN_COMMUTE_NEWS) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent.putExtra("onboarding_notification",true)
-                intent.putExtra("Notification_Title",title)
-                intent.putExtra("Notification_Type",type)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
 
         }
