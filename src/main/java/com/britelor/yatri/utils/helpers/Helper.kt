@@ -71,6 +71,7 @@ import android.widget.ArrayAdapter
 import android.widget.MultiAutoCompleteTextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.britelor.yatri.ui.interfaces.BannerAdCallback
+import com.britelor.yatri.ui.interfaces.NativeAdCallback
 import com.britelor.yatri.ui.interfaces.SearchCallback
 import java.util.HashMap
 import java.util.Locale
@@ -1499,18 +1500,20 @@ class Helper {
 
     }
 
-    fun loadOnlyTextOrImageNativeAdsObj(context:Context, adId:String?):NativeAd?{
+    fun loadOnlyTextOrImageNativeAdsObj(context:Context, adId:String?, callback: NativeAdCallback){
         val nativeAd = Ref.ObjectRef<NativeAd>()
         PrefsSessionManagement(context)
         var adUnitId = adId
         if (UtilsConstant.FLAVOR_TYPE_DEV == "production") {
             adUnitId = "ca-app-pub-3940256099942544/2247696110";
         }
-        // A null id skips loading entirely, and the method returns the empty box's element.
+        // A null id skips loading entirely. A loaded ad is kept in the box and handed to the
+        // callback.
         adUnitId?.let {
-            val adLoader=AdLoader.Builder(context,it).forNativeAd(
-            NativeAdLoadedDispatcher(nativeAd,0)
-            ).withAdListener(
+            val adLoader=AdLoader.Builder(context,it).forNativeAd { ad ->
+            NativeAdLoadedDispatcher(nativeAd,0).onNativeAdLoaded(ad)
+            callback.onAdLoaded(ad)
+            }.withAdListener(
                 TextOrImageObjAdListener(
                     nativeAd,
                     this@Helper,
@@ -1520,7 +1523,6 @@ class Helper {
             ).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
-        return nativeAd.element
     }
 
 
