@@ -69,6 +69,16 @@ class FirebaseMessagingServiceTest : ServicesTestBase() {
     }
 
     @Test
+    fun aHomeScreenPushNotifiesWithItsScreen() {
+        service.onMessageReceived(message("type" to "open_homescreen", "title" to "Good morning", "body" to "Your trains"))
+
+        val opens = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.single()
+        assertEquals(SplashActivity::class.java.name, opens.component!!.className)
+        assertEquals("open_homescreen", opens.getStringExtra("notification_type"))
+        assertEquals("Good morning", opens.getStringExtra("Notification_Title"))
+    }
+
+    @Test
     fun aSilentPaymentUpdateIsBroadcastWithoutANotification() {
         var status: Int? = null
         LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {

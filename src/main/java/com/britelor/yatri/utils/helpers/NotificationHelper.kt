@@ -648,7 +648,7 @@ class NotificationHelper(context: Context) {
             typeValue = clickAction
         }
 
-        // Branches using intent?.putExtra act on the previous value, which is still null here
+        // Every branch below sets it, the final else included
         var intent : Intent? = null
         // This intent is used only when clickAction is non-empty, so its action is always that
         // click action.
@@ -671,22 +671,22 @@ class NotificationHelper(context: Context) {
         } else if (typeValue == ANNOUNCEMENT_TYPE){
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_ANNOUNCEMENTS)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_ANNOUNCEMENTS)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (typeValue == ANNOUNCEMENTS_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_ANNOUNCEMENTS)
-                intent?.putExtra("channel_id", channelId)
-                intent?.putExtra("onboarding_notification", onboardingNotify)
-                intent?.putExtra("Notification_Title", title)
-                intent?.putExtra("Notification_Type", type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_ANNOUNCEMENTS)
+                putExtra("channel_id", channelId)
+                putExtra("onboarding_notification", onboardingNotify)
+                putExtra("Notification_Title", title)
+                putExtra("Notification_Type", type)
             }
         } else if (typeValue == OPEN_UPDATE_SCHEDULE_TYPE){
             intent = Intent(context, SplashActivity::class.java).apply {
@@ -729,12 +729,12 @@ class NotificationHelper(context: Context) {
         else if (typeValue == OPEN_HOMESCREEN_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_HOMESCREEN_TYPE)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_HOMESCREEN_TYPE)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (typeValue == OPEN_MY_FAVOURITE_TRAINS_TYPE) {
@@ -906,11 +906,11 @@ class NotificationHelper(context: Context) {
             if (session.isLoggedIn()){
                 intent = Intent(context, SplashActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent?.putExtra("is_notification_called", true)
-                    intent?.putExtra("channel_id",channelId)
-                    intent?.putExtra("onboarding_notification",onboardingNotify)
-                    intent?.putExtra("Notification_Title",title)
-                    intent?.putExtra("Notification_Type",type)
+                    putExtra("is_notification_called", true)
+                    putExtra("channel_id",channelId)
+                    putExtra("onboarding_notification",onboardingNotify)
+                    putExtra("Notification_Title",title)
+                    putExtra("Notification_Type",type)
                 }
             }else{
                 intent = Intent(context, SplashActivity::class.java).apply {
@@ -929,11 +929,11 @@ class NotificationHelper(context: Context) {
             if(trainNo.isNullOrEmpty()){
                 intent = Intent(context, SplashActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent?.putExtra("is_notification_called", true)
-                    intent?.putExtra("channel_id",channelId)
-                    intent?.putExtra("onboarding_notification",onboardingNotify)
-                    intent?.putExtra("Notification_Title",title)
-                    intent?.putExtra("Notification_Type",type)
+                    putExtra("is_notification_called", true)
+                    putExtra("channel_id",channelId)
+                    putExtra("onboarding_notification",onboardingNotify)
+                    putExtra("Notification_Title",title)
+                    putExtra("Notification_Type",type)
                 }
             }else{
                 intent = Intent(context, SplashActivity::class.java).apply {
@@ -964,11 +964,11 @@ class NotificationHelper(context: Context) {
             }else{
                 intent = Intent(context, SplashActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent?.putExtra("is_notification_called", true)
-                    intent?.putExtra("channel_id",channelId)
-                    intent?.putExtra("onboarding_notification",onboardingNotify)
-                    intent?.putExtra("Notification_Title",title)
-                    intent?.putExtra("Notification_Type",type)
+                    putExtra("is_notification_called", true)
+                    putExtra("channel_id",channelId)
+                    putExtra("onboarding_notification",onboardingNotify)
+                    putExtra("Notification_Title",title)
+                    putExtra("Notification_Type",type)
                 }
             }
         }
@@ -986,67 +986,67 @@ class NotificationHelper(context: Context) {
             }else{
                 intent = Intent(context, SplashActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent?.putExtra("is_notification_called", true)
-                    intent?.putExtra("channel_id",channelId)
-                    intent?.putExtra("onboarding_notification",onboardingNotify)
-                    intent?.putExtra("Notification_Title",title)
-                    intent?.putExtra("Notification_Type",type)
+                    putExtra("is_notification_called", true)
+                    putExtra("channel_id",channelId)
+                    putExtra("onboarding_notification",onboardingNotify)
+                    putExtra("Notification_Title",title)
+                    putExtra("Notification_Type",type)
                 }
             }
         }
         else if (typeValue == OPEN_SEARCH_LOCAL_TRAINS_AB) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_SEARCH_LOCAL_TRAINS_AB)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_SEARCH_LOCAL_TRAINS_AB)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (typeValue == OPEN_HOME_AAMCHI_MUMBAI) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_HOME_AAMCHI_MUMBAI)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_HOME_AAMCHI_MUMBAI)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (typeValue == OPEN_HOME_EXPRESS_TRAINS) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_HOME_EXPRESS_TRAINS)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_HOME_EXPRESS_TRAINS)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (typeValue == OPEN_METRO_SEARCH_TRAINS_AB) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_METRO_SEARCH_TRAINS_AB)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_METRO_SEARCH_TRAINS_AB)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (typeValue == OPEN_METRO_SEARCH_TRAINS_FROM) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_METRO_SEARCH_TRAINS_FROM)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_METRO_SEARCH_TRAINS_FROM)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (typeValue == OPEN_METRO_TICKET_FARE) {
             // This branch sends "title", "url" and "module" for the fare page but no
@@ -1065,52 +1065,52 @@ class NotificationHelper(context: Context) {
         } else if (typeValue == OPEN_MONO_SEARCH_TRAINS_AB) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_MONO_SEARCH_TRAINS_AB)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_MONO_SEARCH_TRAINS_AB)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (typeValue == OPEN_MONO_SEARCH_TRAINS_FROM) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_MONO_SEARCH_TRAINS_FROM)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_MONO_SEARCH_TRAINS_FROM)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (typeValue == OPEN_MONO_TICKET_FARE) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_MONO_TICKET_FARE)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_MONO_TICKET_FARE)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (typeValue == OPEN_FERRY_SEARCH_FERRIES) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_FERRY_SEARCH_FERRIES)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_FERRY_SEARCH_FERRIES)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         } else if (typeValue == OPEN_FREIGHT_HOME) {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("notification_type", OPEN_FREIGHT_HOME)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("notification_type", OPEN_FREIGHT_HOME)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
         else if (typeValue == OPEN_SEARCH_METRO) {
@@ -1228,11 +1228,11 @@ class NotificationHelper(context: Context) {
         }else {
             intent = Intent(context, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                intent?.putExtra("is_notification_called", true)
-                intent?.putExtra("channel_id",channelId)
-                intent?.putExtra("onboarding_notification",onboardingNotify)
-                intent?.putExtra("Notification_Title",title)
-                intent?.putExtra("Notification_Type",type)
+                putExtra("is_notification_called", true)
+                putExtra("channel_id",channelId)
+                putExtra("onboarding_notification",onboardingNotify)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
             }
         }
 
