@@ -112,6 +112,19 @@ class MetroSearchTest : TransitTestBase() {
     }
 
     @Test
+    fun anUpTrainsStationsAreListedLatestStopFirst() {
+        val activity = launch(SearchMetroTrainListActivity::class.java, Intent(context, SearchMetroTrainListActivity::class.java)
+            .putExtra("boarding_terminating_station", "Versova").putExtra("selected_line", "1").putExtra("boarding_station_name", "Andheri Metro")
+            .putExtra("direction", "UP").putExtra("boarding_station_id", "3"))
+        tapRow(activity.findViewById(R.id.trains_rv), "", R.id.constraint)
+
+        // the train runs from Ghatkopar to Versova; an UP train's stops are listed in descending time
+        val list = launch(MonoMetroTrainStationsListActivity::class.java, shadowOf(activity).nextStartedActivity).findViewById<RecyclerView>(R.id.train_live_status_rv)
+        waitFor("the train's stations") { rows(list).size == 4 && rows(list)[3].contains("Ghatkopar") }
+        assertTrue(rows(list)[0], rows(list)[0].contains("Versova"))
+    }
+
+    @Test
     fun atoBTrainListShowsTheTrainBetweenTheStations() {
         val intent = Intent(context, SearchMetroTrainListAtoBActivity::class.java).putExtra("source", "Andheri Metro").putExtra("destination", "Ghatkopar")
             .putExtra("source_id", "3").putExtra("destination_id", "4").putExtra("line_id", 1).putExtra("came_from", Helper.ab_route_id)

@@ -45,7 +45,7 @@ interface MetroTrainScheduleDao {
     @Query("SELECT * FROM metro_train_schedule JOIN metro_line_stations ON metro_train_schedule.station_id = metro_line_stations.station_id where train_id=:trainNo ORDER BY time ASC")
     fun getAllScheduleByTrainNoAsc(trainNo:String):MutableList<MetroTrainSchedule>
 
-    @Query("SELECT * FROM metro_train_schedule JOIN metro_line_stations ON metro_train_schedule.station_id = metro_line_stations.station_id where train_id=:trainNo ORDER BY time ASC")
+    @Query("SELECT * FROM metro_train_schedule JOIN metro_line_stations ON metro_train_schedule.station_id = metro_line_stations.station_id where train_id=:trainNo ORDER BY time DESC")
     fun getAllScheduleByTrainNoDesc(trainNo:String):MutableList<MetroTrainSchedule>
 
 }

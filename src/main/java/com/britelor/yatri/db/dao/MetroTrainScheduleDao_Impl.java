@@ -239,9 +239,9 @@ public final class MetroTrainScheduleDao_Impl implements MetroTrainScheduleDao {
 
   @Override
   public List<MetroTrainSchedule> getAllScheduleByTrainNoDesc(String train_id) {
-    // The SQL here orders by time ASC, the same as in the ascending method. Any change to the
+    // The SQL here orders by time DESC, the reverse of the ascending method. Any change to the
     // order of the returned list belongs in this string.
-    final String _sql = "SELECT * FROM metro_train_schedule JOIN metro_line_stations ON metro_train_schedule.station_id = metro_line_stations.station_id where train_id=? ORDER BY time ASC";
+    final String _sql = "SELECT * FROM metro_train_schedule JOIN metro_line_stations ON metro_train_schedule.station_id = metro_line_stations.station_id where train_id=? ORDER BY time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (train_id == null) {
