@@ -26,7 +26,7 @@ interface StationAdInventoryDao {
     fun getByStationId(id: String): StationAdInventory?
 
     @Query("SELECT updated_at FROM station_ad_inventories ORDER BY updated_at DESC")
-    fun getLatestUpdatedAt(): String
+    fun getLatestUpdatedAt(): String?
 
     /**
      * REPLACE drops the old row with the same primary key, so re-inserting a synced record
