@@ -7,7 +7,7 @@ import com.britelor.yatri.api.api_models.SubscriptionPlansDataModel
 
 class SubscriptionPlansTypeConverter {
     @TypeConverter
-    fun stringToSubscriptionPlansDataModel(value: String?): SubscriptionPlansDataModel {
+    fun stringToSubscriptionPlansDataModel(value: String?): SubscriptionPlansDataModel? {
         val listType = object : TypeToken<SubscriptionPlansDataModel?>() {}.type
         return Gson().fromJson<SubscriptionPlansDataModel>(value, listType)
     }
