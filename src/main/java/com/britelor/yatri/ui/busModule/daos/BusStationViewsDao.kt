@@ -18,7 +18,7 @@ interface BusStationViewsDao {
     fun getAllViewsData(uerId: String): List<BusStationsViews>
 
     @Query("select * from bus_station_views where station_id=:stopId and user_id=:uerId")
-    fun getViewsHistoryDetail(uerId: String, stopId:String): BusStationsViews
+    fun getViewsHistoryDetail(uerId: String, stopId:String): BusStationsViews?
 
     /**
      * The twenty most recent views, newest first.

@@ -96,7 +96,7 @@ class LocalDataSource(
 
     fun getViewsDataLimit(userId: String): List<BusStationsViews> =busStationViewsDao.getViewsDataLimit(userId)
 
-    fun getViewsHistoryDetail(userId: String, stopId: String): BusStationsViews = busStationViewsDao.getViewsHistoryDetail(userId,stopId)
+    fun getViewsHistoryDetail(userId: String, stopId: String): BusStationsViews? = busStationViewsDao.getViewsHistoryDetail(userId,stopId)
 
     /**
      * As with history, this wrapper adds no atomicity between removing and inserting views. That
