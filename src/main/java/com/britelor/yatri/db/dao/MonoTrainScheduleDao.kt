@@ -20,7 +20,7 @@ public interface MonoTrainScheduleDao{
     public fun getAllScheduleByTrainNo(trainNo:String): List<MonoTrainSchedule>
 
     @Query("SELECT * FROM mono_train_scheduled JOIN mono_line_station ON " +
-            "mono_train_scheduled.station_id = mono_line_station.station_id where train_id=:trainNo ORDER BY time ASC")
+            "mono_train_scheduled.station_id = mono_line_station.station_id where train_id=:trainNo ORDER BY time DESC")
     public fun getAllScheduleByTrainNoDesc(trainNo:String): List<MonoTrainSchedule>
 
     @Query("SELECT * FROM mono_train_scheduled where train_id=:trainNo AND mono_train_scheduled.station_id=:stationId")

@@ -136,12 +136,12 @@ public final class MonoTrainScheduleDao_Impl implements MonoTrainScheduleDao {
   }
 
   /**
-   * Uses the same statement, binding and column mapping as getAllScheduleByTrainNo. A change to
-   * the SQL or to the columns has to be made in both places.
+   * Uses the same statement, in the reverse order, and the same binding and column mapping as
+   * getAllScheduleByTrainNo. A change to the SQL or to the columns has to be made in both places.
    */
   @Override
   public List<MonoTrainSchedule> getAllScheduleByTrainNoDesc(String trainId) {
-    final String _sql = "SELECT * FROM mono_train_scheduled JOIN mono_line_station ON mono_train_scheduled.station_id = mono_line_station.station_id where train_id=? ORDER BY time ASC";
+    final String _sql = "SELECT * FROM mono_train_scheduled JOIN mono_line_station ON mono_train_scheduled.station_id = mono_line_station.station_id where train_id=? ORDER BY time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (trainId == null) {
