@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** Favourite routes: the tabs host, the local list with its free limit of two routes, adding a route, the mono tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +107,29 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         val saved = server.state.rows("local-trains").single { it.get("user_id").asString == user }
         assertEquals(1, saved.get("start_station").asInt)
         assertEquals(5, saved.get("end_station").asInt)
+    }
+
+    /** A free user's routes, the second disabled when their plan ended: the list shows it greyed. */
+    private fun anActiveAndADisabledRoute(): Pair<LocalFavouriteFragment, RecyclerView> {
+        val user = signIn()
+        freeLimitsInForce()
+        db.favouriteLocalRoutesDao().insert(route("r1", "1", "3", user))
+        db.favouriteLocalRoutesDao().insert(route("r2", "3", "5", user).apply { disabled = 1 })
+        val local = tab(open(Helper.local)) as LocalFavouriteFragment
+        val list = local.requireView().findViewById<RecyclerView>(R.id.favourite_routes_rv)
+        waitFor("the saved routes") { rows(list).size == 2 }
+        return local to list
+    }
+
+    @Test
+    fun theDisabledRouteInTheActiveRowsRecycledViewsCanNeitherBeDeletedNorOpened() {
+        val (local, list) = anActiveAndADisabledRoute()
+        val row = list.getChildViewHolder(rowViews(list)[0])
+        list.adapter!!.bindViewHolder(row, 1)
+        row.itemView.findViewById<View>(R.id.view_trains_tv).performClick()
+        row.itemView.findViewById<View>(R.id.btn_direct_or_AtoB).performClick()
+        assertEquals(null, ShadowPopupMenu.getLatestPopupMenu())
+        assertEquals(null, shadowOf(local.requireActivity()).nextStartedActivity)
     }
 
     private fun addScreenFromTheEmptyLocalTab(): Fragment {

@@ -498,8 +498,13 @@ class FavouriteRoutesAdapter(
                 binding.btnFavRoute.setBackgroundResource(R.drawable.border_rounded_rectangle_blue_btn_routes)
             }
             // Greyed rows send a tap anywhere on the row to the nudge prompt instead of the delete
-            // menu. No click listener is set here for viewTrainsTv or btnDirectOrAtoB.
+            // menu. The listeners a recycled active row set on viewTrainsTv and btnDirectOrAtoB are
+            // removed, and the two views no longer take the tap.
             getItem(position).disabled == 1 -> {
+                binding.viewTrainsTv.setOnClickListener(null)
+                binding.viewTrainsTv.isClickable = false
+                binding.btnDirectOrAtoB.setOnClickListener(null)
+                binding.btnDirectOrAtoB.isClickable = false
                 binding.txtFrom.setTextColor(ContextCompat.getColor(context,R.color.grey_light_mode_4))
                 binding.sourceStnTv.setTextColor(ContextCompat.getColor(context,R.color.grey_light_mode_4))
                 binding.typeTxt.setTextColor(ContextCompat.getColor(context,R.color.grey_light_mode_4))
