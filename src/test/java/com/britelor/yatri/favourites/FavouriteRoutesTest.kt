@@ -132,6 +132,16 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         assertEquals(null, shadowOf(local.requireActivity()).nextStartedActivity)
     }
 
+    @Test
+    fun theActiveRouteInTheDisabledRowsRecycledViewsOpensNoVipNudge() {
+        val (local, list) = anActiveAndADisabledRoute()
+        val row = list.getChildViewHolder(rowViews(list)[1])
+        list.adapter!!.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(local.childFragmentManager.fragments.none { it is CommonNudgeBottomSheetFragment })
+    }
+
     private fun addScreenFromTheEmptyLocalTab(): Fragment {
         val activity = open(Helper.local)
         val local = tab(activity) as LocalFavouriteFragment

@@ -466,6 +466,7 @@ class FavouriteRoutesAdapter(
                 binding.viaTxt.setTextColor(ContextCompat.getColor(context, R.color.Dark))
                 binding.btnDirectOrAtoB.setTextColor(ContextCompat.getColor(context, R.color.dark_blue))
                 binding.btnFavRoute.setBackgroundResource(R.drawable.border_rounded_rectangle_blue_btn_routes)
+                binding.constraint.setOnClickListener(null)
 
             }
             // Same active styling and listeners as the first branch. This branch is reached only
@@ -496,6 +497,7 @@ class FavouriteRoutesAdapter(
                 binding.viaTxt.setTextColor(ContextCompat.getColor(context, R.color.Dark))
                 binding.btnDirectOrAtoB.setTextColor(ContextCompat.getColor(context, R.color.dark_blue))
                 binding.btnFavRoute.setBackgroundResource(R.drawable.border_rounded_rectangle_blue_btn_routes)
+                binding.constraint.setOnClickListener(null)
             }
             // Greyed rows send a tap anywhere on the row to the nudge prompt instead of the delete
             // menu. The listeners a recycled active row set on viewTrainsTv and btnDirectOrAtoB are
