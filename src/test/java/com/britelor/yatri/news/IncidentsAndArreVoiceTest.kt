@@ -19,6 +19,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.FragmentArreyvoicemainBinding
 import com.britelor.yatri.databinding.FragmentCreateReportIncidentBinding
@@ -141,6 +142,21 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         // the failed photo's placeholder is kept with its report, for the preview and the share
         waitFor("the failed photo") { rowViews(list).any { "Water on platform 1" in shownText(it) } && adapter.incident_ids == listOf("902") }
         assertEquals(1, adapter.img_bitmap!!.size)
+    }
+
+    @Test
+    fun aReportsPhotoIsKeptOnceForThePreviewWhenTheListIsPulledToRefresh() {
+        storeIncident("Water on platform 1")
+        val (screen, _) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        val adapter = list.adapter as CreateReportIncidentAdapter
+        waitFor("the report's photo") { rowViews(list).isNotEmpty() && "901" in adapter.incident_ids!! }
+        pullToRefresh(screen.findViewById<SwipeRefreshLayout>(R.id.scrollview))
+        waitFor("the refreshed list") { !screen.findViewById<SwipeRefreshLayout>(R.id.scrollview).isRefreshing }
+        repeat(50) { idleMain(); Thread.sleep(20) }
+        rowViews(list)
+        assertEquals(1, adapter.incident_ids!!.count { it == "901" })
+        assertEquals(adapter.incident_ids!!.size, adapter.img_bitmap!!.size)
     }
 
     @Test

@@ -183,7 +183,7 @@ class CreateReportIncidentAdapter(
                     UtilsConstant.incidentBaseUrl + list!![position].image_url
                 ).into(object : CustomTarget<Bitmap>() {
                     // A failed load hides the image card and appends the loading icon to img_bitmap
-                    // with this row's incident id, as a loaded image is kept.
+                    // with this row's incident id, as a loaded image is kept, once per incident.
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
                         val bitmap_image =
@@ -191,8 +191,10 @@ class CreateReportIncidentAdapter(
                                 context.resources,
                                 R.drawable.ic_image_loading_icon
                             )
-                        img_bitmap?.add(bitmap_image)
-                        incident_ids?.add(incident_id)
+                        if (incident_ids?.contains(incident_id) == false) {
+                            img_bitmap?.add(bitmap_image)
+                            incident_ids?.add(incident_id)
+                        }
                         holder.image_layout.visibility = View.GONE
                     }
 
@@ -203,10 +205,13 @@ class CreateReportIncidentAdapter(
                     ) {
                         try {
                             // Bitmaps and incident ids are appended together in the order the
-                            // loads finish, not in list order. Both lists are passed with the
+                            // loads finish, not in list order, once per incident, each bitmap with
+                            // the id of the row that asked for it. Both lists are passed with the
                             // position to the image and share callbacks.
-                            img_bitmap?.add(resource)
-                            incident_ids?.add(list?.get(position)!!.id)
+                            if (incident_ids?.contains(incident_id) == false) {
+                                img_bitmap?.add(resource)
+                                incident_ids?.add(incident_id)
+                            }
                             holder.image.setImageBitmap(resource)
                             holder.image_layout.visibility = View.VISIBLE
                         } catch (e: java.lang.Exception) {
