@@ -160,6 +160,22 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
     }
 
     @Test
+    fun aRowReusedForAReportWithoutAPhotoBeforeTheEarlierPhotoArrivesShowsNoPhoto() {
+        storeIncident("Water on platform 1")
+        storeIncident("Fan not working in the first class", "902", image = "", minutesAgo = 1)
+        val (screen, _) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        val adapter = list.adapter as CreateReportIncidentAdapter
+        waitFor("the reports") { rows(list).let { r -> r.any { "Water on platform 1" in it } && r.any { "Fan not working" in it } } }
+        val rows = rowViews(list)
+        val row = list.getChildViewHolder(rows.first { "Water on platform 1" in shownText(it) })
+        // the list reuses the row's views for the other report before the photo has come
+        list.adapter!!.bindViewHolder(row, list.getChildAdapterPosition(rows.first { "Fan not working" in shownText(it) }))
+        waitFor("the photo") { "901" in adapter.incident_ids!! }
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.image_layout).visibility)
+    }
+
+    @Test
     fun aGuestMustLogInToReportAndASignedInUserGetsTheCreateSheet() {
         val (screen, reports) = openReports()
         screen.findViewById<View>(R.id.share_btn_layout).performClick()

@@ -89,6 +89,7 @@ class CreateReportIncidentAdapter(
         val line_pnvl_vasairoad: ConstraintLayout = itemView.findViewById(R.id.line_pnvl_vasairoad)
         val like_image: SmallBangView = itemView.findViewById(R.id.imageViewAnimation)
         val count: TextView = itemView.findViewById(R.id.count)
+        var bound_incident_id: String? = null
 
     }
 
@@ -175,8 +176,10 @@ class CreateReportIncidentAdapter(
             //set image
             val img_url = list!![position].image_url
             val incident_id = list!![position].id
+            holder.bound_incident_id = incident_id
             // Incident images load as a Bitmap into a custom target, so the bitmap can also be
-            // kept for the image and share callbacks.
+            // kept for the image and share callbacks. A load shows its image only while the holder
+            // still shows its incident.
             if (!img_url.isNullOrEmpty()) {
                 val requestBuilder: GlideRequest<Bitmap> = GlideApp.with(context).asBitmap()
                 requestBuilder.load(
@@ -195,7 +198,9 @@ class CreateReportIncidentAdapter(
                             img_bitmap?.add(bitmap_image)
                             incident_ids?.add(incident_id)
                         }
-                        holder.image_layout.visibility = View.GONE
+                        if (holder.bound_incident_id == incident_id) {
+                            holder.image_layout.visibility = View.GONE
+                        }
                     }
 
                     @SuppressLint("NewApi")
@@ -212,8 +217,10 @@ class CreateReportIncidentAdapter(
                                 img_bitmap?.add(resource)
                                 incident_ids?.add(incident_id)
                             }
-                            holder.image.setImageBitmap(resource)
-                            holder.image_layout.visibility = View.VISIBLE
+                            if (holder.bound_incident_id == incident_id) {
+                                holder.image.setImageBitmap(resource)
+                                holder.image_layout.visibility = View.VISIBLE
+                            }
                         } catch (e: java.lang.Exception) {
 
                         }
