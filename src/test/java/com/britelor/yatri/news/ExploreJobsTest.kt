@@ -7,6 +7,7 @@ import java.time.Duration
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.AdvertiseWithUsActivity
@@ -52,6 +53,34 @@ class ExploreJobsTest : NewsTestBase() {
                 explore.findViewById<TextView>(R.id.txt_title_1).text.toString() == "Marine Drive at sunset"
         }
         assertEquals("Shivaji Park", explore.findViewById<TextView>(R.id.txt_title_2).text.toString())
+    }
+
+    /** The server's pages: [places] in Places and [food] in Food, the seeded ones first. */
+    private fun pages(places: Int, food: Int) {
+        val pages = server.seed.root.getAsJsonArray("explore_pages")
+        val (place, dish) = pages[0].asJsonObject to pages[2].asJsonObject
+        for ((page, count) in listOf(place to places - 2, dish to food - 1)) for (n in 1..count)
+            pages.add(page.deepCopy().apply { addProperty("uuid", "${page.get("slug").asString}-$n"); addProperty("title", "${page.get("title").asString} $n"); addProperty("slug", "${page.get("slug").asString}-$n") })
+    }
+
+    private fun exploreTab(): View {
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
+            Intent(context, HomeScreenBNActivity::class.java)).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore
+        var explore: View? = null
+        waitFor("the first category's pages") {
+            explore = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().firstOrNull()?.view
+            explore?.findViewById<TextView>(R.id.txt_title_1)?.text.toString() == "Marine Drive at sunset"
+        }
+        return explore!!
+    }
+
+    @Test
+    fun aCategorysFifthPageShowsItsCoverOnTheFifthCard() {
+        pages(places = 5, food = 1)
+        val explore = exploreTab()
+        assertEquals(View.VISIBLE, explore.findViewById<View>(R.id.cardview_5).visibility)
+        assertTrue(explore.findViewById<ImageView>(R.id.placeholder_5).drawable != null)
     }
 
     /** On a phone-sized screen, as the home shell lays out its tab pager (StartTest). */

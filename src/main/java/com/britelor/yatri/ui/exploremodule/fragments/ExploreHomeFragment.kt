@@ -824,6 +824,10 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                                         }
                                     }
                                 }
+                                GlideApp.with(context_!!).load(filtered_page_list[j].coverImage)
+                                    .placeholder(R.drawable.ic_image_loading_icon)
+                                    .centerCrop()
+                                    .into(binding.placeholder5)
                             }
                         }
                     }
