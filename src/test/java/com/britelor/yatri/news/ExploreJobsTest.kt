@@ -83,6 +83,16 @@ class ExploreJobsTest : NewsTestBase() {
         assertTrue(explore.findViewById<ImageView>(R.id.placeholder_5).drawable != null)
     }
 
+    @Test
+    fun aCategoryOfFourPagesChosenAfterOneOfFiveHidesTheFifthCard() {
+        pages(places = 5, food = 4)
+        val explore = exploreTab()
+        val categories = explore.findViewById<RecyclerView>(R.id.categories_rv)
+        rowViews(categories).first { "Food" in shownText(it) }.findViewById<View>(R.id.category_chip).performClick()
+        waitFor("the Food pages") { explore.findViewById<TextView>(R.id.txt_title_1).text.toString() == "Vada pav at Dadar" }
+        assertEquals(View.GONE, explore.findViewById<View>(R.id.cardview_5).visibility)
+    }
+
     /** On a phone-sized screen, as the home shell lays out its tab pager (StartTest). */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

@@ -533,11 +533,11 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                 Log.d("TAG", "keys: $explore_category_keys")
                 if (explore_category_keys!![i] == explore_category_key) {
                     val filtered_page_list = page_list_!!.filter { item: ExplorePageContentDataModel -> item.category == explore_category_key }
-                    // With fewer than four matches, card 5 and the surplus cards are hidden from
+                    // With fewer than five matches, card 5 and the surplus cards are hidden from
                     // card 4 downward. For 2 matches, j runs 1..2 and hides cards 4 and 3, and
                     // cards 1 and 2 are then shown below. For 0 matches, all five cards are
                     // hidden.
-                    if (filtered_page_list.size < 4) {
+                    if (filtered_page_list.size < 5) {
                         binding.cardview5.visibility = View.GONE
                         for (j in 1..4 - filtered_page_list.size) {
                             if (j == 1) {
@@ -554,8 +554,7 @@ class ExploreHomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                             }
                         }
                     }
-                    // Matches beyond the fifth are never shown. Exactly four matches hides nothing
-                    // here, so card 5 keeps its earlier visibility.
+                    // Matches beyond the fifth are never shown.
                     if (filtered_page_list.isNotEmpty()) {
                         for (j in filtered_page_list.indices) {
                             if (j == 0) {
