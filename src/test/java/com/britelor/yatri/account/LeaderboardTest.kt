@@ -17,6 +17,7 @@ import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,6 +100,25 @@ class LeaderboardTest : AccountTestBase() {
         assertEquals(View.VISIBLE, b.sectionShareLink.visibility)
         assertEquals(link, b.sharableLinkUrl.text.toString())
         assertEquals("Join me on the app with my link\n\n" + link, sharedText(nav))
+    }
+
+    @Test
+    fun aGuestWhoLogsInFromTheGenerateLinkSheetGetsNoShareThoughAnotherScreenOpenedTheInviteSheet() {
+        val (nav, b) = openShareApp()
+        b.sectionWithoutLogginShareLink.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = nav.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentByTag("LeaderboardFragment.TAG") as LeaderboardLoginBottomSheetFragment
+        // a second share app screen, opened over the first, shows the invite sheet
+        openShareApp().second.btnInvite.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<FragmentLeaderboardLoginBottomSheetBinding>(sheet.requireView())!!.mobileLoginSection.performClick()
+        val mobileLogin = shadowOf(nav.requireActivity()).nextStartedActivityForResult
+        signIn()
+        shadowOf(nav.requireActivity()).receiveResult(mobileLogin.intent, 100, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, b.sectionShareLink.visibility)
+        assertNull(sharedText(nav))
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.profile.Attribute
 import com.yandex.metrica.profile.UserProfile
@@ -77,25 +78,19 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
     var remoteConfig_instance: FirebaseRemoteConfig? = null
     var default_msg: String? = ""
     var default_link: String? = ""
+    var from_generate_link: Boolean? = false
+    var in_app_referral_default_value: InAppReferralDefault? = null
 
     companion object {
         /**
-         * These companion fields are process-wide. Every newInstance call overwrites them, so all
-         * instances of this sheet read the values from the most recent call.
-         */
-        var root_activity: Activity = Activity()
-        var from_generate_link: Boolean? = false
-        var in_app_referral_default_value: InAppReferralDefault? = null
-        /**
-         * The arguments are stored in the companion fields above, not in the Bundle, which stays
-         * empty.
+         * The arguments are stored in the Bundle, which each sheet reads back in onCreate, also
+         * when it is restored without this call.
          */
         fun newInstance(activity_: Activity,from_generate_link_:Boolean, in_app_referral_default: InAppReferralDefault): LeaderboardLoginBottomSheetFragment {
             val fragment = LeaderboardLoginBottomSheetFragment()
             val args = Bundle()
-            root_activity = activity_
-            from_generate_link = from_generate_link_
-            in_app_referral_default_value = in_app_referral_default
+            args.putBoolean("from_generate_link", from_generate_link_)
+            args.putString("in_app_referral_default", Gson().toJson(in_app_referral_default))
             fragment.arguments = args
             return fragment
         }
@@ -104,6 +99,8 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
+            from_generate_link = arguments!!.getBoolean("from_generate_link")
+            in_app_referral_default_value = Gson().fromJson(arguments!!.getString("in_app_referral_default"), InAppReferralDefault::class.java)
         }
     }
 
@@ -136,8 +133,8 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
                     ApiController(it.application)
                 }!!
 
-        remoteController = RemoteConfigController(root_activity)
-        remoteConfig_instance = remoteController!!.setUpRemoteConfig(root_activity)
+        remoteController = RemoteConfigController(requireActivity())
+        remoteConfig_instance = remoteController!!.setUpRemoteConfig(requireActivity())
         // getInAppShareDefaults must return a non-null value, or view creation throws.
         val in_app_ref = remoteController!!.getInAppShareDefaults(remoteConfig_instance!!)!!
 
@@ -154,7 +151,7 @@ class LeaderboardLoginBottomSheetFragment : BottomSheetDialogFragment() {
 
         binding.txtShareAppLink.setOnClickListener { onShareLinkDismiss(it)  }
 
-        // from_generate_link is read with !!. newInstance always sets it to a non-null Boolean.
+        // from_generate_link is read with !!. It starts false and onCreate sets it from the arguments.
         if (from_generate_link!!){
 
             binding.title.text = "GENERATE UNIQUE LINK"
