@@ -2,6 +2,7 @@ package com.britelor.yatri.home
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.britelor.yatri.R
 import com.britelor.yatri.storiesModule.activity.StoriesActivity
 import com.britelor.yatri.ui.activities.HomeInterstitialAdActivity
 import com.britelor.yatri.ui.activities.RailMapsActivity
+import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
 import com.britelor.yatri.ui.homescreenmapdetail.MapDetailUsingMapViewFragment
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
@@ -16,6 +18,9 @@ import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
 import com.britelor.yatri.ui.mapsModule.fragments.MapDashboardFragment
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.helpers.Helper
+import com.galvivio.sdk.maps.GalviVioMap
+import com.galvivio.sdk.maps.MapView
+import com.galvivio.sdk.maps.OnMapReadyCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +111,25 @@ class MapsAndStoriesTest : HomeTestBase() {
         assertEquals(SearchMainActivity::class.java.name, next.component!!.className)
         assertEquals(Helper.local, next.getStringExtra("commute_medium"))
         assertEquals("Dadar", next.getParcelableExtra<NearestStationBinder>("nearestStation")!!.stationName)
+    }
+
+    @Test
+    fun theNearestStationScreenMarksTheMetroStationsNearTheUser() {
+        val screen = Robolectric.buildActivity(NewHomeScreenActivity::class.java, Intent(context, NewHomeScreenActivity::class.java)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // the user a few steps from Andheri's metro station
+        host.navController.navigate(R.id.nearestStationFragment, bundleOf("latitude" to 19.1190, "longitude" to 72.8470, "typeSelected" to 1))
+        idleMain()
+        val nearest = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        var map: GalviVioMap? = null
+        nearest.findViewById<MapView>(R.id.map_view).getMapAsync(object : OnMapReadyCallback {
+            override fun onMapReady(ready: GalviVioMap) { map = ready }
+            override fun onMapError(errorCode: Int, errorMessage: String?) {}
+        })
+        val list = nearest.findViewById<RecyclerView>(R.id.rv_nearest)
+        waitFor("Andheri Metro near the user") { rows(list).firstOrNull()?.contains("Andheri Metro") == true }
+        // the user's point and one marker for each station listed
+        waitFor("the stations on the map") { map?.markers?.size == 1 + rows(list).size }
     }
 
     @Test

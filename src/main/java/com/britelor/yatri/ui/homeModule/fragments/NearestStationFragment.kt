@@ -150,6 +150,10 @@ class NearestStationFragment : BaseFragment(), OnMapReadyCallback,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The map view has to get onCreate, with the saved state, before getMapAsync; onMapReady
+        // then runs later on this fragment.
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync(this)
 
         navController = NavHostFragment.findNavController(this)
 
