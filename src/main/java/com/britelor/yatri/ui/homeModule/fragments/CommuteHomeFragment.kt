@@ -3776,8 +3776,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     }
 
     /**
-     * Positions 0 to 4 map to local, metro, mono, bus and ferry; any other value does nothing.
-     * With no nearest stations, only the user's own marker is drawn.
+     * Types 0 to 4 map to local, metro, mono, ferry and bus, as the mode tabs set typeSelected;
+     * any other value does nothing. With no nearest stations, only the user's own marker is drawn.
      */
     private fun setnearestStationList(position: Int) {
         when (position) {
@@ -3807,7 +3807,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                     binding.enableGpsTxtConstraint.visibility = View.VISIBLE
                 }
             }
-            3 -> if (busNearest.size != 0) {
+            4 -> if (busNearest.size != 0) {
                 addMarkers(BuslatLng, R.drawable.ic_bus_map_marker, busStationsList, position)
             } else {
                 addLocationMarker()
@@ -3818,7 +3818,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                 }
             }
             // Ferry never draws station markers; both branches fall back to the user's marker.
-            4 -> if (ferryNearest.size != 0) {
+            3 -> if (ferryNearest.size != 0) {
                 addLocationMarker()
             } else {
                 addLocationMarker()
