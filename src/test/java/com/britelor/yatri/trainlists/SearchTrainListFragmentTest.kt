@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_models.LiveTrainEIMModel
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
+import com.britelor.yatri.db.data_models.LocalTrainLiveTiming
 import com.britelor.yatri.ui.fragments.SearchTrainFromStationFragment
 import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.searchModule.fragments.CallApisLocationCallback
+import com.britelor.yatri.ui.searchModule.fragments.CallApisTimingCallback
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListEimCallback
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
 import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder
@@ -127,6 +129,27 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
         val locations = trains.zip(listOf("3", "6")).map { (train, station) -> LocalTrainLiveLocation().apply { localTrainNo = train; nearestStationId = station } }
         CallApisLocationCallback(screen, trains).onSuccessList(ArrayList(locations))
         for (row in shown.filter { it.trainNo in trains }) assertEquals(row.trainNo, screen.trainLiveLocObjHashmap[row.id]!!.localTrainNo)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun eachRowTakesItsOwnTrainsTiming() {
+        UserSharedPreference(context).userId = "u1"
+        val (controller, screen) = openDadarTowardsBorivali()
+        waitFor("the trains") { rows(screen.requireView().findViewById(R.id.trains_rv)).isNotEmpty() }
+        val shown = screen.trainListAdapter.stationsList!!
+        val trains = arrayListOf(shown[0].trainNo!!, shown.first { it.trainNo != shown[0].trainNo }.trainNo!!)
+        // the first train at Dadar, the other arriving at Borivali
+        val locations = trains.zip(listOf(Helper.AT_STATUS to "3", Helper.ARRIVING_STATUS to "6")).map { (train, at) ->
+            LocalTrainLiveLocation().apply { localTrainNo = train; nearest_station_position = at.first; nearestStationId = at.second } }
+        CallApisLocationCallback(screen, trains).onSuccessList(ArrayList(locations))
+        val rows = shown.filter { it.trainNo in trains }
+        val expected = rows.map { if (it.trainNo == trains[0]) "At" else "Arriving" }
+        waitFor("the live positions") { rows.map { it.trainPositionStatus } == expected }
+        // one timing response for both trains' rows, the other train's last
+        val timings = rows.sortedBy { it.trainNo != trains[0] }.map { row -> LocalTrainLiveTiming().apply { localTrainScheduleId = row.id } }
+        CallApisTimingCallback(screen, trains).onSuccess(ArrayList(timings))
+        assertEquals(expected, rows.map { it.trainPositionStatus })
         controller.pause().stop().destroy()
     }
 

@@ -34,9 +34,10 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
             for (i in mFragment.trainListAdapter.stationsList?.indices!!) {
                 if (mTrainNoList.contains(mFragment.trainListAdapter.stationsList?.get(i)?.trainNo)) {
                     for (timingObj in localTrainLiveTimingObj) {
-                        // A timing is skipped when no live location is stored under its schedule
-                        // id. The location response must therefore be handled first.
-                        if (timingObj != null && mFragment.trainLiveLocObjHashmap[timingObj.localTrainScheduleId] != null) {
+                        // Only the row's own timing is used, and it is skipped when no live
+                        // location is stored under its schedule id. The location response must
+                        // therefore be handled first.
+                        if (timingObj != null && timingObj.localTrainScheduleId == mFragment.trainListAdapter.stationsList?.get(i)?.id && mFragment.trainLiveLocObjHashmap[timingObj.localTrainScheduleId] != null) {
                             val localTrainLiveLocObj: LocalTrainLiveLocation? =
                                 mFragment.trainLiveLocObjHashmap[timingObj.localTrainScheduleId]
                             if (localTrainLiveLocObj != null) {
@@ -112,8 +113,7 @@ class CallApisTimingCallback : LocalTimingRetrofitCallback {
                                     )!!
                                 )
 
-                                // Runs once for every matching timing object, so one row can be
-                                // refreshed several times.
+                                // Runs once for each timing object of the row's schedule id.
                                 ThreadUtils.runOnUiThread {
                                     refreshTrainItemAt(
                                         mFragment,
