@@ -1,5 +1,6 @@
 package com.britelor.yatri.transit
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.britelor.yatri.ui.activities.SearchMonoListActivity
 import com.britelor.yatri.ui.fragments.SearchMonoFragment
 import com.britelor.yatri.ui.homeModule.binder.NearestStationBinder
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
+import com.britelor.yatri.ui.view_models.SearchMonoViewModel
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -142,5 +144,13 @@ class MonoSearchTest : TransitTestBase() {
         waitFor("Wadala alone") { stations.expandableListAdapter.groupCount == 1 }
         screen.binding.searchLines.searchText.setText("")
         waitFor("every station again") { stations.expandableListAdapter.groupCount == all }
+    }
+
+    @OptIn(InternalCoroutinesApi::class)
+    @Test
+    fun theTowardsMapHoldsEachStationsChipsWhenReturned() {
+        val map = SearchMonoViewModel(context as Application).convertTrainTowardsDataToBinderMap_(db.monoStationDao().getAll())
+        // Wadala's shipped directions, towards Chembur and Jacob Circle
+        assertEquals(listOf("Chembur", "Jacob Circle"), map["Wadala"]?.mapNotNull { it.towardsStation }?.sorted())
     }
 }

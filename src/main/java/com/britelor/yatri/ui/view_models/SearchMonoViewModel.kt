@@ -2,7 +2,6 @@ package com.britelor.yatri.ui.view_models
 
 import android.app.Application
 import android.graphics.Color
-import android.os.AsyncTask
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -79,8 +78,9 @@ class SearchMonoViewModel (application: Application) :
                 it.towardsStation = helper.getEmptyText(binder.name)
             }
             var towardsList = arrayListOf<String>()
-            // the line-wise stations are read from the database off the main thread
-            AsyncTask.execute {
+            // the callers run this off the main thread, so the line-wise stations are read here,
+            // before the map is returned
+            run {
                 val stations = db.monoBoardingTerminatingStationDao().getAllLineWiseStations(binder.id)
                 stations.forEach {
                     towardsList.add(it.terminationsStations!!)
