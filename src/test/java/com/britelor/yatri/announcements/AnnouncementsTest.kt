@@ -1,10 +1,12 @@
 package com.britelor.yatri.announcements
 
+import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.Announcements
+import com.britelor.yatri.db.data_models.LineAnnouncements
 import com.britelor.yatri.db.data_models.LocalTrainSearchAnnouncement
 import com.google.android.material.tabs.TabLayout
 import com.britelor.yatri.ui.announcements.activity.AnnouncementActivity
@@ -12,6 +14,7 @@ import com.britelor.yatri.ui.announcements.activity.AnnouncementMainActivity
 import com.britelor.yatri.ui.announcements.fragments.AnnouncementsFragment
 import com.britelor.yatri.ui.announcements.fragments.TripUpdateFragment
 import com.britelor.yatri.ui.fragments.AlertFragment
+import com.britelor.yatri.ui.view_models.AnnouncementsViewModel
 import com.britelor.yatri.ui.activities.SearchTrainAtoBRoutesActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
@@ -163,5 +166,15 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         waitFor("the sheet") { sheet = routes.supportFragmentManager.findFragmentByTag("AlertFragment.TAG") as AlertFragment?; sheet?.view != null }
         val pages = sheet!!.requireView().findViewById<RecyclerView>(R.id.rv_announcement)
         waitFor("the announcement page") { rows(pages).any { "Night block" in it } }
+    }
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @Test
+    fun theAnnouncementsForEveryLineAreReturnedFilled() {
+        // an announcement that the server links to no line, stored under line "0" as the sync stores it
+        db.announcementsDao().insert(Announcements().apply { id = "8"; title = "Holiday timetable"; body = "Sunday timetable on all lines"; status = "1" })
+        db.lineAnnouncementsDao().insert(LineAnnouncements().apply { id = "8"; announcementId = "8"; lineId = "0" })
+        val list = AnnouncementsViewModel(context as Application).getAnnouncementData()
+        assertEquals(listOf("Holiday timetable"), list.map { it.title })
     }
 }

@@ -73,14 +73,13 @@ class AnnouncementsViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getAnnouncementData(): ArrayList<ItemAnnouncementsBinder> {
-        // This is a mutable holder, so the background task and the returned value share the same
-        // list instance.
+        // This is a mutable holder, so the fetch and the returned value share the same list
+        // instance.
         val binderList = Ref.ObjectRef<ArrayList<ItemAnnouncementsBinder>>().apply { element = arrayListOf() }
-        AsyncTask.execute {
+        run {
             fetchAnnouncementData(this, binderList)
         }
-        // This returns at once, before the background task runs. The caller gets a list that
-        // starts empty and is filled later from another thread.
+        // The list is filled on the calling thread before it is returned.
         return binderList.element
     }
 
