@@ -92,8 +92,9 @@ fun loadSearchTrainList(viewModel: SearchTrainViewModel, line: String?, boarding
                     /* add stations with same route category as selected station */
                     for (x in totalStationsType.indices){
                         for (y in schedulesFromSelectedStation.indices){
-                            // A schedule is added once for each matching station entry.
-                            if(totalStationsType[x].stationId == schedulesFromSelectedStation[y].lastStationId){
+                            // A schedule is added once, even when its last station has several
+                            // entries (one per line).
+                            if(totalStationsType[x].stationId == schedulesFromSelectedStation[y].lastStationId && selectedStationShifts.none { it === schedulesFromSelectedStation[y] }){
                                 selectedStationShifts.add(schedulesFromSelectedStation[y])
                             }
                         }
@@ -176,7 +177,7 @@ fun loadSearchTrainList(viewModel: SearchTrainViewModel, line: String?, boarding
                     /* add stations with same route category as selected station */
                     for (x in totalStationsType.indices){
                         for (y in selectedStationShiftsDummy.indices){
-                            if(totalStationsType[x].stationId == selectedStationShiftsDummy[y].lastStationId){
+                            if(totalStationsType[x].stationId == selectedStationShiftsDummy[y].lastStationId && selectedStationShifts.none { it === selectedStationShiftsDummy[y] }){
                                 selectedStationShifts.add(selectedStationShiftsDummy[y])
                             }
                         }

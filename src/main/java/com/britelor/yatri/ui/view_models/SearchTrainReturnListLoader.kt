@@ -45,11 +45,11 @@ internal class SearchTrainReturnListLoader(
                 // previous list.
                 if (stations.size > 0) {
 
-                    // Keeps trains whose last station is on the route. A train is added once per
-                    // matching station entry.
+                    // Keeps trains whose last station is on the route. A train is added once,
+                    // even when its last station has several entries (one per line).
                     for (i in stations.indices) {
                         for (l in trainListAll.indices) {
-                            if (stations[i].stationId.equals(trainListAll[l].lastStationId)) {
+                            if (stations[i].stationId.equals(trainListAll[l].lastStationId) && trainListByDirection.none { it === trainListAll[l] }) {
                                 trainListByDirection.add(trainListAll[l])
                             }
                         }
@@ -113,7 +113,7 @@ internal class SearchTrainReturnListLoader(
 
                 for (i in stations.indices) {
                     for (l in list.indices) {
-                        if (stations[i].stationId.equals(list[l].lastStationId)) {
+                        if (stations[i].stationId.equals(list[l].lastStationId) && trainListByDirection.none { it === list[l] }) {
                             trainListByDirection.add(list[l])
                         }
                     }
