@@ -22,9 +22,10 @@ class SearchTrainsLiveTimingCallback(
                     continue
                 }
                 for (timing in timingObj) {
-                    // A timing whose schedule id has no live location entry is skipped, because
-                    // both the position status and the update age come from that entry.
-                    if (timing == null || activity.trainLiveLocObjHashmap[timing.localTrainScheduleId] == null)
+                    // Only the row's own timing is used. A timing whose schedule id has no live
+                    // location entry is skipped, because both the position status and the update
+                    // age come from that entry.
+                    if (timing == null || timing.localTrainScheduleId != activity.trainListAdapter.stationsList?.get(j)?.id || activity.trainLiveLocObjHashmap[timing.localTrainScheduleId] == null)
                         continue
                     val trainLiveLoc: LocalTrainLiveLocation? = activity.trainLiveLocObjHashmap[timing.localTrainScheduleId]
                     if (trainLiveLoc == null)
