@@ -122,6 +122,23 @@ class CommuteHomeTest : HomeTestBase() {
     }
 
     @Test
+    fun theMapMarksANearbyTrainAtItsOwnPlace() {
+        // 06:31: 95001 has just left CSMT, where the map stands without a location, for Byculla
+        val at = java.time.LocalDate.now(server.seed.zone).atTime(6, 31).atZone(server.seed.zone).toInstant()
+        server.seed.clock = java.time.Clock.fixed(at, server.seed.zone)
+        var map: com.galvivio.sdk.maps.GalviVioMap? = null
+        commuteTab().binding.mapView.getMapAsync(object : com.galvivio.sdk.maps.OnMapReadyCallback {
+            override fun onMapReady(m: com.galvivio.sdk.maps.GalviVioMap) { map = m }
+            override fun onMapError(errorCode: Int, errorMessage: String?) {}
+        })
+        val live = server.live.position(server.seed.trainByNumber("95001")!!)
+        waitFor("95001 at its live place") {
+            map?.markers?.any { m -> m.title == "95001" &&
+                Math.abs(m.position.latitude - live.get("latitude").asDouble) < 1e-6 && Math.abs(m.position.longitude - live.get("longitude").asDouble) < 1e-6 } == true
+        }
+    }
+
+    @Test
     fun aUserWithAPlanGetsNoHomeBanner() {
         UserSharedPreference(context).setUserActivePlanStatus(true)
         val tab = commuteTab()

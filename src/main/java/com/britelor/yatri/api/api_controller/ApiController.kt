@@ -519,7 +519,7 @@ class ApiController(application: Application) {
 
     /**
      * The same nearby-trains request, each train handed on as a local-line LiveTrainsResponse whose
-     * trip id and headsign are the train number.
+     * trip id and headsign are the train number, at the train's own position.
      */
     fun getLiveTrainsInRadius(
         livetrains: GetLiveTrainsRequest,
@@ -535,6 +535,8 @@ class ApiController(application: Application) {
                             trip_id = location.local_train_number
                             trip_headsign = location.local_train_number
                         }
+                        latitude = location.latitude
+                        longitude = location.longitude
                     }
                 }))
             }

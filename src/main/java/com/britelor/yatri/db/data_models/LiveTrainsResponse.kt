@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * One live train near a point: its line and the trip it runs.
+ * One live train near a point: its line, the trip it runs and where it is.
  */
 class LiveTrainsResponse {
 
@@ -15,6 +15,14 @@ class LiveTrainsResponse {
     @SerializedName("trips")
     @Expose
     var trips: Trips? = null
+
+    @SerializedName("latitude")
+    @Expose
+    var latitude: String? = null
+
+    @SerializedName("longitude")
+    @Expose
+    var longitude: String? = null
 
     class Trips {
 

@@ -1301,8 +1301,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                             LatLng(cstLatitude, cstLongitude)
                         else {
                             LatLng(
-                                getLiveTrainsRequest?.latitude!!.toDouble(),
-                                getLiveTrainsRequest?.longitude!!.toDouble()
+                                liveTrainsResponse.latitude!!.toDouble(),
+                                liveTrainsResponse.longitude!!.toDouble()
                             )
                         }
 
@@ -1316,8 +1316,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         latLng = if (getLiveTrainsRequest?.latitude == "0.0") LatLng(cstLatitude, cstLongitude)
                         else
                             LatLng(
-                                getLiveTrainsRequest?.latitude!!.toDouble(),
-                                getLiveTrainsRequest?.longitude!!.toDouble()
+                                liveTrainsResponse.latitude!!.toDouble(),
+                                liveTrainsResponse.longitude!!.toDouble()
                             )
                         bitmap = getBitmap(
                             requireContext(),
@@ -1328,8 +1328,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                             if (getLiveTrainsRequest?.latitude == "0.0") LatLng(cstLatitude, cstLongitude)
                             else
                                 LatLng(
-                                    getLiveTrainsRequest?.latitude!!.toDouble(),
-                                    getLiveTrainsRequest?.longitude!!.toDouble()
+                                    liveTrainsResponse.latitude!!.toDouble(),
+                                    liveTrainsResponse.longitude!!.toDouble()
                                 )
 
                         bitmap = getBitmap(
