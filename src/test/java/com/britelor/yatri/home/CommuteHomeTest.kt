@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.RailMapsActivity
@@ -264,5 +265,21 @@ class CommuteHomeTest : HomeTestBase() {
             .putExtra("action", Helper.gps_enabled).putExtra("latitude", "18.9450").putExtra("longitude", "72.8356"))
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_nearest)
         waitFor("the distance from the new place") { rows(list).any { "Mumbai CSMT" in it && Regex("""\(~5\d\d m\)""").containsMatchIn(it) } }
+    }
+
+    @Test
+    fun aMediumBackFromTheSearchScreenRefreshesItsNearestStations() {
+        // location allowed, GPS off: the suggestions under the enable-GPS strip
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = shadowOf(context.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val tab = commuteTab()
+        waitFor("the suggested station") { rows(tab.requireView().findViewById(R.id.rv_nearest)).any { "Mumbai CSMT" in it } }
+        assertEquals(View.VISIBLE, tab.binding.enableGpsTxtConstraint.visibility)
+        // GPS turned on while the search screen was open, which hands back the local medium
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        NavHostFragment.findNavController(tab).currentBackStackEntry!!.savedStateHandle["from_search_screen"] = Helper.local
+        idleMain()
+        assertEquals(View.GONE, tab.binding.enableGpsTxtConstraint.visibility)
     }
 }

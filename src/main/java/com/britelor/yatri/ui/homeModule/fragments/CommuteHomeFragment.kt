@@ -2196,9 +2196,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
                         is String ->{
                             setTxtStartingFromDrawables(it.toString())
                             setShowHideLayouts(it.toString())
-                            // This passes the numeric typeSelected, whereas the view-model
-                            // observer below passes the received string itself.
-                            setNearestStations(typeSelected.toString())
+                            setNearestStations(it.toString())
                         }
                         else -> return@Observer
                     }
