@@ -16,10 +16,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.GetLiveTrainsLocation
+import com.britelor.yatri.db.data_models.GetLiveTrainsRequest
 import com.britelor.yatri.ui.activities.RailMapsActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.britelor.yatri.ui.homeModule.fragments.CommuteHomeFragment
+import com.britelor.yatri.ui.homeModule.fragments.NearTrainLocationCallback
 import com.britelor.yatri.ui.leaderboardModule.activity.ShareAppMainActivity
 import com.britelor.yatri.ui.mapdetailmodule.activity.MapDetailMainActivity
 import com.britelor.yatri.ui.mapsModule.activity.MainMapActivity
@@ -281,5 +284,20 @@ class CommuteHomeTest : HomeTestBase() {
         NavHostFragment.findNavController(tab).currentBackStackEntry!!.savedStateHandle["from_search_screen"] = Helper.local
         idleMain()
         assertEquals(View.GONE, tab.binding.enableGpsTxtConstraint.visibility)
+    }
+
+    @Test
+    fun aTrainGoneFromTheLiveAnswerLeavesTheMap() {
+        val tab = commuteTab()
+        var map: com.galvivio.sdk.maps.GalviVioMap? = null
+        tab.binding.mapView.getMapAsync(object : com.galvivio.sdk.maps.OnMapReadyCallback {
+            override fun onMapReady(m: com.galvivio.sdk.maps.GalviVioMap) { map = m }
+            override fun onMapError(errorCode: Int, errorMessage: String?) {}
+        })
+        tab.setMarkerOnMapFromApi(arrayListOf(GetLiveTrainsLocation().apply { local_train_number = "90001"; latitude = "18.9400"; longitude = "72.8355" }))
+        waitFor("90001 on the map") { map?.markers?.any { it.snippet == "90001" } == true }
+        // the next live-trains answer holds no train near the user
+        NearTrainLocationCallback(tab, GetLiveTrainsRequest()).onSuccess(emptyList())
+        assertTrue(map!!.markers.none { it.snippet == "90001" })
     }
 }

@@ -3085,7 +3085,8 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         if (markerList != null) {
             for (i in markerList.indices) {
                 val snippet = markerList.get(i)!!.snippet
-                if (snippet != null && snippet.contains("[a-zA-Z]+")) {
+                // Only a train's marker carries a snippet: its train number.
+                if (snippet != null) {
                     markerList.get(i).remove()
 
                 }
