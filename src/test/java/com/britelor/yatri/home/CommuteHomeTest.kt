@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.db.data_models.GetLiveTrainsLocation
 import com.britelor.yatri.db.data_models.GetLiveTrainsRequest
+import com.britelor.yatri.services.LocationReceiver
 import com.britelor.yatri.ui.activities.RailMapsActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
@@ -299,5 +300,17 @@ class CommuteHomeTest : HomeTestBase() {
         // the next live-trains answer holds no train near the user
         NearTrainLocationCallback(tab, GetLiveTrainsRequest()).onSuccess(emptyList())
         assertTrue(map!!.markers.none { it.snippet == "90001" })
+    }
+
+    @Test
+    fun eachReturnToTheHomeKeepsOneLocationReceiverUntilItCloses() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val controller = Robolectric.buildActivity(HomeScreenBNActivity::class.java, Intent(context, HomeScreenBNActivity::class.java)).setup()
+        waitFor("the commute tab") { controller.get().supportFragmentManager.fragments.any { it is CommuteHomeFragment && it.view != null } }
+        fun locationReceivers() = shadowOf(context as Application).registeredReceivers.count { it.broadcastReceiver is LocationReceiver }
+        repeat(2) { controller.pause().resume(); idleMain() }
+        assertEquals(1, locationReceivers())
+        controller.pause().stop().destroy()
+        assertEquals(0, locationReceivers())
     }
 }

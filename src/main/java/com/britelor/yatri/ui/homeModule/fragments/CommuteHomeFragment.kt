@@ -1087,6 +1087,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
     var radius: Int? = 0
 
     val filter = IntentFilter()
+    private var locationReceiver: LocationReceiver? = null
     val localNearest: ArrayList<NearestStationBinder> = ArrayList()
     val localNearestStationList = ArrayList<String>()
     val metroNearest: ArrayList<NearestStationBinder> = ArrayList()
@@ -3983,7 +3984,10 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // apps from sending to it.
         if (Build.VERSION.SDK_INT >= 26) { // API level 26 or higher
             filter.addAction("com.britelor.yatri")
-            context!!.registerReceiver(LocationReceiver(), filter, Context.RECEIVER_NOT_EXPORTED)
+            // The previous resume's receiver is unregistered first, so only one gets the updates.
+            locationReceiver?.let { context!!.unregisterReceiver(it) }
+            locationReceiver = LocationReceiver()
+            context!!.registerReceiver(locationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         }
     }
 
@@ -4207,6 +4211,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         super.onDestroy()
         unregisterServices()
         stopGPSLocationService()
+        locationReceiver?.let { context!!.unregisterReceiver(it) }
         removeHandlerForLiveTrainsApiCalling()
         removeHandlerForUserLocationUpdationApiCalling()
 
