@@ -1088,6 +1088,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
 
     val filter = IntentFilter()
     private var locationReceiver: LocationReceiver? = null
+    private var locationCallback: LocationCallback? = null
     val localNearest: ArrayList<NearestStationBinder> = ArrayList()
     val localNearestStationList = ArrayList<String>()
     val metroNearest: ArrayList<NearestStationBinder> = ArrayList()
@@ -4046,6 +4047,9 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         // Updates are delivered on the calling thread's looper; on a thread with no looper,
         // myLooper() is null and no request is made.
         Looper.myLooper()?.let { looper ->
+            // The previous call's callback is removed first, so only one gets the updates.
+            locationCallback?.let { mLocationClient.removeLocationUpdates(it) }
+            locationCallback = mLocationCallback
             mLocationClient.requestLocationUpdates(
                 mLocationRequest, mLocationCallback, looper
             )
@@ -4212,6 +4216,7 @@ class CommuteHomeFragment : BaseFragment(), LocationManagerHelper.LocationEnable
         unregisterServices()
         stopGPSLocationService()
         locationReceiver?.let { context!!.unregisterReceiver(it) }
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(activity_).removeLocationUpdates(it) }
         removeHandlerForLiveTrainsApiCalling()
         removeHandlerForUserLocationUpdationApiCalling()
 
