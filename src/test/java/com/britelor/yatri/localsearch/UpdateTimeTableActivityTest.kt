@@ -10,13 +10,17 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.britelor.yatri.AppTestBase
 import com.britelor.yatri.R
+import com.britelor.yatri.api.api_models.CheckForUpdateScheduleFileResponse
+import com.britelor.yatri.db.data_models.LocalTrainSchedule
 import com.britelor.yatri.ui.activities.UpdateTimeTableActivity
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** The timetable update: the timetable job it queues runs and stores the server's trains and schedules, and the screen says so at its end; it asks the server for newer schedules. */
@@ -62,5 +66,24 @@ class UpdateTimeTableActivityTest : AppTestBase() {
 
         assertEquals(activity.getString(R.string.network_error),
             activity.findViewById<TextView>(R.id.txt_loading_status).text.toString())
+    }
+
+    @Test
+    fun anImportedScheduleFileReplacesTheRowsOfTheEarlierOne() {
+        // a row an earlier schedule file brought, for a stop the new file no longer has
+        db.localTrainScheduleDao().insert(LocalTrainSchedule().apply {
+            lts_id = "old-1"; localTrainNumber = "90001"; stationId = "2"; time = "06:02"; scheduleUpdatedAt = "2025-12-01" })
+        val activity = Robolectric.buildActivity(UpdateTimeTableActivity::class.java).setup().get()
+        File(activity.filesDir, "tt.csv").writeText("id,local_train_number,station_id,time,platform_number,platform_direction,created_at,updated_at,deleted_at\n" +
+            "101,90001,1,06:01,1,L,2026-02-01 00:00:00,2026-02-01 00:00:00,\n")
+        val file = CheckForUpdateScheduleFileResponse().apply {
+            schedule_file = CheckForUpdateScheduleFileResponse.Schedule_file().apply { file_path = "schedules/tt.csv"; version = "2" } }
+
+        activity.fetchfileAndSaveInDb(ResponseBody.create(null, ""), file, "tt.csv")
+
+        fun stored(id: String) = db.openHelper.readableDatabase.query("SELECT time FROM local_train_schedule WHERE id = ?", arrayOf(id))
+            .use { if (it.moveToFirst()) it.getString(0) else null }
+        waitFor("the new file's row") { stored("101") == "06:01" }
+        waitFor("the earlier file's row gone") { stored("old-1") == null }
     }
 }

@@ -213,10 +213,11 @@ class UpdateTimeTableActivity : BaseActivity() {
                     asyncDbCrud.insertLocalTrainSchedule(i)
                 }
                 for (i in schedulelist) {
-                    // Rows stamped with a date other than today have all rows of that date deleted.
-                    // Rows with an empty stamp are kept.
-                    if (!i.scheduleUpdatedAt.isNullOrEmpty() && i.scheduleUpdatedAt != dateTimeHelper.getCurrentDateString()) {
+                    // Every imported row carries the import's stamp, so the stored rows of earlier
+                    // schedules, stamped otherwise, are deleted once. Rows with no stamp are kept.
+                    if (!i.scheduleUpdatedAt.isNullOrEmpty()) {
                         asyncDbCrud?.deleteLocalTrainScheduleByDate(i.scheduleUpdatedAt!!)
+                        break
                     }
                 }
                 runOnUiThread {
