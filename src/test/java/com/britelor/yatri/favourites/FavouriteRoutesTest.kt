@@ -6,13 +6,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_controller.ApiController
+import com.britelor.yatri.db.data_models.ActivePlanModel
 import com.britelor.yatri.db.data_models.FavouriteLocalRoutes
+import com.britelor.yatri.ui.adapters.FavouriteRoutesAdapter
 import com.britelor.yatri.ui.activities.SplashActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.activity.FavouriteRouteActivity
 import com.britelor.yatri.ui.favouriteRoutesModule.fragments.AddFavouriteRouteFragment
@@ -24,6 +30,8 @@ import com.britelor.yatri.ui.homeModule.activity.NewHomeScreenActivity
 import com.britelor.yatri.ui.interfaces.CallBack
 import com.britelor.yatri.ui.loginModule.fragments.CommonLoginBottomSheetFragment
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
+import com.britelor.yatri.ui.view_binders.ItemFavouriteRoutesListBinder
+import com.britelor.yatri.utils.helpers.ConfigHelper
 import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.helpers.NotificationHelper
 import com.britelor.yatri.utils.preference.PrefsSessionManagement
@@ -140,6 +148,22 @@ class FavouriteRoutesTest : FavouritesTestBase() {
         row.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(local.childFragmentManager.fragments.none { it is CommonNudgeBottomSheetFragment })
+    }
+
+    @Test
+    fun aMonoRouteInALocalRoutesRecycledRowShowsNoLineIcons() {
+        freeLimitsInForce()
+        val adapter = FavouriteRoutesAdapter(open(Helper.mono), ActivePlanModel(), ConfigHelper())
+        adapter.submitList(listOf(
+            ItemFavouriteRoutesListBinder().apply { id = "r1"; commute_type = Helper.local; startStn_line = arrayListOf(Helper.western); destStation_line = arrayListOf(Helper.central) },
+            ItemFavouriteRoutesListBinder().apply { id = "m1"; commute_type = Helper.mono }))
+        val row = adapter.onCreateViewHolder(FrameLayout(adapter.context), 0)
+        fun shownIcons() = listOf(R.id.src_line_label, R.id.dest_line_label).flatMap { row.itemView.findViewById<ViewGroup>(it).children }
+            .filter { it is ImageView && it.visibility != View.GONE }.map { row.itemView.resources.getResourceEntryName(it.id) }
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(listOf("src_img_western", "dest_img_central"), shownIcons())
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(emptyList<String>(), shownIcons())
     }
 
     private fun addScreenFromTheEmptyLocalTab(): Fragment {

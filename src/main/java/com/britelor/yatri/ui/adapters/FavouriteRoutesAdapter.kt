@@ -122,15 +122,23 @@ class FavouriteRoutesAdapter(
             }
         }
 
-        // Line icons are set only for local commute routes. For other commute types, this block
-        // leaves the icon views as they were.
+        // A recycled holder may still show the line icons of the route it showed before, so all
+        // are hidden first. Line icons are then set only for local commute routes, and other
+        // commute types show none.
+        for (icon in listOf(binding.srcImgCentral, binding.srcImgWestern, binding.srcImgHarbour,
+                binding.srcImgTransHarbour, binding.srcImgUran, binding.srcImgPnvlVasairoad,
+                binding.srcImgNeralMatheran, binding.destImgCentral, binding.destImgWestern,
+                binding.destImgHarbour, binding.destImgTransHarbour, binding.destImgUran,
+                binding.destImgPnvlVasairoad, binding.destImgNeralMatheran)) {
+            icon!!.visibility = View.GONE
+        }
         if (getItem(position).commute_type == Helper.local) {
             // Line codes are joined with no separator, and each Helper line constant is then
             // matched as a substring of the joined text. For example, codes "AB" and "CD" give
             // "ABCD", which also contains "BC".
             var startStnAllCodes = ""
             // The !! throws if startStn_line is null. An empty list skips this whole block, so
-            // none of the source icons are touched on this bind.
+            // the source icons stay hidden on this bind.
             if (getItem(position).startStn_line!!.size > 0) {
                 for (j in 0 until getItem(position).startStn_line!!.size) {
                     startStnAllCodes += getItem(position).startStn_line!!.get(j)
