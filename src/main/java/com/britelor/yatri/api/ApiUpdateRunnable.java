@@ -3,7 +3,8 @@ package com.britelor.yatri.api;
 import android.content.Context;
 
 /**
- * One runnable type that shows an update alert; the mode chooses which one.
+ * One runnable type that shows the client's update alert; the mode tells which of its two HTTP clients
+ * got the answer.
  */
 public final class ApiUpdateRunnable implements java.lang.Runnable {
   public final int mode;
@@ -20,14 +21,15 @@ public final class ApiUpdateRunnable implements java.lang.Runnable {
   
   @java.lang.Override()
   public final void run() {
-    // Mode 0 shows the app update alert; any other value shows the socket update alert.
+    // Mode 0 is for the app client's answer and any other value for the socket client's; both show
+    // the update alert through the client's alert controller, as RetrofitClient does.
     switch (mode) {
       case 0:
-      com.britelor.yatri.api.RetrofitClient.showAppUpdateAlert(client,context,update);
+      client.getAlertController().showUpdateAlert(context,update);
       break;
       
       default:
-      com.britelor.yatri.api.RetrofitClient.showSocketAppUpdateAlert(client,context,update);
+      client.getAlertController().showUpdateAlert(context,update);
       break;}
       
   }
