@@ -5,7 +5,7 @@ import android.view.View;
 /* Forwards clicks to the AboutActivity handler selected by kind. */
 public final class AboutActivityClickListener implements View.OnClickListener {
     /**
-     * Kind 0 runs the primary action. Every other value runs the secondary action.
+     * Kind 0 opens the privacy policy. Every other value opens the terms of use.
      */
     public final int kind;
     public final AboutActivity activity;
@@ -18,8 +18,8 @@ public final class AboutActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            case 0: AboutActivity.onPrimaryActionClick(this.activity, v); break;
-            default: AboutActivity.onSecondaryActionClick(this.activity, v); break;
+            case 0: AboutActivity.openPrivacyPolicy(this.activity, v); break;
+            default: AboutActivity.openTermsOfUse(this.activity, v); break;
         }
     }
 }
