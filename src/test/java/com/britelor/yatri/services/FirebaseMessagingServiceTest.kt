@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.WorkManager
 import com.britelor.yatri.ui.activities.SplashActivity
+import com.britelor.yatri.ui.activities.WhatsNewWebViewActivity
 import com.britelor.yatri.utils.helpers.FirebaseMessagingService
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.initialize
@@ -76,6 +77,14 @@ class FirebaseMessagingServiceTest : ServicesTestBase() {
         assertEquals(SplashActivity::class.java.name, opens.component!!.className)
         assertEquals("open_homescreen", opens.getStringExtra("notification_type"))
         assertEquals("Good morning", opens.getStringExtra("Notification_Title"))
+    }
+
+    @Test
+    fun aWhatsNewPushOpensTheWhatsNewPage() {
+        service.onMessageReceived(message("type" to "open_whats_new", "title" to "New in this version", "body" to "Live trains"))
+
+        val opens = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.single()
+        assertEquals(WhatsNewWebViewActivity::class.java.name, opens.component!!.className)
     }
 
     @Test

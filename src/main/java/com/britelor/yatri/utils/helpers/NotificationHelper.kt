@@ -656,7 +656,8 @@ class NotificationHelper(context: Context) {
         // All three announcement types send OPEN_ANNOUNCEMENTS as "notification_type".
         // OPEN_ANNOUNCEMENT_TYPE and OPEN_ANNOUNCEMENTS hold the same string, so
         // "open_announcements" always lands in this first branch. "recordId" is sent only here and
-        // in the commute news, Arre voice, explore stations and success transaction branches.
+        // in the commute news, Arre voice, explore stations, what's new and success transaction
+        // branches.
         if (typeValue == OPEN_ANNOUNCEMENT_TYPE){
             intent = Intent(context, SplashActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -1176,8 +1177,8 @@ class NotificationHelper(context: Context) {
             }
         }
         else if (typeValue == OPEN_ARRE_VOICE) {
-            // Arre voice and explore stations open their own activities directly instead of going
-            // through SplashActivity.
+            // Arre voice, explore stations and what's new open their own activities directly instead
+            // of going through SplashActivity.
             intent = Intent(context, ArreyMainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 putExtra("is_notification_called", true)
@@ -1201,7 +1202,7 @@ class NotificationHelper(context: Context) {
                 putExtra("fragment_name", Helper.open_arre_voice)
                 putExtra("recordId",recordId)
             }
-        }else if (typeValue == OPEN_EXPLORE_STATION) {
+        }else if (typeValue == OPEN_WHATS_NEW) {
             intent = Intent(context, WhatsNewWebViewActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 putExtra("is_notification_called", true)
