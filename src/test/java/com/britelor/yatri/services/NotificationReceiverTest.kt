@@ -5,6 +5,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.data_models.AppFeaturesNotification
 import com.britelor.yatri.utils.data_models.FeatureList
 import com.britelor.yatri.utils.helpers.NotificationReceiver
@@ -55,6 +57,24 @@ class NotificationReceiverTest : ServicesTestBase() {
         val opens = shadowOf(shown.contentIntent).savedIntents.single()
         assertEquals("Live trains", opens.getStringExtra("Notification_Title"))
         assertEquals("open_homescreen", opens.getStringExtra("Notification_Type"))
+    }
+
+    @Test
+    fun alertsFavouriteTrainsAndFerrySearchFeatureNotificationsOpenTheirScreens() {
+        val screens = mapOf("open_my_favorite_trains" to FavouriteTrainAlertActivity::class.java,
+            "open_my_alerts" to FavouriteTrainAlertActivity::class.java,
+            "open_add_favorite_trains" to FavouriteTrainAlertActivity::class.java,
+            "open_ferry_search_ferries" to SearchMainActivity::class.java)
+        for ((type, screen) in screens) {
+            val session = PrefsSessionManagement(context)
+            session.setNotificationByFeature(AppFeaturesNotification("09:30", listOf(FeatureList(1, "Try it", "Open the screen", type))))
+            session.notificationFeatureId = 0
+            NotificationReceiver().onReceive(context, Intent(context, NotificationReceiver::class.java)
+                .putExtra("title", "Try it").putExtra("desc", "Open the screen").putExtra("type", type))
+
+            val shown = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(1000)
+            assertEquals(type, screen.name, shadowOf(shown.contentIntent).savedIntents.single().component?.className)
+        }
     }
 
     @Test

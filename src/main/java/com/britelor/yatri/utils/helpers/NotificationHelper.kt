@@ -33,6 +33,8 @@ import com.britelor.yatri.ui.activities.WhatsNewWebViewActivity
 import com.britelor.yatri.ui.amenitiesModule.activity.AmenitiesMainActivity
 import com.britelor.yatri.ui.pelmerixModule.activity.ArreyMainActivity
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
+import com.britelor.yatri.ui.favouriteTrainAlerts.activity.FavouriteTrainAlertActivity
+import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
 import com.britelor.yatri.utils.controller.analytics.AnalyticsController
 import com.britelor.yatri.utils.controller.analytics.Events
 import com.britelor.yatri.utils.data_models.InAppLinksDefaults
@@ -240,7 +242,7 @@ class NotificationHelper(context: Context) {
 
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // A few types keep this blank intent, with or without extras
+        // Every branch below replaces this blank intent
         var intent = Intent()
         // FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK discards the app's existing task,
         // so the launch starts from a fresh SplashActivity.
@@ -299,7 +301,11 @@ class NotificationHelper(context: Context) {
             }
         }
         else if (type == OPEN_MY_FAVOURITE_TRAINS_TYPE) {
-            // the blank intent is kept for this type
+            intent = Intent(context, FavouriteTrainAlertActivity::class.java).apply {
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
+            }
         }
         else if (type == OPEN_MY_FAVOURITE_ROUTES_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
@@ -309,14 +315,19 @@ class NotificationHelper(context: Context) {
             }
         }
         else if (type == OPEN_MY_ALERTS_TYPE) {
-            intent.putExtra("onboarding_notification",true)
-            intent.putExtra("Notification_Title",title)
-            intent.putExtra("Notification_Type",type)
+            intent = Intent(context, FavouriteTrainAlertActivity::class.java).apply {
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
+            }
         }
         else if (type == OPEN_ADD_FAVOURITE_TRAINS_TYPE) {
-            intent.putExtra("onboarding_notification",true)
-            intent.putExtra("Notification_Title",title)
-            intent.putExtra("Notification_Type",type)
+            // Trains are added from the alerts list's add button
+            intent = Intent(context, FavouriteTrainAlertActivity::class.java).apply {
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
+            }
         }
         else if (type == OPEN_ADD_FAVOURITE_ROUTES_TYPE) {
             intent = Intent(context, SplashActivity::class.java).apply {
@@ -518,7 +529,13 @@ class NotificationHelper(context: Context) {
             }
         }
         else if (type == OPEN_FERRY_SEARCH_FERRIES) {
-            // the blank intent is kept for this type
+            intent = Intent(context, SearchMainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                putExtra("commute_medium", Helper.ferry)
+                putExtra("onboarding_notification",true)
+                putExtra("Notification_Title",title)
+                putExtra("Notification_Type",type)
+            }
         }
         else if (type == OPEN_FREIGHT_HOME) {
             intent = Intent(context, ParcelFreightActivity::class.java).apply {
