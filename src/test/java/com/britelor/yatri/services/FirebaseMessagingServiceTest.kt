@@ -80,6 +80,18 @@ class FirebaseMessagingServiceTest : ServicesTestBase() {
     }
 
     @Test
+    fun twoShownPushesEachOpenTheirOwnContent() {
+        service.onMessageReceived(message("type" to "open_homescreen", "title" to "Good morning", "body" to "Your trains"))
+        service.onMessageReceived(message("type" to "open_leaderboard", "title" to "Top commuters", "body" to "See the board"))
+
+        // two draws of the same id leave one notification, the later
+        for (shown in notifications.allNotifications) {
+            val opens = shadowOf(shown.contentIntent).savedIntents.single()
+            assertEquals(shown.extras.getString(Notification.EXTRA_TITLE), opens.getStringExtra("Notification_Title"))
+        }
+    }
+
+    @Test
     fun aWhatsNewPushOpensTheWhatsNewPage() {
         service.onMessageReceived(message("type" to "open_whats_new", "title" to "New in this version", "body" to "Live trains"))
 

@@ -1254,15 +1254,21 @@ class NotificationHelper(context: Context) {
             }
         }
 
+        // nextInt(61) yields 0 to 60, so ids fall in 20 to 80: a draw of 0 gives 20 and a draw of
+        // 60 gives 80. With only 61 ids, two notifications can draw the same one, and the later
+        // replaces the earlier. The id is stored in NOTIFICATION_ID, so the next showNotification
+        // posts under it too.
+        NOTIFICATION_ID = Random().nextInt(61) + 20
+
         Intent(context, SplashActivity::class.java)
         if (intent != null){
-            val pendingIntent : PendingIntent? = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent : PendingIntent? = PendingIntent.getActivity(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
-        // Every PendingIntent here uses request code 0, and PendingIntent matching ignores extras.
-        // A new notification aimed at the same activity therefore updates (FLAG_UPDATE_CURRENT) or
-        // cancels (FLAG_CANCEL_CURRENT) the PendingIntent that an earlier, still-shown
-        // notification holds.
+        // Every PendingIntent here takes the notification's id as its request code, as PendingIntent
+        // matching ignores extras: a new notification aimed at the same activity updates
+        // (FLAG_UPDATE_CURRENT) or cancels (FLAG_CANCEL_CURRENT) only the PendingIntent of the one
+        // it replaces, not that of an earlier, still-shown notification.
         var activityPendingIntent: PendingIntent? = null
         // When clickAction is empty, a tap opens the routed intent built above. Otherwise the tap
         // fires actionIntent, which carries only the action string. Whichever activity declares
@@ -1270,20 +1276,20 @@ class NotificationHelper(context: Context) {
         // extras come along.
         if (clickAction.isNullOrEmpty()){
             activityPendingIntent = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                PendingIntent.getActivities(context, 0, arrayOf(intent), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivities(context, NOTIFICATION_ID, arrayOf(intent), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
-                PendingIntent.getActivities(context, 0, arrayOf(intent), PendingIntent.FLAG_CANCEL_CURRENT)
+                PendingIntent.getActivities(context, NOTIFICATION_ID, arrayOf(intent), PendingIntent.FLAG_CANCEL_CURRENT)
             }
         }else{
             // S and above require a PendingIntent to state its mutability, hence FLAG_IMMUTABLE.
             // No update flag is given, so a matching PendingIntent that already exists is returned
             // with its old content.
             activityPendingIntent = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                PendingIntent.getActivities(context, 0, arrayOf(actionIntent), PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivities(context, NOTIFICATION_ID, arrayOf(actionIntent), PendingIntent.FLAG_IMMUTABLE)
             } else {
                 // Below S a single-intent getActivity is used. FLAG_IMMUTABLE is available from
                 // API 23.
-                PendingIntent.getActivity(context, 0, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, NOTIFICATION_ID, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
         }
         // setDefaults affects only devices below O; on O and above the channel's settings decide
@@ -1336,11 +1342,6 @@ class NotificationHelper(context: Context) {
 
 
         }
-        // nextInt(61) yields 0 to 60, so ids fall in 20 to 80: a draw of 0 gives 20 and a draw of
-        // 60 gives 80. With only 61 ids, two notifications can draw the same one, and the later
-        // replaces the earlier. The id is stored in NOTIFICATION_ID, so the next showNotification
-        // posts under it too.
-        NOTIFICATION_ID = Random().nextInt(61) + 20
         notificationManager.notify(NOTIFICATION_ID, notify)
     }
 
