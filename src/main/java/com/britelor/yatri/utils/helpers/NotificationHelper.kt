@@ -1298,10 +1298,10 @@ class NotificationHelper(context: Context) {
             notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS).setContentIntent(activityPendingIntent)
         }
 
-        // While the ongoing flag remains set, the notification cannot be swiped away; see the flag
-        // assignment below.
+        // The ongoing flag is cleared again on the next line, with auto-cancel set, so on every
+        // version the notification can be swiped away and is dismissed when tapped.
         notificationBuilder.setOngoing(true)
-        notificationBuilder.notification.flags = Notification.FLAG_AUTO_CANCEL
+        notificationBuilder.setOngoing(false).setAutoCancel(true)
 
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -1332,9 +1332,9 @@ class NotificationHelper(context: Context) {
                 analyticsController?.logEvent(Events.eventsTriggered(Events.SILENT_NOTIFICATION_RECEIVED)!!)
             }
 
-            // Assigning flags replaces every flag on the built notification. The ongoing flag from
-            // setOngoing is cleared and the notification is dismissed when tapped. This line runs
-            // only on O and above; below O the notification keeps the builder's flags.
+            // Assigning flags replaces every flag on the built notification, leaving only
+            // auto-cancel, which the builder already set. This line runs only on O and above;
+            // below O the notification keeps the builder's flags.
             notify.flags = Notification.FLAG_AUTO_CANCEL
             channel!!.description = "Messages Notification"
 
