@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -36,6 +37,7 @@ import com.britelor.yatri.ui.reportIncidentModule.fragments.UploadIncidentFragme
 import com.britelor.yatri.ui.reportIncidentModule.viewmodel.CreateReportViewModel
 import com.britelor.yatri.ui.subscriptionModule.fragment.CommonNudgeBottomSheetFragment
 import com.britelor.yatri.ui.view_models.HomeScreenViewModel
+import com.britelor.yatri.utils.data_models.UserModel
 import com.britelor.yatri.utils.helpers.DateTimeHelper
 import com.britelor.yatri.utils.helpers.Helper
 import org.junit.Assert.assertEquals
@@ -58,11 +60,16 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class IncidentsAndArreVoiceTest : NewsTestBase() {
 
-    /** A report as the server's row gives it, with its [line] (if any) stored as the app stores a row's line_incidents. */
-    private fun storeIncident(description: String, id: String = "901", line: String? = null, image: String = "incidents/1.jpg", minutesAgo: Int = 0) {
+    /**
+     * A report as the server's row gives it, with its [line] (if any) stored as the app stores a row's line_incidents,
+     * and the [authorPhoto] (if any) of the user who made it.
+     */
+    private fun storeIncident(description: String, id: String = "901", line: String? = null, image: String = "incidents/1.jpg", minutesAgo: Int = 0,
+                              authorPhoto: String? = null) {
         val lines = listOfNotNull(line).map { LineIncidents().apply { this.id = id + it; line_id = it; incident_id = id } }.toMutableList()
         db.userIncidentsDao().insert(listOf(UserIncidents().apply {
             this.id = id; line_incidents = lines; incident_type_id = 2; this.description = description; station_id = "4"
+            created_by_user = UserModel().apply { profile_pic = authorPhoto }
             image_url = image; publish_status = "published"; likes_count = 0
             created_at = DateTimeHelper().run { CalendarToString(java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, -minutesAgo) }, FORMAT_DATE_TIME) }
             updatedAt = created_at; deleted_at = null
@@ -173,6 +180,29 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         list.adapter!!.bindViewHolder(row, list.getChildAdapterPosition(rows.first { "Fan not working" in shownText(it) }))
         waitFor("the photo") { "901" in adapter.incident_ids!! }
         assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.image_layout).visibility)
+    }
+
+    @Test
+    fun aRowReusedForAReportWhoseAuthorHasNoPhotoDropsTheEarlierAuthorsPhoto() {
+        storeIncident("Water on platform 1", image = "", authorPhoto = "incidents/asha.jpg")
+        storeIncident("Fan not working in the first class", "902", image = "", minutesAgo = 1)
+        val (screen, reports) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        val photoOf = { text: String -> rowViews(list).firstOrNull { text in shownText(it) }?.findViewById<ImageView>(R.id.circle_profile_img)?.drawable }
+        waitFor("the author's photo") { photoOf("Water on platform 1") is BitmapDrawable && rows(list).any { "Fan not working" in it } }
+        // the share card, drawn for the one report and then for the other
+        val card = reports.requireView().findViewById<View>(R.id.share_view_layout).findViewById<ImageView>(R.id.circle_profile_img)
+        for ((text, photo) in listOf("Water on platform 1" to true, "Fan not working in the first class" to false)) {
+            rowViews(list).first { text in shownText(it) }.findViewById<View>(R.id.share_btn_layout).performClick()
+            sharedImage(screen, File(context.externalCacheDir, "yatri/Announcement.png"))
+            waitFor("the card's author") { (card.drawable is BitmapDrawable) == photo }
+        }
+        val rows = rowViews(list)
+        val row = list.getChildViewHolder(rows.first { "Water on platform 1" in shownText(it) })
+        // the list reuses the row's views for the other report
+        list.adapter!!.bindViewHolder(row, list.getChildAdapterPosition(rows.first { "Fan not working" in shownText(it) }))
+        repeat(20) { idleMain(); Thread.sleep(20) }
+        assertFalse(row.itemView.findViewById<ImageView>(R.id.circle_profile_img).drawable is BitmapDrawable)
     }
 
     @Test

@@ -169,6 +169,8 @@ class CreateReportIncidentAdapter(
                     .error(R.drawable.ic_user_avatar)
                     .into(holder.circle_profile_img)
             } else {
+                // A recycled holder may still show, or be loading, the previous creator's photo.
+                GlideApp.with(context).clear(holder.circle_profile_img)
                 holder.circle_profile_img.setBackgroundDrawable(context.resources.getDrawable(R.drawable.ic_user_avatar))
 
             }

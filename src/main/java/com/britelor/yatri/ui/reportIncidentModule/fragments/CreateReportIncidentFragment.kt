@@ -187,6 +187,8 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
                     .error(R.drawable.ic_user_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.shareViewLayout.circleProfileImg)
+            } else {
+                GlideApp.with(context_).clear(binding.shareViewLayout.circleProfileImg)
             }
             // The share card is reused for every share, so all six line chips are hidden first.
             // Only the lines stored for this incident are turned back on. Values that match none
