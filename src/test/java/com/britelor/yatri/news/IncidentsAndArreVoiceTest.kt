@@ -62,13 +62,13 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
 
     /**
      * A report as the server's row gives it, with its [line] (if any) stored as the app stores a row's line_incidents,
-     * and the [authorPhoto] (if any) of the user who made it.
+     * its [type] and the [authorPhoto] (if any) of the user who made it.
      */
     private fun storeIncident(description: String, id: String = "901", line: String? = null, image: String = "incidents/1.jpg", minutesAgo: Int = 0,
-                              authorPhoto: String? = null) {
+                              type: Int? = 2, authorPhoto: String? = null) {
         val lines = listOfNotNull(line).map { LineIncidents().apply { this.id = id + it; line_id = it; incident_id = id } }.toMutableList()
         db.userIncidentsDao().insert(listOf(UserIncidents().apply {
-            this.id = id; line_incidents = lines; incident_type_id = 2; this.description = description; station_id = "4"
+            this.id = id; line_incidents = lines; incident_type_id = type; this.description = description; station_id = "4"
             created_by_user = UserModel().apply { profile_pic = authorPhoto }
             image_url = image; publish_status = "published"; likes_count = 0
             created_at = DateTimeHelper().run { CalendarToString(java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, -minutesAgo) }, FORMAT_DATE_TIME) }
@@ -203,6 +203,23 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
         list.adapter!!.bindViewHolder(row, list.getChildAdapterPosition(rows.first { "Fan not working" in shownText(it) }))
         repeat(20) { idleMain(); Thread.sleep(20) }
         assertFalse(row.itemView.findViewById<ImageView>(R.id.circle_profile_img).drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun aRowReusedForAReportWithoutATypeSharesThatReport() {
+        storeIncident("Water on platform 1", image = "")
+        storeIncident("Fan not working in the first class", "902", image = "", minutesAgo = 1, type = null)
+        val (screen, reports) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        waitFor("the reports") { rows(list).let { r -> r.any { "Water on platform 1" in it } && r.any { "Fan not working" in it } } }
+        val rows = rowViews(list)
+        val row = list.getChildViewHolder(rows.first { "Water on platform 1" in shownText(it) })
+        // the list reuses the row's views for the report without a type
+        list.adapter!!.bindViewHolder(row, list.getChildAdapterPosition(rows.first { "Fan not working" in shownText(it) }))
+        row.itemView.findViewById<View>(R.id.share_btn_layout).performClick()
+        sharedImage(screen, File(context.externalCacheDir, "yatri/Announcement.png"))
+        val drawn = reports.requireView().findViewById<View>(R.id.share_view_layout).findViewById<View>(R.id.cl_main)
+        assertEquals("Fan not working in the first class", drawn.findViewById<TextView>(R.id.tv_desc).text.toString())
     }
 
     @Test

@@ -290,21 +290,24 @@ class CreateReportIncidentAdapter(
             val incident_type_color =
                 list!![position].incident_type_id
                     ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].color_hex }
-            // Color.parseColor throws on a null or malformed hex string. The exception is caught
-            // by the outer handler, so the chip background and click listeners below are then not
-            // set for this row.
-            holder.type_updated.setTextColor(Color.parseColor(incident_type_color))
+            // A null colour (an incident without a type) leaves the chip's colours as they are.
+            // Color.parseColor throws on a malformed hex string. The exception is caught by
+            // the outer handler, so the chip background and click listeners below are then not set
+            // for this row.
+            incident_type_color?.let { holder.type_updated.setTextColor(Color.parseColor(it)) }
 
             val incident_type_bg_color =
                 list!![position].incident_type_id
                     ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].bg_color_hex }
-            holder.type_updated.setChipBackgroundColor(
-                ColorStateList.valueOf(
-                    Color.parseColor(
-                        incident_type_bg_color
+            incident_type_bg_color?.let {
+                holder.type_updated.setChipBackgroundColor(
+                    ColorStateList.valueOf(
+                        Color.parseColor(
+                            it
+                        )
                     )
                 )
-            )
+            }
 
 
             /*------------------------------------------------Click listener Start-----------------------------------------------------*/

@@ -229,16 +229,13 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
             binding.shareViewLayout.typeUpdated.chipText = incident_obj.incident_type_id?.let {
                 reportIncidentsDefaults.incident_types.get(it.toInt() - 1).name
             }
-            binding.shareViewLayout.typeUpdated.setTextColor(Color.parseColor(incident_obj.incident_type_id?.let {
+            // An incident without a type leaves the chip's colours as they are.
+            incident_obj.incident_type_id?.let {
                 reportIncidentsDefaults.incident_types.get(it.toInt() - 1).color_hex
-            }))
-            binding.shareViewLayout.typeUpdated.chipBackgroundColor = ColorStateList.valueOf(
-                Color.parseColor(
-                    incident_obj.incident_type_id?.let {
-                        reportIncidentsDefaults.incident_types.get(it.toInt() - 1).bg_color_hex
-                    }
-                )
-            )
+            }?.let { binding.shareViewLayout.typeUpdated.setTextColor(Color.parseColor(it)) }
+            incident_obj.incident_type_id?.let {
+                reportIncidentsDefaults.incident_types.get(it.toInt() - 1).bg_color_hex
+            }?.let { binding.shareViewLayout.typeUpdated.chipBackgroundColor = ColorStateList.valueOf(Color.parseColor(it)) }
 
             // This runs on the main dispatcher of MainScope, after this method returns, so the
             // card already holds the values set above. Exceptions thrown inside it are not caught
