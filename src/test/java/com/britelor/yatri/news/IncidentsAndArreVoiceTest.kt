@@ -223,6 +223,20 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
     }
 
     @Test
+    fun aReportOfATypeTheAppsTypesDoNotListIsSharedFromItsRow() {
+        // a third type, which the app's two incident types do not list
+        storeIncident("Escalator stopped at exit 2", image = "", type = 3)
+        val (screen, reports) = openReports()
+        val list = screen.findViewById<RecyclerView>(R.id.incident_rv)
+        var row: View? = null
+        waitFor("the report") { row = rowViews(list).firstOrNull { "Escalator stopped at exit 2" in shownText(it) }; row != null }
+        row!!.findViewById<View>(R.id.share_btn_layout).performClick()
+        sharedImage(screen, File(context.externalCacheDir, "yatri/Announcement.png"))
+        val drawn = reports.requireView().findViewById<View>(R.id.share_view_layout).findViewById<View>(R.id.cl_main)
+        assertEquals("Escalator stopped at exit 2", drawn.findViewById<TextView>(R.id.tv_desc).text.toString())
+    }
+
+    @Test
     fun aGuestMustLogInToReportAndASignedInUserGetsTheCreateSheet() {
         val (screen, reports) = openReports()
         screen.findViewById<View>(R.id.share_btn_layout).performClick()

@@ -280,25 +280,26 @@ class CreateReportIncidentAdapter(
             }
 
             // The incident type id is 1-based, so it is shifted to a 0-based index. For example,
-            // id "3" reads getIncident_types()[2]. A null id leaves the name null.
+            // id "3" reads getIncident_types()[2]. A null id, or one the list has no entry for,
+            // leaves the name null.
             val incident_type_name =
                 list!![position].incident_type_id
-                    ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].name }
+                    ?.let { local_reportIncidentsDefaults.incident_types.getOrNull(it.toInt() - 1)?.name }
 
             holder.type_updated.setChipText(incident_type_name)
 
             val incident_type_color =
                 list!![position].incident_type_id
-                    ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].color_hex }
-            // A null colour (an incident without a type) leaves the chip's colours as they are.
-            // Color.parseColor throws on a malformed hex string. The exception is caught by
+                    ?.let { local_reportIncidentsDefaults.incident_types.getOrNull(it.toInt() - 1)?.color_hex }
+            // A null colour (an incident without a known type) leaves the chip's colours as they
+            // are. Color.parseColor throws on a malformed hex string. The exception is caught by
             // the outer handler, so the chip background and click listeners below are then not set
             // for this row.
             incident_type_color?.let { holder.type_updated.setTextColor(Color.parseColor(it)) }
 
             val incident_type_bg_color =
                 list!![position].incident_type_id
-                    ?.let { local_reportIncidentsDefaults.incident_types[it.toInt() - 1].bg_color_hex }
+                    ?.let { local_reportIncidentsDefaults.incident_types.getOrNull(it.toInt() - 1)?.bg_color_hex }
             incident_type_bg_color?.let {
                 holder.type_updated.setChipBackgroundColor(
                     ColorStateList.valueOf(

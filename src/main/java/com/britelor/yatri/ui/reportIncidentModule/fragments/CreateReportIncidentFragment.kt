@@ -225,16 +225,16 @@ class CreateReportIncidentFragment : BaseFragment(), CoroutineScope by MainScope
                 binding.shareViewLayout.linePnvlVasairoad.visibility = View.GONE
             }
             // incident_type_id is 1-based against incident_types. For example, id "3" reads entry
-            // 2 for its name, text colour and chip colour.
+            // 2 for its name, text colour and chip colour. An id with no entry gives no name.
             binding.shareViewLayout.typeUpdated.chipText = incident_obj.incident_type_id?.let {
-                reportIncidentsDefaults.incident_types.get(it.toInt() - 1).name
+                reportIncidentsDefaults.incident_types.getOrNull(it.toInt() - 1)?.name
             }
-            // An incident without a type leaves the chip's colours as they are.
+            // An incident without a known type leaves the chip's colours as they are.
             incident_obj.incident_type_id?.let {
-                reportIncidentsDefaults.incident_types.get(it.toInt() - 1).color_hex
+                reportIncidentsDefaults.incident_types.getOrNull(it.toInt() - 1)?.color_hex
             }?.let { binding.shareViewLayout.typeUpdated.setTextColor(Color.parseColor(it)) }
             incident_obj.incident_type_id?.let {
-                reportIncidentsDefaults.incident_types.get(it.toInt() - 1).bg_color_hex
+                reportIncidentsDefaults.incident_types.getOrNull(it.toInt() - 1)?.bg_color_hex
             }?.let { binding.shareViewLayout.typeUpdated.chipBackgroundColor = ColorStateList.valueOf(Color.parseColor(it)) }
 
             // This runs on the main dispatcher of MainScope, after this method returns, so the
