@@ -237,6 +237,31 @@ class IncidentsAndArreVoiceTest : NewsTestBase() {
     }
 
     @Test
+    fun aPreviewShowsItsOwnReportsPhotoWhenTheScreenTurnsThoughAnotherOpenedAfterIt() {
+        storeIncident("Water on platform 1", image = "incidents/901.jpg")
+        storeIncident("Fan not working in the first class", "902", image = "incidents/902.jpg", minutesAgo = 1)
+        val controller = Robolectric.buildActivity(CreateReportIncidentActivity::class.java,
+            Intent(context, CreateReportIncidentActivity::class.java)).setup()
+        val reports = { (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull { it is CreateReportIncidentFragment } }
+        val previews = { reports()?.parentFragmentManager?.fragments.orEmpty().filterIsInstance<ImagePreviewFragment>() }
+        waitFor("the reports screen") { reports() != null }
+        val list = controller.get().findViewById<RecyclerView>(R.id.incident_rv)
+        val adapter = list.adapter as CreateReportIncidentAdapter
+        waitFor("both photos") { rowViews(list).size == 2 && adapter.incident_ids!!.containsAll(listOf("901", "902")) }
+        // the user taps one report's photo and, before its preview has opened, the other's
+        for (text in listOf("Water on platform 1", "Fan not working")) {
+            rowViews(list).first { text in shownText(it) }.findViewById<View>(R.id.img_incident).performClick()
+        }
+        waitFor("the previews") { previews().size == 2 && previews().all { it.view != null } }
+        controller.recreate()
+        waitFor("the previews again") { previews().size == 2 && previews().all { it.view != null } }
+        val photo = { id: String -> adapter.img_bitmap!![adapter.incident_ids!!.indexOf(id)] }
+        val shown = previews().map { (it.requireView().findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap }
+        assertTrue(shown[0] === photo("901") && shown[1] === photo("902"))
+    }
+
+    @Test
     fun aGuestMustLogInToReportAndASignedInUserGetsTheCreateSheet() {
         val (screen, reports) = openReports()
         screen.findViewById<View>(R.id.share_btn_layout).performClick()

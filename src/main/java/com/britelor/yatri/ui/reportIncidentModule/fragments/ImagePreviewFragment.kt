@@ -13,9 +13,10 @@ import androidx.fragment.app.DialogFragment
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.FragmentImagePreviewBinding
 import com.britelor.yatri.db.data_models.UserIncidents
+import com.google.gson.Gson
 
 /**
- * Full-screen dialog that shows one bitmap, picked by where the current incident's id sits in the
+ * Full-screen dialog that shows one bitmap, picked by where its own incident's id sits in the
  * shared id list.
  */
 class ImagePreviewFragment : DialogFragment() {
@@ -23,10 +24,14 @@ class ImagePreviewFragment : DialogFragment() {
     private var mScaleFactor: Float = 1.0f
     private lateinit var mImageView: ImageView
     private lateinit var mScaleGestureDetector: ScaleGestureDetector
+    var click_position: Int? = null
+    var local_user_incident_obj: UserIncidents? = UserIncidents()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light)
         arguments?.let {
+            click_position = it.getInt("click_position")
+            local_user_incident_obj = Gson().fromJson(it.getString("incident_obj"), UserIncidents::class.java)
         }
     }
 
@@ -44,11 +49,11 @@ class ImagePreviewFragment : DialogFragment() {
             local_array?.filter { it == local_user_incident_obj?.id }
         }
         if(local_array!= null){
-            // Requires the incident id to be in the list and image to hold at least click_pos + 1
-            // bitmaps; an absent id gives -1 and the lookup throws.
+            // An id that is not in the list, as in a dialog restored after the process was
+            // killed, with the shared lists empty, gives -1 and shows no image.
             val click_pos = local_array.indexOf(local_user_incident_obj?.id)
             var img = image!!
-            binding.image.setImageBitmap(img[click_pos])
+            binding.image.setImageBitmap(img.getOrNull(click_pos))
         }
         return binding.root
     }
@@ -74,17 +79,17 @@ class ImagePreviewFragment : DialogFragment() {
         }
     }
     /**
-     * Shared by every instance and overwritten by each newInstance call, so the last call wins;
-     * nothing is kept in arguments.
+     * The list's bitmaps and their incident ids are shared by every instance and overwritten by
+     * each newInstance call (the bitmaps are too large for the arguments); the position and the
+     * incident are kept in each dialog's own arguments.
      */
     companion object {
         var image: ArrayList<Bitmap>? = ArrayList();
-        var click_position: Int? = null;
-        var local_user_incident_obj: UserIncidents? = UserIncidents()
         var local_incident_ids: ArrayList<String>? = ArrayList()
 
         /**
-         * Creates the fragment and stores the preview data in the shared companion state.
+         * Creates the fragment, stores the shared lists in the companion and the position and the
+         * incident in the fragment's arguments.
          */
         @JvmStatic
         fun newInstance(
@@ -94,10 +99,12 @@ class ImagePreviewFragment : DialogFragment() {
             incident_obj: UserIncidents
         ): ImagePreviewFragment {
             val fragment = ImagePreviewFragment()
+            val args = Bundle()
             image = image_bitmap
-            click_position = position
-            local_user_incident_obj = incident_obj
+            args.putInt("click_position", position)
+            args.putString("incident_obj", Gson().toJson(incident_obj))
             local_incident_ids = incident_ids;
+            fragment.arguments = args
             return fragment
         }
     }
