@@ -29,6 +29,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import com.britelor.yatri.utils.helpers.UtilsConstant
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /** Official railway alerts: line alerts and train updates from the server, and one announcement opened by its record id. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,5 +182,33 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         db.lineAnnouncementsDao().insert(LineAnnouncements().apply { id = "8"; announcementId = "8"; lineId = "0" })
         val list = AnnouncementsViewModel(context as Application).getAnnouncementData()
         assertEquals(listOf("Holiday timetable"), list.map { it.title })
+    }
+
+    @Test
+    fun anAnnouncementWhoseBodyIsCutOffOnTheWayOffersARetry() {
+        db.announcementsDao().insert(Announcements().apply {
+            id = "7"; title = "Thane mega block"; description = "No trains"; hasBody = 1
+            type = "2"; type_title = "Mega Blocks"; publishedDisplayDate = "1 Jan"; status = "1"
+        })
+        // a server whose answers stop after the headers: reading the body fails with an exception that has no message
+        val cut = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (!cut.isClosed) runCatching {
+                cut.accept().use { s ->
+                    val request = s.getInputStream().bufferedReader()
+                    while (!request.readLine().isNullOrEmpty()) {}
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nTransfer-Encoding: chunked\r\n\r\n".toByteArray())
+                }
+            }
+        }
+        System.setProperty(UtilsConstant.SERVER_URL_PROPERTY, "http://127.0.0.1:${cut.localPort}/")
+        try {
+            Robolectric.buildActivity(AnnouncementActivity::class.java,
+                Intent(context, AnnouncementActivity::class.java).putExtra("record_id", "7")).setup()
+            waitFor("the retry prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            assertEquals(context.getString(R.string.retry), (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        } finally {
+            cut.close()
+        }
     }
 }

@@ -533,7 +533,7 @@ class AnnouncementDetailFragment : BaseFragment() ,RatingPromptHelper.onRatingPr
         announcementsApiController?.callGetAnnouncementApi(context_, id, object : RetrofitCallback {
             override fun onApiFail(t: Throwable) {
                 dismissProgress()
-                showPromptOnFail(id,t.message!!)
+                showPromptOnFail(id,t.message ?: t.toString())
             }
 
             override fun onApiUnsuccessResponse(errorCode: Int) {
