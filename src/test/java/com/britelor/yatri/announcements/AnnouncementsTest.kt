@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.britelor.yatri.utils.helpers.UtilsConstant
+import com.britelor.yatri.ui.interfaces.AlertCallBack
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -182,6 +183,23 @@ class AnnouncementsTest : AnnouncementsTestBase() {
         db.lineAnnouncementsDao().insert(LineAnnouncements().apply { id = "8"; announcementId = "8"; lineId = "0" })
         val list = AnnouncementsViewModel(context as Application).getAnnouncementData()
         assertEquals(listOf("Holiday timetable"), list.map { it.title })
+    }
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @Test
+    fun theViewModelsOneButtonAlertShowsOnTheScreenItIsGivenAndItsOkAnswers() {
+        val activity = Robolectric.buildActivity(AnnouncementMainActivity::class.java,
+            Intent(context, AnnouncementMainActivity::class.java).putExtra("selectedAnnouncementType", "0")).setup().get()
+        var okTapped = false
+        AnnouncementsViewModel(context as Application).showAlertSingleButton(activity, "Line alerts", "No new alerts", object : AlertCallBack {
+            override fun positiveClicked(builder: DialogInterface) { okTapped = true }
+            override fun negativeClicked(builder: DialogInterface) {}
+        }, true)
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(alert.isShowing)
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertTrue(okTapped)
     }
 
     @Test

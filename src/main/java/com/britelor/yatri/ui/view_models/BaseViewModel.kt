@@ -168,7 +168,7 @@ open class BaseViewModel (application: Application) : AndroidViewModel(applicati
     }
 
 
-    open  fun showAlertSingleButton(title:String?,message:String?,alertDialogInterface:AlertCallBack,isCancelable: Boolean) {
+    open  fun showAlertSingleButton(context: Context,title:String?,message:String?,alertDialogInterface:AlertCallBack,isCancelable: Boolean) {
 
 
         val builder = AlertDialog.Builder(context)
