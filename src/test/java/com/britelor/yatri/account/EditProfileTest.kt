@@ -1,6 +1,7 @@
 package com.britelor.yatri.account
 
 import com.britelor.yatri.ui.profilemodule.activity.EditProfileActivity
+import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +37,15 @@ class EditProfileTest : AccountTestBase() {
         waitFor("the answer") { !activity.progressDialog_.isShowing }
         assertEquals("asha@example.com", server.state.users[id]!!.get("email").asString)
         assertEquals("asha@example.com", UserSharedPreference(context).userEmail)
+    }
+
+    @Test
+    fun anEmailTypedOneKeyAtATimeStaysInAFieldWithTheEmailFilter() {
+        signIn()
+        val field = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get().binding.emailTxt
+        field.filters = Helper().disableEmojiInKeyboard(true)
+        field.setText("")
+        "ravi.kale@example.com".forEach { field.text.append(it) }
+        assertEquals("ravi.kale@example.com", field.text.toString())
     }
 }

@@ -65,7 +65,6 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.text.style.UnderlineSpan
-import android.util.Patterns
 import android.view.MotionEvent
 import android.widget.ArrayAdapter
 import android.widget.MultiAutoCompleteTextView
@@ -1975,10 +1974,10 @@ class Helper {
 
 
                 if (isEmailValidation) {
-                    // In email mode, a non-blank inserted chunk is dropped unless that chunk on
-                    // its own matches the email pattern; null keeps the edit as typed. Blank
-                    // input, including deletions, always passes.
-                    if (source.isNotBlank() && !Patterns.EMAIL_ADDRESS.matcher(source).matches()) {
+                    // In email mode, a non-blank inserted chunk is dropped unless each of its
+                    // characters is one that the email pattern allows; null keeps the edit as
+                    // typed. Blank input, including deletions, always passes.
+                    if (source.isNotBlank() && !source.matches(Regex("[a-zA-Z0-9+._%@-]+"))) {
                         ""
                     }
                     else{
