@@ -1,6 +1,7 @@
 package com.britelor.yatri.account
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.britelor.yatri.R
 import com.britelor.yatri.databinding.FragmentCompleteProfileBinding
@@ -121,5 +122,17 @@ class MobileOtpLoginTest : AccountTestBase() {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please check and confirm"))
         assertNull(server.otpFor(mobile))
         assertEquals(R.id.getOtpLoginFragment, activity.navHostFragment.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aVerificationLostOnTheNetworkGivesTheContinueButtonBack() {
+        val activity = launch()
+        activity.requestOtp()
+        val otp = server.otpFor(mobile)!!
+        server.stop()
+        activity.enterOtp(otp)
+        val b = activity.bindingOf<FragmentEnterOtpBinding>()
+        waitFor("the continue button back") { b.mobBtnLayout.visibility == View.VISIBLE && b.progressBar.visibility == View.GONE }
+        assertFalse(UserSharedPreference(context).isLoggedIn())
     }
 }
