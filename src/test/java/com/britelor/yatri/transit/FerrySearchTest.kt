@@ -1,5 +1,6 @@
 package com.britelor.yatri.transit
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.activities.FerryDetailActivity
+import com.britelor.yatri.ui.view_models.FerryRouteTimeViewModel
 import com.britelor.yatri.utils.helpers.Helper
 import com.galvivio.sdk.maps.GalviVioMap
 import com.galvivio.sdk.maps.MapView
@@ -54,6 +56,14 @@ class FerrySearchTest : TransitTestBase() {
         activity.findViewById<View>(R.id.reverse_text).performClick()
         waitFor("the reverse direction") { start.text.toString() == "Mandwa" }
         assertEquals(": 07:00", activity.findViewById<TextView>(R.id.first_ferry_tv).text.toString())
+    }
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @Test
+    fun everyRouteTimeOfAFerryIsListed() {
+        // each shipped ferry has its route time out and its route time back
+        val list = FerryRouteTimeViewModel(context as Application).convertToBinderData(db.ferryRouteTimeDao().getAll())
+        assertEquals(listOf("06:00", "07:00", "09:00", "12:00"), list.map { it.first_ferry_time })
     }
 
     @Test

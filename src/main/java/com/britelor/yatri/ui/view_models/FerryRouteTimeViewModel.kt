@@ -26,7 +26,7 @@ class FerryRouteTimeViewModel(application: Application) : BaseViewModel(applicat
         val sortedList: MutableList<ItemFerryRouteTime> = ArrayList()
 
         try {
-            // One entry per ferry id, ordered by that id
+            // One entry per route time, ordered by ferry id
             val binderMap: MutableMap<String, ItemFerryRouteTime> = HashMap()
             for (ferryRouteTime in list) {
                 val ferry_route_time = ItemFerryRouteTime()
@@ -39,9 +39,9 @@ class FerryRouteTimeViewModel(application: Application) : BaseViewModel(applicat
                 ferry_route_time.description = ferryRouteTime.description
                 ferry_route_time.created_at = ferryRouteTime.created_at
                 ferry_route_time.updated_at = ferryRouteTime.updated_at
-                // Keyed by ferry_id as text, so a later row with the same ferry_id replaces the
-                // earlier one and only the last route time per ferry is kept.
-                binderMap[ferryRouteTime.ferry_id.toString()] = ferry_route_time
+                // Keyed by ferry_id, "-" and the row's own id, as text, so every route time of a
+                // ferry is kept.
+                binderMap[ferryRouteTime.ferry_id.toString() + "-" + ferryRouteTime.id] = ferry_route_time
                 binding_list.add(ferry_route_time)
             }
             // Keys compare as strings, so ferry id "10" sorts before "9".
