@@ -1,5 +1,6 @@
 package com.britelor.yatri.trainlists
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
@@ -8,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.api.api_models.LiveTrainEIMModel
+import com.britelor.yatri.db.data_models.BoardingTerminatingStation
+import com.britelor.yatri.db.data_models.LocalLineStation
 import com.britelor.yatri.db.data_models.LocalTrainLiveLocation
 import com.britelor.yatri.db.data_models.LocalTrainLiveTiming
 import com.britelor.yatri.ui.fragments.SearchTrainFromStationFragment
@@ -17,6 +20,7 @@ import com.britelor.yatri.ui.searchModule.fragments.CallApisTimingCallback
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListEimCallback
 import com.britelor.yatri.ui.searchModule.fragments.SearchTrainListFragment
 import com.britelor.yatri.ui.view_binders.ItemTrainTowardsBinder
+import com.britelor.yatri.ui.view_models.SearchTrainViewModel
 import com.britelor.yatri.utils.helpers.Helper
 import com.britelor.yatri.utils.preference.UserSharedPreference
 import org.junit.Assert.assertEquals
@@ -165,5 +169,19 @@ class SearchTrainListFragmentTest : TrainListsTestBase() {
             SearchTrainListEimCallback.updateStationStatus(LiveTrainEIMModel().apply { train_no = shown[row].trainNo; eim = minutes }, screen, row)
         assertEquals(0, screen.global_Eim_item_position)
         controller.pause().stop().destroy()
+    }
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @Test
+    fun aRouteCategorySearchWithoutTrainsListsNoneOfTheSearchBefore() {
+        // the Harbour line (3) from Kurla, its Andheri branch: the shipped timetable runs no Harbour train
+        db.localLineStation().insert(LocalLineStation().apply { id = "3-9"; lineId = "3"; stationId = "9"; chronologicalNumber = 1; route_category = "ALL" },
+            LocalLineStation().apply { id = "3-5"; lineId = "3"; stationId = "5"; chronologicalNumber = 2; route_category = "ANDHERI" })
+        // the list's model, as its filter rebuilds the list: Dadar towards Borivali first, then Kurla's Andheri branch
+        val model = SearchTrainViewModel(context as Application)
+        val dadar = BoardingTerminatingStation().apply { boardingStationId = "3"; lineId = "2"; directionId = "2" }
+        assertTrue(model.Returninit(dadar, "2", null, "3", null, emptyList()).isNotEmpty())
+        val kurla = BoardingTerminatingStation().apply { boardingStationId = "9"; lineId = "3"; directionId = "1" }
+        assertEquals(emptyList<String?>(), model.Returninit(kurla, "3", null, "9", "ANDHERI", emptyList()).map { it.trainNo })
     }
 }

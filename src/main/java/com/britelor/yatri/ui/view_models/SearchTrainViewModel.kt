@@ -1402,7 +1402,8 @@ class SearchTrainViewModel(application: Application,
                     boardingTerminatingStation.boardingStationId!!, boardingTerminatingStation.lineId!!,
                     boardingTerminatingStation.directionId!!)
                 // If the category has no stations, or nothing passes the filter, nothing is posted
-                // and the earlier list is returned.
+                // and an empty list is returned.
+                GeneralsearchTrainsListViewData = ArrayList()
                 if(routeCategoryStations.size > 0){
                     for(i in 0.. routeCategoryStations.size-1){
                         for(j in 0..listTrains.size-1){
@@ -1485,6 +1486,7 @@ class SearchTrainViewModel(application: Application,
                 val listTrains = db.localTrainScheduleDao().getJoinFromBoardingIdAllForReturnFeature(
                     boardingTerminatingStation.boardingStationId!!, via_station_id,boardingTerminatingStation.lineId!!,
                     boardingTerminatingStation.directionId!!)
+                GeneralsearchTrainsListViewData = ArrayList()
                 if(routeCategoryStations.size > 0){
                     for(i in 0.. routeCategoryStations.size-1){
                         for(j in 0..listTrains.size-1){
@@ -1562,6 +1564,7 @@ class SearchTrainViewModel(application: Application,
                         listTrains= db.localTrainScheduleDao().getJoinFromBoardingIdAllForReturnFeature(
                             boardingTerminatingStation.boardingStationId!!, via_station_id,boardingTerminatingStation.lineId!!,
                             boardingTerminatingStation.directionId!!)
+                        GeneralsearchTrainsListViewData = ArrayList()
                         if(routeCategoryStations.size > 0){
                             for(i in 0.. routeCategoryStations.size-1){
                                 for(j in 0..listTrains!!.size-1){
@@ -1667,8 +1670,9 @@ class SearchTrainViewModel(application: Application,
                     listTrains= db.localTrainScheduleDao().getJoinFromBoardingIdAll(
                         boardingTerminatingStation.boardingStationId!!, boardingTerminatingStation.lineId!!,
                         boardingTerminatingStation.directionId!!)
-                    // If the category has no stations, nothing is stored or posted, and the
-                    // earlier values stay.
+                    // If the category has no stations, an empty list is stored and nothing is
+                    // posted.
+                    GeneralsearchTrainsListViewData = ArrayList()
                     if(routeCategoryStations.size > 0){
                         for(i in 0.. routeCategoryStations.size-1){
                             for(j in 0..listTrains!!.size-1){
