@@ -2,12 +2,15 @@ package com.britelor.yatri.transit
 
 import android.app.Application
 import android.content.Intent
+import android.os.AsyncTask
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
+import com.britelor.yatri.db.data_models.JoinFerrySearchHistory
 import com.britelor.yatri.ui.activities.FerryDetailActivity
+import com.britelor.yatri.ui.view_models.FerryFreightViewModel
 import com.britelor.yatri.ui.view_models.FerryRouteTimeViewModel
 import com.britelor.yatri.utils.helpers.Helper
 import com.galvivio.sdk.maps.GalviVioMap
@@ -64,6 +67,20 @@ class FerrySearchTest : TransitTestBase() {
         // each shipped ferry has its route time out and its route time back
         val list = FerryRouteTimeViewModel(context as Application).convertToBinderData(db.ferryRouteTimeDao().getAll())
         assertEquals(listOf("06:00", "07:00", "09:00", "12:00"), list.map { it.first_ferry_time })
+    }
+
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @Test
+    fun aUsersNamedFerrySearchesComeBackFilled() {
+        // one user's searches of both ferries, out and back
+        val history = listOf(JoinFerrySearchHistory().apply { id = "1"; user_id = 7; ferry_id = 1; name = "Mandwa Ferry"; startJettyId = 1; endJettyId = 2 },
+            JoinFerrySearchHistory().apply { id = "2"; user_id = 7; ferry_id = 2; name = "Elephanta Ferry"; startJettyId = 3; endJettyId = 1 })
+        // the app's background queue is still busy with an earlier task
+        val busy = java.util.concurrent.CountDownLatch(1)
+        AsyncTask.execute { busy.await() }
+        val list = FerryFreightViewModel(context as Application).convertToBinderDataWithNameHistory(history)
+        busy.countDown()
+        assertEquals(listOf("Gateway of India-Mandwa", "Elephanta-Gateway of India"), list.map { it.startJettyName + "-" + it.endJettyName })
     }
 
     @Test

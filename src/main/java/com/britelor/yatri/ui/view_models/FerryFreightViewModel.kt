@@ -352,7 +352,7 @@ class FerryFreightViewModel(application: Application) : BaseViewModel(applicatio
     }
 
 
-    // The returned list is filled on a background thread.
+    // The returned list is filled on the calling thread before it is returned.
     fun convertToBinderDataWithNameHistory(item_list: List<JoinFerrySearchHistory>):ArrayList<ItemSearchHistory> {
         val binderList = Ref.ObjectRef<ArrayList<ItemSearchHistory>>()
         binderList.element = ArrayList()
@@ -360,8 +360,7 @@ class FerryFreightViewModel(application: Application) : BaseViewModel(applicatio
         binderListSorted.element = ArrayList()
         val binderListHash = Ref.ObjectRef<HashMap<String, ItemSearchHistory>>()
         binderListHash.element = HashMap()
-        // The returned list is filled by this task, after the method has already returned.
-        AsyncTask.execute { runConvertToBinderDataWithNameHistory(item_list, this, binderListHash, binderList, binderListSorted) }
+        runConvertToBinderDataWithNameHistory(item_list, this, binderListHash, binderList, binderListSorted)
         return binderListSorted.element
     }
 
