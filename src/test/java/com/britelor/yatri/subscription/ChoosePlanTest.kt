@@ -39,6 +39,10 @@ class ChoosePlanTest : SubscriptionTestBase() {
         signIn()
         val activity = launch()
         assertEquals("Pay 299", activity.binding.payTxt.text.toString())
+        // the user's refresh on resume hides the progress section when it lands, so Pay is pressed after it
+        waitFor("the user refreshed on resume") { !session.userCreated_at.isNullOrEmpty() }
+        Thread.sleep(200) // the answer's callback reaches the main looper just after it is sent
+        shadowOf(activity.mainLooper).idle()
         activity.binding.btnPay.performClick()
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(prompt.isShowing)
