@@ -25,10 +25,10 @@ public final class AnnouncementClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         switch (mode) {
-            case 0: AnnouncementsAdapter.invokeViewMoreHolder1(adapter, binder, view); return;
-            case 1: AnnouncementsAdapter.invokeClickHolder1(adapter, binder, view); return;
-            case 2: AnnouncementsAdapter.invokeViewMoreHolder2(adapter, binder, view); return;
-            default: AnnouncementsAdapter.invokeClickHolder2(adapter, binder, view); return;
+            case 0: adapter.invokeViewMoreHolder1(adapter, binder, view); return;
+            case 1: adapter.invokeClickHolder1(adapter, binder, view); return;
+            case 2: adapter.invokeViewMoreHolder2(adapter, binder, view); return;
+            default: adapter.invokeClickHolder2(adapter, binder, view); return;
         }
     }
 }

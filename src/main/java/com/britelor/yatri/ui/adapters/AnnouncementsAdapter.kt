@@ -226,7 +226,7 @@ class AnnouncementsAdapter(type : Int, list: ArrayList<ItemAnnouncementsBinder>?
     /**
      * Does nothing while adapterInterface is null. The model passed on may be null.
      */
-    private fun invokeClickHolder2(
+    fun invokeClickHolder2(
         eventHandler: AnnouncementsAdapter,
         option: ItemAnnouncementsBinder?,
 
@@ -244,7 +244,7 @@ class AnnouncementsAdapter(type : Int, list: ArrayList<ItemAnnouncementsBinder>?
     }
 
 
-    private fun invokeClickHolder1(
+    fun invokeClickHolder1(
         eventHandler: AnnouncementsAdapter,
         option: ItemAnnouncementsBinder?,
 
@@ -261,7 +261,7 @@ class AnnouncementsAdapter(type : Int, list: ArrayList<ItemAnnouncementsBinder>?
     }
 
 
-    private fun invokeViewMoreHolder1(
+    fun invokeViewMoreHolder1(
         eventHandler: AnnouncementsAdapter,
         option: ItemAnnouncementsBinder?,
         it: View
@@ -275,7 +275,7 @@ class AnnouncementsAdapter(type : Int, list: ArrayList<ItemAnnouncementsBinder>?
 
         }
     }
-    private fun invokeViewMoreHolder2(
+    fun invokeViewMoreHolder2(
         eventHandler: AnnouncementsAdapter,
         option: ItemAnnouncementsBinder?,
 
