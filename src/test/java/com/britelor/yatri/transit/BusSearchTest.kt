@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.britelor.yatri.R
 import com.britelor.yatri.ui.busModule.activity.BusNumberMainActivity
 import com.britelor.yatri.ui.busModule.activity.BusStopMainActivity
+import com.britelor.yatri.ui.busModule.model.BusRecentHistory
 import com.britelor.yatri.ui.busModule.model.BusRouteStops
 import com.britelor.yatri.ui.searchModule.activity.SearchBusAtoBMainActivity
 import com.britelor.yatri.ui.searchModule.activity.SearchMainActivity
@@ -55,6 +56,12 @@ class BusSearchTest : TransitTestBase() {
         assertEquals(activity.getString(R.string.stations_not_selected_fare_text), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(db.localBusRecentHistoryDao().getHistoriesByIdandType("u1", Helper.atob).isEmpty())
+    }
+
+    @Test
+    fun recentSearchesAreReadFromTheSearchHistory() {
+        db.localBusRecentHistoryDao().insert(BusRecentHistory().apply { id = "1"; user_id = "u1"; search_type = Helper.atob; source_id = "BS1"; destination_id = "BS5" })
+        assertEquals(listOf("BS1" to "BS5"), db.localBusRecentHistoryDao().getAllRecetData().map { it.source_id to it.destination_id })
     }
 
     @Test
