@@ -16,6 +16,7 @@ import com.britelor.yatri.ui.exploremodule.fragments.ExploreHomeFragment
 import com.britelor.yatri.ui.homeModule.activity.HomeScreenBNActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
+import com.google.gson.JsonNull
 import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +54,23 @@ class ExploreJobsTest : NewsTestBase() {
                 explore.findViewById<TextView>(R.id.txt_title_1).text.toString() == "Marine Drive at sunset"
         }
         assertEquals("Shivaji Park", explore.findViewById<TextView>(R.id.txt_title_2).text.toString())
+    }
+
+    @Test
+    fun aTravelHackRelatedToNoMediumIsShownOnTheExploreTab() {
+        server.state.seeded("travel_hacks").single().add("hack_related_to", JsonNull.INSTANCE)
+        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
+            Intent(context, HomeScreenBNActivity::class.java)).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore
+        waitFor("the travel hack on the Explore tab") {
+            val hacks = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.travel_hacks_rv)
+            if ((hacks?.adapter?.itemCount ?: 0) > 1) {
+                hacks!!.scrollToPosition(1)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            hacks != null && shownText(hacks).contains("Board from the north end at Dadar for the bridge")
+        }
     }
 
     /** The server's pages: [places] in Places and [food] in Food, the seeded ones first. */

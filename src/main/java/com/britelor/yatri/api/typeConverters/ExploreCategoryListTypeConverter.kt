@@ -13,7 +13,7 @@ class ExploreCategoryListTypeConverter {
     }
 
     @TypeConverter
-    fun stringToCategoryList(value: String?): List<String> {
+    fun stringToCategoryList(value: String?): List<String>? {
         val listType: Type = object : TypeToken<List<String>>() {}.type
         return Gson().fromJson<List<String>>(value, listType)
     }
