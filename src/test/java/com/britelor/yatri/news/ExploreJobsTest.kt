@@ -34,6 +34,24 @@ class ExploreJobsTest : NewsTestBase() {
 
     @Test
     fun exploreTabShowsTheServersCategoriesPagesAndTravelHacks() {
+        val home = openExploreOnTheSeededTravelHack()
+        // the seeded categories, the first one chosen, and its pages on the tiles
+        val explore = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().single().requireView()
+        waitFor("the seeded categories and the first one's pages") {
+            shownText(explore.findViewById(R.id.categories_rv)).let { "Places" in it && "Food" in it } &&
+                explore.findViewById<TextView>(R.id.txt_title_1).text.toString() == "Marine Drive at sunset"
+        }
+        assertEquals("Shivaji Park", explore.findViewById<TextView>(R.id.txt_title_2).text.toString())
+    }
+
+    @Test
+    fun aTravelHackRelatedToNoMediumIsShownOnTheExploreTab() {
+        server.state.seeded("travel_hacks").single().add("hack_related_to", JsonNull.INSTANCE)
+        openExploreOnTheSeededTravelHack()
+    }
+
+    /** Opens the home shell's Explore tab and waits until the seeded travel hack is shown. */
+    private fun openExploreOnTheSeededTravelHack(): HomeScreenBNActivity {
         val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
             Intent(context, HomeScreenBNActivity::class.java)).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore
@@ -47,30 +65,7 @@ class ExploreJobsTest : NewsTestBase() {
             }
             hacks != null && shownText(hacks).contains("Board from the north end at Dadar for the bridge")
         }
-        // the seeded categories, the first one chosen, and its pages on the tiles
-        val explore = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().single().requireView()
-        waitFor("the seeded categories and the first one's pages") {
-            shownText(explore.findViewById(R.id.categories_rv)).let { "Places" in it && "Food" in it } &&
-                explore.findViewById<TextView>(R.id.txt_title_1).text.toString() == "Marine Drive at sunset"
-        }
-        assertEquals("Shivaji Park", explore.findViewById<TextView>(R.id.txt_title_2).text.toString())
-    }
-
-    @Test
-    fun aTravelHackRelatedToNoMediumIsShownOnTheExploreTab() {
-        server.state.seeded("travel_hacks").single().add("hack_related_to", JsonNull.INSTANCE)
-        val home = Robolectric.buildActivity(HomeScreenBNActivity::class.java,
-            Intent(context, HomeScreenBNActivity::class.java)).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.explore
-        waitFor("the travel hack on the Explore tab") {
-            val hacks = home.supportFragmentManager.fragments.filterIsInstance<ExploreHomeFragment>().firstOrNull()
-                ?.view?.findViewById<RecyclerView>(R.id.travel_hacks_rv)
-            if ((hacks?.adapter?.itemCount ?: 0) > 1) {
-                hacks!!.scrollToPosition(1)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
-            hacks != null && shownText(hacks).contains("Board from the north end at Dadar for the bridge")
-        }
+        return home
     }
 
     /** The server's pages: [places] in Places and [food] in Food, the seeded ones first. */
